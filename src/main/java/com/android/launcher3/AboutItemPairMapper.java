@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class AboutItemPairMapper extends LambdaBase implements Function1 {
+    public final SettingsEntry aboutInfo;
+
+    public AboutItemPairMapper(SettingsEntry aboutInfo) {
+        super(1);
+        this.aboutInfo = aboutInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SettingsEntry.ItemFactory lib = (SettingsEntry.ItemFactory) obj;
+        Intrinsics.checkNotNullParameter(lib, "it");
+        return new ChoiceOption<>(this.aboutInfo.getTitle(), lib);
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+public final class AboutState extends ScreenController {
+    public AboutState(Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+}

@@ -1,0 +1,62 @@
+package com.android.launcher3;
+
+/**
+ * Element that keeps a default parent, the parent read from its scope and its layout coordinates.
+ */
+public abstract class AbstractLayoutNode implements ScopeAware, ComponentRegistrar {
+
+    /**
+     * Null until register is called.
+     */
+    public LayoutCoordinates coordinates;
+    public final AsyncOperation defaultParent;
+    /**
+     * Null until attachScope runs; afterwards it holds whatever the scope maps the null state to.
+     */
+    public AsyncOperation parent;
+
+    public AbstractLayoutNode(DefaultAsyncOperation defaultParent) {
+        Intrinsics.checkNotNullParameter(defaultParent, "defaultParent");
+        this.defaultParent = defaultParent;
+    }
+
+    @Override
+    public final Modifier plus(Modifier modifier) {
+        return StringBuilderUtils.combine(this, modifier);
+    }
+
+    @Override
+    public final boolean hasKey(ElementPredicate predicate) {
+        return StringBuilderFactory.containsKey(this, predicate);
+    }
+
+    /**
+     * A single element, so folding just applies the operation once, with the accumulator first.
+     */
+    @Override
+    public final Object foldLeft(Object obj, Function2 operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        return operation.invoke(obj, this);
+    }
+
+    @Override
+    public final void attachScope(ValueMapper scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        // The mapped value must be an AsyncOperation or null, or the cast throws.
+        parent = (AsyncOperation) scope.map(NullStateHolder.nullState);
+    }
+
+    @Override
+    public final void register(LayoutCoordinates coordinates) {
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        this.coordinates = coordinates;
+    }
+
+    /**
+     * Same as foldLeft, but this element comes first and the accumulator second.
+     */
+    @Override
+    public final Object foldRight(Object obj, Function2 function2) {
+        return function2.invoke(this, obj);
+    }
+}

@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+public final class AccountParcelable extends AbstractParcelable {
+    public static final Parcelable.Creator<AccountParcelable> CREATOR;
+    public final Account account;
+
+    public final GoogleSignInAccount signInAccount;
+    public final int versionCode;
+    public final int sessionId;
+
+
+    static {
+        CREATOR = new AccountParcelableCreator();
+    }
+
+    public AccountParcelable(final int versionCode, final Account account, final int sessionId, final GoogleSignInAccount signInAccount) {
+        this.versionCode = versionCode;
+        this.account = account;
+        this.sessionId = sessionId;
+        this.signInAccount = signInAccount;
+    }
+
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int flags) {
+        final int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.versionCode);
+        ParcelWriter.writeParcelable(parcel, 2, this.account, flags);
+        ParcelWriter.writeInt(parcel, 3, this.sessionId);
+        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags);
+        ParcelWriter.finishHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+import android.content.SharedPreferences;
+
+public final class ActionPackageMerger extends LambdaBase implements BinaryFunction {
+    public final SharedPreferences.Editor editor;
+    public final SharedPreferences preferences;
+
+    public ActionPackageMerger(SharedPreferences preferences, SharedPreferences.Editor editor) {
+        super(2);
+        this.preferences = preferences;
+        this.editor = editor;
+    }
+
+    @Override
+    public final Object invoke(Object actionKey, Object packageKey) {
+        String actionKey2 = (String) actionKey;
+        String packageKey2 = (String) packageKey;
+        ArgumentChecks.checkParameterNotNull(actionKey2, "actionKey");
+        ArgumentChecks.checkParameterNotNull(packageKey2, "packageKey");
+        String actionValue = this.preferences.getString(actionKey2, "");
+        if (ArgumentChecks.areEqual(actionValue, "custom_app") || ArgumentChecks.areEqual(actionValue, "custom_shortcut")) {
+            // Fold the stored package into the action value and drop the separate package entry.
+            String packageValue = this.preferences.getString(packageKey2, "");
+            ArgumentChecks.checkValueNotNull(packageValue, "pkg");
+            if (!StringChecks.isBlank(packageValue)) {
+                this.editor.putString(actionKey2, actionValue + ';' + packageValue);
+            } else {
+                this.editor.remove(actionKey2);
+            }
+            this.editor.remove(packageKey2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,555 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import j$.util.Map$_EL;
+
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActionPickers {
+    public static final void ActionListSection(List list, Function1 onSelect, Function0 selectedValue,
+            Composer composer, int i) {
+        ComposerImpl composer2 = composer.startRestartGroup(-721717313);
+        SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
+        if (list != null) {
+            composer2.startReplaceGroup(403459134);
+            ValueHolder items = new ValueHolder();
+            composer2.startReplaceGroup(511388516);
+            boolean invalid = composer2.changed(onSelect) | composer2.changed(selectedValue);
+            Object remembered = composer2.nextSlot();
+            if (invalid || remembered == Composer.Companion.Empty) {
+                remembered = new SelectHandler(selectedValue, onSelect);
+                composer2.updateValue(remembered);
+            }
+            composer2.endGroup(false);
+            ObservedHandler selectHandler = PropertyLogger.observe(items, (Function1) remembered, composer2);
+            ListScreen.show(null, null, null, false, null, null, null, false,
+                    new SectionContent(list, selectHandler), composer2, 0, 255);
+        } else {
+            composer2.startReplaceGroup(403460238);
+            ActionPickerColumn(composer2, 0);
+        }
+        composer2.endGroup(false);
+        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SectionUpdate(list, onSelect, selectedValue, i);
+        }
+    }
+
+    public static final void ActionListItems(List list, Function1 onSelect, Function0 selectedValue,
+            Composer composer, int i) {
+        ComposerImpl composer2 = composer.startRestartGroup(3513143);
+        SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
+        if (list != null) {
+            composer2.startReplaceGroup(-110208118);
+            ListScreen.show(null, null, null, false, null, null, null, false,
+                    new ItemsContent(list, onSelect, selectedValue), composer2, 0, 255);
+        } else {
+            composer2.startReplaceGroup(-110207540);
+            ActionPickerColumn(composer2, 0);
+        }
+        composer2.endGroup(false);
+        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ListRenderer(list, onSelect, selectedValue, i);
+        }
+    }
+
+    public static final void SelectionDialog(String title, Function1<? super String, Unit> onValueChange,
+            Function0<Unit> onDismissRequest, boolean enableSelection, Composer composer, int i, int i2) {
+        int dirty = i;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        ComposerImpl composer2 = composer.startRestartGroup(1612058960);
+        // Change flags for each parameter; bits in i2 mark parameters left at their defaults
+        if ((i2 & 1) != 0) {
+            dirty = i | 6;
+        } else if ((i & 0xe) == 0) {
+            dirty = (composer2.changed(title) ? 4 : 2) | i;
+        }
+        if ((i2 & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((i & 0x70) == 0) {
+            dirty |= composer2.changed(onValueChange) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((i & 0x380) == 0) {
+            dirty |= composer2.changed(onDismissRequest) ? 256 : 128;
+        }
+        int defaultSelection = i2 & 8;
+        if (defaultSelection != 0) {
+            dirty |= 0xc00;
+        } else if ((i & 0x1c00) == 0) {
+            dirty |= composer2.changedBoolean(enableSelection) ? 2048 : 1024;
+        }
+        int dirty2 = dirty;
+        if ((dirty2 & 0x16db) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (defaultSelection != 0) {
+                enableSelection = false;
+            }
+            SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
+            composer2.startReplaceGroup(1729797275);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer2);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            CreationExtras extras;
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
+                        .getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(extras,
+                        "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
+            } else {
+                extras = CreationExtras.Empty.INSTANCE;
+            }
+            ViewModelBase model = ViewModels.viewModel(DialogViewModel.class, owner, null, extras, composer2);
+            composer2.endGroup(false);
+            DialogViewModel viewModel = (DialogViewModel) model;
+            DialogProperties dialogProperties = new DialogProperties(false, 7);
+            boolean selectionEnabled = enableSelection;
+            final class DialogContent extends Lambda implements Function2 {
+                public DialogContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer c1 = (Composer) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && c1.getSkipping()) {
+                        c1.skipToGroupEnd();
+                    } else {
+                        SheetItemCallback.Callback sheetItemCallback2 = SheetItemCallback.INSTANCE;
+                        FractionalSizeModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+                        Intrinsics.checkNotNullParameter(fill, "other");
+                        Modifier modifier = FloatFormatter.padding(fill, 12, 16);
+                        CornerShape shape = ((Shapes) c1.consume(ShapeLocal.current)).dialogShape;
+                        DialogBody body;
+                        body = new DialogBody(title, dirty2, onDismissRequest, selectionEnabled, onValueChange,
+                                viewModel);
+                        DialogSurface.show(modifier, shape, null, null, null,
+                                ComposableLambdaKt.composableLambda(c1, -1240553703, body), c1, 196614, 28);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            DialogHost.show(onDismissRequest, dialogProperties,
+                    ComposableLambdaKt.composableLambda(composer2, 107677991, new DialogContent()),
+                    composer2, dirty2 >> 6 & 0xe | 0x180, 0);
+        }
+        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            boolean selectionEnabled = enableSelection;
+            final class RestartDialog extends Lambda implements Function2 {
+                public RestartDialog() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer c1 = (Composer) o;
+                    ((Number) o1).intValue();
+                    ActionPickers.SelectionDialog(title, onValueChange, onDismissRequest, selectionEnabled, c1,
+                            i | 1, i2);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartDialog();
+        }
+    }
+
+    public static final void ActionPreference(preferences.PreferenceItems.ToggleItem preference, String value,
+            Function1<? super String, Unit> onValueChange, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        ComposerImpl composer2 = composer.startRestartGroup(2066834285);
+        SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
+        composer2.startReplaceGroup(-492369756);
+        Object remembered = composer2.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
+            remembered = FloatFormatter.mutableStateOf(Boolean.FALSE);
+            composer2.updateRememberedValue(remembered);
+        }
+        composer2.endReplaceGroup();
+        MutableState single = (MutableState) remembered;
+        boolean enableSelection = (Boolean) single.component1();
+        Function1 enableSelection2 = single.component2();
+        String title = preference.title;
+        String summary = preference.summary;
+        composer2.startReplaceGroup(66511939);
+        if (summary == null) {
+            Context context = (Context) composer2.consume(ContextLocal.current);
+            Intrinsics.checkNotNullParameter(context, "context");
+            boolean isCustomApp = StringUtilsKt.startsWith(value, "custom_app;");
+            summary = "null";
+            CharSequence label = summary;
+            if (isCustomApp) {
+                String packageName = FileNameSanitizer.stripPrefix(value, "custom_app;", value);
+                PackageManager pm = context.getPackageManager();
+                try {
+                    label = pm.getApplicationInfo(packageName, 0).loadLabel(pm);
+                } catch (PackageManager.NameNotFoundException e) {
+                    // The label stays "null" for a missing app
+                }
+                summary = context.getString(projekt.launcher.R.string.gesture_action_custom_app_dynamic, label);
+                Intrinsics.checkNotNullExpressionValue(summary,
+                        "context.getString(R.stri\u2026ustom_app_dynamic, label)");
+            } else if (StringUtilsKt.startsWith(value, "custom_shortcut;")) {
+                String shortcutUri = FileNameSanitizer.stripPrefix(value, "custom_shortcut;", value);
+                try {
+                    Intent shortcut = Intent.parseUri(shortcutUri, 0);
+                    String name = shortcut.getStringExtra("android.intent.extra.shortcut.NAME");
+                    if (name == null) {
+                        name = context.getPackageManager().resolveActivity(shortcut, 0)
+                                .loadLabel(context.getPackageManager()).toString();
+                    }
+                    String string = context.getString(projekt.launcher.R.string.gesture_action_custom_app_dynamic,
+                            name);
+                    Intrinsics.checkNotNullExpressionValue(string,
+                            "{\n            val intent\u2026dynamic, label)\n        }");
+                    summary = string;
+                    label = summary;
+                } catch (URISyntaxException e) {
+                    // The summary stays "null" for a malformed shortcut
+                }
+            } else {
+                Object orDefault = Map$_EL.getOrDefault(CollectionsUtil.toMap(ListFlattener.zipLists(
+                        ResourceArrays.getStringArray(context, projekt.launcher.R.array.gesture_actions_values,
+                                "context.resources.getStr\u2026y.gesture_actions_values)"),
+                        ResourceArrays.getStringArray(context, projekt.launcher.R.array.gesture_actions_entries,
+                                "context.resources.getStr\u2026.gesture_actions_entries)"))), value, value);
+                Intrinsics.checkNotNullExpressionValue(orDefault,
+                        "context.resources.getStr\u2026etOrDefault(value, value)");
+                summary = (String) orDefault;
+            }
+        }
+        composer2.endReplaceGroup();
+        ImageVector icon = preference.icon;
+        Boolean enabledBoxed = enableSelection;
+        composer2.startReplaceGroup(511388516);
+        boolean setterChanged = composer2.changed(enableSelection2);
+        boolean invalid = composer2.changed(enabledBoxed) | setterChanged;
+        Object remembered2 = composer2.rememberedValue();
+        if (invalid || remembered2 == Composer.Companion.Empty) {
+            final class ToggleAction extends Lambda implements Function0 {
+                public ToggleAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    enableSelection2.invoke(!enableSelection);
+                    return Unit.INSTANCE;
+                }
+            }
+            remembered2 = new ToggleAction();
+            composer2.updateRememberedValue(remembered2);
+        }
+        composer2.endReplaceGroup();
+        ToggleRow.show(title, summary, icon, (Function0) remembered2, composer2, 0, 0);
+        if (enableSelection) {
+            String dialogTitle = preference.dialogTitle();
+            Boolean enabledBoxed2 = enableSelection;
+            composer2.startReplaceGroup(511388516);
+            boolean setterChanged2 = composer2.changed(enableSelection2);
+            boolean invalid2 = composer2.changed(enabledBoxed2) | setterChanged2;
+            Object remembered3 = composer2.rememberedValue();
+            if (invalid2 || remembered3 == Composer.Companion.Empty) {
+                final class DismissAction extends Lambda implements Function0 {
+                    public DismissAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        enableSelection2.invoke(!enableSelection);
+                        return Unit.INSTANCE;
+                    }
+                }
+                remembered3 = new DismissAction();
+                composer2.updateRememberedValue(remembered3);
+            }
+            composer2.endReplaceGroup();
+            SelectionDialog(dialogTitle, onValueChange, (Function0) remembered3, false, composer2, i >> 3 & 0x70,
+                    8);
+        }
+        SheetItemCallback.Callback sheetItemCallback2 = SheetItemCallback.INSTANCE;
+        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RestartPreference extends Lambda implements Function2 {
+                public RestartPreference() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o3, Object o4) {
+                    Composer c1 = (Composer) o3;
+                    ((Number) o4).intValue();
+                    ActionPickers.ActionPreference(preference, value, onValueChange, c1, i | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new RestartPreference());
+        }
+    }
+
+    public static final void ShortcutActionPicker(Function1 onSelect, Function0 selectedValue, Composer composer,
+            int i) {
+        ComposerImpl composer2 = composer.startRestartGroup(-1619896512);
+        int dirty;
+        if ((i & 0xe) == 0) {
+            dirty = (composer2.changed(onSelect) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        int dirty2 = (i & 0x70) == 0 ? dirty | (composer2.changed(selectedValue) ? 32 : 16) : dirty;
+        if ((dirty2 & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
+            Context context = (Context) composer2.consume(ContextLocal.current);
+            String nothingLabel = FloatFormatter.stringResource(projekt.launcher.R.string.gesture_action_nothing,
+                    composer2);
+            List preSelectItems = SettingsCategories.listOf(new ChoiceOption<>("", nothingLabel));
+            ArrayList actions = ListFlattener.zipLists(ResourceArrays.getStringArray(context,
+                    projekt.launcher.R.array.shortcut_actions_values,
+                    "context.resources.getStr\u2026.shortcut_actions_values)"),
+                    ResourceArrays.getStringArray(context,
+                    projekt.launcher.R.array.shortcut_actions_entries,
+                    "context.resources.getStr\u2026shortcut_actions_entries)"));
+            ShortcutContent content;
+            ListScreen.show(null, null, null, false, null, null, null, false,
+                    content = new ShortcutContent(preSelectItems, actions, onSelect, selectedValue, dirty2),
+                    composer2, 0, 255);
+        }
+        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ShortcutPickerUpdate(onSelect, selectedValue, i);
+        }
+    }
+
+    public static final void SettingsItem(Modifier modifier, ImageBitmap imageBitmap, String title, String summary,
+            Function0 onClick, Composer composer, int i, int i2) {
+        ComposerImpl composer2 = composer.startRestartGroup(504327767);
+        int defaultModifier = i2 & 1;
+        int dirty;
+        Modifier modifier2;
+        if (defaultModifier != 0) {
+            dirty = i | 6;
+            modifier2 = modifier;
+        } else if ((i & 0xe) == 0) {
+            modifier2 = modifier;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | i;
+        } else {
+            modifier2 = modifier;
+            dirty = i;
+        }
+        int defaultIcon = i2 & 2;
+        if (defaultIcon != 0) {
+            dirty |= 0x10;
+        }
+        if ((i2 & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((i & 0x380) == 0) {
+            dirty |= composer2.changed(title) ? 256 : 128;
+        }
+        int defaultSummary = i2 & 8;
+        String summary2;
+        if (defaultSummary != 0) {
+            dirty |= 0xc00;
+            summary2 = summary;
+        } else if ((i & 0x1c00) == 0) {
+            summary2 = summary;
+            dirty |= composer2.changed(summary) ? 2048 : 1024;
+        } else {
+            summary2 = summary;
+        }
+        if ((i2 & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & i) == 0) {
+            dirty |= composer2.changed(onClick) ? 16384 : 8192;
+        }
+        ImageBitmap imageBitmap2;
+        if (defaultIcon == 2 && (0xb6db & dirty) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+            imageBitmap2 = imageBitmap;
+        } else {
+            if (defaultModifier != 0) {
+                modifier2 = Modifier.Companion.instance;
+            }
+            if (defaultIcon != 0) {
+                imageBitmap2 = null;
+            } else {
+                imageBitmap2 = imageBitmap;
+            }
+            if (defaultSummary != 0) {
+                summary2 = "";
+            }
+            SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(FloatFormatter.padding(Clickables.clickable(modifier2,
+                    false, onClick, 7), 12, 14));
+            TextStyleBuilder.RowAlignment rowAlignment = TextDefaults.Companion.rowAlignment;
+            composer2.startReplaceGroup(693286680);
+            TextStyle rowStyle = RowStyles.rowStyle(Arrangements.start, rowAlignment, composer2);
+            composer2.startReplaceGroup(-1323940314);
+            CompositionLocalKey densityKey = CompositionLocals.density;
+            DensityScale localDensity = (DensityScale) composer2.consume(densityKey);
+            CompositionLocalKey layoutDirectionKey = CompositionLocals.layoutDirection;
+            LayoutDirection localLayoutDirection = (LayoutDirection) composer2.consume(layoutDirectionKey);
+            CompositionLocalKey measurePolicyKey = CompositionLocals.measurePolicy;
+            MeasurePolicy localMeasurePolicy = (MeasurePolicy) composer2.consume(measurePolicyKey);
+            ColorDefaults.INSTANCE.getClass();
+            Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
+            Strength rowState = StateUtils.toState(rowModifier);
+            if (!(composer2.applier instanceof Receiver2)) {
+                ComposeErrors.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(surfaceKey);
+            } else {
+                composer2.useNode();
+            }
+            composer2.reusing = false;
+            ColorDefaults.Keys.ContentKey contentKey = ColorDefaults.Keys.contentKey;
+            ColorFilter2.set(composer2, rowStyle, contentKey);
+            ColorDefaults.Keys.TextKey textKey = ColorDefaults.Keys.textKey;
+            ColorFilter2.set(composer2, localDensity, textKey);
+            ColorDefaults.Keys.IconKey iconKey = ColorDefaults.Keys.iconKey;
+            ColorFilter2.set(composer2, localLayoutDirection, iconKey);
+            ColorDefaults.Keys.ConfigKey configKey = ColorDefaults.Keys.configKey;
+            ComposeChecks.applyMeasureSpec(0, rowState,
+                    Updater.updateLast(composer2, localMeasurePolicy, configKey, composer2), composer2,
+                    2058660585, -678309503);
+            composer2.startReplaceGroup(-1143461776);
+            if (imageBitmap2 != null) {
+                ImageHost.show(imageBitmap2, null,
+                        SizeModifiers.size(FloatFormatter.paddingEach(Modifier.Companion.instance,
+                        0.0F, 0.0F, 24, 0.0F, 11), 36), composer2, 440);
+            }
+            composer2.endGroup(false);
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                String message = new StringBuilder().append("invalid weight ").append(1.0F)
+                        .append("; must be greater than zero").toString().toString();
+                throw new IllegalArgumentException(message);
+            }
+            WeightScopes.Scope weightScope = WeightScopes.INSTANCE;
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            composer2.startReplaceGroup(-483455358);
+            TextStyle columnStyle = ColumnStyles.columnStyle(Arrangements.top,
+                    TextDefaults.Companion.columnAlignment, composer2);
+            composer2.startReplaceGroup(-1323940314);
+            DensityScale localDensity2 = (DensityScale) composer2.consume(densityKey);
+            LayoutDirection localLayoutDirection2 = (LayoutDirection) composer2.consume(layoutDirectionKey);
+            MeasurePolicy localMeasurePolicy2 = (MeasurePolicy) composer2.consume(measurePolicyKey);
+            Strength columnState = StateUtils.toState(weight);
+            if (!(composer2.applier instanceof Receiver2)) {
+                ComposeErrors.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(surfaceKey);
+            } else {
+                composer2.useNode();
+            }
+            composer2.reusing = false;
+            ComposeChecks.applyMeasureSpec(0, columnState,
+                    Updater.updateAll(composer2, columnStyle, contentKey, composer2, localDensity2, textKey,
+                    composer2, localLayoutDirection2, iconKey, composer2, localMeasurePolicy2, configKey,
+                    composer2), composer2, 2058660585, -1163856341);
+            CompositionLocalKey typographyKey = TypographyLocal.current;
+            TextHost.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    null, ((Typography) composer2.consume(typographyKey)).title, composer2, dirty >> 6 & 0xe, 0,
+                    32766);
+            if (!StringUtilsKt.isBlank(summary2)) {
+                TextHost.show(summary2, null,
+                        ((ColorScheme) composer2.consume(ColorSchemeLocal.current)).secondaryTextColor(), 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        ((Typography) composer2.consume(typographyKey)).body, composer2, dirty >> 9 & 0xe, 0,
+                        32762);
+            }
+            Spacers.spacer(composer2, false, false, true, false);
+            Spacers.spacer(composer2, false, false, false, true);
+            composer2.endGroup(false);
+            composer2.endGroup(false);
+        }
+        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SettingsItemUpdate(modifier2, imageBitmap2, title, summary2, onClick, i,
+                    i2);
+        }
+    }
+
+    public static final void ActionPickerColumn(Composer composer, int i) {
+        ComposerImpl composer2 = composer.startRestartGroup(-100656848);
+        if (i == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
+            FractionalSizeModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+            Intrinsics.checkNotNullParameter(fill, "other");
+            TextStyleBuilder titleStyle = TextDefaults.Companion.titleStyle;
+            composer2.startReplaceGroup(733328855);
+            int mask = 5 & 0;
+            TextStyle style = ItemStyles.resolve(titleStyle, false, composer2);
+            composer2.startReplaceGroup(-1323940314);
+            DensityScale localDensity = (DensityScale) composer2.consume(CompositionLocals.density);
+            LayoutDirection localLayoutDirection = (LayoutDirection) composer2.consume(
+                    CompositionLocals.layoutDirection);
+            MeasurePolicy localMeasurePolicy = (MeasurePolicy) composer2.consume(CompositionLocals.measurePolicy);
+            ColorDefaults.INSTANCE.getClass();
+            Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
+            Strength fillState = StateUtils.toState(fill);
+            if (!(composer2.applier instanceof Receiver2)) {
+                ComposeErrors.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(surfaceKey);
+            } else {
+                composer2.useNode();
+            }
+            composer2.reusing = false;
+            ColorFilter2.set(composer2, style, ColorDefaults.Keys.contentKey);
+            ColorFilter2.set(composer2, localDensity,
+                    ColorDefaults.Keys.textKey);
+            ColorFilter2.set(composer2, localLayoutDirection,
+                    ColorDefaults.Keys.iconKey);
+            ComposeChecks.applyMeasureSpec(0, fillState,
+                    Updater.updateLast(composer2, localMeasurePolicy, ColorDefaults.Keys.configKey,
+                    composer2), composer2, 2058660585, -2137368960);
+            SpacerHost.show(0.0F, 0, 7, 0L, composer2, null);
+            Spacers.spacer(composer2, false, false, true, false);
+            composer2.endGroup(false);
+        }
+        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RestartColumn extends Lambda implements Function2 {
+                public RestartColumn() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer c2 = (Composer) o;
+                    ((Number) o1).intValue();
+                    ActionPickers.ActionPickerColumn(c2, i | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartColumn();
+        }
+    }
+}

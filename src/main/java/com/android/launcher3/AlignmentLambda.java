@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class AlignmentLambda extends BaseLambda implements UnaryFunction {
+    public final ContentAlignment.Horizontal alignment;
+    public final boolean unbounded;
+
+    public AlignmentLambda(BiasedAlignment.Horizontal alignment) {
+        super(1);
+        this.alignment = alignment;
+        this.unbounded = false;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ComponentScope componentScope = (ComponentScope) obj;
+        NullChecks.checkNotNullParameter(componentScope, "$this$$receiver");
+        componentScope.properties.record(this.alignment, "align");
+        componentScope.properties.record(this.unbounded, "unbounded");
+        return UnitValue.INSTANCE;
+    }
+}

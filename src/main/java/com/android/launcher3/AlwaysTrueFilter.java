@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class AlwaysTrueFilter extends LambdaBase implements Function1 {
+    public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
+
+    public AlwaysTrueFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ArgumentChecks.requireParam((Item) it, "it");
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * Arguments must be a scope, a Composer and a non-null Number; the Number's value is never used.
+ */
+public final class AnimateColorSpecA extends Lambda implements Function3 {
+    public static final AnimateColorSpecA INSTANCE = new AnimateColorSpecA();
+
+    public AnimateColorSpecA() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        RunTarget.AnimateColorScope animateColor = (RunTarget.AnimateColorScope) p1;
+        Composer composer = (Composer) p2;
+        ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(animateColor, "$this$animateColor");
+        // The group opened here is closed before returning; keep the two calls paired.
+        composer.startReplaceableGroup(1103405032);
+        SheetItemCallback sheetItemCallback = ComposableSingletons.lambda;
+        AnimationSpec tween = AnimationSpecs.tween(150, 0, null, 6);
+        composer.endReplaceableGroup();
+        return tween;
+    }
+}

@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+/**
+ * Same cast rules as the other spec lambdas: the third argument must be a non-null Number, and its
+ * value is discarded.
+ */
+public final class AnimateColorSpecB extends Lambda implements Function3 {
+    public static final AnimateColorSpecB INSTANCE = new AnimateColorSpecB();
+
+    public AnimateColorSpecB() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        RunTarget.AnimateColorScope animateColor = (RunTarget.AnimateColorScope) p1;
+        Composer composer = (Composer) p2;
+        ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(animateColor, "$this$animateColor");
+        // Start and end of the replaceable group must stay balanced.
+        composer.startReplaceableGroup(-172466157);
+        SheetItemCallback sheetItemCallback = ComposableSingletons.lambda;
+        AnimationSpec tween = AnimationSpecs.tween(150, 0, null, 6);
+        composer.endReplaceableGroup();
+        return tween;
+    }
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class AnimateFloatSpec extends Lambda implements Function3 {
+    public static final AnimateFloatSpec INSTANCE = new AnimateFloatSpec();
+
+    public AnimateFloatSpec() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // A null or non-Number third argument throws before any group opens.
+        RunTarget.AnimateColorScope animateFloat = (RunTarget.AnimateColorScope) p1;
+        Composer composer = (Composer) p2;
+        ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(animateFloat, "$this$animateFloat");
+        // The group is ended before the tween is returned; keep start and end paired.
+        composer.startReplaceableGroup(-943297137);
+        SheetItemCallback sheetItemCallback = ComposableSingletons.lambda;
+        AnimationSpec tween = AnimationSpecs.tween(150, 0, null, 6);
+        composer.endReplaceableGroup();
+        return tween;
+    }
+}

@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+import java.util.Iterator;
+import java.util.List;
+
+@Navigator.Name("animatedComposable")
+public final class AnimatedComposableNavigator extends Navigator {
+    public final MutableState isComplete = FloatFormatter.mutableStateOf(Boolean.FALSE);
+
+    @Override
+    public final void popBackStack(ItemHolder popUpTo, boolean inclusive) {
+        Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
+        state().popBackStack(popUpTo, inclusive);
+        this.isComplete.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final NavDestination createDestination() {
+        return new Destination(this, ComposableSingletons.lambda);
+    }
+
+    @Override
+    public final void navigate(List list, NavOptions options, Navigator.Extras extras) {
+        Iterator<ItemHolder> iterator2 = list.iterator();
+        while (iterator2.hasNext()) {
+            state().push(iterator2.next());
+        }
+        this.isComplete.setValue(Boolean.FALSE);
+    }
+
+    public static final class Destination extends NavDestination {
+        public final ComposeFunction4<BackStackEntry, ItemHolder, Composer, Integer, Unit> composable;
+
+        public Destination(AnimatedComposableNavigator navigator, Strength content) {
+            super(navigator);
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(content, "content");
+            this.composable = content;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.android.launcher3;
+
+/**
+ * Supplies the animation spec for a scale float, depending on the transition direction.
+ */
+public final class AnimatedFloatTransition extends Lambda implements Function3 {
+    public final EnterTransition enterState;
+    public final ExitStateHolder exitState;
+
+    public AnimatedFloatTransition(EnterTransition enterState2, ExitStateHolder exitState2) {
+        super(3);
+        this.enterState = enterState2;
+        this.exitState = exitState2;
+    }
+
+    /**
+     * Entering uses the enter state's scale spec and exiting uses the exit state's. Either one
+     * falls back to the default when no scale or spec is set, and so do all other state pairs.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RunTarget.Transition transition = (RunTarget.Transition) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(transition, "$this$animateFloat");
+        // Every branch must reach endReplaceableGroup before returning.
+        composer.startReplaceableGroup(-53984035);
+        AnimationSpec animationSpec = null;
+        if (transition.transitionsBetween(EnterExitState.PreEnter, EnterExitState.Visible)) {
+            Scale scale = this.enterState.getData().scale;
+            if (scale != null) {
+                animationSpec = scale.animationSpec;
+            }
+            if (animationSpec == null) {
+                animationSpec = TransitionDefaults.animationSpec;
+            }
+        } else if (transition.transitionsBetween(EnterExitState.Visible, EnterExitState.PostExit)) {
+            Scale scale2 = this.exitState.getData().scale;
+            if (scale2 != null) {
+                animationSpec = scale2.animationSpec;
+            }
+            if (animationSpec == null) {
+                animationSpec = TransitionDefaults.animationSpec;
+            }
+        } else {
+            animationSpec = TransitionDefaults.animationSpec;
+        }
+        composer.endReplaceableGroup();
+        return animationSpec;
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public final class AnimationResetInitializer extends Lambda implements Function1 {
+    public static final AnimationResetInitializer INSTANCE = new AnimationResetInitializer();
+
+    public AnimationResetInitializer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnimationProperties jniAnimationProperties = (AnimationProperties) obj;
+        Intrinsics.checkNotNullParameter(jniAnimationProperties, "$this$anim");
+        jniAnimationProperties.offsetX = 0;
+        jniAnimationProperties.offsetY = 0;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import java.util.Arrays;
+
+public final class ApiClientKey<O extends ApiDescriptor.Options> {
+    public final ApiDescriptor<O> client;
+    public final String scope;
+    public final int hash;
+    public final O options;
+
+    public ApiClientKey(final ApiDescriptor<O> client, final O options, final String scope) {
+        this.client = client;
+        this.options = options;
+        this.scope = scope;
+        this.hash = Arrays.hashCode(new Object[] { client, options, scope });
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == null) {
+            return false;
+        }
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ApiClientKey)) {
+            return false;
+        }
+        final ApiClientKey apiKey = (ApiClientKey)o;
+        return EqualityUtils.equal(this.client, apiKey.client) && EqualityUtils.equal(this.options, apiKey.options) && EqualityUtils.equal(this.scope, apiKey.scope);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+}

@@ -1,0 +1,44 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+public final class AppIconContent extends Lambda implements QuestionMark {
+
+    public final String contentDescription;
+
+    public AppIconContent(Context context, String str) {
+        super(3);
+        this.context = context;
+        this.contentDescription = str;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        Transformer transformer = (Transformer) o;
+        Composer composer = (Composer) o2;
+        int intValue = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(transformer, "$this$$receiver");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposableSingletons.Holder singletons = ComposableSingletons.INSTANCE;
+            Drawable applicationIcon;
+            try {
+                applicationIcon = this.context.getPackageManager().getApplicationIcon("com.android.systemui");
+            } catch (PackageManager.NameNotFoundException e) {
+                // System UI is not installed: fall back to the launcher's own icon.
+                Context context = this.context;
+                Object lock = ContextCompat.sLock;
+                applicationIcon = ContextCompat.Api21Impl.getDrawable(context, projekt.launcher.R.mipmap.ic_launcher);
+            }
+            Intrinsics.checkNotNull(applicationIcon);
+            TypefaceCache.render(ImageBitmaps.create(ThemeColors.toBitmap(applicationIcon)), this.contentDescription, IconographyCategoryKt.iconographyPadding, composer, 392);
+            ComposableSingletons.Holder singletons2 = ComposableSingletons.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Context context;
+}

@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+public final class ArrowShapes {
+
+    /**
+     * Arrow allowance in dp, converted to pixels by the current density on every clip.
+     */
+    public static final float arrowSize = 30;
+
+    static {
+        int stable = Modifier.$stable;
+    }
+
+    public static final Modifier horizontalShape = BuildersKt.clip(Modifier.Companion.INSTANCE, (final long size, final LayoutDirection layoutDirection, final Density density) -> {
+        ArgumentChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+        ArgumentChecks.checkNotNullParameter(density, "density");
+        final float offset = density.toPx(ArrowShapes.arrowSize);
+        // The clip reaches past the top edge so the arrow is not cut. At density 2 the offset is
+        // 60 px, so a 100x50 size gives 0, -60, 100, 110.
+        return new Outline.Rectangle(new ActionModeHandle(0.0f, -offset, PackedSize.width(size), PackedSize.height(size) + offset));
+    });
+
+    public static final Modifier verticalShape = BuildersKt.clip(Modifier.Companion.INSTANCE, (final long size, final LayoutDirection layoutDirection, final Density density) -> {
+        ArgumentChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+        ArgumentChecks.checkNotNullParameter(density, "density");
+        final float offset = density.toPx(ArrowShapes.arrowSize);
+        // Same widening on the horizontal axis instead.
+        return new Outline.Rectangle(new ActionModeHandle(-offset, 0.0f, PackedSize.width(size) + offset, PackedSize.height(size)));
+    });
+
+    public static final Modifier withArrowShape(final Modifier modifier, final MeasureScope measureScope) {
+        ArgumentChecks.checkNotNullParameter(modifier, "<this>");
+        // Any scope other than Vertical, null included, selects the horizontal shape.
+        return modifier.then((measureScope == MeasureScope.Vertical) ? ArrowShapes.verticalShape : ArrowShapes.horizontalShape);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+public final class BackDownIconLambda extends Lambda implements Function2 {
+    public static final BackDownIconLambda INSTANCE = new BackDownIconLambda();
+
+    public BackDownIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposerWrapper $composer = (ComposerWrapper) o;
+        int $changed = ((Number) o1).intValue();
+        if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
+            Composer.Companion companion = Composer.Companion;
+            IconKt.Icon(ColorFilter2.painterResource(projekt.launcher.R.drawable.ic_back_down, $composer), null, null,
+                    ((ThemeColors) $composer.consume(ThemeColorsKey.LOCAL)).getIconColor(), $composer, 56, 4);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import projekt.launcher.R;
+
+public final class BackIconLambda extends LambdaBase implements Function2 {
+
+    public static final BackIconLambda INSTANCE = new BackIconLambda();
+
+    public BackIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (((((Number) changedArg).intValue() & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The tint is read from the current ContentColorKey value, so the icon follows the
+            // surrounding content colour.
+            IconKt.Icon(ColorFilter2.painterResource(R.drawable.ic_back_down, composer), null, null, ((ColorProvider) composer.consume(ContentColorKey.INSTANCE)).getValue(), composer, 56, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+import android.os.BaseBundle;
+
+public final class BackStackEntryContent extends Lambda implements ComposeFunction4 {
+    public final AboutState $stateHolder;
+
+    public BackStackEntryContent(AboutState stateHolder) {
+        super(4);
+        this.$stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        BackStackEntry animatedContent = (BackStackEntry) scope;
+        ItemHolder it = (ItemHolder) entry;
+        Composer composer = (Composer) composerArg;
+        ComposeChecks.checkParameters((Number) changedArg, animatedContent, "$this$composable", it, "backStackEntry");
+        FolderRoute$Companion companion = FolderRoute.Companion;
+        BaseBundle arguments = it.arguments;
+        Integer index;
+        if (arguments != null) {
+            index = arguments.getInt("index");
+        } else {
+            index = null;
+        }
+        ArgumentChecks.checkNotNull(index);
+        DrawerFolderDialogsKt.showFolderContent(index, 64, composer, this.$stateHolder);
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+@DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsBackupViewModel$startBackup$1$1$1", f = "SettingsBackup.kt", l = {}, m = "invokeSuspend")
+public final class BackupCallbackCoroutine extends SuspendLambda implements Function2 {
+    public final Function1<Boolean, Unit> $callback;
+    public final boolean $success;
+
+    public BackupCallbackCoroutine(Function1<? super Boolean, Unit> function1, boolean success, Continuation<? super BackupCallbackCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$callback = (Function1<Boolean, Unit>) function1;
+        this.$success = success;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SettingsCategories.throwOnFailure($result);
+        this.$callback.invoke(this.$success);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object dateSourceProvider, Object continuation) {
+        return ((BackupCallbackCoroutine) (Object) create((DateSourceProvider) dateSourceProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new BackupCallbackCoroutine(this.$callback, this.$success, (Continuation) completion);
+    }
+}

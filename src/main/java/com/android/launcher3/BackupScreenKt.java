@@ -1,0 +1,288 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class BackupScreenKt {
+    public static final void BackupScreen(ScreenControllerNavEntry navController, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1910079948);
+        ComposeMarkers.Marker marker = ComposeMarkers.DEFAULT;
+        Context context3 = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        composerImplStartRestartGroup.startReplaceableGroup(1729797275);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImplStartRestartGroup);
+        if (viewModelStoreOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                    .toString());
+        }
+        CreationExtras extras;
+        if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner)
+                    .getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
+        } else {
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+        ViewModel viewModel = ViewModelProviders.viewModel(BackupPreviewViewModel.class, viewModelStoreOwner, null,
+                extras, composerImplStartRestartGroup);
+        composerImplStartRestartGroup.end(false);
+        BackupPreviewViewModel backupPreviewViewModel = (BackupPreviewViewModel) viewModel;
+        State previewState = ComposeChecks.collectAsState(backupPreviewViewModel.preview, composerImplStartRestartGroup);
+        // Starts the export once the user has picked a target document
+        final class ExportResultCallback extends Lambda implements Function1 {
+            public ExportResultCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Uri uri = (Uri) o;
+                if (uri != null) {
+                    BackupPreviewViewModel backupPreviewViewModel2 = backupPreviewViewModel;
+                    Context context4 = context3;
+                    BackupExportedCallback onExported = new BackupExportedCallback(context4, navController);
+                    backupPreviewViewModel2.getClass();
+                    Intrinsics.checkNotNullParameter(context4, "context");
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(backupPreviewViewModel2);
+                    CoroutineDispatcher dispatcher = CoroutinesModule.IO;
+                    BackupPreviewViewModel$exportBackup$1 exportBackup;
+                    exportBackup = new BackupPreviewViewModel$exportBackup$1(backupPreviewViewModel2, context4, uri,
+                            onExported, null);
+                    BuildersKt.launch$default(viewModelScope, dispatcher, 0, exportBackup, 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ResultLauncher exportLauncher = ResultLauncherKt.rememberLauncher(new CreateBackupContract(),
+                new ExportResultCallback(), composerImplStartRestartGroup);
+        if (((SettingsBackupState) previewState.getValue()).processing) {
+            composerImplStartRestartGroup.startReplaceableGroup(-558598761);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            FillModifier fillMaxSize = SizeKt.FillWholeMaxSize;
+            companion.then(fillMaxSize);
+            Arrangement.Vertical center = Arrangement.Center;
+            Alignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
+            composerImplStartRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally,
+                    composerImplStartRestartGroup);
+            composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+            Density localDensity = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup
+                    .consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup
+                    .consume(CompositionLocalsKt.LocalViewConfiguration);
+            ComposeUiNode.COMPANION.getClass();
+            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            MaterializedContent modifierMaterializerOf = LayoutKt.materializerOf(fillMaxSize);
+            if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
+                LayoutSupport.invalidApplier();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(constructor);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            composerImplStartRestartGroup.reusing = false;
+            Updater.set(composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy,
+                    ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composerImplStartRestartGroup, localDensity, ComposeUiNode.Companion.SetDensity);
+            Updater.set(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            LayoutGroups.materialize(0, modifierMaterializerOf,
+                    NodeUpdates.setViewConfiguration(composerImplStartRestartGroup, viewConfiguration,
+                    ComposeUiNode.Companion.SetViewConfiguration, composerImplStartRestartGroup),
+                    composerImplStartRestartGroup, 2058660585, -1163856341);
+            LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 7, 0L, composerImplStartRestartGroup, null);
+            LayoutSupport.Spacer(SizeKt.height(companion, 16), composerImplStartRestartGroup, 6);
+            TextKt.Text(ComposeChecks.stringResource(projekt.launcher.R.string.backup_creating,
+                    composerImplStartRestartGroup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    null, ((ThemeState) composerImplStartRestartGroup.consume(ThemeStateKt.LocalThemeState)).titleStyle,
+                    composerImplStartRestartGroup, 0, 0, 32766);
+            GroupEnds.endNodeGroups(composerImplStartRestartGroup, false, false, true, false);
+            composerImplStartRestartGroup.end(false);
+            BackHandlerKt.BackHandler(false, BackupScreenKt$BackupScreen$1.INSTANCE, composerImplStartRestartGroup,
+                    48, 1);
+            composerImplStartRestartGroup.end(false);
+        } else {
+            composerImplStartRestartGroup.startReplaceableGroup(-558598149);
+            // Export button, shown while at least one backup part is selected
+            final class ExportButton extends Lambda implements Function2 {
+                public ExportButton() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer2 = (Composer) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        ComposeMarkers.Marker marker1 = ComposeMarkers.DEFAULT;
+                        boolean z = ((SettingsBackupState) ((ObservableState) previewState).getValue()).backupWallpaper
+                                || ((SettingsBackupState) ((ObservableState) previewState).getValue()).backupSettings
+                                || ((SettingsBackupState) ((ObservableState) previewState).getValue()).backupHomeScreen;
+                        int i1 = 2 ^ 0;
+                        AnimatedVisibilityKt.AnimatedVisibility(z, null,
+                                Transitions.slideInVertically(null, 3)
+                                .plus(Transitions.fadeIn(null, 0.0F, 7)),
+                                Transitions.fadeOut(null, 0.0F, 7)
+                                .plus(Transitions.slideOutVertically(null, 3)), null,
+                                ComposeHelpers.rememberComposableLambda(composer2, 89524272,
+                                new ExportButtonContent(exportLauncher)), composer2, 200064, 18);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class BackupOptionsContent extends Lambda
+                    implements Function3 {
+                public BackupOptionsContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1, Object o2) {
+                    PaddingValues contentPadding = (PaddingValues) o;
+                    Composer composer2 = (Composer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer2.changed(contentPadding) ? 4 : 2) : intValue)
+                            & 0x5b) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        ComposeMarkers.Marker marker1 = ComposeMarkers.DEFAULT;
+                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier scrollModifier = ComposeChecks.padding(ComposeHelpers.verticalScroll(companion,
+                                ComposeHelpers.rememberScrollState(composer2)), contentPadding);
+                        Context context = context3;
+                        ObservableState<SettingsBackupState> state = (ObservableState) previewState;
+                        BackupPreviewViewModel viewModel2 = backupPreviewViewModel;
+                        composer2.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                                Alignments.Companion.Start, composer2);
+                        composer2.startReplaceableGroup(-1323940314);
+                        ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+                        Density density = (Density) composer2.consume(localDensity);
+                        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+                        LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(localLayoutDirection);
+                        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+                        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2
+                                .consume(localViewConfiguration);
+                        ComposeUiNode.COMPANION.getClass();
+                        LayoutNode.Factory constructor2 = ComposeUiNode.Companion.Constructor;
+                        MaterializedContent columnContent = LayoutKt.materializerOf(scrollModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            LayoutSupport.invalidApplier();
+                            throw null;
+                        }
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor2);
+                        } else {
+                            composer2.useNode();
+                        }
+                        composer2.disableReusing();
+                        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Updater.set(composer2, columnPolicy, setMeasurePolicy);
+                        ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
+                        Updater.set(composer2, density, setDensity);
+                        ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+                        Updater.set(composer2, layoutDirection2, setLayoutDirection);
+                        ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+                        NodeGroups.materialize(0, columnContent,
+                                NodeUpdates.updateViewConfiguration(composer2, viewConfiguration2, setViewConfiguration,
+                                composer2), composer2, 2058660585, -1163856341);
+                        Modifier previewModifier = PreviewModifiers.previewFrame(SizeKt.fillMaxWidth(companion));
+                        float f = 8;
+                        Modifier paddedPreviewModifier = ComposeChecks.paddingAll(previewModifier, f);
+                        Alignment topStart = Alignments.Companion.TopStart;
+                        composer2.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer2);
+                        composer2.startReplaceableGroup(-1323940314);
+                        Density boxDensity = (Density) composer2.consume(localDensity);
+                        LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
+                        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer2
+                                .consume(localViewConfiguration);
+                        MaterializedContent boxContent = LayoutKt.materializerOf(paddedPreviewModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            LayoutSupport.invalidApplier();
+                            throw null;
+                        }
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor2);
+                        } else {
+                            composer2.useNode();
+                        }
+                        composer2.disableReusing();
+                        Updater.set(composer2, boxPolicy, setMeasurePolicy);
+                        Updater.set(composer2, boxDensity, setDensity);
+                        Updater.set(composer2, boxLayoutDirection, setLayoutDirection);
+                        Updater.set(composer2, boxViewConfiguration, setViewConfiguration);
+                        composer2.enableReusing();
+                        boxContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        composer2.startReplaceableGroup(-2137368960);
+                        PreviewRequest.Builder requestBuilder = new PreviewRequest.Builder(context);
+                        requestBuilder.data = state.getValue().previewImage;
+                        requestBuilder.transition = new FadeTransition.Factory(100, 2);
+                        PreviewImageKt.PreviewImage(requestBuilder.build(), null, null, null,
+                                ImageFit.DEFAULT, null, null, null, null, null, null, 0.0F,
+                                null, 0, composer2, 24632, 0, 16364);
+                        LayoutGroups.endLayout(composer2);
+                        float f1 = 16;
+                        LayoutSupport.Spacer(SizeKt.height(companion, f1), composer2, 6);
+                        String s = ComposeChecks.stringResource(projekt.launcher.R.string.backup_content,
+                                composer2);
+                        long subtitleColor = ((ThemeColors) composer2.consume(ThemeColorsKt.LocalThemeColors))
+                                .getSubtitleColor();
+                        TextStyle bodyStyle = ((ThemeState) composer2.consume(ThemeStateKt.LocalThemeState)).bodyStyle;
+                        TextKt.Text(s,
+                                ComposeChecks.paddingSymmetric(companion, f1, f),
+                                subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                null, bodyStyle, composer2, 48, 0, 32760);
+                        SwitchRowKt.SwitchRow(ComposeChecks.stringResource(projekt.launcher.R.string.backup_wallpaper,
+                                composer2), state.getValue().backupWallpaper,
+                                SizeKt.fillMaxWidth(companion), false,
+                                new ToggleBackupWallpaper(viewModel2), composer2, 384, 8);
+                        SwitchRowKt.SwitchRow(ComposeChecks.stringResource(projekt.launcher.R.string.backup_settings,
+                                composer2), state.getValue().backupSettings,
+                                SizeKt.fillMaxWidth(companion), false, new ToggleBackupSettings(viewModel2),
+                                composer2, 384, 8);
+                        SwitchRowKt.SwitchRow(ComposeChecks.stringResource(projekt.launcher.R.string.section_desktop,
+                                composer2), state.getValue().backupHomeScreen,
+                                SizeKt.fillMaxWidth(companion), false,
+                                new ToggleBackupHomeScreen(viewModel2), composer2, 384, 8);
+                        LayoutGroups.endLayout(composer2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            ToolbarScreenKt.ToolbarScreen(ComposeChecks.stringResource(projekt.launcher.R.string.backup_create,
+                    composerImplStartRestartGroup), null,
+                    ComposeHelpers.rememberComposableLambda(composerImplStartRestartGroup, -396213416,
+                    new ExportButton()), 0,
+                    navController, null,
+                    ComposeHelpers.rememberComposableLambda(composerImplStartRestartGroup, -503355681,
+                    new BackupOptionsContent()), composerImplStartRestartGroup, 1606016, 42);
+            composerImplStartRestartGroup.end(false);
+        }
+        RestartScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class RestartBlock extends Lambda implements Function2 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer2 = (Composer) o;
+                    ((Number) o1).intValue();
+                    BackupScreenKt.BackupScreen(navController, composer2, i | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.updateScope = new RestartBlock();
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.Random;
+
+import org.json.JSONObject;
+
+import projekt.launcher.App;
+import projekt.launcher.payments.BillingManager;
+
+public final class BillingPurchaseCallback implements PurchaseCallback<Purchase> {
+
+    public final BillingManager listener;
+    public final PurchaseRequest request;
+
+    public BillingPurchaseCallback(BillingManager listener, PurchaseRequest request) {
+        this.listener = listener;
+        this.request = request;
+    }
+
+    @Override
+    public final void onFailure(Emitter<Purchase> emitter, Throwable error) {
+        final Context context = ContextProvider.getContext();
+        final ConnectivityManager cm = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        final NetworkInfo activeNet = cm.getActiveNetworkInfo();
+        final boolean isConnected = activeNet != null && activeNet.isConnected();
+
+        if (!isConnected) {
+            listener.applyStatus(Integer.parseInt(StringDecoder.decode(1781734028389490786L)));
+        } else {
+            Log.e(StringDecoder.decode(1781733989734785122L),
+                    StringDecoder.decode(1781733981144850530L), error);
+            App.instance.getAppState().clear();
+            listener.applyStatus(Integer.parseInt(StringDecoder.decode(1781733826526027874L)));
+        }
+    }
+
+    @Override
+    public final void onSuccess(Emitter<Purchase> emitter, PurchaseResult<Purchase> result) {
+        if (result.status.isSuccess()) {
+            final Purchase purchase = result.purchase;
+            final PrefsStore appState = App.instance.getAppState();
+            final int expectedCode = Integer.parseInt(StringDecoder.decode(1781734870203080802L));
+
+            if (expectedCode == purchase.getCode()) {
+                // Hash the order id with a random 16-byte salt before storing it
+                final PasswordHasher.Version version = PasswordHasher.Version.DEFAULT;
+                final SecureRandom secureRandom = new SecureRandom();
+                final PasswordLengthStrategies.Truncating lengthStrategy =
+                        new PasswordLengthStrategies.Truncating(version.maxPasswordLength);
+                final PasswordHasher.Hasher hasher =
+                        new PasswordHasher.Hasher(version, secureRandom, lengthStrategy);
+                final String orderIdToHash = request.parsedJson.optString("orderId");
+                final char[] orderIdChars = orderIdToHash.toCharArray();
+                byte[] orderIdBytes = null;
+                byte[] hashBytes;
+                try {
+                    orderIdBytes = ByteSequence.fromChars(orderIdChars, hasher.charset).bytes;
+                    final Random random = hasher.random;
+                    final byte[] salt = new byte[16];
+                    random.nextBytes(salt);
+                    hashBytes = hasher.hash(ByteSequence.copyOf(salt).bytes, orderIdBytes);
+                } finally {
+                    // Clear the plain order id bytes from memory
+                    ByteSequence.wrap(orderIdBytes).mutable().wipe();
+                }
+                final Charset charset = hasher.charset;
+                final String hashedOrderId = new String(hashBytes, charset);
+
+                final SharedPreferences preferences = appState.getPreferences();
+                final SharedPreferences.Editor editor = preferences.edit();
+                editor.putString(StringDecoder.decode(1781729295335530594L), hashedOrderId);
+                editor.commit();
+
+                final SharedPreferences flagPreferences = appState.getPreferences();
+                final SharedPreferences.Editor flagEditor = flagPreferences.edit();
+                flagEditor.putBoolean(StringDecoder.decode(1781729102062002274L), true);
+                flagEditor.commit();
+
+                final String orderId = request.parsedJson.optString("orderId");
+                final SharedPreferences orderIdPreferences = appState.getPreferences();
+                final SharedPreferences.Editor orderIdEditor = orderIdPreferences.edit();
+                orderIdEditor.putString(StringDecoder.decode(1781728032615145570L), orderId);
+                orderIdEditor.commit();
+
+                final ResultNotifier notifier = new ResultNotifier(4, listener);
+
+                if (!request.parsedJson.optBoolean("acknowledged", true)) {
+                    final JSONObject json = request.parsedJson;
+                    final String purchaseToken = json.optString("token", json.optString("purchaseToken"));
+                    if (purchaseToken == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+                    final AcknowledgeParams params = new AcknowledgeParams();
+                    params.purchaseToken = purchaseToken;
+
+                    final PlayBillingClient billingClient = listener.billingClient;
+                    if (!billingClient.isReady()) {
+                        notifier.onResult(BillingResponses.DISCONNECTED);
+                    } else if (TextUtils.isEmpty(params.purchaseToken)) {
+                        BillingLog.warn("BillingClient", "Please provide a valid purchase token.");
+                        notifier.onResult(BillingResponses.INVALID_TOKEN);
+                    } else if (!billingClient.supportsAcknowledge) {
+                        notifier.onResult(BillingResponses.UNSUPPORTED);
+                    } else if (billingClient.runAsync(new AcknowledgeTask(billingClient, params, notifier), 30000L,
+                            new TimeoutHandler(0, notifier), billingClient.getHandler()) == null) {
+                        notifier.onResult(billingClient.getAsyncErrorResult());
+                    }
+                } else {
+                    listener.applyStatus(Integer.parseInt(StringDecoder.decode(1781734294677463138L)));
+                }
+                return;
+            }
+
+            final SharedPreferences preferences = appState.getPreferences();
+            final SharedPreferences.Editor editor = preferences.edit();
+            editor.putBoolean(StringDecoder.decode(1781728303198085218L), true);
+            editor.commit();
+        } else {
+            Log.e(StringDecoder.decode(1781734256022757474L),
+                    StringDecoder.decode(1781734247432822882L)
+                            + result.status.responseCode + ")");
+
+            App.instance.getAppState().clear();
+        }
+
+        listener.applyStatus(Integer.parseInt(StringDecoder.decode(1781734084224065634L)));
+    }
+}

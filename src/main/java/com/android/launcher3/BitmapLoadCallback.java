@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+/**
+ * Callbacks for loading images by cache key: reporting a loaded bitmap with metadata, reporting
+ * status changes, and requesting a cached value.
+ */
+public interface BitmapLoadCallback {
+    void onImageLoaded(ImageMemoryCache.Key status, Bitmap bitmap, Map<String, ? extends Object> metadata);
+
+    void onStatusChanged(int status);
+
+    ImageMemoryCache.Value requestImage(ImageMemoryCache.Key status);
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class BooleanCallbackAction extends Lambda implements Function1 {
+    public final AsyncResult<Boolean> resultState;
+    public final Function1<Boolean, Unit> onResult;
+
+    public BooleanCallbackAction(AsyncResult<Boolean> asyncResult, Function1<? super Boolean, Unit> function1) {
+        super(1);
+        this.resultState = asyncResult;
+        this.onResult = (Function1<Boolean, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            this.resultState.set(true);
+        } else {
+            this.onResult.invoke(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

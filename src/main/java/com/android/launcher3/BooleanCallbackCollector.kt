@@ -1,0 +1,13 @@
+package com.android.launcher3
+
+/**
+ * Flow collector that forwards boolean values to a callback.
+ * @param action The callback receiving the boolean value.
+ */
+class BooleanCallbackCollector(
+    val action: (Boolean) -> Unit,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        action(value as Boolean)
+    }
+}

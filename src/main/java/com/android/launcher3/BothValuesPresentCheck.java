@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public final class BothValuesPresentCheck extends Lambda implements ValueProvider {
+    public final StateHolder $this_snapshotFlow;
+
+    public BothValuesPresentCheck(StateHolder stateHolder) {
+        this.$this_snapshotFlow = stateHolder;
+        super(0);
+    }
+
+    @Override
+    public final Object produce() {
+        if (((FirstValue) this.$this_snapshotFlow.firstState.getValue()) == null || ((SecondValue) this.$this_snapshotFlow.secondState.getValue()) == null) {
+            return false;
+        }
+        return true;
+    }
+}

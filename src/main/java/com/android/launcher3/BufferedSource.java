@@ -1,0 +1,43 @@
+package com.android.launcher3;
+
+import java.io.EOFException;
+import java.io.InputStream;
+import java.nio.channels.ReadableByteChannel;
+
+public interface BufferedSource extends Source, ReadableByteChannel {
+    Buffer buffer();
+
+    InputStream inputStream();
+
+    boolean exhausted();
+
+    KeyHasher readByteString(long byteCount);
+
+    long indexOf(KeyHasher bytes);
+
+    long readAll(ByteSink sink);
+
+    int select(SelectOptions options);
+
+    byte readByte();
+
+    int readInt();
+
+    int readIntLe();
+
+    long readLongLe() throws EOFException;
+
+    short readShort() throws EOFException;
+
+    String readUtf8() throws EOFException;
+
+    String readUtf8LineStrict(long limit) throws EOFException;
+
+    boolean request(long byteCount);
+
+    void require(long byteCount) throws EOFException;
+
+    void skip(long byteCount) throws EOFException;
+
+    long size();
+}

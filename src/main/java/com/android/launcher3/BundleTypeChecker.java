@@ -1,0 +1,45 @@
+package com.android.launcher3;
+
+import android.os.Binder;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+
+import java.io.Serializable;
+
+public final class BundleTypeChecker {
+    /**
+     * Any instance of these types passes, including subclasses, because the check uses isInstance.
+     */
+    public static final Class<?>[] SAFE_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
+
+    /**
+     * A null object returns false, since no type matches it.
+     */
+    public static final boolean isBundleSafe(Object obj) {
+        if (obj instanceof TypedEntry) {
+            TypedEntry typedEntry = (TypedEntry) obj;
+            // Only entries using one of the built-in equality policies can be saved.
+            if (typedEntry.getType() != NeverEqualPolicy.INSTANCE
+                    && typedEntry.getType() != StructuralEqualityPolicy.INSTANCE
+                    && typedEntry.getType() != ReferentialEqualityPolicy.INSTANCE) {
+                return false;
+            }
+            Object value = typedEntry.getValue();
+            // An entry with a null value passes. Otherwise its value must pass the same check.
+            return value != null ? isBundleSafe(value) : true;
+        }
+        // This must run before the type loop: a serializable function would otherwise be accepted
+        // as Serializable.
+        if ((obj instanceof Function) && (obj instanceof Serializable)) {
+            return false;
+        }
+        for (Class<?> cls : SAFE_TYPES) {
+            if (cls.isInstance(obj)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

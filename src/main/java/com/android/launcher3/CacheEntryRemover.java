@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+public final class CacheEntryRemover extends LambdaBase implements UnaryFunction {
+    public final PageCacheOwner owner;
+    public final Awaiter<UnitValue> entry;
+
+    public CacheEntryRemover(PageCacheOwner owner, AwaiterImpl entry) {
+        super(1);
+        this.owner = owner;
+        this.entry = entry;
+    }
+
+    /**
+     * Removes the entry from the owner's entries list.
+     */
+    @Override
+    public final Object invoke(Object ignored) {
+        PageCacheOwner owner = this.owner;
+        Awaiter<UnitValue> entry = this.entry;
+        synchronized (owner.lock) {
+            owner.entries.remove(entry);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

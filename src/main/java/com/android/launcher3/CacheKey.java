@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+public final class CacheKey extends EmptyBase {
+    public final CacheOwner owner;
+    public final String tag;
+    public final int index;
+
+    public CacheKey(CacheOwner owner, String tag, int index) {
+        this.owner = owner;
+        this.tag = tag;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof CacheKey) {
+            CacheOwner layer = this.owner;
+            CacheKey cacheKey = (CacheKey) obj;
+            // Tags are compared null-aware, so two null tags are equal.
+            if (ArgumentChecks.areEqual(layer, cacheKey.owner) && ArgumentChecks.areEqual(this.tag, cacheKey.tag) && this.index == cacheKey.index) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // owner must not be null here, or this throws NullPointerException, even though equals
+        // tolerates null owners.
+        int result = this.owner.hashCode();
+        String str = this.tag;
+        // Standard 31-multiplier combination; a null tag contributes 0.
+        return ((((result * 31) + (str == null ? 0 : str.hashCode())) * 31) + IntUtils.decrementChecked(this.index));
+    }
+}

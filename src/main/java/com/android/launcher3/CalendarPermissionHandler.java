@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+public final class CalendarPermissionHandler extends LambdaBase implements Function1 {
+    public final PermissionHandle source;
+    public final Function1<Boolean, Unit> callback;
+
+    public CalendarPermissionHandler(MutablePermissionHandle permissionHandle, Function1 function1) {
+        super(1);
+        this.source = permissionHandle;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A false argument returns true without calling the callback.
+        if (((Boolean) obj).booleanValue()) {
+            PermissionState state = this.source.getState();
+            ArgumentChecks.checkNotNullParameter(state, "<this>");
+            // Requested but not granted: the callback gets true and the method returns false.
+            if (!ArgumentChecks.areEqual(state, PermissionState.Granted.INSTANCE)) {
+                this.callback.invoke(true);
+                return false;
+            }
+        }
+        return true;
+    }
+}

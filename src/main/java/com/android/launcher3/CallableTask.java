@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import android.os.Handler;
+
+import java.util.concurrent.Callable;
+
+public final class CallableTask<T> implements Runnable {
+    public Callable<T> callable;
+    public ResultConsumer<T> consumer;
+    public Handler handler;
+
+    @Override
+    public final void run() {
+        Object obj;
+        try {
+            obj = this.callable.call();
+        } catch (Exception e) {
+            obj = null;
+        }
+        this.handler.post(new ResultPoster(this.consumer, obj));
+    }
+
+    public CallableTask(Handler handler, CallableLoader loader, ResultCallback callback) {
+        this.callable = (Callable<T>) loader;
+        this.consumer = (ResultConsumer<T>) callback;
+        this.handler = handler;
+    }
+}

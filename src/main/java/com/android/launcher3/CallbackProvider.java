@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+public interface CallbackProvider {
+
+    interface Callback {
+
+        void onComplete();
+    }
+
+    Callback getCallback();
+}

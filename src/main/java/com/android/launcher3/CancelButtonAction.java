@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class CancelButtonAction extends LambdaBase implements ComposableFunction {
+    public static final CancelButtonAction INSTANCE = new CancelButtonAction();
+
+    public CancelButtonAction() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        ArgumentChecks.checkParameter(buttonScope, "$this$TextButton");
+        if ((intValue & 81) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ButtonStyles.CancelStringKey callback = ButtonStyles.action;
+            ButtonHost.TextButton(StringResolver.resolve(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+public final class CardDefaults {
+
+    public static final TweenSpec<Float> defaultElevation = new TweenSpec<>(15, Easings$Default.INSTANCE, 2);
+
+    public static final CardModel createCard(boolean z, float f, long j, Composer composer, int i, int i2) {
+        composer.startReplaceableGroup(1635163520);
+        // Bits of i2 mark arguments left at their defaults: bit 1 gives true, bit 2 gives NaN, bit
+        // 4 gives Color.Unspecified.
+        boolean z2 = (i2 & 1) != 0 ? true : z;
+        float f2 = (i2 & 2) != 0 ? Float.NaN : f;
+        long j2 = (i2 & 4) != 0 ? Color.Unspecified : j;
+        MutableState state = FloatFormatter.rememberState(new Color(j2), composer);
+        Boolean boxedFlag = z2;
+        FloatValue boxedValue = new FloatValue(f2);
+        composer.startReplaceableGroup(-3686552);
+        boolean changed = composer.changed(boxedFlag) | composer.changed(boxedValue);
+        Object rememberedValue = composer.rememberedValue();
+        // A new CardModel is built only when the flag or value changed, or nothing is remembered
+        // yet. A color change alone never rebuilds it.
+        if (changed || rememberedValue == Composer.ComposerCompanion.Empty) {
+            rememberedValue = new CardModel(z2, f2, state);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        composer.endReplaceableGroup();
+        CardModel cardModel = (CardModel) rememberedValue;
+        composer.endReplaceableGroup();
+        return cardModel;
+
+    }
+}

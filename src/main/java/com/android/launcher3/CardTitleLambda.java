@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+public final class CardTitleLambda extends Lambda implements Function2 {
+    public final String title;
+    public final int key;
+
+    public final ValueProvider<Unit> action;
+
+    public CardTitleLambda(int i, String str, ValueProvider valueProvider) {
+        super(2);
+        this.title = str;
+        this.key = i;
+        this.action = valueProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.instance;
+            String str = this.title;
+            int i = this.key;
+            ComposeRuntime.compose(ComposableLambdas.remember(composer, -1474737270, new ComposableKey(i, str)), null, ComposableLambdas.remember(composer, -1448591476, new ContentInvoker(this.action, this.key)), null, null, null, composer, 390, 58);
+        }
+        return Unit.INSTANCE;
+    }
+}

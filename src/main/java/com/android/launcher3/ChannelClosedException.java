@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import java.util.NoSuchElementException;
+
+public final class ChannelClosedException extends NoSuchElementException {
+
+    public ChannelClosedException() {
+        super("Channel was closed");
+    }
+
+}

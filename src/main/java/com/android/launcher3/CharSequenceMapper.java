@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class CharSequenceMapper extends FunctionObject implements UnaryFunction {
+    public final CharSequence text;
+
+    public CharSequenceMapper(CharSequence charSequence) {
+        super(1);
+        this.text = charSequence;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SpanRange item = (SpanRange) obj;
+        NullChecks.checkParameter(item, "it");
+        return FileNameSanitizer.sliceText(this.text, item);
+    }
+}

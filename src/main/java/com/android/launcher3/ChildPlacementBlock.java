@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ChildPlacementBlock extends Lambda implements Function1 {
+    public final List<EntrySource> $placeables;
+
+    public ChildPlacementBlock(ArrayList list) {
+        super(1);
+        this.$placeables = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EntrySource.Placement placement = (EntrySource.Placement) obj;
+        ArgumentChecks.checkNotNullParameter(placement, "$this$layout");
+        List<EntrySource> list = this.$placeables;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            EntrySource placeable = list.get(i);
+            int i2 = 3 & 0;
+            EntrySource.Placement.placeRelative(placeable, 0, 0, 0f);
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+public final class ChildValueMerger extends LambdaBase implements Function2 {
+    public static final ChildValueMerger INSTANCE = new ChildValueMerger();
+
+    public ChildValueMerger() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LabeledAction parentValue = (LabeledAction) obj;
+        LabeledAction childValue = (LabeledAction) obj2;
+        Intrinsics.checkNotNullParameter(childValue, "childValue");
+        String label;
+        // Each field falls back on its own: the parent's label or action wins when non-null,
+        // otherwise the child's is used. The parent may be null.
+        if (parentValue == null || (label = parentValue.label) == null) {
+            label = childValue.label;
+        }
+        ActionHandler action;
+        if (parentValue == null || (action = parentValue.action) == null) {
+            action = childValue.action;
+        }
+        return new LabeledAction<>(label, action);
+    }
+}

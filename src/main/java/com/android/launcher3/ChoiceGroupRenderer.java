@@ -1,0 +1,190 @@
+package com.android.launcher3;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import projekt.launcher.App;
+
+public final class ChoiceGroupRenderer {
+    public static final void renderItem(final SettingsEntry.ItemFactory<?> item, final ScreenController navController, final String key, UiComposer c, final int changed) {
+        ArgumentChecks.checkNotNullParameter(item, "item");
+        ArgumentChecks.checkNotNullParameter(navController, "navController");
+        UiComposerImpl composerImpl = c.startRestartGroup(327923951);
+        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
+        composerImpl.startReplaceableGroup(773894976);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (rememberedValue == UiComposer.Empty.INSTANCE) {
+            ScopeContext scopeHolderSource = ComposeScopes.rememberScope(composerImpl);
+            ScopeHolder scopeHolder = new ScopeHolder(scopeHolderSource);
+            composerImpl.updateRememberedValue(scopeHolder);
+            rememberedValue = scopeHolder;
+        }
+        composerImpl.endReplaceableGroup(false);
+        LaunchScope scope = ((ScopeHolder) rememberedValue).scope;
+        composerImpl.endReplaceableGroup(false);
+        final class ItemBody extends LambdaBase implements Callback2 {
+            public ItemBody(int i) {
+                super(i);
+            }
+
+            @Override
+            public final Object invoke(Object o1, Object o2) {
+                UiComposer c1 = (UiComposer) o1;
+                if ((((Number) o2).intValue() & 11) == 2 && c1.skipping()) {
+                    c1.skipToGroupEnd();
+                } else {
+                    SheetItemCallback sheetItemCallback1 = ComposableSingletons.INSTANCE;
+                    SettingsEntry.ItemFactory<?> itemFactory = item;
+                    if (itemFactory instanceof SettingsEntry.ItemFactory.SwitchItem) {
+                        c1.startReplaceableGroup(-929212761);
+                        ValueState state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.SwitchItem) item).state, c1);
+                        SwitchPreferences.SwitchPreference(item.getTitle(), item.getSubtitle(), item.getIcon(), (Boolean) state.getValue(), new SwitchCallback(item, scope), c1, 0, 0);
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.TemperatureItem) {
+                        c1.startReplaceableGroup(-929212181);
+                        ValueState state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.TemperatureItem) item).state, c1);
+                        PreferenceItemsKt.ValuePreferenceItem((SettingsEntry.ItemFactory.TemperatureItem) item, (String) state.getValue(), new TemperatureCallback(item, scope), c1, 8);
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.TimePickerItem) {
+                        c1.startReplaceableGroup(-929211690);
+                        SettingsEntry.ItemFactory<?> itemFactory1 = item;
+                        DialogRenderer.show((SettingsEntry.ItemFactory.TimePickerItem) itemFactory1, new TimePickerCallback(itemFactory1, scope), c1, 8, 0);
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.DatePickerItem) {
+                        c1.startReplaceableGroup(-929211275);
+                        SettingsEntry.ItemFactory<?> itemFactory1 = item;
+                        DialogRenderer.showDate((SettingsEntry.ItemFactory.DatePickerItem) itemFactory1, new DatePickerCallback(itemFactory1, scope), c1, 8, 0);
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.TextItem) {
+                        c1.startReplaceableGroup(-929210855);
+                        SettingsEntry.ItemFactory<?> itemFactory1 = item;
+                        ListItemRenderer.render((SettingsEntry.ItemFactory.TextItem) itemFactory1, new ActionPickerCallback(itemFactory1, scope), new TextCallback(item, scope), c1, 8);
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.ToggleItem) {
+                        c1.startReplaceableGroup(-929210231);
+                        ValueState state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.ToggleItem) item).state, c1);
+                        ActionPreferences.ActionPreference((SettingsEntry.ItemFactory.ToggleItem) item, (String) state.getValue(), new ToggleCallback(item, scope), c1, 8);
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.CalendarPickerItem) {
+                        c1.startReplaceableGroup(-929209726);
+                        ValueState state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.CalendarPickerItem) item).state, c1);
+                        MultiSelectRenderer.render((SettingsEntry.ItemFactory.CalendarPickerItem) item, (Set) state.getValue(), new CalendarCallback(item, scope), c1, 72);
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.WeatherItem) {
+                        c1.startReplaceableGroup(-929208850);
+                        TextPreferenceRenderer.render(item.getTitle(), item.getSubtitle(), item.getIcon(), ((SettingsEntry.ItemFactory.WeatherItem) item).provider, c1, 0, 0);
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.ButtonItem) {
+                        c1.startReplaceableGroup(-929208536);
+                        TextPreferenceRenderer.render(item.getTitle(), item.getSubtitle(), item.getIcon(), new RetryLambda(navController, item), c1, 0, 0);
+                    } else {
+                        c1.startReplaceableGroup(-929208197);
+                    }
+                    c1.endMovableGroup();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+        renderContent(item, key, ComposableLambdas.composableLambda(composerImpl, 531353243, new ItemBody(2)), composerImpl, (changed & 14) | 384 | (changed >> 3 & 112));
+        ComposeHolder holder = composerImpl.endRestartGroup();
+        if (holder != null) {
+            // Re-runs this item with the same arguments when the group is recomposed.
+            final class RestartItem extends LambdaBase implements Callback2 {
+                public RestartItem(int i) {
+                    super(i);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    UiComposer c1 = (UiComposer) o1;
+                    ((Number) o2).intValue();
+                    renderItem(item, navController, key, c1, changed | 1);
+                    return UnitResult.INSTANCE;
+                }
+            }
+            holder.content = new RestartItem(2);
+        }
+    }
+
+    public static final void renderContent(final SettingsEntry.ItemFactory<?> item, final String key, final Callback2<? super UiComposer, ? super Integer, UnitResult> content, UiComposer c, final int i) {
+        ArgumentChecks.checkNotNullParameter(item, "item");
+        ArgumentChecks.checkNotNullParameter(content, "content");
+        UiComposerImpl composerImpl = c.startRestartGroup(-1616617211);
+        int i1;
+        if ((i & 14) == 0) {
+            i1 = (composerImpl.changed(item) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        if ((i & 112) == 0) {
+            i1 |= composerImpl.changed(key) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i1 |= composerImpl.changed(content) ? 256 : 128;
+        }
+        final int changedFlags = i1;
+        if ((changedFlags & 731) == 146 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
+            final boolean enabled = item.isEnabled();
+            boolean visible = item.isVisible();
+            boolean dangerous = item.isDangerous();
+            HashSet set = App.connectionListeners;
+            Integer integer = App.Accessors.getInstance().getDevicePrefsManager();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean z1 = composerImpl.changed(integer);
+            Object rememberedValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker hv;
+            if (z1 || (hv = UiComposer.Empty.INSTANCE) == hv) {
+                boolean z2;
+                if (dangerous) {
+                    int currentVersion = App.Accessors.getInstance().getDevicePrefsManager();
+                    ConfigHolder.INSTANCE.getClass();
+                    Integer.parseInt(ConfigHolder.CONFIG_VERSION);
+                    if (currentVersion != currentVersion) {
+                        z2 = true;
+                    } else {
+                        z2 = false;
+                    }
+                } else {
+                    z2 = false;
+                }
+                rememberedValue = z2;
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            composerImpl.endReplaceableGroup(false);
+            boolean checked = (Boolean) rememberedValue;
+            final String itemKey = SettingsKeys.keyOf(item);
+            boolean matches = (itemKey != null && !StringUtilsKt.isBlankSafe(itemKey) ? 0 : 1) == 0 && ArgumentChecks.areEqual(itemKey, key);
+            final class AnimatedBody extends LambdaBase implements Callback3 {
+                public AnimatedBody(int i) {
+                    super(i);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    VisibilityScope visibilityScope = (VisibilityScope) o1;
+                    UiComposer c1 = (UiComposer) o2;
+                    ((Number) o3).intValue();
+                    ArgumentChecks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    SheetItemCallback sheetItemCallback1 = ComposableSingletons.INSTANCE;
+                    StateFactory.provide(new ProviderValue[]{SmartspaceLocal.Current.provides(visible), SmartspaceLocal.Visible.provides(checked), SmartspaceLocal.Label.provides(matches)}, content, c1, (changedFlags >> 3 & 112) | 8);
+                    return UnitResult.INSTANCE;
+                }
+            }
+            AnimatedBody fp = new AnimatedBody(3);
+            ListItemSpecs.animatedVisibility(enabled, null, ItemSpecs.startSpec().withOffset(ItemSpecs.offsetSpec(null, 3)), ItemSpecs.endSpec().withOffset(ItemSpecs.edgeSpec(null, 3)), null, ComposableLambdas.composableLambda(composerImpl, 1788185565, fp), composerImpl, 200064, 18);
+        }
+        ComposeHolder holder = composerImpl.endRestartGroup();
+        if (holder != null) {
+            final class RestartContent extends LambdaBase implements Callback2 {
+                public RestartContent(int i) {
+                    super(i);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    UiComposer c1 = (UiComposer) o1;
+                    ((Number) o2).intValue();
+                    renderContent(item, key, content, c1, i | 1);
+                    return UnitResult.INSTANCE;
+                }
+            }
+            holder.content = new RestartContent(2);
+        }
+    }
+}

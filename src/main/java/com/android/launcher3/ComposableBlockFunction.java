@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+public final class ComposableBlockFunction extends Lambda implements ComposeFunction4 {
+    public final AboutState state;
+
+    public ComposableBlockFunction(AboutState aboutState) {
+        super(4);
+        this.state = aboutState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        BackStackEntry backStackEntry = (BackStackEntry) obj;
+        Composer composer = (Composer) obj3;
+        ComposeChecks.checkArguments((Number) obj4, backStackEntry, "$this$composable", (ItemHolder) obj2, "it");
+        ComponentProducer componentProducer = ComposableSingletons.producer;
+        ComposableScreens.LockedAppsScreen(this.state, composer, 8);
+        return Unit.INSTANCE;
+    }
+}

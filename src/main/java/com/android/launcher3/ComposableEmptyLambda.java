@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+/**
+ * Empty lambda for the expand state.
+ */
+public final class ComposableEmptyLambda extends LambdaBase implements BinaryFunction {
+    public static final ComposableEmptyLambda INSTANCE = new ComposableEmptyLambda();
+
+    public ComposableEmptyLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer2 = (ComposeContext) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 11) == 2 && composer2.isSkipping()) {
+            composer2.skipCurrentGroup();
+        } else {
+            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * Lambda drawing the collapse icon.
+ */
+public final class ComposableIconLambda extends LambdaBase implements BinaryFunction {
+    public static final ComposableIconLambda INSTANCE = new ComposableIconLambda();
+
+    public ComposableIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer2 = (ComposeContext) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 11) == 2 && composer2.isSkipping()) {
+            composer2.skipCurrentGroup();
+        } else {
+            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
+            IconHelper.drawIcon(ColorFilter2.loadPainter(projekt.launcher.R.drawable.ic_back_down, composer2), null, null,
+                    ((ColorProvider) composer2.consume(ColorKeys.contentColor)).getColor(), composer2, 48 | 8, 4);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public final class ComposableSingletons3 {
+    public static Strength cancelButtonLambda = CloseableKt.composableLambda(-581451022, CancelButtonLambda.INSTANCE, false);
+    public static Strength backupImportDialogLambda = CloseableKt.composableLambda(-1046495367, BackupImportDialogLambda.INSTANCE, false);
+}

@@ -1,0 +1,100 @@
+package com.android.launcher3;
+
+public final class ComposeChecks{
+
+    public static void requireValid(Number number, BackStackEntry entry, String type, ItemHolder holder, String name) {
+        number.intValue();
+        Intrinsics.checkNotNullParameter(entry, type);
+        Intrinsics.checkNotNullParameter(holder, name);
+    }
+
+    public static void applyMeasureSpec(int value, Strength apply, SkippableUpdater op, ComposerImpl receiver, int index, int type) {
+        apply.apply(op,receiver,value);
+
+        receiver.recordValue(index);
+        receiver.recordValue(type);
+    }
+
+    public static String blockTypeName(int type) {
+        if(type == 1){
+            return  "InMeasureBlock";
+        }else if(type == 2){
+            return "InLayoutBlock";
+        }else if(type == 3){
+            return "NotUsed";
+        }else{
+            return "null";
+        }
+    }
+
+
+    public static VectorBase animateValue(VectorAnimationSpec spec, VectorBase initialValue, VectorBase targetValue, VectorBase initialVelocity) {
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
+        return spec.getValueFromNanos(spec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+    }
+
+    public static String migrationStateName(int state) {
+        if(state == 1){
+            return  "ATTEMPT_MIGRATION";
+        }else if(state == 2){
+            return  "NOT_GENERATED";
+        }else if(state == 3){
+            return  "UNREGISTERED";
+        }else if(state == 4){
+            return  "REGISTERED";
+        }else if(state == 5){
+            return  "REGISTER_ERROR";
+        }else{
+            return  "null";
+        }
+    }
+
+    public static void flushPending(Composer composer) {
+        composer.flush();
+        composer.flush();
+        composer.flushAll();
+        composer.flush();
+        composer.flush();
+    }
+
+    public static Modifier mergeWith(Modifier modifier, Modifier other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        other.ensureInitialized();
+        modifier.ensureInitialized();
+        ElementWrapper wrapper = new ElementWrapper(modifier);
+        return other.then(wrapper);
+    }
+
+    public static String layerTypeName(int type) {
+        if(type == 1){
+            return "PRE_COMP";
+        }else if(type == 2){
+            return "SOLID";
+        }else if(type == 3){
+            return "IMAGE";
+        }else if(type == 4){
+            return "NULL";
+        }else if(type == 5){
+            return "SHAPE";
+        }else if(type == 6) {
+            return  "TEXT";
+        }else if(type == 7){
+            return  "UNKNOWN";
+        }else{
+            return  "null";
+        }
+    }
+
+    public static Flow timerFlow(long startInMillis, FlowContext context) {
+       return JobSupportKt.createFlow(new Color(startInMillis), context);
+    }
+
+    public static Modifier coalesce(Modifier modifier, ValueProvider other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        return Intrinsics.areEqual(modifier, Modifier.Companion.INSTANCE) ? (Modifier) other.produce() : modifier;
+    }
+
+
+}

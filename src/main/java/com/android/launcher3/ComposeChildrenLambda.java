@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class ComposeChildrenLambda extends Lambda implements Function3 {
+    public final Object[] children;
+
+    public ComposeChildrenLambda(Object[] children) {
+        super(3);
+        this.children = children;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NodeApplier applier = (NodeApplier) obj;
+        ParameterChecks.checkNotNullParameters(applier, "applier", (Owner) obj2, "<anonymous parameter 1>", (InvokeParams) obj3, "<anonymous parameter 2>");
+        int length = this.children.length;
+        for (int i = 0; i < length; i++) {
+            applier.insert(this.children[i]);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import java.util.Iterator;
+import java.util.List;
+
+@Navigator.Name("composable")
+public final class ComposeNavigator extends Navigator {
+
+    public static final class ComposeDestination extends Destination {
+        public final Function3<ItemHolder, Composer, Integer, Unit> content;
+
+        public ComposeDestination(ComposeNavigator navigator, ContentLambda content) {
+            super(navigator);
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(content, "content");
+            this.content = content;
+        }
+    }
+
+    @Override
+    public final void navigate(List entries, NavOptions navOptions, Navigator.Extras navigatorExtras) {
+        // Entries are pushed one by one in list order; navOptions and navigatorExtras are not
+        // used.
+        Iterator<ItemHolder> it = ((List<ItemHolder>) entries).iterator();
+        while (it.hasNext()) {
+            getState().push(it.next());
+        }
+    }
+
+    @Override
+    public final Destination createDestination() {
+        // Every new destination starts with the same static lazyHolder content.
+        return new ComposeDestination(this, StateHolder.lazyHolder);
+    }
+
+    @Override
+    public final void popBackStack(ItemHolder popUpTo, boolean savedState) {
+        // A null popUpTo fails here; savedState is passed on unchanged.
+        Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
+        getState().popBackStack(popUpTo, savedState);
+    }
+}

@@ -1,0 +1,132 @@
+package com.android.launcher3;
+
+import java.util.Set;
+
+import projekt.launcher.ProjektLauncher;
+
+public final class ComposeUtils implements ComposeFactory {
+    public ComposeUtils() {
+        super();
+    }
+
+    @Override
+    public Object createContent(final ContentScope contentScope) {
+        final Set<ContentKey> nodeClass = contentScope.get(ContentKey.class);
+        ComposeSingleton instance = ComposeSingleton.INSTANCE;
+        if (instance == null) {
+            synchronized (ComposeSingleton.class) {
+                instance = ComposeSingleton.INSTANCE;
+                if (instance == null) {
+                    instance = new ComposeSingleton();
+                    ComposeSingleton.INSTANCE = instance;
+                }
+            }
+        }
+        return new ContentResult(nodeClass, instance);
+    }
+
+    public static String phaseName(final int n) {
+        if (n != 1) {
+            if (n != 2) {
+                if (n != 3) {
+                    return "null";
+                }
+                return "Idle";
+            }
+            else {
+                return "LayingOut";
+            }
+        }
+        else {
+            return "Measuring";
+        }
+    }
+
+    public static void requestMeasure(final MeasureTarget target, final MeasureRequest measureRequest) {
+        target.setPhase(measureRequest, 1);
+    }
+
+    // Bit 0x2 of the mask gives the second option; bit 0x4 forces the third one off
+    public static void setLauncherOptions(final ProjektLauncher projektLauncher, final boolean b, final boolean b2, final int n) {
+        projektLauncher.updateDockState(b, (n & 0x2) != 0x0, (n & 0x4) == 0x0 && b2);
+    }
+
+    public static String statusName(final int n) {
+        if (n != 1) {
+            if (n != 2) {
+                return "null";
+            }
+            return "BAD_CONFIG";
+        }
+        else {
+            return "OK";
+        }
+    }
+
+    public static SkippableUpdater createNodeWithLayout(final ComposerImpl composerImpl, final Modifiers modifiers, final NodeFactory.Props props, final ComposerImpl composerImpl2, final DensityScale densityScale, final NodeFactory.Layout layout, final ComposerImpl composerImpl3, final LayoutDirection layoutDirection, final NodeFactory.Extra extra, final ComposerImpl composerImpl4, final SlotKey slotKey, final NodeFactory.Measure measure, final ComposerImpl composerImpl5) {
+        ColorFilter2.bind(composerImpl, modifiers, props);
+        ColorFilter2.bind(composerImpl2, densityScale, layout);
+        ColorFilter2.bind(composerImpl3, layoutDirection, extra);
+        ColorFilter2.bind(composerImpl4, slotKey, measure);
+        composerImpl.commit();
+        return new SkippableUpdater<ComposerImpl>(composerImpl5);
+    }
+
+    public static SkippableUpdater createPlacedNode(final Composer composer, final SlotKey slotKey, final NodeFactory.Measure measure, final Composer composer2) {
+        ColorFilter2.bind(composer, slotKey, measure);
+        composer.commit();
+        return new SkippableUpdater<Composer>(composer2);
+    }
+
+    public static SkippableUpdater createSlotNode(final ComposerImpl composerImpl, final SlotKey slotKey, final NodeFactory.Measure measure, final ComposerImpl composerImpl2) {
+        ColorFilter2.bind(composerImpl, slotKey, measure);
+        composerImpl.commit();
+        return new SkippableUpdater<ComposerImpl>(composerImpl2);
+    }
+
+    public static void throwIfNullArgument(final int n, final String s) {
+        if (n == 0) {
+            final NullPointerException exn = new NullPointerException(Intrinsics.paramMessage(s));
+            Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), exn);
+            throw exn;
+        }
+    }
+
+    public static String tokenTypeName(final int n) {
+        switch (n) {
+            default: {
+                return "null";
+            }
+            case 10: {
+                return "END_DOCUMENT";
+            }
+            case 9: {
+                return "NULL";
+            }
+            case 8: {
+                return "BOOLEAN";
+            }
+            case 7: {
+                return "NUMBER";
+            }
+            case 6: {
+                return "STRING";
+            }
+            case 5: {
+                return "NAME";
+            }
+            case 4: {
+                return "END_OBJECT";
+            }
+            case 3: {
+                return "BEGIN_OBJECT";
+            }
+            case 2: {
+                return "END_ARRAY";
+            }
+            case 1: {
+                return "BEGIN_ARRAY";
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+public final class ComposedModifier extends InspectorValueInfo implements Modifier.Element {
+
+    public final Function3<Modifier, Composer, Integer, Modifier> factory;
+
+    public ComposedModifier(Function1<? super InspectorInfo, Unit> inspectorInfo, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
+        super(inspectorInfo);
+        Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        this.factory = (Function3<Modifier, Composer, Integer, Modifier>) factory;
+    }
+
+    @Override
+    public final Modifier then(Modifier modifier) {
+        return ModifierKt.then(this, modifier);
+    }
+
+    @Override
+    public final boolean equals(ElementKey key) {
+        return ResourceArrays.any(this, key);
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        return operation.invoke(obj, this);
+    }
+
+    @Override
+    public final Object foldOut(Object obj, Function2 f) {
+        return f.invoke(this, obj);
+    }
+}

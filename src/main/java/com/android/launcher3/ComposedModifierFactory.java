@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+public final class ComposedModifierFactory extends ArityFunction implements TriFunction {
+   public static final ComposedModifierFactory INSTANCE = new ComposedModifierFactory();
+
+   public ComposedModifierFactory() {
+      super(3);
+   }
+
+   @Override
+   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+      ElementModifier modifier = (ElementModifier)modifierArg;
+      ComposeContext composer = (ComposeContext)composerArg;
+      ComposedGroups.begin((Number)changedArg, modifier, "$this$composed", composer, -1937671640);
+      CompositionApiCompanion companion = CompositionApi.COMPANION;
+
+      Object result;
+      if ((Boolean)composer.consume(ModifierHolder.composedModifier)) {
+         long constraints = ((ConstraintsSource)composer.consume(LocalConstraints.current)).getConstraints();
+         result = new ConstraintsLayout(constraints);
+      } else {
+         result = ElementModifier.Empty.INSTANCE;
+      }
+
+      composer.endReplaceGroup();
+      return result;
+   }
+}

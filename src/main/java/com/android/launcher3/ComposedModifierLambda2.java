@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class ComposedModifierLambda2 extends LambdaBase implements ComposableFunction {
+   public static final ComposedModifierLambda2 INSTANCE;
+
+   static {
+      ComposedModifierLambda2 instance = new ComposedModifierLambda2();
+      INSTANCE = instance;
+   }
+
+   public ComposedModifierLambda2() {
+      super(3);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object composer, Object changed) {
+      UiModifier modifier = (UiModifier)receiver;
+      ComposeContext context = (ComposeContext)composer;
+      ComposedHelpers.startComposedGroup((Number)changed, modifier, "$this$composed", context, -2126899193);
+      // Applies the color provided by the surrounding composition to the receiver.
+      long color = ((ColorHolder)context.consume(ColorLocals.LOCAL_COLOR)).value;
+      modifier = modifier.then(ColorModifiers.withColor(new ColorValue(color)));
+      context.endGroup();
+      return modifier;
+   }
+}

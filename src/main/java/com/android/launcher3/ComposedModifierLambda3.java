@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+public final class ComposedModifierLambda3 extends Lambda implements Function3 {
+    public final boolean enabled;
+    public final String label;
+    public final Role source;
+    public final Action<Unit> content;
+
+    public ComposedModifierLambda3(boolean z, String str, Role source, Action<Unit> content) {
+        super(3);
+        this.enabled = z;
+        this.label = str;
+        this.source = source;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Modifier $this$composed = (Modifier) p0;
+        Composer composer = (Composer) p1;
+        ComposableHelpers.startComposed((Number) p2, $this$composed, "$this$composed", composer, -756081143);
+        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        IndicationFactory indication = (IndicationFactory) composer.consume(IndicationLocals.DefaultModifier);
+        composer.startReplaceableGroup(-492369756);
+        // Remembered interaction tracker, created once per composition slot
+        Object interactionTracker = composer.rememberedValue();
+        if (interactionTracker == Composer.Companion.Empty) {
+            interactionTracker = new InteractionTrackerImpl();
+            composer.updateRememberedValue(interactionTracker);
+        }
+        composer.endReplaceableGroup();
+        Modifier result = ModifierFactory.create(companion,
+                (InteractionTracker) interactionTracker, indication, this.enabled, this.label, this.source,
+                this.content);
+        composer.endReplaceableGroup();
+        return result;
+    }
+}

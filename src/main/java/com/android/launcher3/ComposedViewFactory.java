@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+public final class ComposedViewFactory extends LambdaBase implements ComposableFunction {
+    public static final ComposedViewFactory INSTANCE = new ComposedViewFactory();
+
+    public ComposedViewFactory() {
+        super(3);
+    }
+
+    /**
+     * Returns one remembered ActionTarget per LocalView. It is rebuilt only on the first
+     * composition or when the view changes.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object value) {
+        Modifier composed = (Modifier) receiver;
+        Composer $composer = (Composer) composer;
+        ((Number) value).intValue();
+        ArgumentChecks.checkNotNullParameter(composed, "$this$composed");
+        // These three starts are closed by the three endGroup calls below, in reverse order, and
+        // must stay balanced.
+        $composer.startGroup(1120057036);
+        $composer.startGroup(202618556);
+        View lifecycle = (View) $composer.consume(ContextLocal.LocalView);
+        $composer.startGroup(511388516);
+        boolean invalid$iv$iv = $composer.changed(lifecycle) | $composer.changed(null);
+        Object remembered = $composer.rememberedValue();
+        if (invalid$iv$iv || remembered == Composer.ComposerCompanion.Empty) {
+            ActionTarget actionTarget = new ActionTarget(lifecycle);
+            remembered = actionTarget;
+            $composer.updateRememberedValue(remembered);
+        }
+        $composer.endGroup();
+        ActionTarget binding = (ActionTarget) remembered;
+        ActionBinder.bind(binding, new ActionTargetState(binding), $composer);
+        $composer.endGroup();
+        $composer.endGroup();
+        return binding;
+    }
+}

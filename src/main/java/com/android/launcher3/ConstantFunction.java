@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class ConstantFunction extends Lambda implements Function1 {
+    public final Object value;
+
+    public ConstantFunction(Object obj) {
+        super(1);
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return this.value;
+    }
+}

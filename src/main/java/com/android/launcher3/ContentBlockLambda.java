@@ -1,0 +1,73 @@
+package com.android.launcher3;
+
+/**
+ * Hosts the content block inside a layout node that fills its parent; $key supplies the change
+ * flags passed on to $block.
+ */
+public final class ContentBlockLambda extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> $block;
+    public final int $key;
+
+    public ContentBlockLambda(int i, Function2 function2) {
+        super(2);
+        this.$block = function2;
+        this.$key = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        // When the change flags masked with 11 equal 2 and the composer may skip, nothing is
+        // emitted again and the group's earlier output is kept.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierFactory.Companion companion = ModifierFactory.COMPANION;
+            Modifier modifier = SizeModifiers.fillMaxSize(ModifierDefaults.DEFAULT, 2);
+            Function2<Composer, Integer, Unit> block = this.$block;
+            int key = this.$key;
+            // Emits a layout node that fills its parent and hosts the content block
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
+            LayoutNode.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+            ContentMaterializer materializer = Layouts.materializerOf(modifier);
+            // Nodes can only be emitted into a Receiver2 applier; any other applier ends here with
+            // an exception.
+            if (!(composer.getApplier() instanceof Receiver2)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // Creates the node on first composition and reuses the existing node when recomposing.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Updater.set(composer, measurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
+            Updater.set(composer, density, UiNode.Companion.SET_DENSITY);
+            Updater.set(composer, layoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION);
+            MaterializerHelpers.apply(0, materializer,
+                    UpdaterHelpers.updateAndWrap(composer, viewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer),
+                    composer, 2058660585, -2137368960);
+            composer.startReplaceableGroup(1667854413);
+            // Passes bits 10 to 12 of $key down as the block's flags; for example key 1536 gives
+            // 1536 >> 9 = 3, and 3 & 14 = 2.
+            block.invoke(composer, key >> 9 & 14);
+            // These closes must match, in reverse order, the groups and node opened earlier in
+            // this method; adding or dropping one leaves the composer unbalanced.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package com.android.launcher3;
+
+public final class ContentHostKt {
+    public static final void ContentHost(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        ArgumentChecks.checkNotNullParameter(content, "content");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-2105228848);
+        int defaultsInvalid = defaults & 1;
+        int dirty = defaultsInvalid != 0 ? changed | 6 : (changed & 14) == 0 ? (startRestartGroup.changed(modifier) ? 4 : 2) | changed : changed;
+        int contentDefault = defaults & 2;
+        if (contentDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.changed(content) ? 32 : 16;
+        }
+        if ((dirty & 91) == 18 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (defaultsInvalid != 0) {
+                modifier = Modifier.Companion.instance;
+            }
+            MaxSizeMeasurePolicy policy = MaxSizeMeasurePolicy.instance;
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            DensityScale density = (DensityScale) startRestartGroup.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocals.LocalLayoutDirection);
+            CompositionContext compositionContext = (CompositionContext) startRestartGroup.consume(CompositionLocals.LocalCompositionContext);
+            ComposeNodeSetters.setters.getClass();
+            MeasureScope$NodeFactory factory = ComposeNodeSetters.Setters.factory;
+            Strength strength = StateUtils.strengthOf(modifier);
+            int shiftedLeft = dirty << 3;
+            int shiftedRight = dirty >> 3;
+            int contentChanged = ((((shiftedLeft & 112) | (shiftedRight & 14)) << 9) & 7168) | 6;
+            if (!(startRestartGroup.applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(factory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.reusing = false;
+            ColorFilter2.set(startRestartGroup, policy, ComposeNodeSetters.Setters.setMeasurePolicy);
+            ColorFilter2.set(startRestartGroup, density, ComposeNodeSetters.Setters.setDensity);
+            ColorFilter2.set(startRestartGroup, layoutDirection, ComposeNodeSetters.Setters.setLayoutDirection);
+            strength.setBlock(ComposeUtils.createSlotNode(startRestartGroup, compositionContext, ComposeNodeSetters.Setters.setModifier, startRestartGroup), startRestartGroup, (contentChanged >> 3) & 112);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            content.invoke(startRestartGroup, Integer.valueOf((contentChanged >> 9) & 14));
+            startRestartGroup.setSkipping(false);
+            startRestartGroup.setSkipping(true);
+            startRestartGroup.setSkipping(false);
+        }
+        ComposeHolder endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            Modifier finalModifier = modifier;
+            // Re-runs this composable with the same arguments on recomposition
+            final class ContentUpdateBlock extends Lambda implements Function2 {
+                public ContentUpdateBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object nextComposer, Object nextChanged) {
+                    Composer composer2 = (Composer) nextComposer;
+                    ((Number) nextChanged).intValue();
+                    ContentHostKt.ContentHost(finalModifier, content, composer2, changed | 1, defaults);
+                    return Unit.instance;
+                }
+            }
+            endRestartGroup.content = new ContentUpdateBlock();
+        }
+    }
+}

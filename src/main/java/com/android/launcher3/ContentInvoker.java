@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+public final class ContentInvoker extends LambdaBase implements Function2 {
+    public final Action<Unit> content;
+    public final int flags;
+
+    public ContentInvoker(Action<Unit> content, int flags) {
+        super(2);
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipCurrentGroup();
+        } else {
+            ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;
+            SheetContainer.show(
+                    ContentInvoker.this.content,
+                    null,
+                    false,
+                    null,
+                    null,
+                    SheetDefaults.DEFAULT,
+                    composer,
+                    ContentInvoker.this.flags >> 6 & 14 | 196608,
+                    30
+            );
+        }
+
+        return Unit.INSTANCE;
+    }
+}

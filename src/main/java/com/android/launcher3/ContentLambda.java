@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+public final class ContentLambda extends FunctionObject implements BinaryFunction {
+    public final UiModifier composer;
+    public final PreviewImage options;
+    public final String tag;
+    public final String label;
+    public final ValueProvider<NoResult> content;
+    public final int flags;
+    public final int changed;
+
+    public ContentLambda(UiModifier modifier, PreviewImage image, String str, String str2, ValueProvider<NoResult> lambda, int deps, int flags) {
+        super(2);
+        this.composer = modifier;
+        this.options = image;
+        this.tag = str;
+        this.label = str2;
+        this.content = lambda;
+        this.flags = deps;
+        this.changed = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RenderComposer composer = (RenderComposer) obj;
+        ((Number) obj2).intValue();
+        SettingsComposables.SettingsItem(this.composer, this.options, this.tag, this.label, this.content, composer, this.flags | 1, this.changed);
+        return NoResult.INSTANCE;
+    }
+}

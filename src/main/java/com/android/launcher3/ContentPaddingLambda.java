@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+public final class ContentPaddingLambda extends LambdaBase implements Function3 {
+    public static final ContentPaddingLambda INSTANCE = new ContentPaddingLambda();
+
+    public ContentPaddingLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "contentPadding");
+        // If the padding's bits say nothing yet, the composer is asked, and 4 (changed) or 2
+        // (same) is recorded.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.changed(modifier) ? 4 : 2;
+        }
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierChain defaultModifier = ModifierDefaults.defaultModifier;
+            Intrinsics.checkNotNullParameter(defaultModifier, "other");
+            // Shifts the padding's bits up six places to line up with its third argument position:
+            // 4 becomes 256, or 262 with the 6.
+            AppScreensKt.AppListScreen(defaultModifier, null, modifier, null, composer, (intValue << 6) & 896 | 6, 10);
+        }
+        return Unit.INSTANCE;
+    }
+}

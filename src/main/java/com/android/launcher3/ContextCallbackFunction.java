@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+public final class ContextCallbackFunction extends LambdaBase implements Action {
+    public final Context context;
+
+    public ContextCallbackFunction(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object produce() {
+        FontManager.setPrimaryFont(context, null);
+        return Unit.INSTANCE;
+    }
+
+}

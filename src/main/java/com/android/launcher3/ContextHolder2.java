@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/**
+ * Keeps the given context as passed; null is not rejected here.
+ */
+public final class ContextHolder2 implements WrXErM2lpzFGOb6nb2hfU {
+    public final Context context;
+
+    public ContextHolder2(Context context) {
+        this.context = context;
+    }
+}

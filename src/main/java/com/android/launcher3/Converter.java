@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import javax.annotation.Nullable;
+
+public interface Converter<F, T> {
+
+    abstract class Factory {
+        @Nullable
+        public Converter<ResponseContent, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Configuration configuration) {
+            return null;
+        }
+
+        @Nullable
+        public Converter converterForType(Type type) {
+            return null;
+        }
+    }
+
+    @Nullable
+    T convert(F value);
+}

@@ -1,0 +1,51 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.os.UserHandle;
+
+import com.android.launcher3.compat.UserManagerCompat;
+
+import java.util.List;
+
+@DebugMetadata(c = "projekt.launcher.utils.DynamicIconProvider$dateChangeReceiver$1$onReceive$1", f = "DynamicIconProvider.kt", l = { }, m = "invokeSuspend")
+public final class DateChangeCoroutine extends SuspendLambda implements Function2 {
+    public final LauncherAppState launcherAppState;
+    public final Context context;
+
+    public DateChangeCoroutine(final LauncherAppState launcherAppState, final Context context, final Continuation<? super DateChangeCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.launcherAppState = launcherAppState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
+        final Iterable<String> packageNames = (Iterable<String>) SetUtils.plus(launcherAppState.getPreferences().getCalendarPackages(), "com.google.android.calendar");
+
+        for (final String packageName : packageNames) {
+            for (final UserHandle profile : UserManagerCompat.getInstance(context).getUserProfiles()) {
+                launcherAppState.model.onPackageChanged(packageName, profile);
+
+                final List<ShortcutInfo> shortcutsList = DeepShortcutManager.getInstance(context).queryForFullDetails(packageName, null, profile);
+
+                ArgumentChecks.checkNotNullExpressionValue(shortcutsList, "shortcuts");
+
+                if (!shortcutsList.isEmpty()) {
+                    launcherAppState.model.enqueueModelUpdateTask(new ShortcutsChangedTask(packageName, shortcutsList, profile, false));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((DateChangeCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new DateChangeCoroutine(launcherAppState, context, (Continuation) completion));
+    }
+}

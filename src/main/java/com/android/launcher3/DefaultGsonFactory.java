@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Collections;
+
+public final class DefaultGsonFactory extends Converter.Factory {
+    public final Gson gson;
+
+    public DefaultGsonFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    public static DefaultGsonFactory create() {
+        return new DefaultGsonFactory(new Gson(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, Collections.emptyMap(), true, true, LongSerializationPolicy.DEFAULT, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), ToNumberPolicy.DOUBLE, ToNumberPolicy.LAZILY_PARSED_NUMBER, Collections.emptyList()));
+    }
+
+    @Override // com.android.launcher3.Converter.Factory
+    public final Converter requestConverter(Type type) {
+        return new GsonRequestBodyConverter<>(this.gson, this.gson.getAdapter(new TypeToken<>(type)));
+    }
+
+    @Override // com.android.launcher3.Converter.Factory
+    public final Converter<ResponseBody, ?> responseConverter(Type type, Annotation[] methodAnnotations, Retrofit retrofit) {
+        return new GsonResponseBodyConverter(this.gson, this.gson.getAdapter(new TypeToken<>(type)));
+    }
+}

@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.Intent;
+
+public final class DefaultHomeAction extends Lambda implements ValueProvider {
+    public final Context context;
+    public final IntentCallback<Intent, ActivityResult> plugin;
+
+    public DefaultHomeAction(Context context, IntentCallback<Intent, ActivityResult> plugin) {
+        super(0);
+        this.context = context;
+        this.plugin = plugin;
+    }
+
+    @Override // com.android.launcher3.ValueProvider
+    public final Object produce() {
+        if (DeviceUtils.hasRoleManager) {
+            RoleManager roleManager = ContextCompat.getSystemService(this.context, RoleManager.class);
+            Intrinsics.checkNotNull(roleManager);
+            Intent provideRoleRequestIntent = roleManager.createRequestRoleIntent("android.app.role.HOME");
+            Intrinsics.checkNotNullExpressionValue(provideRoleRequestIntent, "roleManager.createReques…nt(RoleManager.ROLE_HOME)");
+            this.plugin.invoke(provideRoleRequestIntent);
+        } else {
+            Intent intent = new Intent("android.settings.HOME_SETTINGS");
+            if (intent.resolveActivity(this.context.getPackageManager()) != null) {
+                this.context.startActivity(intent);
+            }
+            intent.setAction("android.settings.MANAGE_DEFAULT_APPS_SETTINGS");
+            if (intent.resolveActivity(this.context.getPackageManager()) != null) {
+                this.context.startActivity(intent);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

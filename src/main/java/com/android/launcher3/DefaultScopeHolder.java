@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+public final class DefaultScopeHolder extends AbstractListBuilder implements ListAccessor {
+    public DefaultScopeHolder() {
+        super(CountedIntListMessage.getDefaultInstance());
+    }
+    
+    public DefaultScopeHolder(final int ignored) {
+        super(CountedIntListMessage.getDefaultInstance());
+    }
+}

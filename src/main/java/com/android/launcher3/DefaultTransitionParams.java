@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class DefaultTransitionParams implements TransitionParams {
+    public static final DefaultTransitionParams INSTANCE = new DefaultTransitionParams();
+
+    @Override // com.android.launcher3.TransitionParams
+    public final long getDuration() {
+        return defaultDuration;
+    }
+
+    @Override // com.android.launcher3.TransitionParams
+    public final LayoutDirection getLayoutDirection() {
+        return defaultDirection;
+    }
+
+    @Override // com.android.launcher3.TransitionParams
+    public final DrawScope getScale() {
+        return defaultScale;
+    }
+
+    public static final long defaultDuration = TransitionDefaults.DEFAULT_DURATION;
+    public static final LayoutDirection defaultDirection = LayoutDirection.Ltr;
+    public static final ScaleFactor defaultScale = new ScaleFactor(1.0f, 1.0f);
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+public final class DefaultValues {
+    /**
+     * A single shared instance, built once when the class loads.
+     */
+    public static final PaddingValues DefaultPadding;
+
+    static {
+        float f = SizeConstants.ZERO;
+        DefaultPadding = new PaddingValues(f, 0, f, 0);
+    }
+
+}

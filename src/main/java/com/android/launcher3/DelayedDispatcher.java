@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * Subclasses keep main dispatching and schedule delayed work through Scheduler's shared factory.
+ */
+public abstract class DelayedDispatcher extends MainDispatcher2 implements Scheduler {
+
+    // Delegates to the default implementation provided by Scheduler.
+    @Override
+    public DisposableHandle scheduleRunnable(long delayMillis, Runnable block, CoroutineContextLike context) {
+        // Delay, block and context pass through unchanged.
+        return Scheduler.Companion.create(delayMillis, block, context);
+    }
+}

@@ -1,0 +1,56 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+public final class DelegatingSocketAdapter implements SocketAdapter {
+    public SocketAdapter delegate;
+    public final Factory socketAdapterFactory;
+
+    public interface Factory {
+        SocketAdapter create(SSLSocket sslSocket);
+
+        boolean matchesSocket(SSLSocket sslSocket);
+    }
+
+    public DelegatingSocketAdapter(Factory socketAdapterFactory) {
+        this.socketAdapterFactory = socketAdapterFactory;
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    private final SocketAdapter getDelegate(SSLSocket sslSocket) {
+        SocketAdapter obj3;
+        synchronized (this) {
+            if (this.delegate == null && this.socketAdapterFactory.matchesSocket(sslSocket)) {
+                this.delegate = this.socketAdapterFactory.create(sslSocket);
+            }
+            obj3 = this.delegate;
+        }
+        return obj3;
+    }
+
+    @Override
+    public boolean matchesSocket(SSLSocket sslSocket) {
+        return this.socketAdapterFactory.matchesSocket(sslSocket);
+    }
+
+    @Override
+    public void configureTls(SSLSocket sslSocket, String hostname2, List<? extends Protocol> protocolList) {
+        Intrinsics.checkNotNullParameter(protocolList, "protocols");
+        final SocketAdapter socketAdapter1 = getDelegate(sslSocket);
+        if (socketAdapter1 != null) {
+            socketAdapter1.configureTls(sslSocket, hostname2, protocolList);
+        }
+    }
+
+    @Override
+    public String getSelectedProtocol(SSLSocket sslSocket) {
+        SocketAdapter delegate = getDelegate(sslSocket);
+        return delegate != null ? delegate.getSelectedProtocol(sslSocket) : null;
+    }
+}

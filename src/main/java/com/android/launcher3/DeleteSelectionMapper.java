@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+    /**
+     * Maps a selection scope to a LimitRange, or null when it has no limit.
+     */
+    public final class DeleteSelectionMapper extends Lambda implements Function1 {
+        public static final DeleteSelectionMapper INSTANCE = new DeleteSelectionMapper();
+
+        public DeleteSelectionMapper() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            SelectionScope deleteIfSelectedOr = (TextSelectionScope) obj;
+            Intrinsics.checkNotNullParameter(deleteIfSelectedOr, "$this$deleteIfSelectedOr");
+            Number limit = deleteIfSelectedOr.getLimit();
+            LimitRange limitRange = null;
+            if (limit != null) {
+                int intValue = limit.intValue();
+                // Range starts that many items before the end: 10 items with limit 3 gives
+                // LimitRange(7, 0).
+                limitRange = new LimitRange(PositionPredicate.getSize(deleteIfSelectedOr.items) - intValue, 0);
+            }
+            return limitRange;
+        }
+    }

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class DescriptionSetter extends Lambda implements Function1 {
+    public final boolean enabled;
+    public final String description;
+
+    public DescriptionSetter(String str, boolean z) {
+        super(1);
+        this.enabled = z;
+        this.description = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        if (this.enabled) {
+            String description = this.description;
+            PropertyRef<Object>[] properties = PropertyDelegates.properties;
+            Intrinsics.checkNotNullParameter(description, "description");
+            receiver.set(SemanticsKeys.DESCRIPTION, description);
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

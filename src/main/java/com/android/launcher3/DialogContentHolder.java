@@ -1,0 +1,99 @@
+package com.android.launcher3;
+
+public final class DialogContentHolder {
+
+    public static Strength okButtonContent = CloseableKt.composableLambdaInstance(591491422, OkButtonContent.INSTANCE, false);
+
+    public static Strength cancelButtonContent = CloseableKt.composableLambdaInstance(1009380124, CancelButtonContent.INSTANCE, false);
+
+    public static Strength lockScreenAdminContent = CloseableKt.composableLambdaInstance(-1593532681, LockScreenAdminContent.INSTANCE, false);
+
+    public static Strength accessibilityRationaleContent = CloseableKt.composableLambdaInstance(762895318, AccessibilityRationaleContent.INSTANCE, false);
+
+    public static final class AccessibilityRationaleContent extends Lambda implements Function2 {
+        public static final AccessibilityRationaleContent INSTANCE = new AccessibilityRationaleContent();
+
+        public AccessibilityRationaleContent() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            // Skip recomposition when nothing changed and the composer allows skipping
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
+                ButtonHost.text(FloatFormatter.stringResource(projekt.launcher.R.string.accessibility_service_rationale_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class OkButtonContent extends Lambda implements Function3 {
+        public static final OkButtonContent INSTANCE = new OkButtonContent();
+
+        public OkButtonContent() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            ButtonScope TextButton = (ButtonScope) obj;
+            Composer composer = (Composer) obj2;
+            int intValue = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
+                ButtonHost.text(FloatFormatter.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class CancelButtonContent extends Lambda implements Function3 {
+        public static final CancelButtonContent INSTANCE = new CancelButtonContent();
+
+        public CancelButtonContent() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            ButtonScope TextButton = (ButtonScope) obj;
+            Composer composer = (Composer) obj2;
+            int intValue = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
+                ButtonHost.text(FloatFormatter.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class LockScreenAdminContent extends Lambda implements Function2 {
+        public static final LockScreenAdminContent INSTANCE = new LockScreenAdminContent();
+
+        public LockScreenAdminContent() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
+                ButtonHost.text(FloatFormatter.stringResource(projekt.launcher.R.string.gesture_action_lock_screen_admin, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

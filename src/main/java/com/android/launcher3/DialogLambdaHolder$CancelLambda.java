@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+public final class DialogLambdaHolder$CancelLambda extends Lambda implements Function3 {
+    public static final DialogLambdaHolder$CancelLambda INSTANCE = new DialogLambdaHolder$CancelLambda();
+
+    public DialogLambdaHolder$CancelLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ButtonScope $this$TextButton = (ButtonScope) scope;
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) changed).intValue();
+        final String str = "$this$TextButton";
+        // A null scope throws before anything is composed.
+        Intrinsics.checkNotNullParameter($this$TextButton, str);
+        // Same test as the OK button with the branches swapped. Only the platform cancel label
+        // differs.
+        if (($changed & 0x51) == 16 && ($composer.getSkipping())) {
+            $composer.skipToGroupEnd();
+        } else {
+            UiModifier$Companion modifier = UiModifier.Companion;
+            String string0 = FloatFormatter.resolveString(android.R.string.cancel, $composer);
+            TextComposables.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

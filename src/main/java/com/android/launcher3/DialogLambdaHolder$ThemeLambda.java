@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class DialogLambdaHolder$ThemeLambda extends Lambda implements Function2 {
+    public static final DialogLambdaHolder$ThemeLambda INSTANCE = new DialogLambdaHolder$ThemeLambda();
+
+    public DialogLambdaHolder$ThemeLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object any) {
+        Composer $composer = (Composer) composer;
+        // Skips only when the masked flags read 2 and the composer allows skipping.
+        if ((((Number) any).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            UiModifier$Companion modifier = UiModifier.Companion;
+            // Unlike the dialog buttons, this label comes from the app's own resources.
+            String string0 = FloatFormatter.resolveString(projekt.launcher.R.string.theme_seed, $composer);
+            TextComposables.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class DismissLambda extends Lambda implements ValueProvider {
+    public final ScreenController $navController;
+
+    public DismissLambda(ScreenController $navController2) {
+        super(0);
+        this.$navController = $navController2;
+    }
+
+    @Override
+    public final Object produce() {
+        this.$navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+public interface Dismissible {
+
+    void dismiss();
+
+    boolean isDismissed();
+}

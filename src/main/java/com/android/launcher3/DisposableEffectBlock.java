@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+public final class DisposableEffectBlock extends Lambda implements Function1 {
+    public final boolean enabled;
+    public final DateSourceProvider owner;
+    public final MutableState<FocusInteraction> visibleState;
+    public final RequestFilter effectScope;
+
+    public DisposableEffectBlock(boolean enabled, DateSourceProvider owner, MutableState<FocusInteraction> visibleState, RequestFilter effectScope) {
+        super(1);
+        this.enabled = enabled;
+        this.owner = owner;
+        this.visibleState = visibleState;
+        this.effectScope = effectScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+        if (!this.enabled) {
+            FocusStateCollector collector = new FocusStateCollector(this.effectScope, this.visibleState, null);
+            int mask = 5 << 0;
+            CollectorJobs.createCollectorJob$default(this.owner, null, 0, collector, 3);
+        }
+        return new EmptyEffectResult();
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+public final class DisposableEffectLambda extends LambdaBase implements Function1 {
+    public final KeyMap<String, Boolean> keyMap;
+    public final DisposableState state;
+
+    public DisposableEffectLambda(DisposableState disposableState, KeyMap<String, Boolean> keyMap) {
+        super(1);
+        this.state = disposableState;
+        this.keyMap = keyMap;
+    }
+
+    @Override // com.android.launcher3.Function1
+    public final Object invoke(Object obj) {
+        RuntimeChecks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        this.state.keyState = this.keyMap;
+        return new DisposableHandle(this.state);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public final class DisposableEffectLambda2 extends Lambda implements Function1 {
+    public final MutableState<FilterState> $stateHolder;
+    public final RequestFilter $requestFilter;
+
+    public DisposableEffectLambda2(MutableState<FilterState> mutableState, RequestFilter requestFilter) {
+        super(1);
+        this.$stateHolder = mutableState;
+        this.$requestFilter = requestFilter;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
+        return new FilterEffectResult(this.$stateHolder, this.$requestFilter);
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+public final class DisposableEffectLambda3 extends Lambda implements Function1 {
+    public final LifecycleObserver $observer;
+    public final OwnerRef $owner;
+
+    public DisposableEffectLambda3(OwnerRef ownerRef, LifecycleObserver lifecycleObserver) {
+        super(1);
+        this.$owner = ownerRef;
+        this.$observer = lifecycleObserver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        ((LifecycleOwner) this.$owner).lifecycle.removeObserver(this.$observer);
+        return new DisposableEffectResult(this.$owner, this.$observer);
+    }
+}

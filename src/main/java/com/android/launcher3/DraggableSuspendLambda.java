@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+@CoroutineMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$6", f = "Draggable.kt", l = {}, m = "invokeSuspend")
+public final class DraggableSuspendLambda extends SuspendLambda implements Function3 {
+    public DraggableSuspendLambda(Continuation<? super DraggableSuspendLambda> continuation) {
+        super(3, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SettingsCategories.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) c;
+        long velocity = ((Velocity) p1).packedValue;
+        Continuation continuation = (Continuation) p2;
+        // The body does nothing, so it runs inline instead of through the new instance.
+        new DraggableSuspendLambda(continuation);
+        Unit result = Unit.INSTANCE;
+        SettingsCategories.throwOnFailure(result);
+        return result;
+    }
+}

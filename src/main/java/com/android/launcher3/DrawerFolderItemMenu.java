@@ -1,0 +1,99 @@
+package com.android.launcher3;
+
+import java.io.Serializable;
+import java.util.List;
+
+import projekt.launcher.providers.DrawerFolderInfo;
+
+public final class DrawerFolderItemMenu
+        extends Lambda<Unit>
+        implements Function5<Integer, DrawerFolderInfo, ComposeStateHolder, Composer, Integer,
+        Unit>
+{
+
+    public final Function1<DrawerFolderInfo, Unit> onRename;
+    public final ImageVector modifier;
+    public final int flags;
+    public final int changedFlags;
+    public final Function1<Integer, Unit> onOpen;
+    public final Function1<Integer, Unit> onDelete;
+    public final boolean showLabel;
+
+    public DrawerFolderItemMenu(final Function1<? super Integer, Unit> onOpen,
+                             int flags,
+                             final Function1<? super Integer, Unit> onDelete,
+                             boolean showLabel,
+                             final ImageVector modifier,
+                             int changedFlags,
+                             final Function1<? super DrawerFolderInfo, Unit> onRename)
+    {
+        super(5);
+
+        this.onOpen = (Function1<Integer, Unit>) onOpen;
+        this.flags = flags;
+        this.onDelete = (Function1<Integer, Unit>) onDelete;
+        this.showLabel = showLabel;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.onRename = (Function1<DrawerFolderInfo, Unit>) onRename;
+    }
+
+    @Override
+    public final Object invoke(Object index,
+                         Object item,
+                         Object state,
+                         Object composer,
+                         Serializable changed)
+    {
+        index = ((Number) index).intValue();
+        item = (DrawerFolderInfo) item;
+        state = (ComposeStateHolder) state;
+        composer = (Composer) composer;
+        changed = ((Number) changed).intValue();
+
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(state, "state");
+
+        final SheetItemCallback.Companion sheetItemCompanion = SheetItemCallback.INSTANCE;
+        final Modifier.Companion         modifier = Modifier.Companion.emptyInstance;
+        final int                        changedIndexFlags = ((Number) changed).intValue() << 3 & 0x70;
+
+        // Remember the open callback, recreating it when the callback or index changes
+        ((Composer) composer).startReplaceableGroup(511388516);
+        final boolean                    openChanged = ((Composer) composer).changed(onOpen) | ((Composer) composer).changed(index);
+        Object                           openItem = ((Composer) composer).rememberedValue();
+        if (openChanged || openItem == Composer.Companion.Empty)
+        {
+            openItem = new IndexedCallbackAction(((Number) index).intValue(), onOpen);
+            ((Composer) composer).updateRememberedValue(openItem);
+        }
+        ((Composer) composer).endReplaceableGroup();
+
+        final var                        paddingModifier = ModifierHelper.applyModifier(modifier, false, (ValueProvider) openItem, 7);
+        final Item[]                     dropdownMenuItems = new Item[2];
+        final String                     rename = FloatFormatter.resolve(projekt.launcher.R.string.rename, (Composer) composer);
+        final Item                       renameItem = new Item(rename, new RenameAction(onRename, (DrawerFolderInfo) item));
+        final String                     deleteString = FloatFormatter.resolve(projekt.launcher.R.string.delete, (Composer) composer);
+
+        ((Composer) composer).startReplaceableGroup(511388516);
+        final boolean                    deleteChanged = ((Composer) composer).changed(onDelete) | ((Composer) composer).changed(index);
+        Object                           deleteItem = ((Composer) composer).rememberedValue();
+        if (deleteChanged || deleteItem == Composer.Companion.Empty)
+        {
+            deleteItem = new IndexedDeleteAction(((Number) index).intValue(), onDelete);
+            ((Composer) composer).updateRememberedValue(deleteItem);
+        }
+        ((Composer) composer).endReplaceableGroup();
+
+        final var                        deleteIndexFlags = new Item(deleteString, (ValueProvider) deleteItem);
+
+
+        dropdownMenuItems[0] = renameItem;
+        dropdownMenuItems[1] = deleteIndexFlags;
+
+        final List                       flattenedDropdownItems = ResultKt.mutableListOf(dropdownMenuItems);
+        ReorderableListKt.DropdownSection(paddingModifier, ((Number) index).intValue(), showLabel, CloseableKt.composableLambda((Composer) composer, 615917937, new ItemLambda((DrawerFolderInfo) item)), this.modifier, (ComposeStateHolder) state, flattenedDropdownItems, (Composer) composer, changedIndexFlags | 0xc00 | flags >> 3 & 0x380 | 0xe000 & changedFlags >> 9 | 0x40000 | ((Number) changed).intValue() << 9 & 0x70000, 0);
+        Unit result  = Unit.INSTANCE;
+        return result;
+    }
+}

@@ -1,0 +1,126 @@
+package com.android.launcher3;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import j$.time.LocalDate;
+
+import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
+
+public class DynamicIconProvider extends IconProvider {
+
+    public DynamicIconProvider(final Context context) {
+        super();
+        ArgumentChecks.checkNotNullParameter(context, "context");
+
+        this.context = context;
+
+        final BroadcastReceiver dateChangeReceiver = new BroadcastReceiver() {
+            @Override
+            public final void onReceive(final Context context, final Intent intent) {
+                ArgumentChecks.checkNotNullParameter(context, "context");
+                ArgumentChecks.checkNotNullParameter(intent, "intent");
+
+                final LocalDate date = LocalDate.now();
+
+                if (date.getDayOfMonth() == lastDate.getDayOfMonth()) {
+                    return;
+                }
+
+                lastDate = date;
+
+                final var launcherAppState = LauncherAppState.getInstance(context);
+                final var launcher = launcherAppState.launcher;
+
+                final var launcher2 = launcher instanceof ProjektLauncher ? (ProjektLauncher) launcher : null;
+                if (launcher2 != null) {
+                    CoroutineLauncher.launch(LifecycleScopes.getScope(launcher2), CoroutineDispatchers.BACKGROUND, 0, new DateChangeCoroutine(launcherAppState, context, null), 2);
+                }
+            }
+        };
+
+        lastDate = LocalDate.now();
+
+        final IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_TIME_TICK);
+        filter.addAction(Intent.ACTION_TIME_CHANGED);
+        filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        filter.addAction(Intent.ACTION_DATE_CHANGED);
+
+        context.registerReceiver(dateChangeReceiver, filter);
+    }
+
+    public final Context context;
+    public LocalDate lastDate;
+
+    @Override
+    public Drawable getIcon(final LauncherActivityInfo info, final int iconDpi, final boolean flattenDrawable) {
+        final var packageName = (info == null || info.getApplicationInfo() == null) ? null : info.getApplicationInfo().packageName;
+
+        if (SetUtils.plus(LauncherAppState.getInstance(context).getPreferences().getCalendarPackages(), "com.google.android.calendar").contains(packageName)) {
+            try {
+                ArgumentChecks.checkNotNull(info);
+                final var metaData = context.getPackageManager().getActivityInfo(info.getComponentName(), PackageManager.GET_UNINSTALLED_PACKAGES | PackageManager.GET_META_DATA).metaData;
+                ArgumentChecks.checkNotNull(packageName);
+                final var resourceForApp = context.getPackageManager().getResourcesForApplication(packageName);
+                ArgumentChecks.checkNotNullExpressionValue(resourceForApp, "resourcesForApplication");
+
+                var iconId = 0;
+                if (metaData != null) {
+                    final int arrayId;
+                    if ((arrayId = metaData.getInt("com.google.android.calendar.dynamic_icons_nexus_round", 0)) != 0) {
+                        try {
+                            final var typedArray2 = resourceForApp.obtainTypedArray(arrayId);
+                            iconId = typedArray2.getResourceId(lastDate.getDayOfMonth() - 1, 0);
+                            typedArray2.recycle();
+                        } catch (Resources.NotFoundException ignored) {
+                        }
+                    }
+                }
+                if (iconId != 0) {
+                    final var iconDrawable = DrawableResources.Impl.getDrawableForDensity(resourceForApp, iconId, iconDpi, null);
+                    return iconDrawable == null ? context.getPackageManager().getApplicationIcon(packageName) : iconDrawable;
+                }
+                return null;
+            } catch (PackageManager.NameNotFoundException ignored) {
+                return null;
+            }
+        }
+
+        if (info != null && !flattenDrawable && DeviceUtils.ATLEAST_OREO && ArgumentChecks.areEqual(DynamicClock.DESK_CLOCK, info.getComponentName()) && ArgumentChecks.areEqual(android.os.Process.myUserHandle(), info.getUser())) {
+            final var state = DynamicClock.Companion.create(context, iconDpi, false).newIcon();
+            state.update();
+            return state.drawable;
+        }
+
+        return null;
+    }
+
+    @Override
+    public final String getIconState(final String packageName) {
+        ArgumentChecks.checkNotNullParameter(packageName, "state");
+
+        final var darkTheme = ThemeUtils.isDarkTheme(context);
+
+        final String themeColorHash;
+        if (App.Companion.getPrefs().themedIcons.get().booleanValue()) {
+            final ThemeHolder themeHolder = ThemeHolder.Companion.getInstance();
+            final ThemeColors colors = themeHolder.colors;
+            themeColorHash = String.valueOf((colors == null ? (ThemeColors) themeHolder.defaultColors.getValue() : colors).hashCode());
+        } else {
+            themeColorHash = "";
+        }
+
+        final var bigDay = SetUtils.plus(LauncherAppState.getInstance(context).getPreferences().getCalendarPackages(), "com.google.android.calendar").contains(packageName);
+        final var lastTwoDigits = lastDate.getDayOfMonth() - 1;
+
+        return bigDay ? systemState + ' ' + lastTwoDigits + ' ' + darkTheme + ' ' + themeColorHash : systemState + ' ' + darkTheme + ' ' + themeColorHash;
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import projekt.launcher.views.EditBottomSheet;
+
+public final class EditBottomSheetToggleLambda extends Lambda implements Function1 {
+    public final EditBottomSheet sheet;
+
+    public EditBottomSheetToggleLambda(EditBottomSheet editBottomSheet) {
+        super(1);
+        this.sheet = editBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        EditBottomSheet editBottomSheet = this.sheet;
+        int i = EditBottomSheet.$r8$clinit;
+        editBottomSheet.toggled = booleanValue;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public abstract class EmptyBase {
+
+}

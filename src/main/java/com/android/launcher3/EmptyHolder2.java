@@ -1,0 +1,3 @@
+package com.android.launcher3;
+
+public final class EmptyHolder2 {}

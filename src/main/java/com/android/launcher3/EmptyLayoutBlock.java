@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class EmptyLayoutBlock extends LambdaBase implements Function1 {
+  public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
+
+  public EmptyLayoutBlock() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(final Object p1) {
+    Intrinsics.checkNotNullParameter((EntrySource.Scope) p1, "$this$layout");
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+public final class EmptyStateValue implements JobState {
+    public final boolean active;
+
+    public EmptyStateValue(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.active;
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.appendAndBuild(StringBuilders.create("Empty{"),
+                this.active ? "Active" : "New", '}');
+    }
+
+    @Override
+    public final NodeList getList() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class EnableReviewLambda extends LambdaBase implements Action {
+
+    public final BackPressListener reviewStore;
+
+    public EnableReviewLambda(BackPressListener store) {
+        super(0);
+        reviewStore = store;
+    }
+
+    @Override
+    public final Object produce() {
+        reviewStore.setEnabled(true);
+        return true;
+    }
+}

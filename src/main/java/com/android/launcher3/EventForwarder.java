@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+import android.os.Bundle;
+
+public final class EventForwarder implements EventSource.EventListener {
+
+    public final ListenerHolder analytics;
+
+    public EventForwarder(ListenerHolder analytics) {
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final void onEvent(long timestampInMillis, Bundle params, String events, String notify) {
+        // Events with no name, crash events and names in the excluded set are dropped before any
+        // bundle is built.
+        if (events == null
+                || events.equals("crash")
+                || ExcludedEvents.NAMES.contains(notify)) {
+            return;
+        }
+
+        // The forwarded bundle nests the caller's params under "params".
+        Bundle bundle = new Bundle();
+        bundle.putString("name", notify);
+        bundle.putLong("timestampInMillis", timestampInMillis);
+        bundle.putBundle("params", params);
+
+        ((AnalyticsConnectorListener) analytics.listener).onMessage(3, bundle);
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class FalseCallbackAction extends LambdaBase implements ValueProvider {
+
+    public final Function1<Boolean, Unit> callback;
+
+    public FalseCallbackAction(Function1<? super Boolean, Unit> callback) {
+        super(0);
+        this.callback = (Function1<Boolean, Unit>) callback;
+    }
+
+    @Override
+    public final Object produce() {
+        this.callback.invoke(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * Adapts a Boolean callback to a no-argument producer: each call passes false and returns Unit.
+ */
+public final class FalseCallbackLambda extends Lambda implements ValueProvider {
+    public final Function1<Boolean, Unit> callback;
+
+    public FalseCallbackLambda(Function1<? super Boolean, Unit> function1) {
+        super(0);
+        this.callback = (Function1<Boolean, Unit>) function1;
+    }
+
+    @Override
+    public final Object produce() {
+        this.callback.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * @param <E> the element that this {@link Fetcher} returns
+ */
+public interface Fetcher<E> {
+    E next();
+    Object fetch(Continuation continuation);
+}

@@ -1,0 +1,155 @@
+package com.android.launcher3;
+
+public final class FillModifier extends InspectableModifierElement implements MeasureModifier {
+    public final int direction;
+    public final boolean matchParent;
+    public final Function2<WindowInsetsUtils, LayoutDirection, PackedIntPair> alignment;
+    public final Object align;
+
+    /**
+     * All intrinsic measurements are delegated to the shared helpers.
+     */
+    @Override
+    public final int minIntrinsicWidth(LayoutSpecFactory localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
+        return StringBuilders.minIntrinsicWidth(this, localscope, intrinsicmeasurable, i);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(LayoutSpecFactory localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
+        return StringBuilders.minIntrinsicHeight(this, localscope, intrinsicmeasurable, i);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(LayoutSpecFactory localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
+        return StringBuilders.maxIntrinsicWidth(this, localscope, intrinsicmeasurable, i);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(LayoutSpecFactory localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
+        return StringBuilders.maxIntrinsicHeight(this, localscope, intrinsicmeasurable, i);
+    }
+
+    @Override
+    public final Modifier then(Modifier modifier) {
+        return StringBuilderUtils.combine(this, modifier);
+    }
+
+    @Override
+    public final boolean any(ModifierChecks$ElementPredicate predicate) {
+        return StringBuilderFactory.any(this, predicate);
+    }
+    /**
+     * foldOut passes the element first and the accumulator second. foldIn uses the opposite order.
+     */
+    @Override
+    public final Object foldOut(Object obj, Function2 function2) {
+        return function2.invoke(this , obj);
+    }
+    @Override
+    public final Object foldIn(Object operation, Function2 function2) {
+        Intrinsics.checkNotNullParameter(function2, "operation");
+        return function2.invoke(operation, this);
+    }
+
+    final class LayoutPlacer extends Lambda implements Function1 {
+        final int coercedHeight;
+        final int coercedWidth;
+        final EntrySource placeable;
+        final LayoutSpecFactory measureScope;
+
+        @Override
+        public final Object invoke(Object obj) {
+            EntrySource.PlacementScope resetactionmodeaction = (EntrySource.PlacementScope) obj;
+            Intrinsics.checkNotNullParameter(resetactionmodeaction, "$this$layout");
+            // The offset passed to alignment is the leftover space. It is negative when the child
+            // is larger than the clamped size, for example 200 - 500 = -300.
+            PackedIntPair intpair = alignment.invoke(new WindowInsetsUtils(ComposeHelpers.packIntPair(coercedWidth - placeable.width, coercedHeight - placeable.height)) , measureScope.getLayoutDirection());
+            long position = intpair.uid;
+            // The child is placed at the aligned offset with z-index 0.
+            EntrySource.PlacementScope.place(placeable, position, (float) 0);
+            return Unit.INSTANCE;
+        }
+
+        LayoutPlacer(int i, int i2, EntrySource entrysource, LayoutSpecFactory scope) {
+            super(1);
+            this.coercedWidth = i;
+            this.coercedHeight = i2;
+            this.placeable = entrysource;
+            this.measureScope = scope;
+
+        }
+    }
+
+    @Override
+    public final MeasureResult measure(LayoutSpecFactory measureresulttype, ModelLookup modellookup, long j) {
+        int minWidth;
+        int minHeight;
+        Intrinsics.checkNotNullParameter(measureresulttype, "$this$measure");
+        Intrinsics.checkNotNullParameter(modellookup, "measurable");
+        // Only the axis named by direction keeps the incoming minimum. The other axis starts from
+        // zero.
+        int i = this.direction;
+        if (i == 1) {
+            minWidth = Constraints.minWidth(j);
+        } else {
+            minWidth = 0;
+        }
+        // With matchParent, the axis that is not the direction is measured with no upper bound.
+        // For example, with direction 1 and incoming 100..300 x 50..200, the child gets 100..300 x
+        // 0..2147483647.
+        int maxWidth = this.direction != 1 && this.matchParent ? 2147483647 : Constraints.maxWidth(j);
+        int i2 = this.direction;
+        if (i2 == 2) {
+            minHeight = Constraints.minHeight(j);
+        } else {
+            minHeight = 0;
+        }
+        int maxHeight2 = this.direction != 2 && this.matchParent ? 2147483647 : Constraints.maxHeight(j);
+        EntrySource resultHolder = modellookup.findById(ConstraintsFactory.createConstraints(minWidth, maxWidth, minHeight, maxHeight2));
+        // The child's size is clamped back into the incoming constraints, so the reported size is
+        // always legal. A child height of 500 with a maximum of 200 reports 200.
+        int coercedWidth = RangesKt.coerceIn(resultHolder.width, Constraints.minWidth(j), Constraints.maxWidth(j));
+        int coercedHeight = RangesKt.coerceIn(resultHolder.height, Constraints.minHeight(j), Constraints.maxHeight(j));
+
+        LayoutPlacer placer = new LayoutPlacer(coercedWidth, coercedHeight, resultHolder, measureresulttype);
+        return measureresulttype.layoutWithStyles(coercedWidth, coercedHeight, EmptyMapHolder.emptyMap, placer);
+    }
+
+    public FillModifier(int direction, boolean matchParent, Function2 function2, Object obj, Function1 function1) {
+        super(function1);
+        ComposeUtils.throwIfNullArgument(direction, "direction");
+        this.direction = direction;
+        this.matchParent = matchParent;
+        this.alignment = (Function2) function2;
+        this.align = obj;
+    }
+
+    /**
+     * Equality compares direction, matchParent and align but not the alignment function. hashCode
+     * uses the same three fields.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        boolean equal_i = false;
+        if (obj instanceof FillModifier) {
+            FillModifier fillModifier = (FillModifier) obj;
+            if (direction == fillModifier.direction) {
+                if (matchParent == fillModifier.matchParent) {
+                    if (Intrinsics.areEqual(align, fillModifier.align)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return equal_i;
+    }
+
+    @Override
+    public final int hashCode() {
+        int li = EnumOrdinals.ordinal(direction);
+
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
+        return ((li * 31) + (matchParent ? 1231 : 1237)) * 31 +
+                align.hashCode();
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import java.util.Iterator;
+
+/**
+ * A lazy view that is re-evaluated on each iteration. Every iterator gets its own iterator over
+ * the source.
+ */
+public final class FilteredLineList<T> implements LineList<T> {
+    public final LineList<T> source;
+    public final Function1<T, Boolean> predicate;
+
+    public FilteredLineList(LineList<? extends T> source, Function1<? super T, Boolean> predicate) {
+        this.source = (LineList<T>) source;
+        this.predicate = (Function1<T, Boolean>) predicate;
+    }
+
+    @Override
+    public final Iterator<T> iterator() {
+        return new FilteredLineListIterator<>(this);
+    }
+}

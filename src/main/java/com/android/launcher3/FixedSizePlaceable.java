@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class FixedSizePlaceable extends EntrySource {
+    public FixedSizePlaceable(int i, int i2) {
+        setMeasuredSize(SizePacker.packIntSize(i, i2));
+    }
+
+    @Override
+    public final int alignmentPosition(AlignmentLine alignmentLine) {
+        Intrinsics.checkNotNullParameter(alignmentLine, "alignmentLine");
+        return Integer.MIN_VALUE;
+    }
+
+    @Override
+    public final void placeAt(long j, float f, Function1<? super LayerScope, Unit> layerBlock) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public interface FlagHolder {
+    void run();
+
+    boolean isReady();
+}

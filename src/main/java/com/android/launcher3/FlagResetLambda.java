@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * Takes one argument, ignores it, and always clears the flag.
+ */
+public final class FlagResetLambda extends LambdaBase implements ArgAction {
+    public final FlagSetter $flagSetter;
+
+    public FlagResetLambda(FlagSetter $flagSetter) {
+        super(1);
+        this.$flagSetter = $flagSetter;
+    }
+
+    @Override
+    public final Object apply(Object receiver) {
+        $flagSetter.setFlag(false);
+        return Unit.INSTANCE;
+    }
+}

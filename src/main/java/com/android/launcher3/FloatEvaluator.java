@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public interface FloatEvaluator {
+    public float computeValue(long time, EvaluationContext context);
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+/**
+ * @constructor Creates a lambda that sets the value of a state.
+ */
+public final class FloatSetterLambda extends Lambda implements Function1 {
+    public final MutableState<Float> target;
+    
+    @Override
+    public final Object invoke(Object value) {
+        float f = ((Number) value).floatValue();
+        target.setValue(f);
+        return Unit.INSTANCE;
+    }
+    
+    public FloatSetterLambda(MutableState<Float> fState) {
+        super(1);
+        target = fState;
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {183}, m = "first")
+public final class FlowFirstContinuation<T> extends ContinuationImpl {
+    public ThrowingCollector L$0;
+    public Flow L$1;
+    public int label;
+    public Object result;
+
+    public FlowFirstContinuation(Continuation<? super FlowFirstContinuation> continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return StreamUtils.first(null, this);
+    }
+}

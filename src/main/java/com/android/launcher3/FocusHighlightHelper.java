@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+public final class FocusHighlightHelper {
+
+    public static final FocusHighlightHelper INSTANCE = new FocusHighlightHelper();
+
+    /**
+     * The view must be non-null. Focusability is set before the default focus highlight is
+     * toggled.
+     */
+    public final void setDefaultFocusHighlight(View view, int focusMode, boolean isDefault) {
+        ArgumentChecks.checkNotNullParameter(view, "view");
+        ViewUtils.setViewFocusable(view, focusMode);
+        view.setDefaultFocusHighlightEnabled(isDefault);
+    }
+}

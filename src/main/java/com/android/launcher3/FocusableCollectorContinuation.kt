@@ -1,0 +1,15 @@
+package com.android.launcher3
+
+// Emits an unfocus for the current focus, if there is one, and clears it.
+suspend fun FocusableCollectorContinuation(
+    requestFilter: RequestFilter?,
+    focusState: MutableState<FocusInteraction.Focus?>,
+) {
+    val focus = focusState.value
+    if (focus != null) {
+        val focusInteraction = FocusInteractionWrapper(focus)
+        requestFilter?.filter(focusInteraction)
+        // Cleared even when requestFilter is null, so a repeat call emits nothing.
+        focusState.value = null
+    }
+}

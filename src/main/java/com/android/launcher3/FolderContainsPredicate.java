@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+
+import java.util.Iterator;
+
+import projekt.launcher.providers.DrawerFolderInfo;
+
+public final class FolderContainsPredicate extends LambdaBase implements UnaryFunction {
+    public final DrawerFolderInfo info;
+
+    public FolderContainsPredicate(DrawerFolderInfo drawerFolderInfo) {
+        super(1);
+        this.info = drawerFolderInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object match;
+        ComponentName componentName = (ComponentName) obj;
+        ArgumentChecks.checkNotNullParameter(componentName, "cn");
+        Iterable contents = this.info.contents;
+        ArgumentChecks.checkNotNullExpressionValue(contents, "currentTab.contents");
+        Iterator it = contents.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                match = null;
+                break;
+            }
+            match = it.next();
+            if (ArgumentChecks.areEqual(((ShortcutInfo) match).componentName, componentName.flattenToShortString())) {
+                break;
+            }
+        }
+        return Boolean.valueOf(match != null);
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.graphics.Typeface;
+
+public final class FontLoadCallback implements FontManager.TypefaceListener {
+
+    public final ProduceStateScope<FontFamily> state;
+
+    public FontLoadCallback(ProduceStateScope<FontFamily> state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void onTypefaceLoaded(Typeface typeface) {
+        // Wraps the loaded typeface into a font family and hands it to the produced state.
+        MutableState mutableState = this.state;
+        TypefaceWrapper wrapper = new TypefaceWrapper(typeface);
+        mutableState.setValue(new LoadedFontFamily(wrapper));
+    }
+}

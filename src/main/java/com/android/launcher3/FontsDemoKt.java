@@ -1,0 +1,137 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+public final class FontsDemoKt {
+    public static final long DefaultDuration = ByteStreamsKt.durationOf(19);
+    public static final float DemoSpacingDp = 3;
+
+    public static final void FontsDemoContent(Composer composer, int value) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-1661400897);
+        if (value == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            ComposeRuntime.Companion runtime = ComposeRuntime.Companion;
+            // One font state per demo line, loaded from the font id stored in the settings
+            restartComposer.startReplaceableGroup(557786128);
+            LocalKey localContext = ContextLocal.localContext;
+            Context context = (Context) restartComposer.consume(localContext);
+            LocalKey settingsLocal = SmartspaceLocal.settings;
+            MutableState primaryFont = FloatFormatter.createState(null,
+                    ((Number) StateFlowUtilsKt.collectAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).primaryFontId,
+                    restartComposer).getValue()).intValue(), new FontFamilyLoader(context, null), restartComposer);
+            restartComposer.endReplaceableGroup(false);
+            restartComposer.startReplaceableGroup(-957287294);
+            Context secondaryContext = (Context) restartComposer.consume(localContext);
+            MutableState secondaryFont = FloatFormatter.createState(null,
+                    ((Number) StateFlowUtilsKt.collectAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).secondaryFontId,
+                    restartComposer).getValue()).intValue(), new SecondaryFontFamilyCoroutine(secondaryContext, null), restartComposer);
+            restartComposer.endReplaceableGroup(false);
+            restartComposer.startReplaceableGroup(199996091);
+            Context smartspaceContext = (Context) restartComposer.consume(localContext);
+            MutableState smartspaceFont = FloatFormatter.createState(null,
+                    ((Number) StateFlowUtilsKt.collectAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).smartspaceFontId,
+                    restartComposer).getValue()).intValue(), new SmartspaceFontFamilyCoroutine(smartspaceContext, null), restartComposer);
+            restartComposer.endReplaceableGroup(false);
+            Modifier cardModifier = FloatFormatter.padding(Modifier.Companion.Default,
+                    16, 8);
+            int cardFlags = 5 >> 0;
+            // Card body: a column with one text line per font
+            final class CardContent extends LambdaBase implements Invokable3 {
+                public CardContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1, Object o2) {
+                    CardContentScope scope = (CardContentScope) o;
+                    Composer cardComposer = (Composer) o1;
+                    int changed = ((Number) o2).intValue();
+                    ParameterChecks.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x51) == 16 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
+                    } else {
+                        ComposeRuntime.Companion cardRuntime = ComposeRuntime.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion.Default;
+                        Modifier columnModifier = FloatFormatter.padding(SizeModifiers.fillMaxWidth(modifierCompanion),
+                                8, 16);
+                        BiasAlignment.Horizontal startAlignment = Alignment.Companion.Start;
+                        ValueState<TextFontFamily> primaryState = (ValueState) primaryFont;
+                        ValueState<TextFontFamily> secondaryState = (ValueState) secondaryFont;
+                        ValueState<TextFontFamily> smartspaceState = (ValueState) smartspaceFont;
+                        cardComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
+                                startAlignment, cardComposer);
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) cardComposer.consume(UiLocals.localDensity);
+                        LayoutDirection layoutDirection = (LayoutDirection) cardComposer.consume(UiLocals.localLayoutDirection);
+                        UiViewConfiguration viewConfiguration = (UiViewConfiguration) cardComposer.consume(UiLocals.localViewConfiguration);
+                        ComposeUiNode.Companion.getClass();
+                        LayoutNodes.Factory nodeConstructor = ComposeUiNode.Setters.Constructor;
+                        ModifierMaterializer materializer = StateFlowUtilsKt.materializerOf(columnModifier);
+                        if (!(cardComposer.getApplier() instanceof UiApplier)) {
+                            ComposeElements.invalidApplier();
+                            throw null;
+                        }
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(nodeConstructor);
+                        } else {
+                            cardComposer.useNode();
+                        }
+                        cardComposer.disableReusing();
+                        Updater.set(cardComposer, measurePolicy,
+                                ComposeUiNode.Setters.SetMeasurePolicy);
+                        Updater.set(cardComposer, density,
+                                ComposeUiNode.Setters.SetDensity);
+                        Updater.set(cardComposer, layoutDirection,
+                                ComposeUiNode.Setters.SetLayoutDirection);
+                        LayoutContent.applyMaterializer(0, materializer,
+                                SkippableUpdater.update(cardComposer, viewConfiguration, ComposeUiNode.Setters.SetViewConfiguration,
+                                cardComposer), cardComposer, 2058660585, -1163856341);
+                        String primaryText = FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_primary,
+                                cardComposer);
+                        long fontSize = FontsDemoKt.DefaultDuration;
+                        TextFontFamily primaryFamily = primaryState.getValue();
+                        TextKt.Text(primaryText, null, 0L, fontSize, null, null, primaryFamily, 0L, null, null, 0L, 0,
+                                false, 0, null, null, cardComposer, 3072, 0, 65462);
+                        float spacing = FontsDemoKt.DemoSpacingDp;
+                        ComposeElements.Spacer(SizeModifiers.height(modifierCompanion,
+                                spacing), cardComposer, 6);
+                        TextKt.Text(FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_secondary,
+                                cardComposer), null, 0L, fontSize, null, null, secondaryState.getValue(), 0L, null, null, 0L, 0, false, 0, null,
+                                null, cardComposer, 3072, 0, 65462);
+                        ComposeElements.Spacer(SizeModifiers.height(modifierCompanion,
+                                spacing), cardComposer, 6);
+                        TextKt.Text(FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_smartspace,
+                                cardComposer), null, 0L, fontSize, null, null, smartspaceState.getValue(), 0L, null, null, 0L, 0, false, 0, null,
+                                null, cardComposer, 3072, 0, 65462);
+                        LayoutGroups.endColumn(cardComposer);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            Cards.Card(cardModifier, null, null, null, null,
+                    ComposableLambdas.composableLambda(restartComposer, -1924592499, new CardContent()), restartComposer,
+                    196614, 30);
+        }
+        ComposeHolder composeHolder = restartComposer.endRestartGroup();
+        if (composeHolder != null) {
+            // Re-runs this composable when its scope is invalidated
+            final class RestartLambda extends LambdaBase implements Invokable2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer restartedComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    FontsDemoKt.FontsDemoContent(restartedComposer, value | 1);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            composeHolder.updateScope = new RestartLambda();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+public abstract class ForwardingSource implements Source {
+    public final Source delegate;
+
+    public ForwardingSource(Source source) {
+        Intrinsics.checkNotNullParameter(source, "delegate");
+        this.delegate = source;
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public long read(Buffer buffer, long j) {
+        Intrinsics.checkNotNullParameter(buffer, "sink");
+        return this.delegate.read(buffer, j);
+    }
+
+    @Override
+    public void close() {
+        this.delegate.close();
+    }
+
+    @Override
+    public final String toString() {
+        return getClass().getSimpleName() + "(" + this.delegate + ")";
+    }
+}

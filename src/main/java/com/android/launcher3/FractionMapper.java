@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public interface FractionMapper<V> {
+   V interpolate(FlagFactory factory, float fraction);
+}

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.view.Choreographer;
+
+/**
+ * Completion handler that drops one frame callback from the dispatcher's pending set, so it is not
+ * kept once the waiting side ends.
+ */
+public final class FrameCallbackRemover extends LambdaBase implements Function1 {
+    public final UiFrameDispatcher owner;
+    public final Choreographer.FrameCallback frameCallback;
+
+    public FrameCallbackRemover(UiFrameDispatcher owner, PendingFrameCallback frameCallback) {
+        super(1);
+        this.owner = owner;
+        this.frameCallback = frameCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The throwable is cast but otherwise ignored, so removal happens the same way on success,
+        // failure or cancel.
+        Throwable th = (Throwable) obj;
+        UiFrameDispatcher dispatcher = this.owner;
+        Choreographer.FrameCallback frameCallback = this.frameCallback;
+        dispatcher.getClass();
+        Intrinsics.checkNotNullParameter(frameCallback, "callback");
+        // The pending set is changed only while holding the dispatcher lock.
+        synchronized (dispatcher.lock) {
+            dispatcher.pendingFrameCallbacks.remove(frameCallback);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+public final class FunctionWrapper extends Lambda implements Function1 {
+
+    public static final FunctionWrapper INSTANCE = new FunctionWrapper();
+
+    public FunctionWrapper() {
+        super(1);
+    }
+
+    /**
+     * Each call allocates a new MapperResult. A null or non-MapperInput argument fails.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        MapperInput input = (MapperInput) obj;
+        ParameterChecks.checkNotNull(input, "it");
+        return new MapperResult(input);
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+import android.os.IInterface;
+
+public interface GestureRemoteInterface extends IInterface {
+}

@@ -1,0 +1,243 @@
+package com.android.launcher3
+
+import android.content.Context
+import java.io.File
+
+fun createGesturesCategory(composer: Composer): IconographyCategory {
+    composer.startReplaceableGroup(-1656245170)
+    val title: Int = projekt.launcher.R.string.home_category_behaviour_subcategory_gestures
+    val categories = listOf(stringResource(title, composer))
+    composer.startReplaceableGroup(-702572635)
+    val context: Context = composer.consume(AndroidLocals.localContext) as Context
+    val preferences: LauncherPreferences2 = composer.consume(SmartspaceLocal.settings) as LauncherPreferences2
+    composer.startReplaceableGroup(-492369756)
+    var rememberedState: Any? = composer.rememberedValue()
+    val empty = Composer.Companion.Empty
+    if (rememberedState === empty) {
+        val initialState: Any = mutableStateOf(false)
+        composer.updateRememberedValue(initialState)
+        rememberedState = initialState
+    }
+    composer.endReplaceableGroup()
+    val showDialog = rememberedState as ValueHolder<Boolean>
+    composer.startReplaceableGroup(2106699137)
+    if (showDialog.value) {
+        val onConfirmed = ConfirmAdminAction(context, showDialog)
+        composer.startReplaceableGroup(1157296644)
+        val invalid: Boolean = composer.changed(showDialog)
+        var rememberedDismiss: Any? = composer.rememberedValue()
+        if (invalid || rememberedDismiss === empty) {
+            val dismissAction: Any = DismissDialogAction(showDialog)
+            composer.updateRememberedValue(dismissAction)
+            rememberedDismiss = dismissAction
+        }
+        composer.endReplaceableGroup()
+        ConfirmDialog(onConfirmed, rememberedDismiss as () -> Unit, composer, 0)
+    }
+    composer.endReplaceableGroup()
+    val prefs = arrayOfNulls<Item>(4)
+    val gestureHaptic = preferences.gestureHaptic
+    val gestureHapticTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_haptic, composer)
+    prefs[0] = Item.Preference.SwitchItem(
+        gestureHaptic,
+        gestureHapticTitle,
+        stringResource(projekt.launcher.R.string.homescreen_gestures_haptic_summary, composer),
+        false,
+        false,
+        false,
+        null,
+        248
+    )
+    val lockScreenMode = preferences.lockScreenMode
+    val lockScreenModeTitle: String = stringResource(projekt.launcher.R.string.pages_lock_mode, composer)
+    composer.startReplaceableGroup(2106700025)
+    val lockScreenModes = LinkedHashMap<String, Option>()
+    lockScreenModes["screen_lock_device_admin"] = Option.BasicOption(
+        stringResource(projekt.launcher.R.string.pages_lock_mode_device_admin, composer)
+    )
+    composer.startReplaceableGroup(2106700169)
+    if (DeviceUtils.hasAccessibilityService) {
+        lockScreenModes["screen_lock_accessibility"] = Option.BasicOption(
+            stringResource(projekt.launcher.R.string.pages_lock_mode_accessibility, composer)
+        )
+    }
+    composer.endReplaceableGroup()
+    // The device counts as rooted when an executable "su" lies in one of the PATH directories.
+    var isRooted = false
+    val path = System.getenv("PATH")
+    if (!path.isNullOrEmpty()) {
+        val directories = Regex(":").split(path).dropLastWhile { it.isEmpty() }.toTypedArray()
+        for (directory in directories) {
+            if (File(directory, "su").canExecute()) {
+                isRooted = true
+                break
+            }
+        }
+    }
+    if (isRooted) {
+        lockScreenModes["screen_lock_rooted"] = Option.BasicOption(
+            stringResource(projekt.launcher.R.string.pages_lock_mode_root, composer)
+        )
+    }
+    composer.endReplaceableGroup()
+    val onClick = AdminRequestAction(context, showDialog)
+    prefs[1] = Item.Preference.TemperatureItem(
+        lockScreenMode,
+        lockScreenModeTitle,
+        "%s",
+        false,
+        false,
+        false,
+        onClick,
+        lockScreenModes,
+        120
+    )
+    composer.startReplaceableGroup(-802250860)
+    val settingsLocal = SmartspaceLocal.settings
+    val preferences2: LauncherPreferences2 = composer.consume(settingsLocal) as LauncherPreferences2
+    val gesturesTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_category, composer)
+    val prefs2 = arrayOfNulls<Item.Preference.ToggleItem>(5)
+    val doubleTapAction = preferences2.doubleTapAction
+    prefs2[0] = Item.Preference.ToggleItem(
+        doubleTapAction,
+        stringResource(projekt.launcher.R.string.gestures_double_tap_title, composer),
+        imageVectorResource(projekt.launcher.R.drawable.ic_double_tap, composer),
+        true,
+        180
+    )
+    val swipeUpAction = preferences2.swipeUpAction
+    prefs2[1] = Item.Preference.ToggleItem(
+        swipeUpAction,
+        stringResource(projekt.launcher.R.string.gestures_swipe_up_title, composer),
+        imageVectorResource(projekt.launcher.R.drawable.ic_swipe_up, composer),
+        true,
+        180
+    )
+    val swipeDownAction = preferences2.swipeDownAction
+    prefs2[2] = Item.Preference.ToggleItem(
+        swipeDownAction,
+        stringResource(projekt.launcher.R.string.gestures_swipe_down_title, composer),
+        imageVectorResource(projekt.launcher.R.drawable.ic_swipe_down, composer),
+        true,
+        180
+    )
+    val backDownAction = preferences2.backDownAction
+    prefs2[3] = Item.Preference.ToggleItem(
+        backDownAction,
+        stringResource(projekt.launcher.R.string.gestures_back_down_title, composer),
+        imageVectorResource(projekt.launcher.R.drawable.ic_back_down, composer),
+        true,
+        180
+    )
+    val homeDownAction = preferences2.homeDownAction
+    prefs2[4] = Item.Preference.ToggleItem(
+        homeDownAction,
+        stringResource(projekt.launcher.R.string.gestures_home_down_title, composer),
+        imageVectorResource(projekt.launcher.R.drawable.ic_home_down, composer),
+        false,
+        244
+    )
+    val gesturesCategory = Item.Category(gesturesTitle, listOf(*prefs2))
+    composer.endReplaceableGroup()
+    prefs[2] = gesturesCategory
+    composer.startReplaceableGroup(907095290)
+    val preferences3: LauncherPreferences2 = composer.consume(settingsLocal) as LauncherPreferences2
+    val dualTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_dual_category, composer)
+    val prefs22 = arrayOfNulls<Item.Preference.ToggleItem>(3)
+    val twoFingerDoubleTapAction = preferences3.twoFingerDoubleTapAction
+    prefs22[0] = Item.Preference.ToggleItem(
+        twoFingerDoubleTapAction,
+        stringResource(projekt.launcher.R.string.gestures_two_finger_double_tap_title, composer),
+        imageVectorResource(projekt.launcher.R.drawable.ic_double_double_tap, composer),
+        true,
+        180
+    )
+    val twoFingerSwipeUpAction = preferences3.twoFingerSwipeUpAction
+    prefs22[1] = Item.Preference.ToggleItem(
+        twoFingerSwipeUpAction,
+        stringResource(projekt.launcher.R.string.gestures_two_finger_swipe_up_title, composer),
+        imageVectorResource(projekt.launcher.R.drawable.ic_double_swipe_up, composer),
+        true,
+        180
+    )
+    val twoFingerSwipeDownAction = preferences3.twoFingerSwipeDownAction
+    prefs22[2] = Item.Preference.ToggleItem(
+        twoFingerSwipeDownAction,
+        stringResource(projekt.launcher.R.string.gestures_two_finger_swipe_down_title, composer),
+        imageVectorResource(projekt.launcher.R.drawable.ic_double_swipe_down, composer),
+        true,
+        180
+    )
+    val dualCategory = Item.Category(dualTitle, listOf(*prefs22))
+    composer.endReplaceableGroup()
+    prefs[3] = dualCategory
+    val prefGroups = listOf(*prefs)
+    composer.endReplaceableGroup()
+    val category = IconographyCategory("gestures", categories, prefGroups)
+    composer.endReplaceableGroup()
+    return category
+}
+
+fun ConfirmDialog(onConfirmed: () -> Unit, onDismissRequest: () -> Unit, composer: Composer, changed: Int) {
+    var tmpChanged: Int = changed
+    val restartComposer = composer.startRestartGroup(-1103136061)
+    if ((changed and 14) == 0) {
+        tmpChanged = (if (restartComposer.changed(onConfirmed)) 4 else 2) or changed
+    }
+    val dirty: Int = if ((changed and 112) == 0) {
+        tmpChanged or (if (restartComposer.changed(onDismissRequest)) 32 else 16)
+    } else {
+        tmpChanged
+    }
+    if ((dirty and 91) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
+    } else {
+        ScaffoldComponent.AlertDialog(
+            onDismissRequest,
+            ComposableLambdas.composableLambda(restartComposer, 1865657211, { innerComposer: Composer, innerChanged: Int ->
+                if ((innerChanged and 11) == 2 && innerComposer.skipping) {
+                    innerComposer.skipToGroupEnd()
+                } else {
+                    DialogButtons.TextButton(
+                        onConfirmed, null, false, null, null, null, null, null, null,
+                        DialogContentHolder.okButtonContent, innerComposer,
+                        dirty and 14 or 805306368, 510
+                    )
+                }
+            }),
+            null,
+            ComposableLambdas.composableLambda(restartComposer, -2011421383, { innerComposer: Composer, innerChanged: Int ->
+                if ((innerChanged and 11) == 2 && innerComposer.skipping) {
+                    innerComposer.skipToGroupEnd()
+                } else {
+                    DialogButtons.TextButton(
+                        onDismissRequest, null, false, null, null, null, null, null, null,
+                        DialogContentHolder.cancelButtonContent, innerComposer,
+                        dirty shr 3 and 14 or 805306368, 510
+                    )
+                }
+            }),
+            null,
+            DialogContentHolder.lockScreenAdminContent,
+            DialogContentHolder.accessibilityRationaleContent,
+            null,
+            0L,
+            0.0f,
+            0L,
+            0L,
+            0L,
+            null,
+            restartComposer,
+            dirty shr 3 and 14 or 0x1b0c30,
+            0,
+            16276
+        )
+    }
+
+    val scope = restartComposer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope = { innerComposer: Composer, _: Int ->
+            ConfirmDialog(onConfirmed, onDismissRequest, innerComposer, changed or 1)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class GlobalLifecycle extends Lifecycle {
+    public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
+    public static final GlobalLifecycleOwner NO_OP_OBSERVER = new GlobalLifecycleOwner();
+
+    @Override
+    public final void addObserver(LifecycleObserver observer) {
+        // Only DefaultObserver is accepted, because events are delivered by calling its methods
+        // directly.
+        if (!(observer instanceof DefaultObserver)) {
+            throw new IllegalArgumentException(observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.");
+        }
+
+        // This lifecycle is always resumed, so a new observer is moved to that state at once.
+        DefaultObserver defaultObserver = (DefaultObserver) observer;
+        GlobalLifecycleOwner owner = GlobalLifecycle.NO_OP_OBSERVER;
+        // Calls follow the normal create, start, resume order.
+        defaultObserver.onCreate();
+        defaultObserver.onStart();
+        defaultObserver.onResume(owner);
+    }
+
+    @Override
+    public final Lifecycle.State getCurrentState() {
+        return Lifecycle.State.RESUMED;
+    }
+
+    @Override
+    public final String toString() {
+        return "coil.request.GlobalLifecycle";
+    }
+
+    /**
+     * Nothing to detach, since observers are never stored after being resumed.
+     */
+    @Override
+    public final void removeObserver(LifecycleObserver owner) {}
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+public final class GraphicsLayerAlphaBlock extends LambdaBase implements Function1 {
+
+    public final State<Float> alpha;
+
+    public GraphicsLayerAlphaBlock(ValueTransition.AnimatedState state) {
+        super(1);
+        this.alpha = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope it = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+        it.setAlpha(((Number) alpha.getValue()).floatValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+public final class GraphicsLayerLambda extends Lambda implements Function1 {
+    public final State<Float> $alpha;
+    public final State<Float> $scale;
+    public final State<Shape> $shape;
+
+    public GraphicsLayerLambda(State state, Animations.AnimatedState scale, Animations.AnimatedState shape) {
+        super(1);
+        this.$alpha = state;
+        this.$scale = scale;
+        this.$shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+        graphicsLayerScope.setAlpha(((Number) this.$alpha.getValue()).floatValue());
+        graphicsLayerScope.setScaleX(((Number) this.$scale.getValue()).floatValue());
+        graphicsLayerScope.setScaleY(((Number) this.$scale.getValue()).floatValue());
+        graphicsLayerScope.setClip(this.$shape.getValue().clip);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerFactory {
+    public static Handler createHandler(Looper looper) {
+        return HandlerCreator.create(looper);
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+public final class HexColorInputHandler extends Lambda implements Function1 {
+    public final Function1<Color, Unit> $onColorChange;
+    public final long $originalColor;
+    public final MutableState<String> $text;
+
+    public HexColorInputHandler(Function1<? super Color, Unit> colorChangeCallback, long originalColor, MutableState<String> $text) {
+        super(1);
+        this.$onColorChange = (Function1<Color, Unit>) colorChangeCallback;
+        this.$originalColor = originalColor;
+        this.$text = $text;
+
+    }
+    @Override
+    public final  Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "newValue");
+        $text.setValue((String) obj);
+        boolean blank = StringsKt.isBlank($text.getValue());
+        // Blank text is stored but never reported as a color change.
+        if (!blank) {
+             Function1<Color, Unit> colorChangeCallback = $onColorChange;
+            // Text is parsed as a float and divided by 255, so "128" gives about 0.502 as
+            // colorOf's fourth argument. Non-numeric text makes parseFloat throw after the text is
+            // already stored.
+            long other = Color.colorOf($originalColor, 0.0f, 0.0f, Float.parseFloat($text.getValue()) / 255.0f, 0.0f, 11);
+            colorChangeCallback.invoke(new Color(other));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+/**
+ * Four-argument composable lambda that validates its receiver and item, then renders the test
+ * screen for the held state.
+ */
+public final class HighlightFunction extends Lambda implements ComposeFunction4 {
+    public final AboutState any;
+
+    public HighlightFunction(AboutState value) {
+        super(4);
+        this.any = value;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object holder, Object composerArg, Object changed) {
+        Marker5 marker5 = (Marker5) scope;
+        ItemHolder itemHolder = (ItemHolder) holder;
+        Composer composer = (Composer) composerArg;
+        ComposeChecks.requireValid((Number) changed, marker5, "$this$highlightedComposable", itemHolder, "it");
+        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
+        TestScreenKt.TestScreen(this.any, composer, 8);
+        return Unit.INSTANCE;
+    }
+}

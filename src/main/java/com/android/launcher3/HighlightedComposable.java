@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class HighlightedComposable extends Lambda implements ComposeFunction4 {
+    public final NavigatorState $focusRequester;
+
+
+    public HighlightedComposable(NavigatorState navigatorState) {
+        super(4);
+        this.$focusRequester = navigatorState;
+    }
+
+    @Override
+    public final Object invoke(Object highlightedComposable, Object it, Object composerObject, Object changed) {
+        BackStackEntry backStackEntry = (BackStackEntry) highlightedComposable;
+        ItemHolder itemHolder = (ItemHolder) it;
+        Composer composer = (Composer) composerObject;
+        ParameterChecks.checkNotNullParameters((Number) changed, backStackEntry, "$this$highlightedComposable",
+                itemHolder, "it");
+        ComposableSingletonsInstance singletons = ComposableSingletons.INSTANCE;
+
+        ImmutableSet set = IconographyCategoryKt.iconographyCategory(composer);
+        NavigatorState focusRequester = this.$focusRequester;
+        ComposeEmitter.ToolbarScreen(set, null, focusRequester, null, composer, 520, 10);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+public final class HighlightedComposable2 extends LambdaBase implements ComposeFunction4 {
+    public final NavigatorState composable;
+
+    public HighlightedComposable2(NavigatorState navigatorState) {
+        super(4);
+        this.composable = navigatorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Marker5 marker5 = (Marker5) obj;
+        ItemHolder itemHolder = (ItemHolder) obj2;
+        ComposeContext composer = (ComposeContext) obj3;
+        // Checks the receiver and item arguments before rendering. The fourth argument is read as
+        // a Number.
+        LottieUtilsKt.requireValid((Number) obj4, marker5, "$this$highlightedComposable", itemHolder, "it");
+        ComposableSingletons$SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
+        // Only the stored state and the composer are passed to SettingsSearch, together with the
+        // fixed 8.
+        SettingsSearchKt.SettingsSearch(this.composable, composer, 8);
+        return Unit.INSTANCE;
+    }
+}

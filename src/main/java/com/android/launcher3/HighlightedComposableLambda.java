@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class HighlightedComposableLambda extends Lambda implements ComposeFunction4 {
+    public final NavigatorState content;
+
+    public HighlightedComposableLambda(NavigatorState content) {
+        super(4);
+        this.content = content;
+    }
+
+    @Override // com.android.launcher3.ComposeFunction4
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        BackStackEntry backStackEntry = (BackStackEntry) scope;
+        ItemHolder itemHolder = (ItemHolder) entry;
+        Composer composer = (Composer) composerArg;
+        ComposeChecks.check((Number) changed, backStackEntry, "$this$highlightedComposable", itemHolder, "it");
+        ComposableSingletons.Companion composableSingletons = ComposableSingletons.lambda;
+        ComposeEmitter.ToolbarScreen(ConfirmDialog.createGesturesCategory(composer), null, this.content, null, composer, 520, 10);
+        return Unit.value;
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+public final class HighlightedComposableLambda2 extends Lambda implements QuadFunction {
+    public HighlightedComposableLambda2(NavigatorState highlightedContent) {
+        super(4);
+
+        this.highlightedContent = highlightedContent;
+    }
+
+    public final NavigatorState highlightedContent;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        FocusScope $this$highlightedComposable = (FocusScope) p1;
+        LayoutScope it = (LayoutScope) p2;
+        Composer composer = (Composer) p3;
+
+        ComposeChecks.checkArgs((Number) p4, $this$highlightedComposable, "$this$highlightedComposable", it, "it");
+        ToolbarButton.draw(Logger3.obtain(composer), null, this.highlightedContent, null, composer, 520, 10);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class HighlightedComposableLambda3 extends Lambda implements Function4 {
+    public final AboutState $state;
+
+    public HighlightedComposableLambda3(AboutState $receiver) {
+        super(4);
+        this.$state = $receiver;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        BackStackEntry $this$highlightedComposable = (BackStackEntry) o;
+        ItemHolder it = (ItemHolder) o1;
+        Composer composer = (Composer) o2;
+        LambdaChecks.checkArguments((Number) o3, $this$highlightedComposable, "$this$highlightedComposable", it, "it");
+        ComposableSingletons$SheetItemCallback sheetItemCallback = ComposableSingletons.singletonLambda;
+        ComposeEmitter.ToolbarScreen(CompositionValues.currentValues(composer), null, this.$state, null, composer, 520, 10);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+/**
+ * Four-argument composable body that shows the toolbar screen with the navigator state captured at
+ * construction. It always returns Unit.
+ */
+public final class HighlightedComposableLambda4 extends LambdaBase implements ComposeFunction4 {
+
+    public final NavigatorState highlight;
+
+    public HighlightedComposableLambda4(NavigatorState highlight) {
+        super(4);
+        this.highlight = highlight;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        // A wrong argument type fails at these casts with ClassCastException before anything is
+        // drawn.
+        BackStackEntry backStackEntry = (BackStackEntry) p0;
+        ItemHolder holder = (ItemHolder) p1;
+        GroupComposer composer = (GroupComposer) p2;
+        ComposeChecks.requireValid((Number) p3, backStackEntry, "$this$highlightedComposable", holder, "it");
+        ScreenDefaults.Companion companion = ScreenDefaults.Companion;
+        ComposeEmitter.ToolbarScreen(
+                LauncherHelpers.buildWidgetsCategory(composer),
+                null,
+                highlight,
+                null,
+                composer,
+                520,
+                10);
+        return Unit.INSTANCE;
+    }
+}

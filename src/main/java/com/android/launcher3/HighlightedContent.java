@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class HighlightedContent extends Lambda implements ComposeFunction4 {
+    public final NavigatorState content;
+
+    public HighlightedContent(NavigatorState navigatorState) {
+        super(4);
+        this.content = navigatorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        BackStackEntry backStackEntry = (BackStackEntry) obj;
+        ItemHolder itemHolder = (ItemHolder) obj2;
+        Composer composer = (Composer) obj3;
+        ComposeChecks.checkScope((Number) obj4, backStackEntry, "$this$highlightedComposable", itemHolder, "it");
+        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
+        IconographyCategory iconographyCategory = SettingsCategories.createIconographyCategory(composer);
+        NavigatorState navigatorState = this.content;
+        int i = 3 << 0;
+        ComposeEmitter.ToolbarScreen(iconographyCategory, null, navigatorState, null, composer, 520, 10);
+        return Unit.INSTANCE;
+    }
+}

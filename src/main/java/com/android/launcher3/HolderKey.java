@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * Holds composable content that can be set, disposed and queried for state.
+ */
+public interface HolderKey {
+   void setContent(Function2<? super Composer, ? super Integer, Unit> content);
+
+   void dispose();
+
+   boolean isActive();
+
+   boolean isAttached();
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3
+
+class HoverableStateCoroutine(
+    val hoverSource: RequestFilter,
+    val interactionState: MutableState<PressInteraction>,
+    val isHovered: Boolean
+) {
+    suspend operator fun invoke() {
+        // Waits only when not hovered. Otherwise it returns at once.
+        if (!isHovered) HoverableSupport.awaitHoverExit(
+            hoverSource,
+            interactionState)
+    }
+}

@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import projekt.launcher.R;
+
+/**
+ * Stateless content of a text button for the in-app purchase option, shared through one instance.
+ */
+public final class IapTextButtonLambda extends Lambda implements Function3 {
+    public static final IapTextButtonLambda INSTANCE = new IapTextButtonLambda();
+
+    public IapTextButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
+        RowScope $this$TextButton = (RowScope) rowScope;
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // Skips the group only when nothing changed and the composer allows skipping
+        if ((($changed & 81) != 16) || !$composer.getSkipping()) {
+            ComposableSingletons.Companion composableSingletons = ComposableSingletons.INSTANCE;
+            TextKt.d2sPCveTXJd69B43ye7WJrCb(StringResolver.stringResource(R.string.home_category_get_plus_iap, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

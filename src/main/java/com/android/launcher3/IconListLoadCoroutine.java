@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import projekt.launcher.views.EditBottomSheet;
+
+@DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$6$1$1$allIcons$2", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
+/* compiled from: EditBottomSheet.kt */
+public final class IconListLoadCoroutine extends SuspendLambda implements Function2 {
+    public Object result;
+    public final EditBottomSheet sheet;
+    public final MutableState<String> selectingIconPack;
+
+    public IconListLoadCoroutine(EditBottomSheet editBottomSheet, MutableState<String> mutableState, Continuation<? super IconListLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.sheet = editBottomSheet;
+        this.selectingIconPack = mutableState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        IconListLoadCoroutine iconListLoadCoroutine = new IconListLoadCoroutine(this.sheet, this.selectingIconPack, (Continuation) continuation);
+        iconListLoadCoroutine.result = obj;
+        return (Continuation<Unit>) (Continuation) iconListLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IconListLoadCoroutine) (Object) create((ProduceStateScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ProduceStateScope produceStateScope = (ProduceStateScope) this.result;
+        KotlinUtils.launch(produceStateScope, Dispatchers.IO, 0, new IconDrawableLoadCoroutine(produceStateScope, this.sheet, this.selectingIconPack, (Continuation<? super IconDrawableLoadCoroutine>) null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+public final class IconPackChooserAction extends Lambda implements ValueProvider {
+    public final Function1<PickerAction, Unit> $navigator;
+    public final MutableState<String> $pendingIconPack;
+
+    public IconPackChooserAction(MutableState mutableState, Function1 function1) {
+        this.$navigator = function1;
+        this.$pendingIconPack = mutableState;
+        super(0);
+    }
+
+    @Override // com.android.launcher3.ValueProvider
+    public final Object produce() {
+        // The pending selection is cleared to an empty string before the chooser opens.
+        this.$pendingIconPack.setValue("");
+        this.$navigator.invoke(PickerAction.ICON_PACK_CHOOSER);
+        return Unit.INSTANCE;
+    }
+}

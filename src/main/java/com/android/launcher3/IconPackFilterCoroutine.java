@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+@DebugMetadata(c = "projekt.launcher.cui.HomeAppSheetsKt$SelectIconFromPackSheet$4$1$filteredList$2", f = "HomeAppSheets.kt", l = {}, m = "invokeSuspend")
+public final class IconPackFilterCoroutine extends SuspendLambda implements Function2 {
+
+    public final boolean $filterActive;
+    public final String $query;
+    public final List<ChoiceOption<String, Drawable>> $packIcons;
+    public Object receiver;
+
+    public IconPackFilterCoroutine(boolean filterActive, String query, List<? extends ChoiceOption<String, ? extends Drawable>> packIcons, Continuation<? super IconPackFilterCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$filterActive = filterActive;
+        this.$query = query;
+        this.$packIcons = (List<ChoiceOption<String, Drawable>>) (List) packIcons;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SettingsCategories.throwOnFailure(obj);
+        ProduceStateScope scope = (ProduceStateScope) this.receiver;
+        LauncherUiUtilsKt.createCollectorJob(scope, CoroutineDispatchers.BACKGROUND, 0, new IconPackFilterUpdater(scope, $filterActive, $query, $packIcons, null), 2);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((IconPackFilterCoroutine) (Object) create((ProduceStateScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        IconPackFilterCoroutine coroutine = new IconPackFilterCoroutine($filterActive, $query, $packIcons, (Continuation) continuation);
+        coroutine.receiver = obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+}

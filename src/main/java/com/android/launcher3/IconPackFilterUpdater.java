@@ -1,0 +1,61 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@DebugMetadata(c = "projekt.launcher.cui.HomeAppSheetsKt$SelectIconFromPackSheet$4$1$filteredList$2$1", f = "HomeAppSheets.kt", l = {}, m = "invokeSuspend")
+public final class IconPackFilterUpdater extends SuspendLambda implements Function2 {
+
+    public final ProduceStateScope<List<ChoiceOption<String, Drawable>>> $$this$produceState;
+    public final boolean $filterActive;
+    public final String $query;
+    public final List<ChoiceOption<String, Drawable>> $packIcons;
+
+    public IconPackFilterUpdater(ProduceStateScope<List<ChoiceOption<String, Drawable>>> scope, boolean filterActive, String query, List<? extends ChoiceOption<String, ? extends Drawable>> packIcons, Continuation<? super IconPackFilterUpdater> continuation) {
+        super(2, (Continuation) continuation);
+        $$this$produceState = scope;
+        $filterActive = filterActive;
+        $query = query;
+        $packIcons = (List<ChoiceOption<String, Drawable>>) (List) packIcons;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List result;
+        SettingsCategories.throwOnFailure(obj);
+        StateHolder state = $$this$produceState;
+        boolean active = $filterActive;
+        if (active) {
+            active = $filterActive;
+            if (active && !StringUtilsKt.isBlank($query)) {
+                // Match against the entry keys with spaces turned into underscores
+                String s = StringUtilsKt.replace($query, " ", "_");
+                Iterable icons = $packIcons;
+                result = new ArrayList();
+                for (Object item : icons) {
+                    if (FileNameSanitizer.contains((CharSequence) ((ChoiceOption) item).first, s)) {
+                        result.add(item);
+                    }
+                }
+            } else {
+                result = $packIcons;
+            }
+        } else {
+            result = $packIcons;
+        }
+        state.setValue(result);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((IconPackFilterUpdater) (Object) create((DateSourceProvider) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new IconPackFilterUpdater($$this$produceState, $filterActive, $query, $packIcons, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class IconPackSelectionHandler extends LambdaBase implements Function1 {
+    public final Function1<PickerAction, Unit> chooserCallback;
+    public final MutableState2<String> selectedPack;
+
+    public IconPackSelectionHandler(MutableState2 selectedPack, Function1 chooserCallback) {
+        super(1);
+        this.chooserCallback = chooserCallback;
+        this.selectedPack = selectedPack;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ArgumentChecks.checkNotNullParameter(str, "it");
+        this.selectedPack.setValue(str);
+        this.chooserCallback.invoke(PickerAction.ICON_PACK_CHOOSER);
+        return Unit.INSTANCE;
+    }
+}

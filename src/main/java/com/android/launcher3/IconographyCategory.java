@@ -1,0 +1,47 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class IconographyCategory {
+    public final String route;
+    public final List<String> breadcrumbTitles;
+    public final List<SettingsContent> contents;
+    public final String breadcrumbKey;
+
+    public IconographyCategory(String route, List<String> breadcrumbTitles, List<? extends SettingsContent> contents) {
+        this.route = route;
+        this.breadcrumbTitles = breadcrumbTitles;
+        this.contents = (List<SettingsContent>) contents;
+        this.breadcrumbKey = BreadcrumbUtils.toBreadcrumbKey(breadcrumbTitles);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof IconographyCategory)) {
+            return false;
+        }
+        IconographyCategory other = (IconographyCategory) o;
+        return ArgumentChecks.areEqual(this.route, other.route) && ArgumentChecks.areEqual(this.breadcrumbTitles, other.breadcrumbTitles) && ArgumentChecks.areEqual(this.contents, other.contents);
+    }
+
+    @Override
+    public final int hashCode() {
+        int res = this.route.hashCode();
+        return this.contents.hashCode() + ((this.breadcrumbTitles.hashCode() + (res * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = StringBuilderHelper.create("SettingsScreenData(route=");
+        sb.append(this.route);
+        sb.append(", breadcrumbTitles=");
+        sb.append(this.breadcrumbTitles);
+        sb.append(", contents=");
+        sb.append(this.contents);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,270 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import projekt.launcher.R;
+
+public final class IconographyCategoryKt {
+    public static final Modifier iconographyPadding = ModifierUtils.sizeWith(FloatFormatter.applyWeight(Modifier.Companion.INSTANCE, 0.0F, 6, 1), 40);
+
+    public static final IconographyCategory iconographyCategory(Composer composer) {
+        composer.startReplaceableGroup(580446286);
+        ComposableSingletons.Lambdas singletons = ComposableSingletons.INSTANCE;
+        List listOf = ResultKt.singletonList(FloatFormatter.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
+        composer.startReplaceableGroup(-149877282);
+        SettingsEntry[] settingsEntryArr = new SettingsEntry[6];
+        String stringResource = FloatFormatter.stringResource(R.string.section_desktop, composer);
+        ImageVector imageVectorResource = StateUtils.imageVectorResource(R.drawable.ic_desktop, composer);
+        final SettingsEntry.ItemFactory.IconEntry iconEntry = new SettingsEntry.ItemFactory.IconEntry(stringResource, null, imageVectorResource, false, false, "iconography_desktop", 58);
+        settingsEntryArr[0] = iconEntry;
+        String stringResource2 = FloatFormatter.stringResource(R.string.section_dock, composer);
+        ImageVector imageVectorResource2 = StateUtils.imageVectorResource(R.drawable.ic_dock, composer);
+        final SettingsEntry.ItemFactory.IconEntry iconEntry2 = new SettingsEntry.ItemFactory.IconEntry(stringResource2, null, imageVectorResource2, false, false, "iconography_dock", 58);
+        settingsEntryArr[1] = iconEntry2;
+        String stringResource3 = FloatFormatter.stringResource(R.string.section_drawer, composer);
+        ImageVector imageVectorResource3 = StateUtils.imageVectorResource(R.drawable.ic_drawer, composer);
+        final SettingsEntry.ItemFactory.IconEntry iconEntry3 = new SettingsEntry.ItemFactory.IconEntry(stringResource3, null, imageVectorResource3, false, false, "iconography_drawer", 58);
+        settingsEntryArr[2] = iconEntry3;
+        String stringResource4 = FloatFormatter.stringResource(R.string.settings_folder_title, composer);
+        ImageVector imageVectorResource4 = StateUtils.imageVectorResource(R.drawable.ic_iconography_folder, composer);
+        final SettingsEntry.ItemFactory.IconEntry iconEntry4 = new SettingsEntry.ItemFactory.IconEntry(stringResource4, null, imageVectorResource4, false, false, "iconography_folder", 58);
+        settingsEntryArr[3] = iconEntry4;
+
+        // Icon style group
+        composer.startReplaceableGroup(-1104825690);
+        Context context = (Context) composer.consume(ContextLocal.localContext);
+        final LauncherPreferences prefs = (LauncherPreferences) composer.consume(PreferencesLocal.localPreferences);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Empty.marker) {
+            rememberedValue = LauncherAppState.getInstance().getIconsHandler();
+            composer.updateRememberedValue(rememberedValue);
+        }
+        composer.endReplaceableGroup();
+        IconPackCallback iconPackCallback = (IconPackCallback) rememberedValue;
+        composer.startReplaceableGroup(-1694777451);
+        iconPackCallback.load();
+        HashMap iconPacks = iconPackCallback.iconPacks;
+        Intrinsics.checkNotNullExpressionValue(iconPacks, "iconsHandler.iconPacks");
+        int iconPackCapacity = BuildersKt.growCapacity(iconPacks.size());
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(iconPackCapacity);
+        for (Map.Entry entry : (Set<Map.Entry>) iconPacks.entrySet()) {
+            Object key = entry.getKey();
+            IconPackCallback.IconPack iconPack = (IconPackCallback.IconPack) entry.getValue();
+            String packLabel = iconPack.packId.toString();
+            ComposableLambda preview = CloseableKt.rememberValue(composer, 801228447, new IconPackValueProvider(iconPack));
+            linkedHashMap.put(key, new PreviewOption.PreviewedOption(packLabel, preview));
+        }
+        ArrayList arrayList = SetUtils.toArrayList(SetUtils.sortedWith(MapConverters.toList(linkedHashMap), new OptionComparator<>()));
+        String stringResource5 = FloatFormatter.stringResource(R.string.icon_pack_default, composer);
+        ComposableLambda defaultPreview = CloseableKt.rememberValue(composer, -1716898200, new DefaultIconPackProvider(context, stringResource5));
+        PreviewOption.PreviewedOption previewedOption = new PreviewOption.PreviewedOption(stringResource5, defaultPreview);
+        // The default icon pack always comes first
+        arrayList.add(0, new ChoiceOption("", previewedOption));
+        Unit unit = Unit.INSTANCE;
+        composer.endReplaceableGroup();
+        Map map = MapUtils.toMap(arrayList);
+        String[] stringArray = context.getResources().getStringArray(R.array.icon_shape_override_paths_values);
+        String[] stringArray2 = context.getResources().getStringArray(R.array.icon_shape_override_paths_names);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "key");
+        Intrinsics.checkNotNullExpressionValue(stringArray2, "label");
+        Map map2 = MapUtils.toMap(ListFlattener.zip(stringArray, stringArray2));
+        int shapeCapacity = BuildersKt.growCapacity(map2.size());
+        Map linkedHashMap2 = new LinkedHashMap<>(shapeCapacity);
+        for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
+            Object key = entry2.getKey();
+            Object value = entry2.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "it.value");
+            String shapeLabel = (String) value;
+            ComposableLambda shapePreview = CloseableKt.rememberValue(composer, 476735694, new ShapeLabelFactory(entry2, context));
+            linkedHashMap2.put(key, new PreviewOption.PreviewedOption(shapeLabel, shapePreview));
+        }
+        PreferenceState<Boolean> drawIconBackShape = prefs.drawIconBackShape;
+        PreferenceState<String> drawIconShapeColorMode = prefs.drawIconShapeColorMode;
+        LazyValue lazyState = StateUtils.toLazyState(drawIconBackShape, composer);
+        LazyValue lazyState2 = StateUtils.toLazyState(drawIconShapeColorMode, composer);
+        String stringResource6 = FloatFormatter.stringResource(R.string.theming_category_icon_style, composer);
+        SettingsEntry.ItemFactory[] itemFactoryArr = new SettingsEntry.ItemFactory[6];
+        PreferenceState<String> iconPackPref = prefs.iconPack;
+        String stringResource7 = FloatFormatter.stringResource(R.string.icon_pack_button_text, composer);
+        itemFactoryArr[0] = new SettingsEntry.ItemFactory.TemperatureItem(iconPackPref, stringResource7, "%s", false, false, false, null, map, 248);
+        PreferenceState<String> overrideIconShape = prefs.overrideIconShape;
+        String stringResource8 = FloatFormatter.stringResource(R.string.icon_shape_override_label, composer);
+        boolean shapesEnabled = !DurationScale.disabled;
+        itemFactoryArr[1] = new SettingsEntry.ItemFactory.TemperatureItem(overrideIconShape, stringResource8, "%s", false, false, shapesEnabled, null, linkedHashMap2, 184);
+        PreferenceState<Boolean> themedIcons = prefs.themedIcons;
+        String stringResource9 = FloatFormatter.stringResource(R.string.themed_icons, composer);
+        itemFactoryArr[2] = new SettingsEntry.ItemFactory.SwitchItem(themedIcons, stringResource9, null, false, false, true, null, 188);
+        String stringResource10 = FloatFormatter.stringResource(R.string.icon_shape_draw_label, composer);
+        itemFactoryArr[3] = new SettingsEntry.ItemFactory.SwitchItem(drawIconBackShape, stringResource10, null, false, false, shapesEnabled, null, 188);
+        String stringResource11 = FloatFormatter.stringResource(R.string.icon_shape_color_mode_title, composer);
+        boolean booleanValue = (Boolean) lazyState.getValue();
+        Map map4 = MapUtils.toMap(ListFlattener.zip(ResourceArrays.getStringArray(context, R.array.icon_shape_color_mode_values, "context.resources.getStr…_shape_color_mode_values)"), ResourceArrays.getStringArray(context, R.array.icon_shape_color_mode_entries, "context.resources.getStr…shape_color_mode_entries)")));
+        int colorModeCapacity = BuildersKt.growCapacity(map4.size());
+        Map linkedHashMap3 = new LinkedHashMap<>(colorModeCapacity);
+        for (Map.Entry entry3 : (Set<Map.Entry>) map4.entrySet()) {
+            Object key = entry3.getKey();
+            Object value = entry3.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "it.value");
+            String colorModeLabel = (String) value;
+            linkedHashMap3.put(key, new PreviewOption.BasicOption(colorModeLabel));
+        }
+        itemFactoryArr[4] = new SettingsEntry.ItemFactory.TemperatureItem(drawIconShapeColorMode, stringResource11, "%s", false, booleanValue, shapesEnabled, null, linkedHashMap3, 152);
+        PreferenceState<Integer> drawIconShapeColor = prefs.drawIconShapeColor;
+        String stringResource12 = FloatFormatter.stringResource(R.string.icon_shape_color_mode_color_title, composer);
+        boolean z = !DurationScale.disabled;
+        // The color picker is only visible for a drawn back shape with a static color
+        boolean z2 = (Boolean) lazyState.getValue()
+                && Intrinsics.areEqual((String) lazyState2.getValue(), "static");
+        itemFactoryArr[5] = new SettingsEntry.ItemFactory.ColorItem(drawIconShapeColor, stringResource12, false, z2, z, 156);
+        List listOf2 = ResultKt.listOf(itemFactoryArr);
+        SettingsEntry.SettingsGroup settingsGroup = new SettingsEntry.SettingsGroup(stringResource6, listOf2);
+        ComposableSingletons.Lambdas singletons2 = ComposableSingletons.INSTANCE;
+        composer.endReplaceableGroup();
+        settingsEntryArr[4] = settingsGroup;
+
+        // Notification style group
+        composer.startReplaceableGroup(-876825990);
+        LauncherPreferences notificationPrefs = (LauncherPreferences) composer.consume(PreferencesLocal.localPreferences);
+        CompositionLocal localContext = ContextLocal.localContext;
+        Context notificationContext = (Context) composer.consume(localContext);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue2 = composer.rememberedValue();
+        Composer.Empty.Marker emptyMarker = Composer.Empty.marker;
+        if (rememberedValue2 == emptyMarker) {
+            rememberedValue2 = FloatFormatter.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        composer.endReplaceableGroup();
+        MutableState notificationEnabled = (MutableState) rememberedValue2;
+        String stringResource13 = FloatFormatter.stringResource(R.string.theming_category_notification_style, composer);
+        SettingsEntry.ItemFactory[] itemFactoryArr2 = new SettingsEntry.ItemFactory[4];
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(notificationEnabled);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (changed || rememberedValue3 == emptyMarker) {
+            rememberedValue3 = new StatusChangedListener(notificationEnabled);
+            composer.updateRememberedValue(rememberedValue3);
+        }
+        composer.endReplaceableGroup();
+        Function1 onStatusChanged = (Function1) rememberedValue3;
+        Intrinsics.checkNotNullParameter(onStatusChanged, "onStatusChanged");
+        composer.startReplaceableGroup(-2059718974);
+        Context badgingContext = (Context) composer.consume(localContext);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue4 = composer.rememberedValue();
+        if (rememberedValue4 == emptyMarker) {
+            rememberedValue4 = FlowBuilders.callbackFlow(new CallbackFlowBuilder(badgingContext, null));
+            composer.updateRememberedValue(rememberedValue4);
+        }
+        composer.endReplaceableGroup();
+        MutableState status = FloatFormatter.collectAsState((Flow) rememberedValue4, AccessState.SYSTEM_DISABLED, null, composer, 2);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue5 = composer.rememberedValue();
+        if (rememberedValue5 == emptyMarker) {
+            rememberedValue5 = FloatFormatter.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedValue5);
+        }
+        composer.endReplaceableGroup();
+        MutableState badgeEnabled = (MutableState) rememberedValue5;
+        composer.startReplaceableGroup(-1695494212);
+        if ((Boolean) badgeEnabled.getValue()) {
+            composer.startReplaceableGroup(1157296644);
+            boolean badgeChanged = composer.changed(badgeEnabled);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (badgeChanged || rememberedValue6 == emptyMarker) {
+                rememberedValue6 = new BadgeProvider(badgeEnabled);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            composer.endReplaceableGroup();
+            EffectsKt.launchedEffect((ValueProvider) rememberedValue6, new BadgeEffect(badgingContext, badgeEnabled), composer, 0);
+        }
+        composer.endReplaceableGroup();
+        AccessState accessState = (AccessState) status.getValue();
+        composer.startReplaceableGroup(511388516);
+        boolean statusChanged = composer.changed(status) | composer.changed(onStatusChanged);
+        Object rememberedValue7 = composer.rememberedValue();
+        if (statusChanged || rememberedValue7 == emptyMarker) {
+            rememberedValue7 = new StatusEffect(status, onStatusChanged, null);
+            composer.updateRememberedValue(rememberedValue7);
+        }
+        composer.endReplaceableGroup();
+        EffectsHelper.observeState(accessState, (EffectBlock) rememberedValue7, composer);
+        String badgingTitle = FloatFormatter.stringResource(R.string.icon_badging_title, composer);
+        int ordinal = ((AccessState) status.getValue()).ordinal();
+        int i;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    composer.startReplaceableGroup(-1695496591);
+                    composer.endReplaceableGroup();
+                    throw new UnknownAccessStateException();
+                }
+                composer.startReplaceableGroup(-1695493573);
+                i = R.string.icon_badging_desc_on;
+            } else {
+                composer.startReplaceableGroup(-1695493369);
+                i = R.string.title_missing_notification_access;
+            }
+        } else {
+            composer.startReplaceableGroup(-1695493470);
+            i = R.string.icon_badging_desc_off;
+        }
+        String badgingSummary = FloatFormatter.stringResource(i, composer);
+        composer.endReplaceableGroup();
+        BadgingCallback badgingCallback = new BadgingCallback(badgingContext, status, badgeEnabled);
+        SettingsEntry.ItemFactory.WeatherItem weatherItem = new SettingsEntry.ItemFactory.WeatherItem(badgingTitle, badgingSummary, null, false, false, badgingCallback, 124);
+        composer.endReplaceableGroup();
+        itemFactoryArr2[0] = weatherItem;
+        PreferenceState<String> iconBadgingStyle = notificationPrefs.iconBadgingStyle;
+        String stringResource14 = FloatFormatter.stringResource(R.string.notification_indicator_style_title, composer);
+        boolean booleanValue1 = (Boolean) notificationEnabled.getValue();
+        Map map6 = MapUtils.toMap(ListFlattener.zip(ResourceArrays.getStringArray(notificationContext, R.array.notification_indicator_style_values, "context.resources.getStr…n_indicator_style_values)"), ResourceArrays.getStringArray(notificationContext, R.array.notification_indicator_style_entries, "context.resources.getStr…_indicator_style_entries)")));
+        int indicatorCapacity = BuildersKt.growCapacity(map6.size());
+        Map linkedHashMap4 = new LinkedHashMap<>(indicatorCapacity);
+        for (Map.Entry entry4 : (Set<Map.Entry>) map6.entrySet()) {
+            Object key = entry4.getKey();
+            Object value = entry4.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "it.value");
+            String indicatorLabel = (String) value;
+            linkedHashMap4.put(key, new PreviewOption.BasicOption(indicatorLabel));
+        }
+        itemFactoryArr2[1] = new SettingsEntry.ItemFactory.TemperatureItem(iconBadgingStyle, stringResource14, "%s", false, booleanValue1, false, null, linkedHashMap4, 216);
+        PreferenceState<String> notificationBadgePlacement = notificationPrefs.notificationBadgePlacement;
+        String stringResource15 = FloatFormatter.stringResource(R.string.notification_badge_placement, composer);
+        boolean booleanValue2 = (Boolean) notificationEnabled.getValue();
+        Map map8 = MapUtils.toMap(ListFlattener.zip(ResourceArrays.getStringArray(notificationContext, R.array.notification_badge_placement_values, "context.resources.getStr…n_badge_placement_values)"), ResourceArrays.getStringArray(notificationContext, R.array.notification_badge_placement_entries, "context.resources.getStr…_badge_placement_entries)")));
+        int placementCapacity = BuildersKt.growCapacity(map8.size());
+        Map linkedHashMap5 = new LinkedHashMap<>(placementCapacity);
+        for (Map.Entry entry5 : (Set<Map.Entry>) map8.entrySet()) {
+            Object key = entry5.getKey();
+            Object value = entry5.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "it.value");
+            String placementLabel = (String) value;
+            linkedHashMap5.put(key, new PreviewOption.BasicOption(placementLabel));
+        }
+        itemFactoryArr2[2] = new SettingsEntry.ItemFactory.TemperatureItem(notificationBadgePlacement, stringResource15, "%s", false, booleanValue2, false, null, linkedHashMap5, 216);
+        PreferenceState<Integer> notificationDotSize = notificationPrefs.notificationDotSize;
+        String stringResource16 = FloatFormatter.stringResource(R.string.notification_indicator_size, composer);
+        boolean booleanValue3 = (Boolean) notificationEnabled.getValue();
+        SizeRange sizeRange = new SizeRange(80, 150);
+        itemFactoryArr2[3] = new SettingsEntry.ItemFactory.SliderItem(notificationDotSize, stringResource16, false, booleanValue3, false, sizeRange, "%", 476);
+        List listOf3 = ResultKt.listOf(itemFactoryArr2);
+        SettingsEntry.SettingsGroup settingsGroup2 = new SettingsEntry.SettingsGroup(stringResource13, listOf3);
+        ComposableSingletons.Lambdas singletons3 = ComposableSingletons.INSTANCE;
+        composer.endReplaceableGroup();
+        settingsEntryArr[5] = settingsGroup2;
+        List listOf4 = ResultKt.listOf(settingsEntryArr);
+        composer.endReplaceableGroup();
+        IconographyCategory category = new IconographyCategory("iconography", listOf, listOf4);
+        composer.endReplaceableGroup();
+        return category;
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+/**
+ * Three-argument callback that accepts any arguments and always returns Unit.
+ */
+public final class IgnoringActionLambda extends Lambda implements Function3 {
+    public static final IgnoringActionLambda INSTANCE = new IgnoringActionLambda();
+
+    public IgnoringActionLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object holder, Object item, Object index) {
+        // These casts throw ClassCastException on arguments of the wrong type. Only the first
+        // argument is checked for null.
+        ItemHolder itemHolder = (ItemHolder) holder;
+        ScreenItem screenItem = (ScreenItem) item;
+        ((Number) index).intValue();
+        Intrinsics.checkNotNullParameter(itemHolder, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+public final class IndexConstants {
+
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+        int baseIndex = IndexDefaults.BASE_INDEX;
+    }
+}

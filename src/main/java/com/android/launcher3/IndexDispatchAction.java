@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+/**
+ * Passes the current value of [indexProvider] to [target] when invoked.
+ */
+public final class IndexDispatchAction extends Lambda implements ValueProvider {
+    public final Function1<Integer, Unit> target;
+    public final MutableState<Integer> indexProvider;
+
+    public IndexDispatchAction(MutableState<Integer> indexProvider, Function1 target) {
+        super(0);
+        this.target = target;
+        this.indexProvider = indexProvider;
+    }
+
+    @Override
+    public final Object produce() {
+        target.invoke(indexProvider.getValue());
+        return Unit.INSTANCE;
+    }
+}

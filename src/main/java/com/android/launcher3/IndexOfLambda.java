@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class IndexOfLambda extends Lambda implements Function1 {
+    public final AccentColorProvider list;
+
+    public IndexOfLambda(LazyItemProvider provider) {
+        super(1);
+        this.list = provider;
+    }
+
+    @Override
+    public final Object invoke(Object needle) {
+        // A null needle throws instead of being searched for.
+        Intrinsics.checkNotNullParameter(needle, "needle");
+        ItemList items = this.list;
+        int i = items.size();
+        // Linear scan that returns the first index matching by equality. It returns -1 when
+        // nothing matches or the list is empty.
+        for (int index = 0; index < i; index++) {
+            if (Intrinsics.areEqual(items.get(Integer.valueOf(index).intValue()), needle)) {
+                return index;
+            }
+        }
+        return -1;
+    }
+}

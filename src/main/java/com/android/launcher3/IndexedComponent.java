@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+public final class IndexedComponent {
+    public final ComponentInfo component;
+    public final int index;
+
+    public IndexedComponent(ComponentInfo info, int index) {
+        NullChecks.checkNotNull(info);
+        this.component = info;
+        this.index = index;
+    }
+}

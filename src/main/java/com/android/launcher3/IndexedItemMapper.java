@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class IndexedItemMapper
+extends BaseLambda
+implements UnaryFunction {
+    public final UnaryFunction mapper;
+    public final List list;
+
+    public IndexedItemMapper(List list, ItemFunction function1) {
+        super(1);
+        this.mapper = function1;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = ((Number)object).intValue();
+        return this.mapper.invoke(this.list.get(n));
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import java.util.Map;
+
+public interface IndexedStore {
+    void renderItem(int index, ItemComposer composer, int changed);
+
+    int getItemCount();
+
+    Object getKey(int index);
+
+    Object getContentType(int index);
+
+    Map<Object, Integer> getKeyIndexMap();
+
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class InfoHolder extends Lambda implements Function1 {
+    public final Function1 $factory;
+    public final List $infos;
+
+    public InfoHolder(List infos, ItemMapper factory) {
+        super(1);
+        this.$factory = factory;
+        this.$infos = infos;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        // The index must lie within the list bounds, or List.get throws IndexOutOfBoundsException.
+        return this.$factory.invoke(this.$infos.get(((Number) index).intValue()));
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class IntEqualityLambda extends LambdaBase implements Function2 {
+    public final ValueHolder<Integer> lazyValue;
+
+    public IntEqualityLambda(LazyOfValue lazyOfValue) {
+        super(2);
+        this.lazyValue = lazyOfValue;
+    }
+
+    @Override // com.android.launcher3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        ((Number) obj2).intValue();
+        return Boolean.valueOf(((Number) this.lazyValue.getValue()).intValue() == intValue);
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class IntIgnoringLambda extends Lambda implements Function1 {
+    public static final IntIgnoringLambda INSTANCE = new IntIgnoringLambda();
+
+    public IntIgnoringLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number)obj).intValue();
+        return Unit.INSTANCE;
+    }
+}

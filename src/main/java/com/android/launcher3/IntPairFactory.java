@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class IntPairFactory extends Lambda implements ValueProvider {
+    public final int first;
+    public final int second;
+
+    @Override
+    public final Object produce() {
+        return new IntPair(this.first, this.second);
+    }
+
+    public IntPairFactory(int i, int i2) {
+        super(0);
+        this.first = i;
+        this.second = i2;
+    }
+}

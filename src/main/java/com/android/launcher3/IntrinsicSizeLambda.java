@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class IntrinsicSizeLambda extends Lambda implements Function2 {
+
+    public static final IntrinsicSizeLambda INSTANCE = new IntrinsicSizeLambda();
+
+    public IntrinsicSizeLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object pos, Object span) {
+        IndexedSource source = (IndexedSource) pos;
+        int i = ((Number) span).intValue();
+
+        ArgumentChecks.checkNotNullParameter(
+                source,
+                "$this$intrinsicSize"
+        );
+        return source.getSpanSize(i);
+    }
+}

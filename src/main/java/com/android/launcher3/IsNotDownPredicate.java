@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+public final class IsNotDownPredicate extends Lambda implements Function1 {
+    public static final IsNotDownPredicate INSTANCE = new IsNotDownPredicate();
+
+    public IsNotDownPredicate() {
+        super(1);
+    }
+
+    @Override // com.android.launcher3.Function1
+    public final Object invoke(Object obj) {
+        PointerEvent pointerEvent = (PointerEvent) obj;
+        ArgumentChecks.requireNonNull(pointerEvent, "down");
+        if (pointerEvent.type != 2) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+public interface ItemBinder {
+
+    void bind(
+            int index,
+            InfoHolder holder,
+            ListItemMapper creator,
+            Strength strength);
+}

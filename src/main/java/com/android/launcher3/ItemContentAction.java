@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+public final class ItemContentAction extends Lambda implements Function3 {
+    public final SettingsEntry scope;
+    public final ScreenController state;
+    public final String label;
+
+    public ItemContentAction(SettingsEntry scope, ScreenController state, String label) {
+        super(3);
+        this.scope = scope;
+        this.state = state;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) itemScopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // 81 covers bits 0, 4 and 6, and 16 is bit 4 alone. Only that pattern, with a skipping
+        // composer, skips the group without rendering.
+        if ((intValue & 81) == 16 && composer.isSkipping()) {
+            composer.skipCurrentGroup();
+            return Unit.INSTANCE;
+        }
+
+        ComposableSingletons.SheetItemCallback instance = ComposableSingletons.instance;
+
+        // The cast requires scope to be a SelectionState; any other SettingsEntry throws
+        // ClassCastException here.
+        ChoiceGroupRenderer.render((SettingsEntry.SelectionState) scope, state, label, composer, 64);
+        return Unit.INSTANCE;
+    }
+}

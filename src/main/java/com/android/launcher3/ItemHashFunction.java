@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+/**
+ * Item key function that ignores the index.
+ */
+public final class ItemHashFunction extends LambdaBase implements BinaryFunction {
+   public static final ItemHashFunction INSTANCE = new ItemHashFunction();
+
+   public ItemHashFunction() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object index, Object item) {
+      return this.invoke(((Number)index).intValue(), item);
+   }
+
+   private Integer invoke(int index, Object item) {
+      // The item must be non-null; equal items yield equal keys.
+      ArgumentChecks.checkNotNullParameter(item, "item");
+      return item.hashCode();
+   }
+}

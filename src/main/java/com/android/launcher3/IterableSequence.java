@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import java.util.Iterator;
+
+public final class IterableSequence implements LineList<Object> {
+   public final Iterable iterable;
+
+   public IterableSequence(Iterable iterable) {
+      this.iterable = iterable;
+   }
+
+   @Override
+   public final Iterator<Object> iterator() {
+      return this.iterable.iterator();
+   }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import android.view.KeyEvent;
+
+public interface KeyEventHandler {
+    int mapKey(KeyEvent keyEvent);
+}

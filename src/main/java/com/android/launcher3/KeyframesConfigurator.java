@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class KeyframesConfigurator extends Lambda implements Function1 {
+    public static final KeyframesConfigurator INSTANCE = new KeyframesConfigurator();
+
+    public KeyframesConfigurator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConvertibleMap.Builder builder = (ConvertibleMap.Builder)obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$keyframes");
+        builder.durationMillis = 1332;
+        obj = builder.put(0, 0.0F);
+        EasingFunction easing = EasingCurves.DEFAULT;
+        Intrinsics.checkNotNullParameter(easing, "easing");
+        ((ConvertibleMap.ValueEntry) (obj)).attributes = easing;
+        builder.put(666, 290.0F);
+        return Unit.INSTANCE;
+    }
+}

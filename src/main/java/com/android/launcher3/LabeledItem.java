@@ -1,0 +1,52 @@
+package com.android.launcher3;
+
+public final class LabeledItem extends LambdaBase implements ComposableFunction {
+    public final String tag;
+    public final Function1<String, Unit> items;
+    public final String key;
+    public final Action<Unit> callback;
+
+    /**
+     * contentType is stored as tag and mineType as key.
+     */
+    public LabeledItem(int key, String contentType, String mineType, Action callback, Function1 items) {
+        super(3);
+        this.tag = contentType;
+        this.items = items;
+        this.key = mineType;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerObject, Object changed) {
+        LazyItemScope item = (LazyItemScope) scope;
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // 81 masks bits 1, 16 and 64. The body is skipped only when bit 16 alone is set and the
+        // composer reports skipping.
+        if ((intValue & 81) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
+            // The tag field supplies the title, and the key field is passed on as tag.
+            String title = this.tag;
+            Function1<String, Unit> items = this.items;
+            String tag = this.key;
+            Action<Unit> callback = this.callback;
+            composer.startReplaceableGroup(1618982084);
+            // The non-short-circuit | makes all three changed() calls run every time.
+            boolean rememberedValue = composer.changed(items) | composer.changed(tag) | composer.changed(callback);
+            Object nextSlot = composer.rememberedValue();
+            // The callback is rebuilt when any input changed or the slot is still empty. Otherwise
+            // the remembered one is reused.
+            if (rememberedValue || nextSlot == Composer.Companion.Empty) {
+                nextSlot = new LabeledItemCallback(items, tag, callback);
+                composer.updateRememberedValue(nextSlot);
+            }
+            composer.endReplaceableGroup();
+            SettingsScreen.SettingsItem(null, null, title, null, (Action) nextSlot, composer, 0, 11);
+        }
+        return Unit.INSTANCE;
+    }
+}

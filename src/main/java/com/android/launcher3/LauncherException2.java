@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+/**
+ * The constructors only forward to StartupException and add no state.
+ */
+public final class LauncherException2 extends StartupException {
+    public LauncherException2(String message) {
+        super(message);
+    }
+
+    public LauncherException2(String message, Exception cause) {
+        super(message, cause);
+    }
+
+    public LauncherException2(Exception exception) {
+        super(exception);
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+/**
+ * Two-argument function taking a size and a layout direction.
+ */
+public final class LayoutDirectionLambda extends Lambda implements Function2 {
+    public final ColorProfile.Host host;
+
+    public LayoutDirectionLambda(ColorProfile.Host host) {
+        super(2);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int size = ((Number) obj).intValue();
+        LayoutDirection layoutDirection = (LayoutDirection) obj2;
+        ArgumentChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+        // Always resolves from a start of 0.
+        return this.host.resolveLayout(0, size, layoutDirection);
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+public final class LazyContentHolder {
+    /**
+     * The lazy is built from NullProvider, whose produce returns null.
+     */
+    public static final SynchronizedLazy<Function1<ContentScope, Unit>> content = ColorFilter2.createLazy(NullProvider.INSTANCE);
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public interface LazyValue2<T> {
+    T getValue();
+}

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+@CoroutineMetadata(c = "projekt.launcher.cui.settings.screen.AboutLibrariesScreenKt$LibrariesContainer$2", f = "AboutLibrariesScreen.kt", l = {}, m = "invokeSuspend")
+public final class LibrariesContainerEffect extends SuspendLambda implements Function2 {
+    public final Function1<Context, Libraries> $content;
+    public final Context $context;
+    public final MutableState<Libraries> $state;
+
+    public LibrariesContainerEffect(MutableState<Libraries> state, Function1<? super Context, Libraries> content, Context context, Continuation<? super LibrariesContainerEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.$state = state;
+        this.$content = (Function1<Context, Libraries>) content;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SettingsCategories.throwOnFailure(obj);
+        this.$state.setValue(this.$content.invoke(this.$context));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LibrariesContainerEffect(this.$state, this.$content, this.$context, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LibrariesContainerEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

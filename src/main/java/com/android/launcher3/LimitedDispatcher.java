@@ -1,0 +1,141 @@
+package com.android.launcher3;
+
+/**
+ * Limits parallelism of tasks dispatched to the given dispatcher:
+ * no more than [parallelism] coroutines can be executed at the same time.
+ */
+public final class LimitedDispatcher extends CoroutineDispatcher implements Runnable, Scheduler {
+    public final CoroutineDispatcher dispatcher;
+    public final int parallelism;
+    /**
+     * Counts workers submitted to the dispatcher and not yet finished. It is changed only under
+     * lock and read without it as a fast check.
+     */
+    private volatile int runningWorkers;
+    public final Scheduler scheduler;
+    public final TaskQueue<Runnable> queue;
+    public final Object lock;
+
+    public LimitedDispatcher(final CoroutineDispatcher dispatcher, int parallelism) {
+        super();
+        this.dispatcher = dispatcher;
+        this.parallelism = parallelism;
+        // Delays go to the underlying dispatcher when it can schedule them, otherwise to
+        // DefaultDelay.
+        Scheduler scheduler = dispatcher instanceof Scheduler ? (Scheduler) dispatcher : null;
+        if (scheduler == null) {
+            scheduler = DefaultDelay.INSTANCE;
+        }
+
+        this.scheduler = scheduler;
+        this.queue = new TaskQueue<>();
+        this.lock = new Object();
+    }
+
+    @Override
+    public final void scheduleResumeAfterDelay(long l, CancellableContinuation cancellableContinuation) {
+        scheduler.scheduleResumeAfterDelay(l, cancellableContinuation);
+    }
+
+    @Override
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+        // The requested level is always treated as one.
+        BuildersKt.checkParallelismLevel(1);
+        return 1 >= this.parallelism ? this : super.limitedParallelism(1);
+    }
+
+    @Override
+    public final void dispatch(CoroutineContextLike context, Runnable block) {
+        // The task is queued before the count check, so a running worker will still find it when
+        // no new worker starts.
+        this.queue.addLast(block);
+        boolean shouldSchedule = false;
+        if (this.runningWorkers >= this.parallelism) {
+            shouldSchedule = true;
+        }
+
+        if (!shouldSchedule) {
+            synchronized (this.lock) {
+                // The count is checked again under the lock because another thread may have
+                // changed it since the unlocked read.
+                if (this.runningWorkers >= this.parallelism) {
+                    shouldSchedule = false;
+                } else {
+                    ++this.runningWorkers;
+                    shouldSchedule = true;
+                }
+            }
+
+            if (shouldSchedule) {
+                // The worker is this object itself; its run() drains the shared queue.
+                this.dispatcher.dispatch(this, this);
+            }
+        }
+    }
+
+    @Override
+    public final DisposableHandle scheduleRunnable(long timeMillis, Runnable block, CoroutineContextLike context) {
+        return scheduler.scheduleRunnable(timeMillis, block, context);
+    }
+
+    @Override
+    public final void run() {
+        while (true) {
+            int fetches = 0;
+            while (true) {
+                Runnable task = this.queue.removeFirstOrNull();
+                if (task == null) {
+                    break;
+                }
+                try {
+                    task.run();
+                } catch (Throwable e) {
+                    // A failing task is reported, and the worker keeps draining.
+                    BuildersKt.handleCoroutineException(Dispatchers2.Default, e);
+                }
+                // After a batch of tasks, hand the worker back when the underlying dispatcher asks for it.
+                if (++fetches >= 16 && this.dispatcher.isDispatchNeeded(this)) {
+                    // The worker keeps its slot in runningWorkers here, since it is rescheduled
+                    // rather than finished.
+                    this.dispatcher.dispatchYield(this, this);
+                    return;
+                }
+            }
+
+            synchronized (this.lock) {
+                // The slot is released and the queue rechecked under one lock, so a task added
+                // after the empty poll is not left without a worker.
+                --this.runningWorkers;
+                if (this.queue.size() == 0) {
+                    return;
+                }
+                ++this.runningWorkers;
+            }
+        }
+    }
+
+    @Override
+    public final void dispatchYield(CoroutineContextLike context, Runnable block) {
+        // Same as dispatch, except that a new worker is started through dispatchYield.
+        queue.addLast(block);
+        boolean shouldSchedule = false;
+        if (this.runningWorkers >= this.parallelism) {
+            shouldSchedule = true;
+        }
+
+        if (!shouldSchedule) {
+            synchronized (this.lock) {
+                if (this.runningWorkers >= this.parallelism) {
+                    shouldSchedule = false;
+                } else {
+                    ++this.runningWorkers;
+                    shouldSchedule = true;
+                }
+            }
+
+            if (shouldSchedule) {
+                this.dispatcher.dispatchYield(this, this);
+            }
+        }
+    }
+}

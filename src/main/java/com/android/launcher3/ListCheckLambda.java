@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+public final class ListCheckLambda extends Lambda implements ValueProvider {
+    public final Function1<Boolean, Unit> $block;
+    public final List<ChoiceOption<String, Drawable>> $items;
+
+    public ListCheckLambda(List<? extends ChoiceOption<String, ? extends Drawable>> $items, Function1<? super Boolean, Unit> $block) {
+        super(0);
+        this.$items = (List<ChoiceOption<String, Drawable>>) (List) $items;
+        this.$block = (Function1<Boolean, Unit>)$block;
+    }
+
+    @Override
+    public final Object produce() {
+        List items = this.$items;
+        if (items != null)
+            this.$block.invoke(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

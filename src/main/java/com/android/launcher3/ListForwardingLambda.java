@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class ListForwardingLambda extends LambdaBase implements Function1 {
+    public final ResourceStateHolder owner;
+    public final Function1<StateValue, Unit> callback;
+
+    public ListForwardingLambda(ResourceStateHolder owner, StateCallbacks.OnValueChange callback) {
+        super(1);
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        List it = (List) object;
+        ArgumentChecks.checkNotNullParameter(it, "it");
+        ResourceStateHolder holder = owner;
+        Function1 block = callback;
+        StateValue value = holder.applyEditCommands(it);
+        block.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

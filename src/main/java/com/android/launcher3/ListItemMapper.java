@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class ListItemMapper extends Lambda implements Function1 {
+    public final Function1 mapper;
+    public final List items;
+
+    public ListItemMapper(List items, ItemMapperLambda function3) {
+        super(1);
+        this.mapper = function3;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        return mapper.invoke(items.get(i));
+    }
+}

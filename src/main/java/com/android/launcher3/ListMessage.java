@@ -1,0 +1,138 @@
+package com.android.launcher3;
+
+public final class ListMessage extends GeneratedMessageBase implements ListAccessor {
+    private static final ListMessage DEFAULT_INSTANCE;
+    private int bitField;
+    private long endTimestamp_;
+    private int itemCount_;
+    private ProtoList items_ = EmptyLists.EMPTY_LIST;
+    private String name_ = "";
+    private long timestamp_;
+
+    static {
+        ListMessage listMessage = new ListMessage();
+        DEFAULT_INSTANCE = listMessage;
+        GeneratedMessageBase.registerDefaultInstance(ListMessage.class, listMessage);
+    }
+
+    public static void setTimestamp(long value, ListMessage message) {
+        message.timestamp_ = value;
+        message.bitField |= 2;
+    }
+
+    public static void clearItems(ListMessage message) {
+        message.items_ = EmptyLists.EMPTY_LIST;
+    }
+
+    public static void setName(ListMessage message, String value) {
+        value.getClass();
+        message.bitField |= 1;
+        message.name_ = value;
+    }
+
+    public static void setItem(ListMessage message, int index, PurchaseDetails value) {
+        message.ensureItemsIsMutable();
+        message.items_.set(index, value);
+    }
+
+    public static ListMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void addItem(ListMessage message, PurchaseDetails value) {
+        message.ensureItemsIsMutable();
+        message.items_.add(value);
+    }
+
+    public static void setEndTimestamp(long value, ListMessage message) {
+        message.endTimestamp_ = value;
+        message.bitField |= 4;
+    }
+
+    public static void addAllItems(ListMessage message, Iterable values) {
+        message.ensureItemsIsMutable();
+        ProtoLists.addAll(values, message.items_);
+    }
+
+    public static void removeItem(ListMessage message, int index) {
+        message.ensureItemsIsMutable();
+        message.items_.remove(index);
+    }
+
+    public static ItemListBuilder newBuilder() {
+        return (ItemListBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final boolean hasTimestamp() {
+        return (bitField & 2) != 0;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        Object result = null;
+        switch (method - 1) {
+            case 0:
+                result = Byte.valueOf((byte) 1);
+                break;
+            case 1:
+                break;
+            case 2:
+                Object[] objects = {"", "", PurchaseDetails.class, "", "", "", ""};
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                break;
+            case 3:
+                result = new ListMessage();
+                break;
+            case 4:
+                result = new ItemListBuilder(0);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+        }
+        return result;
+    }
+
+    public final PurchaseDetails getItem(int index) {
+        return (PurchaseDetails) this.items_.get(index);
+    }
+
+    public final boolean hasItemCountField() {
+        return (bitField & 8) != 0;
+    }
+
+    public final void ensureItemsIsMutable() {
+        ProtoList protoList = this.items_;
+        if (!protoList.isModifiable()) {
+            this.items_ = GeneratedMessageBase.mutableCopy(protoList);
+        }
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    public final String getName() {
+        return this.name_;
+    }
+
+    public final ProtoList getItemsList() {
+        return this.items_;
+    }
+
+    public final long getEndTimestamp() {
+        return this.endTimestamp_;
+    }
+
+    public final boolean hasEndTimestamp() {
+        return (bitField & 4) != 0;
+    }
+
+    public final int getItemCountField() {
+        return itemCount_;
+    }
+
+    public final int getItemCount() {
+        return this.items_.size();
+    }
+}

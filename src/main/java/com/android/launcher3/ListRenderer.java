@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class ListRenderer extends Lambda implements Function2 {
+    public final ValueProvider<Unit> empty;
+    public final List<ActionItem> items;
+    public final int changed;
+    public final Function1<String, Unit> onClick;
+
+    public ListRenderer(List<ActionItem> list, Function1<? super String, Unit> function1, ValueProvider<Unit> unit, int i) {
+        super(2);
+        this.items = list;
+        this.onClick = (Function1<String, Unit>) function1;
+        this.empty = unit;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object render(Object composerArg, Object numArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) numArg).intValue();
+        ShortcutActions.ActionListItems(this.items, this.onClick, this.empty, composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

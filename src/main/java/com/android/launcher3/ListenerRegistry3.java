@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import java.util.HashSet;
+
+/**
+ * Registers a listener with the registrar as soon as it is built.
+ */
+public final class ListenerRegistry3 {
+    public final HashSet listeners;
+    public final AnalyticsConnector.AnalyticsConnectorListener scope;
+
+    public ListenerRegistry3(Registrar registrar, ConnectorCallback analyticsConnectorListener) {
+        this.scope = analyticsConnectorListener;
+        // listeners is still null during this call.
+        registrar.register(new RegistryListener(this));
+        this.listeners = new HashSet<>();
+    }
+}

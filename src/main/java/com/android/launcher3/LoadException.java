@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class LoadException extends BaseLoadException {
+    public LoadException(String str) {
+        super(str);
+    }
+
+    public LoadException(String str, Exception e) {
+        super(str, e);
+    }
+
+    public LoadException(Exception e) {
+        super(e);
+    }
+}

@@ -1,0 +1,52 @@
+package com.android.launcher3;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.LauncherActivityInfo;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+
+@DebugMetadata(c = "projekt.launcher.cui.settings.widget.DialogViewModel$1", f = "GestureActionPreferenceWidget.kt", l = {}, m = "invokeSuspend")
+public final class LoadLauncherActivities extends SuspendLambda implements Function2 {
+
+    public final DialogViewModel viewModel;
+    public final Application application;
+
+    public LoadLauncherActivities(Application application, Continuation completion, DialogViewModel viewModel) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.application = application;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        SettingsCategories.throwOnFailure(obj);
+        MutableStateFlow mutableActivities = viewModel.mutableActivities;
+        ArrayList list = DeviceUtils.getLauncherActivities(application);
+        int size = CollectionsKt.collectionSizeOrDefault(list, 10);
+        ArrayList list1 = new ArrayList(size);
+        for (Object item : list) {
+            LauncherActivityInfo activityInfo = (LauncherActivityInfo) item;
+            ComponentName componentName = activityInfo.getComponentName();
+            Intrinsics.checkNotNullExpressionValue(componentName, "it.componentName");
+            String label = activityInfo.getLabel().toString();
+            Drawable drawable = activityInfo.getIcon(0);
+            Intrinsics.checkNotNullExpressionValue(drawable, "it.getIcon(0)");
+            IconBitmap iconBitmap = BitmapUtils.wrap(DrawableUtils.toBitmap(drawable));
+            list1.add(new ActivityItem(componentName, label, iconBitmap));
+        }
+        mutableActivities.setValue(CollectionSorting.sortedWith(list1, new ActivityLabelComparator<Object>()));
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadLauncherActivities) create((DateSourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadLauncherActivities(application, continuation, viewModel);
+    }
+}

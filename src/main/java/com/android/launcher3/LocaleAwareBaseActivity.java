@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+public class LocaleAwareBaseActivity extends BaseActivity {
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
+        super.attachBaseContext(BaseContextWrapper.wrap(newBase));
+    }
+}

@@ -1,0 +1,69 @@
+package com.android.launcher3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.location.LocationRequest;
+
+/**
+ * Reads a {@link LocationRequest} back from a parcel.
+ */
+
+public final class LocationRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        int start = SafeParcelReader.validateObjectHeader(source);
+        long i = 3600000L;
+        long j = 600000L;
+        long expire = Long.MAX_VALUE;
+        float d7 = 0.0F;
+        boolean waitForAccurateLocation = false;
+        int k = Integer.MAX_VALUE;
+        long d6 = 0L;
+        int g = 102;
+        boolean bool = false;
+        while (source.dataPosition() < start) {
+            int f = source.readInt();
+            switch ((char) f) {
+                case 1:
+                    g = SafeParcelReader.readInt(source, f);
+                    break;
+                case 2:
+                    i = SafeParcelReader.readLong(source, f);
+                    break;
+                case 3:
+                    j = SafeParcelReader.readLong(source, f);
+                    break;
+                case 4:
+                    bool = SafeParcelReader.readBoolean(source, f);
+                    break;
+                case 5:
+                    expire = SafeParcelReader.readLong(source, f);
+                    break;
+
+                case 6:
+                    k = SafeParcelReader.readInt(source, f);
+                    break;
+                case 7:
+                    SafeParcelReader.FbCttuZAH94CGeGLvP7sR9(source, f, 4);
+                    d7 = source.readFloat();
+                    break;
+                case 8:
+                    d6 = SafeParcelReader.readLong(source, f);
+                    break;
+                case 9:
+                    waitForAccurateLocation = SafeParcelReader.readBoolean(source, f);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(source, f);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(source, start);
+        return new LocationRequest(g, i, j, bool, expire, k, d7, d6, waitForAccurateLocation);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new LocationRequest[i];
+    }
+}

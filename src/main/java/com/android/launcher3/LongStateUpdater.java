@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class LongStateUpdater extends LambdaBase implements Function1 {
+    public final MutableState<Color> state;
+
+    public LongStateUpdater(MutableState<Color> state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        long packed = ((Color) p1).value;
+        this.state.setValue(new Color(packed));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker2 {
+
+}

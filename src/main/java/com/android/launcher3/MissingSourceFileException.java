@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import java.io.File;
+
+public final class MissingSourceFileException extends FileOperationException {
+    /**
+     * Uses a fixed message with no second file; file must be non-null.
+     */
+    public MissingSourceFileException(File file) {
+        super(file, null, "The source file doesn't exist.");
+        ArgumentChecks.checkNotNull(file, "file");
+    }
+
+    public MissingSourceFileException(File file, File file2, String str) {
+        super(file, file2, str);
+        ArgumentChecks.checkNotNull(file, "file");
+    }
+}

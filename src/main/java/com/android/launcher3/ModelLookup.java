@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public interface ModelLookup extends IndexedSource {
+
+    EntrySource findById(long id);
+}

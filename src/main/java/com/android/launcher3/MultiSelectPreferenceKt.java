@@ -1,0 +1,231 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class MultiSelectPreferenceKt {
+    /**
+     * Shows the preference row; once clicked, a dialog lists the entries and reports the chosen keys on confirm.
+     */
+    public static final void MultiSelectPreference(SettingsEntry.ItemFactory.CalendarPickerItem preference, final Set<String> values, final Function1<? super Set<String>, Unit> onValuesChange, ComposerCompanion composerCompanion, final int i) {
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(onValuesChange, "onValuesChange");
+        // Every start group here is paired with an end group below. This restart group is closed
+        // by endRestartGroup near the end of the method.
+        ComposerImpl composerImpl = composerCompanion.startRestartGroup(1819271326);
+        ComposableSingletons.Holder composableSingletons = ComposableSingletons.INSTANCE;
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedState = composerImpl.rememberedValue();
+        Object empty = ComposerCompanion.Companion.Empty;
+        // The open flag is created once, as false, only when the slot is empty. Later passes reuse
+        // the stored state, so an open dialog stays open across recompositions.
+        if (rememberedState == empty) {
+            rememberedState = FloatFormatter.mutableStateOf(Boolean.FALSE);
+            composerImpl.updateRememberedValue(rememberedState);
+        }
+        composerImpl.endReplaceableGroup(false);
+        final MutableState2 mutableState2 = (MutableState2) rememberedState;
+        boolean dialogOpen = ((Boolean) mutableState2.getValue()).booleanValue();
+        final Function1<Boolean, Unit> setDialogOpen = mutableState2.getSetter();
+        String title = preference.title;
+        String summary = preference.summary;
+        ImageVector imageVector = preference.icon;
+        composerImpl.startReplaceableGroup(1157296644);
+        // The open action is rebuilt only when the setter differs from the last pass or no action
+        // is stored yet. Otherwise the row keeps receiving the same action object.
+        boolean setterChanged = composerImpl.changed(setDialogOpen);
+        Object rememberedOpenAction = composerImpl.rememberedValue();
+        if (setterChanged || rememberedOpenAction == empty) {
+            final class OpenDialogAction extends BaseLambda implements ValueProvider {
+                public OpenDialogAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    setDialogOpen.invoke(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+            }
+            rememberedOpenAction = new OpenDialogAction();
+            composerImpl.updateRememberedValue(rememberedOpenAction);
+        }
+        composerImpl.endReplaceableGroup(false);
+        ValueProvider openAction = (ValueProvider) rememberedOpenAction;
+        PreferenceRow.show(title, summary, imageVector, openAction, composerImpl, 0, 0);
+        // The selection group and the dialog are composed only while the flag is true.
+        if (dialogOpen) {
+            composerImpl.startReplaceableGroup(-492369756);
+            Object rememberedSelection = composerImpl.rememberedValue();
+            // The working selection is seeded only when the slot is empty, so later recompositions
+            // do not reset it from values.
+            if (rememberedSelection == empty) {
+                // The selection follows the order of the entries' keys. Values that are not among
+                // those keys are dropped, and an empty values set gives an empty selection.
+                Set keys = preference.entries.keySet();
+                ArrayList selected = new ArrayList();
+                for (Object key : keys) {
+                    if (values.contains((String) key)) {
+                        selected.add(key);
+                    }
+                }
+                rememberedSelection = FloatFormatter.toModifiableList(selected);
+                composerImpl.updateRememberedValue(rememberedSelection);
+            }
+            composerImpl.endReplaceableGroup(false);
+            final ModifiableList modifiableList = (ModifiableList) rememberedSelection;
+            DialogProperties dialogProperties = new DialogProperties(true, 7);
+            // The close, confirm and cancel actions all capture this same setter.
+            final Function1<Boolean, Unit> dialogSetter = setDialogOpen;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean dialogSetterChanged = composerImpl.changed(dialogSetter);
+            Object rememberedCloseAction = composerImpl.rememberedValue();
+            // This follows the same rule as the open action: a new close action is made only when
+            // the setter changed or none is stored.
+            if (dialogSetterChanged || rememberedCloseAction == ComposerCompanion.Companion.Empty) {
+                final class CloseDialogAction extends BaseLambda implements ValueProvider {
+                    public CloseDialogAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        dialogSetter.invoke(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedCloseAction = new CloseDialogAction();
+                composerImpl.updateRememberedValue(rememberedCloseAction);
+            }
+            composerImpl.endReplaceableGroup(false);
+            final class ConfirmButton extends BaseLambda implements Function2 {
+                public ConfirmButton() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    // When the flags mark no changed input and the composer may skip, the earlier
+                    // output is kept and nothing below runs.
+                    if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
+                        composerCompanion2.skipToGroupEnd();
+                    } else {
+                        ComposableSingletons.Holder composableSingletons2 = ComposableSingletons.INSTANCE;
+                        Function1<? super Set<String>, Unit> valuesCallback = onValuesChange;
+                        ModifiableList<String> selection = modifiableList;
+                        Function1<Boolean, Unit> setter = dialogSetter;
+                        composerCompanion2.startReplaceableGroup(1618982084);
+                        // The non-short-circuit | runs all three changed() checks on every pass.
+                        // Each argument is therefore compared and recorded even when an earlier
+                        // one already differs.
+                        boolean anyChanged = composerCompanion2.changed(valuesCallback) | composerCompanion2.changed(selection)
+                                | composerCompanion2.changed(setter);
+                        Object rememberedConfirm = composerCompanion2.readRememberedValue();
+                        if (anyChanged || rememberedConfirm == ComposerCompanion.Companion.Empty) {
+                            // A new confirm action is made whenever the callback, the selection
+                            // list or the setter changes, so it never holds an outdated one of
+                            // them.
+                            rememberedConfirm = new ConfirmSelectionAction(valuesCallback, selection, setter);
+                            composerCompanion2.writeRememberedValue(rememberedConfirm);
+                        }
+                        composerCompanion2.endReplaceableGroup();
+                        DialogButton.show((ValueProvider) rememberedConfirm, null, false, null, null, null, null, null, null, TextButtonActions.okAction, composerCompanion2, 805306368, 510);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class DismissButton extends BaseLambda implements Function2 {
+                public DismissButton() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
+                        composerCompanion2.skipToGroupEnd();
+                    } else {
+                        ComposableSingletons.Holder composableSingletons2 = ComposableSingletons.INSTANCE;
+                        Function1<Boolean, Unit> setter = dialogSetter;
+                        composerCompanion2.startReplaceableGroup(1157296644);
+                        boolean setterChanged2 = composerCompanion2.changed(setter);
+                        Object rememberedDismiss = composerCompanion2.readRememberedValue();
+                        if (setterChanged2 || rememberedDismiss == ComposerCompanion.Companion.Empty) {
+                            // The cancel action is rebuilt only when the setter changes or none is
+                            // stored.
+                            rememberedDismiss = new FalseCallbackFunction(setter);
+                            composerCompanion2.writeRememberedValue(rememberedDismiss);
+                        }
+                        composerCompanion2.endReplaceableGroup();
+                        DialogButton.show((ValueProvider) rememberedDismiss, null, false, null, null, null, null, null, null, TextButtonActions.cancelAction, composerCompanion2, 805306368, 510);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class DialogTitle extends BaseLambda implements Function2 {
+                public DialogTitle() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
+                        composerCompanion2.skipToGroupEnd();
+                    } else {
+                        ComposableSingletons.Holder composableSingletons2 = ComposableSingletons.INSTANCE;
+                        // The dialog title reuses the same preference title shown in the row.
+                        TextLabel.show(preference.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerCompanion2, 0, 0, 65534);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class DialogContent extends BaseLambda implements Function2 {
+                public DialogContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
+                        composerCompanion2.skipToGroupEnd();
+                    } else {
+                        ComposableSingletons.Holder composableSingletons2 = ComposableSingletons.INSTANCE;
+                        // The list content receives the same selection list that the confirm
+                        // action is built with.
+                        ScrollingList.show(null, null, null, false, null, null, null, false,
+                                new EntryListContent(preference, modifiableList), composerCompanion2, 0, 255);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The close action, the four lambdas and dialogProperties go to ScaffoldComponent.
+            // Each lambda is wrapped under its own fixed key.
+            ScaffoldComponent.show((ValueProvider) rememberedCloseAction, CloseableKt.composableLambda(composerImpl, 1689197361, new ConfirmButton()), null, CloseableKt.composableLambda(composerImpl, 1215961711, new DismissButton()), null, CloseableKt.composableLambda(composerImpl, 742726061, new DialogTitle()), CloseableKt.composableLambda(composerImpl, 506108236, new DialogContent()), null, 0L, 0.0f, 0L, 0L, 0L, dialogProperties, composerImpl, 1772592, 0, 8084);
+        }
+        ComposableSingletons.Holder composableSingletons1 = ComposableSingletons.INSTANCE;
+        RecompositionComposerHolder recompositionHolder = composerImpl.endRestartGroup();
+        // A restart lambda is attached only when endRestartGroup returns a holder.
+        if (recompositionHolder != null) {
+            final class Restart extends BaseLambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    ((Number) flagsArg).intValue();
+                    // This reruns the function with the same preference, values and callback,
+                    // passing i with its lowest bit set.
+                    MultiSelectPreferenceKt.MultiSelectPreference(preference, values, onValuesChange, composerCompanion2, i | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            recompositionHolder.content = new Restart();
+        }
+    }
+}

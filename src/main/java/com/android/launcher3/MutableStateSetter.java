@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public final class MutableStateSetter extends Lambda implements Function1 {
+    public final MutableState2<Color> $state;
+
+    public MutableStateSetter(MutableState2<Color> mutableState) {
+        super(1);
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Rebuilds a Color from the packed value; a non-Color argument throws ClassCastException.
+        long j = ((Color) obj).value;
+        this.$state.setValue(new Color(j));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.android.launcher3;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class MutationQueue {
+    public final AtomicReference<Mutation> current = new AtomicReference<>(null);
+    public final SimpleMutex mutex = new SimpleMutex(false);
+
+    // Installs the mutation as current unless the running one has a higher priority,
+    // then cancels the mutation it replaced.
+    public static final void enqueue(MutationQueue queue, Mutation mutation) {
+        Mutation previous;
+        boolean replaced;
+        do {
+            previous = queue.current.get();
+            replaced = true;
+            if (previous != null
+                    && mutation.priority.compareTo(previous.priority) < 0) {
+                throw new CancellationException("Current mutation had a higher priority");
+            }
+            AtomicReference<Mutation> atomicReference = queue.current;
+            while (!atomicReference.compareAndSet(previous, mutation)) {
+                if (atomicReference.get() != previous) {
+                    replaced = false;
+                    break;
+                }
+            }
+        } while (!replaced);
+        if (previous != null) {
+            previous.job.cancel(null);
+        }
+    }
+
+    public static final class Mutation {
+        public final MutationPriority priority;
+        public final Job job;
+
+        public Mutation(MutationPriority priority, Job job) {
+            Intrinsics.checkNotNullParameter(priority, "priority");
+            this.priority = priority;
+            this.job = job;
+        }
+    }
+}

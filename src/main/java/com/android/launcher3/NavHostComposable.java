@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class NavHostComposable extends Lambda implements ComposeFunction4 {
+
+    public final NavigatorState navigatorState;
+
+    public NavHostComposable(NavigatorState navigatorState) {
+        this.navigatorState = navigatorState;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object item, Object composer, Object changed) {
+        BackStackEntry entry = (BackStackEntry) receiver;
+        ItemHolder holder = (ItemHolder) item;
+        Composer currentComposer = (Composer) composer;
+        ComposeChecks.checkParams((Number) changed, entry, "$this$composable", holder, "it");
+        SheetItemCallback singletons = ComposableSingletons.INSTANCE;
+        BackupScreenKt.BackupScreen(navigatorState, currentComposer, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class NegatedBooleanAction extends LambdaBase implements Action {
+    public final Function1<Boolean, Unit> callback;
+    public final boolean value;
+
+    public NegatedBooleanAction(ActionModeCallbackRef actionModeCallbackRef, boolean value) {
+        super(0);
+        this.callback = actionModeCallbackRef;
+        this.value = value;
+    }
+
+    /**
+     * Sends the opposite of the stored value, so a stored true passes false.
+     */
+    @Override
+    public final Object produce() {
+        boolean negated = !this.value;
+        this.callback.invoke(negated);
+        return Unit.INSTANCE;
+    }
+}

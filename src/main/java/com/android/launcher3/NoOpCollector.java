@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+public final class NoOpCollector implements FlowCollector<Object> {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+/**
+ * This is a shared stateless instance. It rejects a null list and otherwise ignores its argument.
+ */
+public final class NoOpListConsumer extends Lambda implements Function1 {
+    public static final NoOpListConsumer INSTANCE = new NoOpListConsumer();
+
+    public NoOpListConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArgumentChecks.checkNotNullParameter((List) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

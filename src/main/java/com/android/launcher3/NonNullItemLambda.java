@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+/**
+ * Takes one argument, ignores it, and always returns Unit; one shared instance.
+ */
+public final class NonNullItemLambda extends LambdaBase implements ArgAction {
+    public static final NonNullItemLambda instance = new NonNullItemLambda();
+
+    public NonNullItemLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object item) {
+        return Unit.INSTANCE;
+    }
+}

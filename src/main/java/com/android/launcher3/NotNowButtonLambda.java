@@ -1,0 +1,50 @@
+package com.android.launcher3;
+
+/**
+ * Composable content for a text button that gets its click handler from the captured state.
+ */
+public final class NotNowButtonLambda
+        extends Lambda
+        implements Function2 {
+    public final MutableState<Boolean> $state$delegate;
+
+    public NotNowButtonLambda(final MutableState<Boolean> $state$delegate) {
+        super(2);
+        this.$state$delegate = $state$delegate;
+    }
+
+    @Override
+    public Object invoke(final Object composer, final Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(final Composer composer, final int changedFlags) {
+        // Skips recomposition when the change flags show nothing new and the composer allows
+        // skipping.
+        if ((changedFlags & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final ComposableSingletons.Companion companion = ComposableSingletons.Companion;
+            final MutableState<Boolean> mutableState;
+
+            mutableState = $state$delegate;
+            // Must be paired with endReplaceableGroup below. The remembered handler lives in this
+            // group.
+            composer.startReplaceableGroup(1157296644);
+            boolean stateChanged = composer.changed(mutableState);
+            Object onClick = composer.rememberedValue();
+            // The handler is rebuilt only when the state object changes or nothing has been
+            // remembered yet, so later recompositions reuse the same instance.
+            if (stateChanged || onClick == Composer.Companion.EMPTY) {
+                onClick = new StateClickHandler(mutableState);
+                composer.updateRememberedValue(onClick);
+            }
+            composer.endReplaceableGroup();
+
+
+            ButtonComposables.textButton((ValueProvider) onClick, null, false, null, null, null, null, null, null, SesameIntegrationComposables.notNowButtonLambda, composer, 805306368, 510);
+
+        }
+    }
+}

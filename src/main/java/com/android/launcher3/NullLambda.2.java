@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+public final class NullLambda extends Lambda implements ValueProvider {
+  public static final NullLambda INSTANCE = new NullLambda();
+
+  public NullLambda() {
+    super(0);
+  }
+
+  @Override
+  public final Object produce() {
+    return null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+/**
+ * Provider that always returns {@code null}
+ */
+public final class NullValueProvider extends LambdaBase implements Action {
+
+    /**
+     * A singleton instance of the provider
+     */
+    public static final NullValueProvider INSTANCE;
+
+    public NullValueProvider() {
+        super(0);
+    }
+
+    static {
+        // Stateless, so one shared instance serves every caller.
+        NullValueProvider provider = new NullValueProvider();
+        INSTANCE = provider;
+    }
+
+    @Override
+    public final Object produce() {
+        return null;
+    }
+}

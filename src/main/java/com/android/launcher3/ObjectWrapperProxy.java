@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+import android.os.IBinder;
+
+public final class ObjectWrapperProxy extends BinderProxyBase implements ObjectWrapper {
+    public ObjectWrapperProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.dynamic.IObjectWrapper");
+    }
+}

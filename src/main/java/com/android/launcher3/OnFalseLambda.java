@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class OnFalseLambda extends Lambda implements ValueProvider {
+    public final Function1<Boolean, Unit> callback;
+
+    public OnFalseLambda(Function1<? super Boolean, Unit> callback) {
+        super(0);
+        this.callback = (Function1<Boolean, Unit>) callback;
+    }
+
+    @Override
+    public final Object produce() {
+        this.callback.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

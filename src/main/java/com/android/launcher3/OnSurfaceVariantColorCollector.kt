@@ -1,0 +1,12 @@
+package com.android.launcher3
+
+import androidx.compose.ui.graphics.toArgb
+import kotlinx.coroutines.flow.FlowCollector
+
+class OnSurfaceVariantColorCollector(
+    @JvmField val upstream: FlowCollector<Int>
+) : FlowCollector<ThemeCenter.ThemeColorsHolder> {
+    override suspend fun emit(value: ThemeCenter.ThemeColorsHolder) {
+        upstream.emit(value.onSurfaceVariant.toArgb())
+    }
+}

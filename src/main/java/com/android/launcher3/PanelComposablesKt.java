@@ -1,0 +1,331 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class PanelComposablesKt {
+    public static final void ToggleBar(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1421546676);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.changed(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            ComposableSingletons.SheetItemCallback sheetCallback = ComposableSingletons.sheetCallback;
+            int contentDirty = dirty;
+            final class ToggleBarContent extends Lambda implements Function2 {
+                public ToggleBarContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer innerComposer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        ComposableSingletons.SheetItemCallback innerSheetCallback = ComposableSingletons.sheetCallback;
+                        LauncherPreferences prefs = (LauncherPreferences) innerComposer.consume(LauncherPreferencesKt.LocalLauncherPreferences);
+                        State transparentBackgroundState = PreferenceStates.asState(prefs.transparentBackground, innerComposer);
+                        State blackoutDarkModeState = PreferenceStates.asState(prefs.blackoutDarkMode, innerComposer);
+                        boolean isDark = ThemeCenterKt.isDarkTheme(innerComposer);
+                        PanelComposablesKt.AnimatedBackground((Boolean) transparentBackgroundState.getValue(), isDark,
+                                (Boolean) blackoutDarkModeState.getValue(), content, innerComposer, contentDirty << 9 & 0x1c00);
+                        Context context = (Context) innerComposer.consume(AndroidCompositionLocals.LocalContext);
+                        innerComposer.startReplaceableGroup(-1333178491);
+                        long barColor;
+                        if (SystemBarUtils.hasTransparentNavigationBar(context)) {
+                            barColor = Color.Transparent;
+                        } else {
+                            barColor = Color.copy(((ColorScheme) innerComposer.consume(ColorSchemeKt.LocalColorScheme))
+                                    .getSurface(), 0.72F, 0.0F, 0.0F, 0.0F, 14);
+                        }
+                        innerComposer.endReplaceableGroup();
+                        SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(innerComposer);
+                        boolean lightTheme = !ThemeCenterKt.isDarkTheme(innerComposer);
+                        Boolean lightThemeBoxed = lightTheme;
+                        Color barColorBoxed = new Color(barColor);
+                        innerComposer.startReplaceableGroup(1618982084);
+                        boolean controllerChanged = innerComposer.changed(systemUiController);
+                        boolean invalid = innerComposer.changed(lightThemeBoxed) | controllerChanged | innerComposer.changed(barColorBoxed);
+                        Object effect = innerComposer.rememberedValue();
+                        // Rebuild the system bar effect only when one of its inputs changed
+                        if (invalid || effect == Composer.Companion.Empty) {
+                            effect = new ToggleBarSystemBarsEffect(systemUiController, lightTheme, barColor);
+                            innerComposer.updateRememberedValue(effect);
+                        }
+                        innerComposer.endReplaceableGroup();
+                        EffectsKt.SideEffect((Function0) effect, innerComposer);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            Container(null,
+                    ComposableLambdas.composableLambda(startRestartGroup, -433327307, new ToggleBarContent()), startRestartGroup,
+                    48, 1);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recompose with the same arguments when invalidated
+            final class ToggleBarRestart extends Lambda implements Function2 {
+                public ToggleBarRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer innerComposer = (Composer) composerObj;
+                    ((Number) changedObj).intValue();
+                    PanelComposablesKt.ToggleBar(content, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new ToggleBarRestart();
+        }
+    }
+
+    public static final void ListPanel(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(444003339);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.changed(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            ComposableSingletons.SheetItemCallback sheetCallback = ComposableSingletons.sheetCallback;
+            ArrayList list = ThemeCenterKt.themeList;
+            startRestartGroup.startReplaceableGroup(79742054);
+            ColorScheme colorScheme = ThemeCenterKt.Theme.Companion.fromPalette(new SeedPalette(new ColorModel(ColorSpaces.DEFAULT),
+                    new RgbColor(2854626), ColorSpaces.DEFAULT), true, true, true)
+                    .colorScheme(true);
+            startRestartGroup.end(false);
+            int contentDirty = dirty;
+            final class ListPanelContent extends Lambda implements Function2 {
+                public ListPanelContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer innerComposer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        ComposableSingletons.SheetItemCallback innerSheetCallback = ComposableSingletons.sheetCallback;
+                        Function2<? super Composer, ? super Integer, Unit> function2 = content;
+                        int flags = contentDirty << 9 & 0x1c00 | 0x1b6;
+                        int unusedFlags = 5 | 1;
+                        PanelComposablesKt.AnimatedBackground(true, true, true, function2, innerComposer, flags);
+                        SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(innerComposer);
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean controllerChanged = innerComposer.changed(systemUiController);
+                        Object effect = innerComposer.rememberedValue();
+                        if (controllerChanged || effect == Composer.Companion.Empty) {
+                            effect = new ListPanelSystemBarsEffect(systemUiController);
+                            innerComposer.updateRememberedValue(effect);
+                        }
+                        innerComposer.endReplaceableGroup();
+                        EffectsKt.SideEffect((Function0) effect, innerComposer);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            Container(colorScheme,
+                    ComposableLambdas.composableLambda(startRestartGroup, 1315015978,
+                    new ListPanelContent()), startRestartGroup, 48, 0);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class ListPanelRestart extends Lambda implements Function2 {
+                public ListPanelRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer innerComposer = (Composer) composerObj;
+                    ((Number) changedObj).intValue();
+                    PanelComposablesKt.ListPanel(content, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new ListPanelRestart();
+        }
+    }
+
+    public static final void AnimatedBackground(boolean transparentBackground, boolean isDark, boolean blackoutDarkMode, Function2 content,
+            Composer composer, int changed) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1414005348);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.changed(transparentBackground) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= startRestartGroup.changed(isDark) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= startRestartGroup.changed(blackoutDarkMode) ? 256 : 128;
+        }
+        int dirty2 = (changed & 0x1c00) == 0 ? dirty | (startRestartGroup.changed(content) ? 2048 : 1024) : dirty;
+        if ((dirty2 & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            ComposableSingletons.SheetItemCallback sheetCallback = ComposableSingletons.sheetCallback;
+            startRestartGroup.startReplaceableGroup(1326331303);
+            if (transparentBackground) {
+                startRestartGroup.startReplaceableGroup(1326331348);
+                long surfaceModsVariantWrapper = isDark && blackoutDarkMode ? Color.Black
+                        : ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme))
+                        .getSurface();
+                startRestartGroup.end(false);
+                long j;
+                if (isDark) {
+                    startRestartGroup.startReplaceableGroup(1326331494);
+                    j = ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme))
+                            .getSurfaceVariant();
+                } else {
+                    startRestartGroup.startReplaceableGroup(1326331533);
+                    j = ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme))
+                            .getOnSurfaceVariant();
+                }
+                startRestartGroup.end(false);
+                Modifier modifier = Modifiers.EMPTY;
+                Intrinsics.checkNotNullParameter(modifier, "other");
+                BoxKt.Box(modifier, null, false,
+                        ComposableLambdas.composableLambda(startRestartGroup, -1909102701,
+                        new AnimatedBackgroundBoxContent(surfaceModsVariantWrapper, j, isDark, blackoutDarkMode)), startRestartGroup, 3078, 6);
+            }
+            startRestartGroup.end(false);
+            Modifier modifier = Modifiers.EMPTY;
+            Intrinsics.checkNotNullParameter(modifier, "other");
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            SurfaceKt.Surface(modifier, null,
+                    ((ColorScheme) startRestartGroup.consume(localColorScheme)).getPrimary(),
+                    ((ColorScheme) startRestartGroup.consume(localColorScheme)).getSecondary(), 0.0F,
+                    0.0F, null,
+                    ComposableLambdas.composableLambda(startRestartGroup, 2045214697, new AnimatedBackgroundSurfaceContent(dirty2, content)),
+                    startRestartGroup, 12582918, 114);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AnimatedBackgroundRestart(transparentBackground, isDark, blackoutDarkMode, content, changed);
+        }
+    }
+
+    public static final void Container(ColorScheme colorScheme,
+            Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-2090408801);
+        int colorSchemeDefault = defaults & 1;
+        int dirty;
+        if (colorSchemeDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            int schemeChanged;
+            if (startRestartGroup.changed(colorScheme)) {
+                schemeChanged = 4;
+                int flippedBits = 0 ^ 4;
+            } else {
+                schemeChanged = 2;
+            }
+            dirty = schemeChanged | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= startRestartGroup.changed(content) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (colorSchemeDefault != 0) {
+                colorScheme = null;
+            }
+            ComposableSingletons.SheetItemCallback sheetCallback = ComposableSingletons.sheetCallback;
+            ColorScheme colorScheme3 = colorScheme;
+            int contentDirty = dirty;
+            final class ContainerContent extends Lambda
+                    implements Function2 {
+                public ContainerContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer innerComposer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        ComposableSingletons.SheetItemCallback innerSheetCallback = ComposableSingletons.sheetCallback;
+                        ColorScheme resolvedColorScheme = colorScheme3;
+                        if (resolvedColorScheme == null) {
+                            ArrayList list = ThemeCenterKt.themeList;
+                            innerComposer.startReplaceableGroup(-1144253406);
+                            ThemeCenterKt.ThemeFlow themeFlow = ThemeCenterKt.themeFlow;
+                            resolvedColorScheme = null;
+                            State themeState = FlowStates.collectAsState(themeFlow,
+                                    null, null, innerComposer, 2);
+                            boolean isDark = ThemeCenterKt.isDarkTheme(innerComposer);
+                            ThemeCenterKt.Theme theme = (ThemeCenterKt.Theme) themeState.getValue();
+                            innerComposer.startReplaceableGroup(560621566);
+                            if (theme != null) {
+                                resolvedColorScheme = theme.colorScheme(isDark);
+                            }
+                            innerComposer.endReplaceableGroup();
+                            // Fall back to the default scheme when no theme is available
+                            if (resolvedColorScheme == null) {
+                                if (ThemeCenterKt.isDarkTheme(innerComposer)) {
+                                    resolvedColorScheme = ColorSchemeKt.darkColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
+                                } else {
+                                    resolvedColorScheme = ColorSchemeKt.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
+                                }
+                            }
+                            innerComposer.endReplaceableGroup();
+                        }
+                        MaterialThemeKt.MaterialTheme(resolvedColorScheme, null, null, content, innerComposer,
+                                contentDirty << 6 & 0x1c00, 6);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            LauncherPreferencesKt.ProvideLauncherPreferences(ComposableLambdas.composableLambda(startRestartGroup,
+                    -1855314629, new ContainerContent()), startRestartGroup, 6);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            ColorScheme colorScheme3 = colorScheme;
+            final class ContainerRestart extends Lambda implements Function2 {
+                public ContainerRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer innerComposer = (Composer) composerObj;
+                    ((Number) changedObj).intValue();
+                    PanelComposablesKt.Container(colorScheme3, content, innerComposer, changed | 1,
+                            defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new ContainerRestart();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+public final class ParentCheckLambda extends Lambda implements Function1 {
+    public static final ParentCheckLambda INSTANCE = new ParentCheckLambda();
+
+    public ParentCheckLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutNode parent = (LayoutNode) o;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInfo findInfo = LayoutUtils.findInfo(parent);
+        LayoutFlags flags = findInfo != null ? findInfo.getFlags() : null;
+        if (flags != null && flags.enabled)
+            return true;
+        return false;
+    }
+}

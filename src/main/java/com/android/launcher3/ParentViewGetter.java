@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ParentViewGetter extends Lambda implements Function1 {
+    public static final ParentViewGetter INSTANCE = new ParentViewGetter();
+
+    public ParentViewGetter() {
+        super(1);
+    }
+
+    @Override // com.android.launcher3.Function1
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        ArgumentChecks.checkNotNullParameter(view, "it");
+        ViewParent parent = view.getParent();
+        if (parent instanceof View) {
+            return (View) parent;
+        }
+        return null;
+    }
+}

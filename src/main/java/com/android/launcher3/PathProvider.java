@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import android.graphics.Path;
+
+public interface PathProvider extends BaseProvider {
+    Path getPath();
+}

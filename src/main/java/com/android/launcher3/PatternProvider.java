@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+import java.util.regex.Pattern;
+
+public final class PatternProvider extends Lambda implements ValueProvider {
+    public final PatternSource source;
+
+    public PatternProvider(PatternSource patternSource) {
+        super(0);
+        this.source = patternSource;
+    }
+
+    @Override
+    public final Object produce() {
+        Pattern compile;
+        String str = this.source.regex;
+        if (str != null) {
+            compile = Pattern.compile(str, 2);
+        } else {
+            compile = null;
+        }
+        return compile;
+    }
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class PermissionRequestAction
+extends Lambda
+implements Function1 {
+    public final AsyncResult<String> result;
+    public final Function1<Boolean, Unit> callback;
+
+    public PermissionRequestAction(AsyncResult<String> asyncResult, Function1<? super Boolean, Unit> function1) {
+        this.result = asyncResult;
+        this.callback = (Function1<Boolean, Unit>) function1;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        if (((Boolean)object).booleanValue()) {
+            this.result.set("wallpaper");
+        } else {
+            this.callback.invoke(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import android.net.Uri;
+
+/**
+ * Launches content selection when invoked.
+ */
+public final class PickAnyContentLambda extends Lambda implements ValueProvider {
+    public final ContentLauncher<String, Uri> contentLauncher;
+
+    public PickAnyContentLambda(ContentLauncher<String, Uri> launcher) {
+        super(0);
+        this.contentLauncher = launcher;
+    }
+
+    @Override
+    public final Object produce() {
+        contentLauncher.launch("*/*");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+/**
+ * Placement callback that places the already measured child at offset (0, 0) of the layout scope.
+ */
+public final class PlaceLambda extends LambdaBase implements Function1 {
+    public final EntrySource val$width;
+
+    public PlaceLambda(EntrySource placeable) {
+        this.val$width = placeable;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EntrySource.ResetActionModeAction scope = (EntrySource.ResetActionModeAction) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        EntrySource.ResetActionModeAction.checkNotNullParameter(scope, this.val$width, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

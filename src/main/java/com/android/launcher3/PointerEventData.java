@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PointerEventData {
+    public final MotionEvent motionEvent;
+    public final List<Pointer> pointers;
+
+    public PointerEventData(ArrayList pointers, MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter(pointers, "pointers");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
+        this.pointers = pointers;
+        this.motionEvent = motionEvent;
+    }
+}

@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+/**
+ * Provides values through a remembered mutable state created with the given policy.
+ */
+public final class PolicyStateDelegate<T> extends ProvidableLocal<T> {
+
+    public final MutationPolicy<T> policy;
+
+    public PolicyStateDelegate(MutationPolicy<T> policy, ValueProvider<? extends T> defaultFactory) {
+        super(defaultFactory);
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
+        this.policy = policy;
+    }
+
+    @Override
+    public final LazyValue2 provideState(Object obj, Composer composer) {
+        composer.startReplaceableGroup(-84026900);
+        composer.startReplaceableGroup(-492369756);
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.Empty) {
+            value = FloatFormatter.mutableStateOfWithPolicy(obj, policy);
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceableGroup();
+        MutableState state = (MutableState) value;
+        state.setValue(obj);
+        composer.endReplaceableGroup();
+        return state;
+    }
+}

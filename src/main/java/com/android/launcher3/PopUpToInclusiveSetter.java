@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class PopUpToInclusiveSetter extends Lambda implements Function1 {
+    public static final PopUpToInclusiveSetter INSTANCE = new PopUpToInclusiveSetter();
+
+    public PopUpToInclusiveSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Functions function1 = (Functions) p0;
+        Intrinsics.checkNotNullParameter(function1, "$this$popUpTo");
+        function1.inclusive = true;
+        return Unit.INSTANCE;
+    }
+}

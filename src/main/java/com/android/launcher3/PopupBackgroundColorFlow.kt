@@ -1,0 +1,43 @@
+package com.android.launcher3
+
+import android.content.Context
+import projekt.launcher.R
+
+/**
+ * Emits the popup background color once per themeFlow emission, blended for elevation in dark
+ * mode.
+ */
+class PopupBackgroundColorFlow(
+    private val themeFlow: Flow<ThemeCenter.ColorSchemeColors>,
+    private val dark: Boolean,
+    private val context: Context,
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        themeFlow.collect(PopupColorCollector(collector, dark, context))
+    }
+
+    private class PopupColorCollector<T>(
+        private val collector: FlowCollector<Int>,
+        private val dark: Boolean,
+        private val context: Context,
+    ) : FlowCollector<T> {
+        /**
+         * The theme value itself is unused; each emission only triggers a fresh read of the
+         * current colors with first().
+         */
+        override suspend fun emit(value: T) {
+            val flowValue = if (!dark) {
+                ThemeCenter.surfaceColor().first()
+            } else {
+                // In dark mode the surface color is blended with the overlay color for elevation level 2.
+                val surfaceColor = ThemeCenter.surfaceColor().first()
+                val overlayColor = ThemeCenter.overlayColor().first()
+                val elevationOverlay = ElevationOverlay(context).calculateOverlay(
+                    context.resources.getDimension(R.dimen.m3_sys_elevation_level2)
+                )
+                scaleColorAlpha(elevationOverlay, surfaceColor, overlayColor)
+            }
+            collector.emit(flowValue)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+public interface PopupController {
+    void dismiss();
+
+    PopupListView getListView();
+
+    boolean isShowing();
+
+    void show();
+}

@@ -1,0 +1,79 @@
+package com.android.launcher3
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import kotlinx.coroutines.delay
+
+@Composable
+fun PreferenceScreen(
+    items: List<SettingsEntry>,
+    navController: NavController,
+    modifier: Modifier = Modifier,
+    padding: PaddingValues = PaddingValues()
+) {
+    val listState = rememberLazyListState()
+    val highlight = navController.currentBackStackEntry?.arguments?.getString("highlight")
+    if (!highlight.isNullOrBlank()) {
+        LaunchedEffect(Unit) {
+            // One key per LazyColumn item, so a key's position is the item's index
+            val flatMap = items.flatMap {
+                when (it) {
+                    is SettingsEntry.ItemFactory.InfoItem, is SettingsEntry.Divider,
+                    is SettingsEntry.Description, is SettingsEntry.Spacer,
+                    is SettingsEntry.Footer -> listOf("")
+                    is SettingsEntry.ItemFactory.ToggleItem -> listOf(it.preference.key)
+                    is SettingsEntry.ItemFactory.WeatherItem -> listOf(it.preference.key)
+                    is SettingsEntry.ItemFactory.TemperatureItem -> listOf(it.preference.key)
+                    is SettingsEntry.ItemFactory.CalendarPickerItem -> listOf(it.preference.key)
+                    is SettingsEntry.ItemFactory.SwitchItem -> listOf(it.preference.key)
+                    is SettingsEntry.ItemFactory.SliderItem -> listOf(it.preference.key)
+                    is SettingsEntry.ItemFactory.ChoiceItem -> listOf(it.preference.key)
+                    is SettingsEntry.ItemFactory.LinkItem -> listOf(it.key)
+                    is SettingsEntry.HeaderItem -> listOf("") + it.children.map { child ->
+                        when (child) {
+                            is SettingsEntry.ItemFactory.ToggleItem -> child.preference.key
+                            is SettingsEntry.ItemFactory.WeatherItem -> child.preference.key
+                            is SettingsEntry.ItemFactory.TemperatureItem -> child.preference.key
+                            is SettingsEntry.ItemFactory.CalendarPickerItem -> child.preference.key
+                            is SettingsEntry.ItemFactory.SwitchItem -> child.preference.key
+                            is SettingsEntry.ItemFactory.SliderItem -> child.preference.key
+                            is SettingsEntry.ItemFactory.ChoiceItem -> child.preference.key
+                            is SettingsEntry.ItemFactory.LinkItem -> child.key
+                            is SettingsEntry.ItemFactory.InfoItem -> ""
+                        }
+                    } + ""
+                    else -> emptyList()
+                }
+            }
+            val index = flatMap.indexOfFirst { it == highlight }
+            if (index >= 0) {
+                delay(500)
+                listState.scrollToItem(index)
+            }
+            navController.currentBackStackEntry?.arguments?.remove("highlight")
+        }
+    }
+    LazyColumn(modifier = modifier, state = listState, contentPadding = padding) {
+        items.forEach { entry ->
+            when (entry) {
+                is SettingsEntry.HeaderItem -> {
+                    item { PreferenceHeaderItem(entry.text) }
+                    items(entry.children) { child -> PreferenceItem(child, navController, highlight) }
+                    item { PreferenceGroupEnd() }
+                }
+                is SettingsEntry.ItemFactory -> item { PreferenceItem(entry, navController, highlight) }
+                is SettingsEntry.Divider -> item { PreferenceDivider() }
+                is SettingsEntry.Description -> item { PreferenceDescription(entry) }
+                is SettingsEntry.Spacer -> item { PreferenceSpacer() }
+                is SettingsEntry.Footer -> item { PreferenceFooter() }
+                else -> {}
+            }
+        }
+    }
+}

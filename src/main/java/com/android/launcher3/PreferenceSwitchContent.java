@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+public final class PreferenceSwitchContent extends Lambda implements Function2 {
+    public final boolean checked;
+    public final int color;
+
+    public PreferenceSwitchContent(int color, boolean checked) {
+		super(2);
+        this.checked = checked;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;
+            if (checked) {
+                composer.startReplaceableGroup(177516717);
+                int i = Modifier.stability;
+                CheckMarks.CheckMark(FloatFormatter.size(Modifier.Companion.INSTANCE, 16), composer, 6);
+            } else {
+                composer.startReplaceableGroup(177516817);
+                int i2 = Modifier.stability;
+                Boxes.Box(ColorUtils.background(FloatFormatter.size(Modifier.Companion.INSTANCE, 16), ColorUtils.colorOf(color), DefaultShape.INSTANCE), composer, 0);
+            }
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public final class PrefixConcatFunction extends Lambda implements Function2 {
+
+    public static final PrefixConcatFunction INSTANCE = new PrefixConcatFunction();
+
+    public PrefixConcatFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = ((Number) obj).intValue();
+        String str = (String) obj2;
+        ArgumentChecks.checkNotNull(str, "u");
+        return i + str;
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class PropertyAccessor2 extends ArityFunction implements UnaryFunction {
+   public static final PropertyAccessor2 INSTANCE = new PropertyAccessor2();
+
+   public PropertyAccessor2() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      AppInfo appInfo = (AppInfo)value;
+      ParamChecks.checkNotNullParameter(appInfo, "");
+      return appInfo.componentName;
+   }
+}

@@ -1,0 +1,118 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class ProtoMessage2 extends GeneratedMessageBase implements ListAccessor {
+    private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
+    private int bitField0_;
+    private long timestamp_;
+    private int level_;
+    private boolean hasQuickAccess_;
+    private String title_ = "";
+    private ProtoList grid_ = ProtoLists.EMPTY;
+    private ProtoList item_ = grid_;
+    private ProtoList actions_ = grid_;
+    private String extra_ = "";
+    private ProtoList children_ = grid_;
+    private ProtoList pages_ = children_;
+    private String summary_ = "";
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    public static void clearAction(ProtoMessage2 protoMessage2) {
+        protoMessage2.actions_ = ProtoLists.EMPTY;
+    }
+
+    public static ProtoMessage2 defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ProtoMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setItem(ProtoMessage2 protoMessage2, int i, ItemEntry itemEntry) {
+        ProtoList items = protoMessage2.item_;
+        if (!items.isModifiable()) {
+            protoMessage2.item_ = GeneratedMessageBase.mutableCopy(items);
+        }
+        protoMessage2.item_.set(i, itemEntry);
+    }
+
+    public static ProtoMessage2Builder newBuilder() {
+        return (ProtoMessage2Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Dispatches on the operation code requested by the message runtime.
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", GridEntry.class, "", ItemEntry.class, "", ActionEntry.class, "", "", "", ChildEntry.class, "", PageEntry.class, ""});
+            case 3:
+                return new ProtoMessage2();
+            case 4:
+                return new ProtoMessage2Builder(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public final int getChildCount() {
+        return this.children_.size();
+    }
+
+    public final ProtoList getChildList() {
+        return this.children_;
+    }
+
+    public final int getItemCount() {
+        return this.item_.size();
+    }
+
+    public final ItemEntry getItem(int i) {
+        return (ItemEntry) this.item_.get(i);
+    }
+
+    public final List getItemList() {
+        return this.grid_;
+    }
+
+    public final ProtoList getActionList() {
+        return this.actions_;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    public final List getPageList() {
+        return this.pages_;
+    }
+
+    public final String getTitle() {
+        return this.title_;
+    }
+
+    public final String getSummary() {
+        return this.summary_;
+    }
+
+    public final boolean getHasQuickAccess() {
+        return this.hasQuickAccess_;
+    }
+
+    public final boolean hasTitle() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public final boolean hasTimestamp() {
+        return (this.bitField0_ & 2) != 0;
+    }
+}

@@ -1,0 +1,81 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import androidx.biometric.BiometricPrompt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PurchaseQueryCallback implements Callback1, Workspace.OnRemoveViewListener, RemoteAdService.BillingManager {
+    public final Object host;
+    public final Object other;
+
+    public PurchaseQueryCallback(Object obj, Object obj2) {
+        this.host = obj;
+        this.other = obj2;
+    }
+
+    @Override // com.android.launcher3.Workspace.OnRemoveViewListener
+    public final boolean onRemoveView(View view, ItemInfo itemInfo) {
+        Workspace.ItemSelection selection = (Workspace.ItemSelection) this.host;
+        ArrayList bubbleTextViews = (ArrayList) this.other;
+        selection.getClass();
+        if (view instanceof ItemIconView) {
+            if (selection.items.contains(itemInfo)) {
+                bubbleTextViews.add((ItemIconView) view);
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override // com.android.launcher3.Callback1
+    public final void onResult(Object obj) {
+        androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw owner = (androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw) this.host;
+        androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW state = (androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW) this.other;
+        BiometricPrompt.k2rWCNBpnTJcrlqBMt result = (BiometricPrompt.k2rWCNBpnTJcrlqBMt) obj;
+        int i = androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw.TLdC6mLKvrBRGYxCkUfDUt;
+        // Hand a delivered result to the owner, then clear the stored value.
+        if (result != null) {
+            owner.tmkDiaNUPhTOR64Bt(result);
+            if (state.kcaDd1qBj0t == null) {
+                state.kcaDd1qBj0t = new ObservableValue<>();
+            }
+            androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW.Rua3MXfoFsljxOejuam8U4b(state.kcaDd1qBj0t, null);
+        } else {
+            owner.getClass();
+        }
+    }
+
+    @Override // com.android.launcher3.RemoteAdService.BillingManager
+    public final Object get() {
+        AdService adService = (AdService) this.host;
+        AdRequest adRequest = (AdRequest) this.other;
+        return adService.delegate.checkInclusiveIndex(adRequest);
+    }
+
+    public final void onQueryResult(BillingResponse billingResult, List purchasesList) {
+        projekt.launcher.payments.BillingManager billingManager = (projekt.launcher.payments.BillingManager) this.host;
+        Function1 callback = (Function1) this.other;
+        Intrinsics.checkNotNullParameter(billingManager, ParcelWriter.decode(1781732031229698146L));
+        Intrinsics.checkNotNullParameter(callback, ParcelWriter.decode(1781732001164927074L));
+        Intrinsics.checkNotNullParameter(billingResult, ParcelWriter.decode(1781731971100156002L));
+        Intrinsics.checkNotNullParameter(purchasesList, ParcelWriter.decode(1781731868020940898L));
+        Iterator it = purchasesList.iterator();
+        int i = 0;
+        // Forward the first matching purchase that is not pending.
+        while (it.hasNext()) {
+            PurchaseRequest purchase = (PurchaseRequest) it.next();
+            if (i == 0 && Intrinsics.areEqual(ParcelWriter.decode(1781731812186366050L), purchase.getProducts().get(0)) && purchase.json.optInt("purchaseState", 1) != 4) {
+                ParcelWriter.decode(1781731777826627682L);
+                callback.invoke(purchase);
+                i = 1;
+            }
+        }
+        if (i == 0) {
+            billingManager.applyStatus(Integer.parseInt(ParcelWriter.decode(1781731739171922018L)));
+        }
+    }
+}

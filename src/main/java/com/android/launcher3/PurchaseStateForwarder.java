@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+public final class PurchaseStateForwarder extends LambdaBase implements Function1 {
+    public final PendingValue<Unit> target;
+
+    public PurchaseStateForwarder(PendingValueImpl pending) {
+        target = pending;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ValueSink receiver = target;
+        Unit result = Unit.INSTANCE;
+        receiver.complete(result);
+        return result;
+    }
+}

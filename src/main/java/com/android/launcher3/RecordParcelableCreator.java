@@ -1,0 +1,98 @@
+package com.android.launcher3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RecordParcelableCreator implements Parcelable.Creator {
+
+    public static void writeToParcel(ConditionalValue recordParcel, Parcel parcel) {
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, recordParcel.type);
+        ParcelWriter.writeString(parcel, 2, recordParcel.name);
+        ParcelWriter.writeLong(parcel, 3, recordParcel.timestamp);
+        Long longValue = recordParcel.longValue;
+        if (longValue != null) {
+            parcel.writeInt(524292);
+            parcel.writeLong(longValue.longValue());
+        }
+        // Field 5 (the float) is read back but never written
+        ParcelWriter.writeString(parcel, 6, recordParcel.label);
+        ParcelWriter.writeString(parcel, 7, recordParcel.description);
+        Double doubleValue = recordParcel.doubleValue;
+        if (doubleValue != null) {
+            parcel.writeInt(524296);
+            parcel.writeDouble(doubleValue.doubleValue());
+        }
+        ParcelWriter.finishObjectHeader(parcel, header);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        String name = null;
+        Long longValue = null;
+        Float floatValue = null;
+        String label = null;
+        String description = null;
+        Double doubleValue = null;
+        long timestamp = 0;
+        int type = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case 1:
+                    type = ParcelReader.readInteger(parcel, header);
+                    break;
+                case 2:
+                    name = ParcelReader.createString(parcel, header);
+                    break;
+                case 3:
+                    timestamp = ParcelReader.readLong(parcel, header);
+                    break;
+                case 4:
+                    int size = ParcelReader.readSize(parcel, header);
+                    if (size == 0) {
+                        longValue = null;
+                    } else {
+                        ParcelReader.assertSize(parcel, size, 8);
+                        longValue = Long.valueOf(parcel.readLong());
+                    }
+                    break;
+                case 5:
+                    size = ParcelReader.readSize(parcel, header);
+                    if (size == 0) {
+                        floatValue = null;
+                    } else {
+                        ParcelReader.assertSize(parcel, size, 4);
+                        floatValue = Float.valueOf(parcel.readFloat());
+                    }
+                    break;
+                case 6:
+                    label = ParcelReader.createString(parcel, header);
+                    break;
+                case 7:
+                    description = ParcelReader.createString(parcel, header);
+                    break;
+                case 8:
+                    size = ParcelReader.readSize(parcel, header);
+                    if (size == 0) {
+                        doubleValue = null;
+                    } else {
+                        ParcelReader.assertSize(parcel, size, 8);
+                        doubleValue = Double.valueOf(parcel.readDouble());
+                    }
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.skipToEnd(parcel, end);
+        return new ConditionalValue(type, name, timestamp, longValue, floatValue, label, description, doubleValue);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ConditionalValue[size];
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public abstract class ReferenceKey<T> {
+    public final ResultProvider<T> scope;
+
+    /**
+     * The action is wrapped in a ResultProvider once at construction and exposed to subclasses as
+     * scope.
+     */
+    public ReferenceKey(Action l) {
+        this.scope = new ResultProvider<>(l);
+    }
+
+    public abstract State run(Object obj, Composer c);
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import java.util.Map;
+
+/**
+ * A Map that also hands out a builder.
+ */
+public interface ReferenceMap<K, V> extends Map, MapMarker {
+    MapBuilder builder();
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class Reflection {
+
+    public static final TypedMarker[] emptyKClasses;
+    public static final KeyStringifier reflectionFactory;
+
+    static {
+        KeyStringifier factoryTemp = null;
+        // The full reflection factory is loaded only if that class is present and can be
+        // instantiated. Otherwise the base KeyStringifier is used.
+        try {
+            factoryTemp = (KeyStringifier) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+        } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
+            // optional, may be unavailable
+        }
+        reflectionFactory = factoryTemp != null ? factoryTemp : new KeyStringifier();
+        emptyKClasses = new TypedMarker[0];
+    }
+
+    public static KClass createKotlinClass(Class jClass) {
+        reflectionFactory.getClass();
+        // The KClass is built directly, whichever factory was loaded.
+        return new KClass(jClass);
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class ReloadAction extends Lambda implements ValueProvider {
+    public final ReloadTarget $target;
+    public final boolean $forceReload;
+    public final long $delayMillis;
+
+    public ReloadAction(ReloadTargetImpl reloadTarget, boolean z, long j) {
+        this.$target = reloadTarget;
+        this.$forceReload = z;
+        this.$delayMillis = j;
+        super(0);
+    }
+
+    @Override // com.android.launcher3.ValueProvider
+    public final Object produce() {
+        this.$target.update(Color.DEFAULT, this.$forceReload, LongCopyFunction.INSTANCE);
+        this.$target.schedule(this.$delayMillis, this.$forceReload, true, ReloadOptions.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.android.launcher3
+
+import androidx.compose.runtime.withFrameMillis
+
+internal suspend fun ReorderableAutoScroll(
+    startOffset: Float,
+    jobState: MutableState<Job?>,
+    state: ReorderableState<*>,
+    scrollSpeed: Float,
+) {
+    val offsetRef = FloatWrapper()
+    offsetRef.value = startOffset
+    val reorderState = ScrollTracker()
+    while (true) {
+        if (offsetRef.value == 0f) {
+            return
+        }
+        // Stop when the tracked job is cleared or no longer active.
+        jobState.value?.let { job ->
+            if (!job.isActive) {
+                return
+            }
+        } ?: return
+        // Recompute the scroll offset once per frame before scrolling.
+        withFrameMillis { frameTimeMillis ->
+            ReorderableAutoScrollStep(reorderState, offsetRef, state, scrollSpeed, frameTimeMillis)
+        }
+        val consumed =
+            ListScroller.scrollBy(state.lazyListState.scrollableState, offsetRef.value)
+        // A partial scroll means the list hit an edge; zeroing the offset ends the loop on the
+        // next pass.
+        if (consumed != offsetRef.value) {
+            offsetRef.value = 0f
+        }
+    }
+}

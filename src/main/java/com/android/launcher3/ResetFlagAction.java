@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class ResetFlagAction extends Lambda implements ValueProvider {
+    public final MutableState<Boolean> flag;
+
+    public ResetFlagAction(MutableState<Boolean> flag) {
+        super(0);
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object produce() {
+        MutableState<Boolean> target = this.flag;
+        target.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

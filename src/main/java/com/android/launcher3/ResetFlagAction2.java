@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public final class ResetFlagAction2
+extends Lambda
+implements ValueProvider {
+    public final MutableState<Boolean> state;
+
+    public ResetFlagAction2(MutableState<Boolean> mutableState) {
+        this.state = mutableState;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

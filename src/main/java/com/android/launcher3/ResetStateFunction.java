@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class ResetStateFunction extends LambdaBase implements Action {
+    public final MutableState<StateValue> state;
+
+    public ResetStateFunction(MutableState<StateValue> mutableState) {
+        super(0);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object produce() {
+        state.setValue(new StateValue(null, 0L, 7));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class ResetTextUnitLambda extends Lambda implements Function1 {
+    public static final ResetTextUnitLambda INSTANCE = new ResetTextUnitLambda();
+
+    public ResetTextUnitLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object color) {
+        long value = ((Color) color).packedValue;
+        return new Color(Color.Unspecified);
+    }
+}

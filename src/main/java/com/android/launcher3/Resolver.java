@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public interface Resolver {
+
+    Resolution resolve(Request request, Options options);
+}

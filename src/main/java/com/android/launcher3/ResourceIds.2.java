@@ -1,0 +1,220 @@
+package com.android.launcher3;
+
+public final class ResourceIds {
+
+    public static final class AttrIds2 {
+        private AttrIds2() {
+        }
+
+        public static final int attr2_001 = 2130968914;
+        public static final int attr2_002 = 2130968597;
+        public static final int attr2_003 = 2130968847;
+        public static final int attr2_004 = 2130969653;
+        public static final int attr2_005 = 2130968600;
+        public static final int attr2_006 = 2130969168;
+        public static final int attr2_007 = 2130969756;
+        public static final int attr2_008 = 2130968620;
+        public static final int attr2_009 = 2130969732;
+        public static final int attr2_010 = 2130969450;
+        public static final int attr2_011 = 2130969574;
+        public static final int attr2_012 = 2130968781;
+        public static final int attr2_013 = 2130969524;
+        public static final int attr2_014 = 2130969767;
+        public static final int attr2_015 = 2130968920;
+        public static final int attr2_016 = 2130969010;
+        public static final int attr2_017 = 2130969173;
+        public static final int attr2_018 = 2130968935;
+        public static final int attr2_019 = 2130968910;
+        public static final int attr2_020 = 2130969710;
+        public static final int attr2_021 = 2130968662;
+        public static final int attr2_022 = 2130968660;
+        public static final int attr2_023 = 2130969733;
+        public static final int attr2_024 = 2130969006;
+        public static final int attr2_025 = 2130969502;
+        public static final int attr2_026 = 2130969582;
+        public static final int attr2_027 = 2130968617;
+        public static final int attr2_028 = 2130969590;
+        public static final int attr2_029 = 2130968931;
+        public static final int attr2_030 = 2130969447;
+        public static final int attr2_031 = 2130968887;
+        public static final int attr2_032 = 2130969503;
+        public static final int attr2_033 = 2130969515;
+        public static final int attr2_034 = 2130968938;
+        public static final int attr2_035 = 2130968706;
+        public static final int attr2_036 = 2130969587;
+        public static final int attr2_037 = 2130968918;
+        public static final int attr2_038 = 2130969591;
+        public static final int attr2_039 = 2130969506;
+        public static final int attr2_040 = 2130968936;
+        public static final int attr2_041 = 2130969548;
+        public static final int attr2_042 = 2130968685;
+        public static final int attr2_043 = 2130969725;
+        public static final int attr2_044 = 2130969703;
+        public static final int attr2_045 = 2130969111;
+        public static final int attr2_046 = 2130969522;
+        public static final int attr2_047 = 2130969693;
+        public static final int attr2_048 = 2130969172;
+        public static final int attr2_049 = 2130969329;
+        public static final int attr2_050 = 2130969573;
+        public static final int attr2_051 = 2130968624;
+        public static final int attr2_052 = 2130969246;
+        public static final int attr2_053 = 2130969749;
+        public static final int attr2_054 = 2130969656;
+        public static final int attr2_055 = 2130968939;
+        public static final int attr2_056 = 2130969576;
+        public static final int attr2_057 = 2130969416;
+        public static final int attr2_058 = 2130969698;
+        public static final int attr2_059 = 2130969047;
+        public static final int attr2_060 = 2130969540;
+        public static final int attr2_061 = 2130969627;
+        public static final int attr2_062 = 2130969455;
+        public static final int attr2_063 = 2130968912;
+        public static final int attr2_064 = 2130968594;
+        public static final int attr2_065 = 2130968605;
+        public static final int attr2_066 = 2130969657;
+        public static final int attr2_067 = 2130969542;
+        public static final int attr2_068 = 2130968614;
+        public static final int attr2_069 = 2130968818;
+        public static final int attr2_070 = 2130968650;
+        public static final int attr2_071 = 2130969379;
+        public static final int attr2_072 = 2130969680;
+        public static final int attr2_073 = 2130968607;
+        public static final int attr2_074 = 2130969665;
+        public static final int attr2_075 = 2130969666;
+        public static final int attr2_076 = 2130969114;
+        public static final int attr2_077 = 2130968794;
+        public static final int attr2_078 = 2130968584;
+        public static final int attr2_079 = 2130968609;
+        public static final int attr2_080 = 2130968709;
+        public static final int attr2_081 = 2130968934;
+        public static final int attr2_082 = 2130968596;
+        public static final int attr2_083 = 2130969243;
+        public static final int attr2_084 = 2130968580;
+        public static final int attr2_085 = 2130969164;
+        public static final int attr2_086 = 2130969064;
+        public static final int attr2_087 = 2130968648;
+        public static final int attr2_088 = 2130969112;
+        public static final int attr2_089 = 2130968860;
+        public static final int attr2_090 = 2130969248;
+        public static final int attr2_091 = 2130969410;
+        public static final int attr2_092 = 2130968711;
+        public static final int attr2_093 = 2130969324;
+        public static final int attr2_094 = 2130968917;
+        public static final int attr2_095 = 2130968848;
+        public static final int attr2_096 = 2130969593;
+        public static final int attr2_097 = 2130968661;
+        public static final int attr2_098 = 2130969774;
+        public static final int attr2_099 = 2130968599;
+        public static final int attr2_100 = 2130969062;
+        public static final int attr2_101 = 2130969709;
+        public static final int attr2_102 = 2130969149;
+        public static final int attr2_103 = 2130969088;
+        public static final int attr2_104 = 2130969118;
+        public static final int attr2_105 = 2130969105;
+        public static final int attr2_106 = 2130968579;
+        public static final int attr2_107 = 2130969697;
+        public static final int attr2_108 = 2130968645;
+        public static final int attr2_109 = 2130969245;
+        public static final int attr2_110 = 2130969477;
+        public static final int attr2_111 = 2130968589;
+    }
+
+    public static final class BoolIds {
+        private BoolIds() {
+        }
+
+        public static final int bool_001 = 2131034112;
+        public static final int bool_002 = 2131034113;
+        public static final int bool_003 = 2131034116;
+    }
+
+    public static final class ColorIds {
+        private ColorIds() {
+        }
+
+        public static final int color_001 = 2131099692;
+        public static final int color_002 = 2131100260;
+        public static final int color_003 = 2131099656;
+        public static final int color_004 = 2131099666;
+        public static final int color_005 = 2131100263;
+        public static final int color_006 = 2131099673;
+        public static final int color_007 = 2131099663;
+        public static final int color_008 = 2131099652;
+        public static final int color_009 = 2131100287;
+        public static final int color_010 = 2131099664;
+        public static final int color_011 = 2131099754;
+        public static final int color_012 = 2131100271;
+        public static final int color_013 = 2131100285;
+        public static final int color_014 = 2131099658;
+        public static final int color_015 = 2131099688;
+        public static final int color_016 = 2131099690;
+        public static final int color_017 = 2131099751;
+        public static final int color_018 = 2131099758;
+        public static final int color_019 = 2131100272;
+        public static final int color_020 = 2131099670;
+        public static final int color_021 = 2131099759;
+        public static final int color_022 = 2131100294;
+        public static final int color_023 = 2131099685;
+        public static final int color_024 = 2131099648;
+        public static final int color_025 = 2131099687;
+        public static final int color_026 = 2131099661;
+        public static final int color_027 = 2131100284;
+        public static final int color_028 = 2131099674;
+        public static final int color_029 = 2131100276;
+        public static final int color_030 = 2131099755;
+        public static final int color_031 = 2131099665;
+        public static final int color_032 = 2131099681;
+        public static final int color_033 = 2131099660;
+        public static final int color_034 = 2131100091;
+        public static final int color_035 = 2131100261;
+        public static final int color_036 = 2131099659;
+        public static final int color_037 = 2131100247;
+        public static final int color_038 = 2131100268;
+        public static final int color_039 = 2131099655;
+        public static final int color_040 = 2131099764;
+        public static final int color_041 = 2131099680;
+        public static final int color_042 = 2131100266;
+        public static final int color_043 = 2131100293;
+        public static final int color_044 = 2131100095;
+        public static final int color_045 = 2131099756;
+        public static final int color_046 = 2131099649;
+        public static final int color_047 = 2131100264;
+        public static final int color_048 = 2131099765;
+        public static final int color_049 = 2131100277;
+        public static final int color_050 = 2131100168;
+        public static final int color_051 = 2131100092;
+        public static final int color_052 = 2131100278;
+        public static final int color_053 = 2131100164;
+        public static final int color_054 = 2131100279;
+        public static final int color_055 = 2131100163;
+        public static final int color_056 = 2131100282;
+        public static final int color_057 = 2131099669;
+        public static final int color_058 = 2131099672;
+        public static final int color_059 = 2131099752;
+        public static final int color_060 = 2131100283;
+        public static final int color_061 = 2131100167;
+        public static final int color_062 = 2131100165;
+        public static final int color_063 = 2131099691;
+        public static final int color_064 = 2131100262;
+        public static final int color_065 = 2131100246;
+        public static final int color_066 = 2131099753;
+        public static final int color_067 = 2131099667;
+        public static final int color_068 = 2131099682;
+        public static final int color_069 = 2131099689;
+        public static final int color_070 = 2131100162;
+        public static final int color_071 = 2131099683;
+        public static final int color_072 = 2131100288;
+        public static final int color_073 = 2131099657;
+        public static final int color_074 = 2131099686;
+        public static final int color_075 = 2131100265;
+        public static final int color_076 = 2131099668;
+        public static final int color_077 = 2131099651;
+        public static final int color_078 = 2131100094;
+        public static final int color_079 = 2131100267;
+        public static final int color_080 = 2131100166;
+        public static final int color_081 = 2131099671;
+        public static final int color_082 = 2131099650;
+        public static final int color_083 = 2131100090;
+        public static final int color_084 = 2131099662;
+    }
+}

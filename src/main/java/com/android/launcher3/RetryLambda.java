@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+/**
+ * Lambda that passes the holder's callback to the controller's dialog.
+ */
+public final class RetryLambda extends LambdaBase implements Action {
+    public final ScreenController owner;
+    public final SettingsEntry.ItemFactory<?> state;
+
+    public RetryLambda(ScreenController controller, SettingsEntry.ItemFactory<?> state) {
+        super(0);
+        this.owner = controller;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScreenController.showDialog(this.owner, ((SettingsEntry.ItemFactory.Holder) this.state).callback);
+        return Unit.INSTANCE;
+    }
+}

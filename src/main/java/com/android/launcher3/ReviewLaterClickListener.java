@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.content.DialogInterface;
+
+import java.util.HashSet;
+
+import projekt.launcher.App;
+
+public final class ReviewLaterClickListener implements DialogInterface.OnClickListener {
+
+    @Override
+    public final void onClick(DialogInterface dialog, int item) {
+
+        NullPointers.checkNotNullParameter(dialog, "dialog");
+
+        HashSet set = App.itemSet;
+        App.Accessors.getDevicePrefs().edit().putBoolean("review_later", true).apply();
+        dialog.dismiss();
+    }
+}

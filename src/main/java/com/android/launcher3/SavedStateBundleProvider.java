@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+import android.os.Bundle;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class SavedStateBundleProvider implements SavedStateRegistry.SavedStateProvider {
+
+    public final Lazy lazy;
+    public boolean restored;
+    public Bundle restoredState;
+    public final SavedStateRegistry savedStateRegistry;
+
+    public SavedStateBundleProvider(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+        this.savedStateRegistry = savedStateRegistry;
+        this.lazy = BuildersKt.createLazyValue(new SavedStateViewModelLambda(viewModelStoreOwner));
+    }
+
+    @Override
+    public final Bundle saveState() {
+        Bundle bundle = new Bundle();
+        Bundle restoredState = this.restoredState;
+        if (restoredState != null) {
+            bundle.putAll(restoredState);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) ((ComponentsHolder) this.lazy.getValue()).components.entrySet()) {
+            String key = (String) entry.getKey();
+            Bundle state = ((ComponentEntry) entry.getValue()).provider.saveState();
+            if (!Intrinsics.areEqual(state, Bundle.EMPTY)) {
+                bundle.putBundle(key, state);
+            }
+        }
+        this.restored = false;
+        return bundle;
+    }
+}

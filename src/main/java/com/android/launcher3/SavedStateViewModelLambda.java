@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class SavedStateViewModelLambda extends Lambda implements ValueProvider {
+
+    public final ViewModelStoreOwner viewModelStoreOwner;
+
+    public SavedStateViewModelLambda(ViewModelStoreOwner viewModelStoreOwner) {
+        this.viewModelStoreOwner = viewModelStoreOwner;
+        super(0);
+    }
+
+    @Override
+    public final Object produce() {
+        return SavedStateHandlesKt.getSavedStateHandles(this.viewModelStoreOwner);
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public interface ScalableSpec extends CoroutineContextLike.Element {
+    int INITIAL_VALUE = initialValue();
+
+    static int initialValue() {
+        return 0;
+    }
+
+    float getScale();
+
+    /** Key under which a {@link ScalableSpec} is looked up in its context. */
+    final class ScalableSpecCompanion implements CoroutineContextLike.Key<ScalableSpec> {
+        public static final ScalableSpec.ScalableSpecCompanion INSTANCE = new
+                ScalableSpec.ScalableSpecCompanion();
+    }
+}

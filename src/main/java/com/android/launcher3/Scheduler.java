@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+public interface Scheduler {
+    void schedule(long j, Task task);
+
+    DisposableHandle scheduleRunnable(long j, Runnable runnable, CoroutineContextLike c);
+
+    final class Companion {
+        public static DisposableHandle scheduleOnDefault(long j, Runnable runnable, CoroutineContextLike c) {
+            return DefaultScheduler.INSTANCE.scheduleRunnable(j, runnable, c);
+        }
+    }
+}

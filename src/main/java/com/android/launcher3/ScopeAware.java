@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * Modifier element that has access to a [ValueMapper]
+ */
+public interface ScopeAware extends Modifier.Element {
+    /**
+     * Passes in the scope to read values from.
+     */
+    void attachScope(ValueMapper valueMapper);
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public final class ScopeEntry {
+    public final EntryScope scope;
+    public final int priority;
+    /**
+     * Only deferred can be reassigned; scope and priority stay fixed.
+     */
+    public PendingResult<Object> deferred;
+
+    public ScopeEntry(EntryScope scope, int priority, PendingResult<Object> deferred) {
+        this.scope = scope;
+        this.priority = priority;
+        this.deferred = deferred;
+    }
+}

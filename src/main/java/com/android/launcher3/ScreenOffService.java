@@ -1,0 +1,59 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.PowerManager;
+import android.os.SystemClock;
+
+import java.lang.reflect.Method;
+
+public final class ScreenOffService extends WorkspaceLoader {
+  public static final int ZERO_FLAGS = 0;
+  public static final Companion COMPANION = new Companion();
+
+  @Override
+  public boolean onUnbind(Intent intent) {
+    Intrinsics.checkNotNullParameter(intent, "intent");
+    return true;
+  }
+
+  @Override
+  public IBinder onBind(Intent intent) throws NoSuchMethodException {
+    Intrinsics.checkNotNullParameter(intent, "intent");
+    SleepBinder sleepBinder = new SleepBinder(this);
+    return sleepBinder;
+  }
+
+  public static final class Companion {
+  }
+
+  public final class SleepBinder extends ISleepRootProcess.Stub {
+    public final Method goToSleepMethod;
+    public final PowerManager powerManager;
+
+    @Override
+    public final void sleep() {
+      try {
+        Method method = this.goToSleepMethod;
+        PowerManager powerManager = this.powerManager;
+        int i = 1 << 1;
+        method.invoke(powerManager, Long.valueOf(SystemClock.uptimeMillis()));
+      } catch (Throwable throwable) {
+        throw sneakyThrow(throwable);
+      }
+    }
+
+    // Rethrows the throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+
+    public SleepBinder(Context context) throws NoSuchMethodException {
+      super();
+      Intrinsics.checkNotNullParameter(context, "context");
+      this.powerManager = SystemServices.getSystemService(context, PowerManager.class);
+      this.goToSleepMethod = PowerManager.class.getMethod("goToSleep", Long.TYPE);
+    }
+  }
+}

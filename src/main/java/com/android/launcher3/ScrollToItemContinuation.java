@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+@DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend")
+public final class ScrollToItemContinuation extends SuspendLambda implements Function2 {
+    public final LazyListState state;
+    public final int index;
+    public final int scrollOffset;
+
+    public ScrollToItemContinuation(LazyListState state, int index, int scrollOffset,
+            Continuation<? super ScrollToItemContinuation> completion) {
+        super(2, (Continuation) completion);
+        this.state = state;
+        this.index = index;
+        this.scrollOffset = scrollOffset;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        state.scrollTo(index, scrollOffset);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ScrollToItemContinuation) (Object) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ScrollToItemContinuation(state, index, scrollOffset,
+                (Continuation) completion);
+    }
+}

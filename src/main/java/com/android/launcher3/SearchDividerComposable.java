@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+public final class SearchDividerComposable extends LambdaBase implements ComposableFunction {
+
+    public final static SearchDividerComposable INSTANCE;
+
+    static {
+        INSTANCE = new SearchDividerComposable();
+    }
+
+    public SearchDividerComposable() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposerEmptyMarker composer = (ComposerEmptyMarker) composerArg;
+        int flags = ((Number)changedArg).intValue();
+        if((flags & 81) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            SheetItemCallback sheetItem = ComposableSingletons.sheetItemCallback;
+            ContentBox.box(DefaultModifiers.BASE, null, false, SettingsSearchLambdas.searchHintContent, composer, 3078, 6);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

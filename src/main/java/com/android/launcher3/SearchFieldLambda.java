@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+public final class SearchFieldLambda extends Lambda implements Function3 {
+    public static final SearchFieldLambda INSTANCE = new SearchFieldLambda();
+
+    public SearchFieldLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        LazyItemScope item = (LazyItemScope) o;
+        ComposerWrapper $composer = (ComposerWrapper) o1;
+        int $changed = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        if ((($changed & 81) ^ 16) != 0 || !$composer.getSkipping()) {
+            Composer.Companion companion = Composer.Companion;
+            IconKt.Icon(ColorFilter2.painterResource(projekt.launcher.R.drawable.ic_search, $composer), null,
+                    FloatFormatter.iconSize(Modifier.Companion.INSTANCE, 24),
+                    ((ThemeColors) $composer.consume(ThemeColorsKey.LOCAL)).getSurfaceColor(), $composer, 440, 0);
+            TextKt.Text(FloatFormatter.stringResource(projekt.launcher.R.string.settings_search_hint, $composer), null, 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ((TextStyleHolder) $composer.consume(TextStyleKey.LOCAL)).textStyle, $composer, 0, 0, 32766);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

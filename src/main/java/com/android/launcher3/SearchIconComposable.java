@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import projekt.launcher.R;
+
+public final class SearchIconComposable extends LambdaBase implements ComposableFunction2 {
+
+    public final static SearchIconComposable INSTANCE;
+
+    static {
+        INSTANCE = new SearchIconComposable();
+    }
+
+    public SearchIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, final Object changedArg) {
+        ComposerEmptyMarker composer = (ComposerEmptyMarker) composerArg;
+        if((((Number)changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            SheetItemCallback sheetItem = ComposableSingletons.sheetItemCallback;
+            IconComposable.icon(PainterResources.painterResource(R.drawable.ic_search, composer), StringResolver.stringResource(R.string.settings_search_hint, composer), null, 0L, composer, 8, 12);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+@DebugMetadata(c = "projekt.launcher.cui.HomeAppSheetsKt$SelectIconFromPackSheet$3$1$1", f = "HomeAppSheets.kt", l = {}, m = "invokeSuspend")
+public final class SelectIconFromPackSheetCoroutine extends SuspendLambda implements Function2 {
+	public final FocusRequesterRegistry sheetState;
+	public SelectIconFromPackSheetCoroutine(FocusRequesterRegistry sheetState, Continuation<? super SelectIconFromPackSheetCoroutine> continuation) {
+		super(2, (Continuation) continuation);
+		this.sheetState = sheetState;
+	}
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		ResultKt.throwOnFailure(obj);
+		this.sheetState.requestFocusAll();
+		return Unit.INSTANCE;
+	}
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((SelectIconFromPackSheetCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	}
+	@Override
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		return (Continuation<Unit>) (Continuation) new SelectIconFromPackSheetCoroutine(this.sheetState, (Continuation) continuation);
+	}
+}

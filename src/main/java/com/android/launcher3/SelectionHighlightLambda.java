@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class SelectionHighlightLambda extends Lambda implements ComposeFunction4 {
+    public final AboutState $highlightedComposable;
+
+    public SelectionHighlightLambda(AboutState aboutState) {
+        super(4);
+        this.$highlightedComposable = aboutState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        BackStackEntry backStackEntry = (BackStackEntry) obj;
+        ItemHolder itemHolder = (ItemHolder) obj2;
+        Composer composer = (Composer) obj3;
+        ComposeChecks.requireValid((Number) obj4, backStackEntry, "$this$highlightedComposable", itemHolder, "");
+        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
+        ComposeEmitter.ToolbarScreen(CloseableKt.getHost(composer), null, this.$highlightedComposable, null, composer, 520, 10);
+        return Unit.INSTANCE;
+    }
+}

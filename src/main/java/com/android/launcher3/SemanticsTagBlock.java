@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+public final class SemanticsTagBlock extends LambdaBase implements Function1 {
+
+    public final String tag;
+
+    public SemanticsTagBlock(String str) {
+        super(1);
+        this.tag = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+        Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$fakeSemanticsNode");
+        SemanticsUtils.setTag(semanticsReceiver, tag);
+        return Unit.INSTANCE;
+    }
+}

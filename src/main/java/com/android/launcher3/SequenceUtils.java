@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class SequenceUtils extends CollectionsBase {
+    public static final <T> List<T> toList(ItemSequence<? extends T> sequence) {
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        return ListUtils.optimizeReadOnlyList(toArrayList(sequence));
+    }
+
+    public static final FilteringSequence filter(ItemSequence sequence, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        return new FilteringSequence<>(sequence, true, predicate);
+    }
+
+    public static final ArrayList toArrayList(ItemSequence sequence) {
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = sequence.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+import java.util.Set;
+
+public final class SetChangeHandler extends Lambda implements Function1 {
+    public final SettingsEntry.ItemFactory<?> state;
+    public final DateSourceProvider scope;
+
+    public SetChangeHandler(SettingsEntry.ItemFactory<?> itemFactory, DateSourceProvider dateSourceProvider) {
+        super(1);
+        this.state = itemFactory;
+        this.scope = dateSourceProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Set set = (Set) obj;
+        Intrinsics.checkNotNullParameter(set, "newValues");
+        SettingsEntry.ItemFactory.CalendarPickerItem calendarPickerItem =
+                (SettingsEntry.ItemFactory.CalendarPickerItem) this.state;
+        Function1 function1 = calendarPickerItem.validator;
+        if (((Boolean) function1.invoke(set)).booleanValue()) {
+            LauncherUiUtilsKt.createCollectorJob(
+                    this.scope,
+                    null,
+                    0,
+                    new NewValuesJob(this.state, set, null),
+                    3);
+        }
+        return Unit.INSTANCE;
+    }
+}

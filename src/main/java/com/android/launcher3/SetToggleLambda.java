@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import java.util.Map;
+
+public final class SetToggleLambda extends LambdaBase implements Action {
+    public final boolean add;
+
+    public final Map.Entry<String, String> entry;
+
+    public final MutableStringSet<String> set;
+
+    public SetToggleLambda(boolean z, MutableStringSet<String> mutableStringSet, Map.Entry<String, String> entry2) {
+        super(0);
+        this.add = z;
+        this.set = mutableStringSet;
+        this.entry = entry2;
+    }
+
+    @Override
+    public final Object produce() {
+        // A false flag adds the key to the set, a true flag removes it.
+        boolean z = !this.add;
+        boolean result;
+        if (z) {
+            result = this.set.add(this.entry.getKey());
+        } else {
+            if (z) {
+                throw new UnmatchedBranchException();
+            }
+            result = this.set.remove(this.entry.getKey());
+        }
+        return Boolean.valueOf(result);
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class SetsKt extends CollectionsBase {
+    /**
+     * Returns a new insertion-ordered set and leaves the input unchanged; an element already
+     * present keeps its place.
+     */
+    public static final LinkedHashSet plus(
+            Set set, Object obj) {
+        Intrinsics.checkNotNullParameter(
+                set, "<this>");
+        LinkedHashSet result =
+                new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
+        result.addAll(set);
+        result.add(obj);
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+/**
+ * Change listener which launches an update job when the new value passes the
+ * item's predicate.
+ */
+public final class SettingChangeAction extends LambdaBase
+        implements UnaryFunction {
+    public final SettingItems.ItemFactory<?> flow;
+    public final JobScope scope;
+
+    public SettingChangeAction(final SettingItems.ItemFactory<?> flow, final JobScope scope) {
+        super(1);
+        this.flow = flow;
+        this.scope = scope;
+    }
+
+    /**
+     * @param newValue changed value
+     */
+    @Override
+    public final Object invoke(final  Object newValue) {
+        final String newValueStr = (String) newValue;
+        if (((SettingItems.ItemFactory.ToggleItem) flow).predicate.invoke(newValueStr)) {
+            final JobScope scope = this.scope;
+            JobLauncher.createCollectorJob(scope, null, 0,
+                    new SettingUpdateAction(flow, newValueStr, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,1242 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.CancellationException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.annotation.CheckForNull;
+
+import projekt.launcher.App;
+import projekt.launcher.R;
+
+public class SettingsCategories implements DataSource, ValueSupplier2, CookieListener, ResultProvider {
+    public static SettingsCategories lastInstance;
+    public static VectorIcon primaryIconCache;
+    public static VectorIcon secondaryIconCache;
+    public static final SettingsCategories INSTANCE = new SettingsCategories();
+    public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c',
+            'd', 'e', 'f'};
+    public static final int[] RECYCLER_VIEW_ATTRS = {android.R.attr.orientation, android.R.attr.clipToPadding,
+            android.R.attr.descendantFocusability, R.attr.fastScrollEnabled, R.attr.fastScrollHorizontalThumbDrawable,
+            R.attr.fastScrollHorizontalTrackDrawable, R.attr.fastScrollVerticalThumbDrawable,
+            R.attr.fastScrollVerticalTrackDrawable, R.attr.layoutManager, R.attr.reverseLayout, R.attr.spanCount,
+            R.attr.stackFromEnd};
+    public static final SettingsCategories SHARED_INSTANCE = new SettingsCategories();
+    public static final SettingsCategories DEFAULT_INSTANCE = new SettingsCategories();
+
+    public static final boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static final ContextScope ensureJob(CoroutineContextLike context) {
+        return new ContextScope(context.get(CoroutineJob.Key.INSTANCE) == null
+                ? context.plus(new JobImpl(null)) : context);
+    }
+
+    public static final int coerceInIntRange(int value, IntRange range) {
+        if ((Object) range instanceof ComparableRange) {
+            return ((Number) coerceInComparable(value, (ComparableRange) (Object) range)).intValue();
+        }
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        Comparable comparable;
+        if (value < ((Number) range.getStart()).intValue()) {
+            comparable = range.getStart();
+        } else {
+            if (value <= ((Number) range.getEndInclusive()).intValue()) {
+                return value;
+            }
+            comparable = range.getEndInclusive();
+        }
+        value = ((Number) comparable).intValue();
+        return value;
+    }
+
+    public static final AccessibilityNode findActiveFocusNode(AccessibilityNode node) {
+        int ordinal = node.state.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                int i = 4 >> 2;
+                if (ordinal == 2) {
+                    return node;
+                }
+                if (ordinal == 3) {
+                    node = null;
+                    return node;
+                }
+                if (ordinal != 4) {
+                    int i1 = 1 << 5;
+                    if (ordinal != 5) {
+                        throw new UnreachableStateException();
+                    }
+                    node = null;
+                    return node;
+                }
+            }
+            AccessibilityNode child = node.activeChild;
+            if (child != null) {
+                node = findActiveFocusNode(child);
+                if (node != null) {
+                    return node;
+                }
+            }
+            throw new IllegalStateException("no child".toString());
+        }
+        return node;
+    }
+
+    public static final double coerceInDouble(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    public static MessageChannel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        int zero = 0;
+        if ((defaultsMask & 1) != 0) {
+            capacity = 0;
+        }
+        if ((defaultsMask & 2) != 0) {
+            onBufferOverflow = suspend;
+        }
+        int bufferSize = 1;
+        MessageChannel channel;
+        if (capacity != -2) {
+            if (capacity != -1) {
+                channel = capacity != 0
+                        ? capacity != Integer.MAX_VALUE
+                        ? capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST ? new ConflatedChannel<>(null)
+                        : new BufferedChannel<>(capacity, onBufferOverflow, null) : new UnlimitedChannel<>(null)
+                        : onBufferOverflow == suspend ? new RendezvousChannel<>(null)
+                        : new BufferedChannel<>(1, onBufferOverflow, null);
+            } else {
+                if ((onBufferOverflow == suspend ? 1 : zero) == 0) {
+                    String message = "CONFLATED capacity cannot be used with non-default onBufferOverflow".toString();
+                    throw new IllegalArgumentException(message);
+                }
+                channel = new ConflatedChannel<>(null);
+            }
+        } else {
+            if (onBufferOverflow == suspend) {
+                ChannelDefaults.FACTORY.getClass();
+                bufferSize = ChannelDefaults.Capacity.DEFAULT;
+            }
+            channel = new BufferedChannel<>(bufferSize, onBufferOverflow, null);
+        }
+        return channel;
+    }
+
+    public static final float coerceInFloat(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    public static final ArrayList arrayListOf(Object... elements) {
+        ArgumentChecks.checkNotNullParameter(elements, "elements");
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(elements, true));
+    }
+
+    public static int binarySearch(ArrayList list, Comparable element) {
+        int low = 0;
+        int size = list.size();
+        ArgumentChecks.checkNotNullParameter(list, "<this>");
+        rangeCheck(list.size(), 0, size);
+        int high = size - 1;
+        int mid;
+        while (low <= high) {
+            mid = low + high >>> 1;
+            int comparison = KotlinUtils.compareValues((Comparable) list.get(mid), element);
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        low++;
+        mid = -low;
+        return mid;
+    }
+
+    public static final void updateHomeDownAction(Context context) {
+        ArgumentChecks.checkNotNullParameter(context, "context");
+        HashSet sharedSet = App.sharedSet;
+        String swipeActionName = App.Companion.getDevicePrefsManager().prefs
+                .getString("pref_home_down_action", "");
+        ArgumentChecks.checkNotNull(swipeActionName);
+        GestureUtils.performGestureAction(context, swipeActionName, false, null,
+                Settings.System.getInt(context.getContentResolver(), "haptic_feedback_enabled", 1) == 1, 12);
+    }
+
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        CoroutineContextLike context = scope.getCoroutineContext();
+        int stableFlags = CoroutineJob.STABLE_FLAGS;
+        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+        return job != null ? job.isActive() : true;
+    }
+
+    public static final List singletonListOf(Object element) {
+        List list = Collections.singletonList(element);
+        ArgumentChecks.checkNotNullExpressionValue(list, "singletonList(element)");
+        return list;
+    }
+
+    public static final IntProgression step(IntProgression progression, int step) {
+        ArgumentChecks.checkNotNullParameter(progression, "<this>");
+        int isPositive = step > 0 ? 1 : 0;
+        Integer boxedStep = step;
+        ArgumentChecks.checkNotNullParameter(boxedStep, "step");
+        if (isPositive == 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
+        }
+        int first = progression.first;
+        int last = progression.last;
+        int newStep = progression.step <= 0 ? -step : step;
+        return new IntProgression(first, last, newStep);
+    }
+
+    public static final Result.Failure createFailure(Throwable exception) {
+        ArgumentChecks.checkNotNullParameter(exception, "exception");
+        return new Result.Failure(exception);
+    }
+
+    public static final void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static final CoroutineJob requireJob(CoroutineContextLike context) {
+        int stableFlags = CoroutineJob.STABLE_FLAGS;
+        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+        if (job == null) {
+            throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
+        }
+        return job;
+    }
+
+    public static final ReusableCancellableContinuation getOrCreateCancellableContinuation(Continuation delegate) {
+        if (!(delegate instanceof DispatchedContinuationImpl)) {
+            return new ReusableCancellableContinuation<>(1, delegate);
+        }
+        ReusableCancellableContinuation reusable =
+                ((DispatchedContinuationImpl) delegate).claimReusableCancellableContinuation();
+        if (reusable != null) {
+            if (!reusable.resetStateReusable()) {
+                reusable = null;
+            }
+            if (reusable != null) {
+                return reusable;
+            }
+        }
+        return new ReusableCancellableContinuation<>(2, delegate);
+    }
+
+    public static final void checkRadix(int radix) {
+        if (!new IntRange(2, 36).contains(radix)) {
+            throw new IllegalArgumentException(MessageBuilder.start("radix ", radix,
+                    " was not in valid range ").append(new IntRange(2, 36)).toString());
+        }
+    }
+
+    public static final String getItemKey(SettingsEntry.ItemFactory item) {
+        ArgumentChecks.checkNotNullParameter(item, "<this>");
+        LauncherPreference preference;
+        if (item instanceof SettingsEntry.ItemFactory.ColorPickerItem) {
+            preference = ((SettingsEntry.ItemFactory.ColorPickerItem) item).preference;
+        } else if (item instanceof SettingsEntry.ItemFactory.ValueItem) {
+            preference = ((SettingsEntry.ItemFactory.ValueItem) item).preference;
+        } else if (item instanceof SettingsEntry.ItemFactory.TemperatureItem) {
+            preference = ((SettingsEntry.ItemFactory.TemperatureItem) item).preference;
+        } else if (item instanceof SettingsEntry.ItemFactory.StoredItem) {
+            preference = ((SettingsEntry.ItemFactory.StoredItem) item).preference;
+        } else if (item instanceof SettingsEntry.ItemFactory.BoundItem) {
+            preference = ((SettingsEntry.ItemFactory.BoundItem) item).preference;
+        } else if (item instanceof SettingsEntry.ItemFactory.SliderItem) {
+            preference = ((SettingsEntry.ItemFactory.SliderItem) item).preference;
+        } else {
+            if (!(item instanceof SettingsEntry.ItemFactory.SwitchItem)) {
+                if (item instanceof SettingsEntry.ItemFactory.WeatherItem) {
+                    return item.getKey();
+                }
+                if (!(item instanceof SettingsEntry.ItemFactory.CategoryItem)) {
+                    throw new UnreachableStateException();
+                }
+                return null;
+            }
+            preference = ((SettingsEntry.ItemFactory.SwitchItem) item).preference;
+        }
+        return preference.getKey();
+    }
+
+    public static final List optimizeReadOnlyList(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size == 1) {
+                list = singletonListOf(list.get(0));
+            }
+        } else {
+            list = EmptyReadOnlyList.INSTANCE;
+        }
+        return list;
+    }
+
+    public static final int coerceInInt(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    public static final IconographyCategory createIconographyDesktopCategory(Composer composer) {
+        composer.startReplaceableGroup(1126702);
+        ButtonStyles.Style defaultStyle = ButtonStyles.DEFAULT;
+        List title = listOf(new String[]{StringResolver.stringResource(R.string.home_category_theme_subcategory_iconography,
+                composer), StringResolver.stringResource(R.string.section_desktop, composer)});
+        composer.startReplaceableGroup(-1381241100);
+        LauncherPreferences preferences = (LauncherPreferences) composer.consume(SmartspaceLocal.LOCAL_PREFERENCES);
+        LauncherPreference<Boolean> showLabels = preferences.desktopShowIconLabels;
+        State labelsShown = StateUtils.collectPreferenceAsState(showLabels, composer);
+        SettingsEntry[] items = new SettingsEntry[7];
+        PreviewTarget target = PreviewTarget.WORKSPACE;
+        items[0] = new SettingsEntry.PreviewEntry(target);
+        LauncherPreference<Integer> iconSize = preferences.desktopIconSize;
+        String iconSizeTitle = StringResolver.stringResource(R.string.iconography_drawer_icon_size_title, composer);
+        IntRange iconSizeRange = new IntRange(60, 140);
+        items[1] = new SettingsEntry.ItemFactory.SliderItem(iconSize, iconSizeTitle,
+                false, false, false, iconSizeRange, "%", 508);
+        String showLabelsTitle = StringResolver.stringResource(R.string.iconography_icon_show_title, composer);
+        items[2] = new SettingsEntry.ItemFactory.SwitchItem(showLabels, showLabelsTitle, null,
+                false, false, true, null, 188);
+        LauncherPreference<Integer> textSize = preferences.desktopLabelTextSize;
+        String textSizeTitle = StringResolver.stringResource(R.string.iconography_drawer_text_size, composer);
+        IntRange textSizeRange = new IntRange(60, 140);
+        boolean textSizeShown = (Boolean) labelsShown.getValue();
+        items[3] = new SettingsEntry.ItemFactory.SliderItem(textSize, textSizeTitle, textSizeShown, false, true,
+                textSizeRange, "%", 428);
+        LauncherPreference<Integer> textColor = preferences.desktopLabelTextColor;
+        String textColorTitle = StringResolver.stringResource(R.string.iconography_drawer_text_color_picker, composer);
+        boolean textColorShown = (Boolean) labelsShown.getValue();
+        items[4] = new SettingsEntry.ItemFactory.ColorPickerItem(textColor, textColorTitle, textColorShown,
+                false, true, 172);
+        LauncherPreference<Boolean> textShadow = preferences.desktopLabelTextShadow;
+        String textShadowTitle = StringResolver.stringResource(R.string.iconography_drawer_text_shadow_title, composer);
+        String textShadowSummary = StringResolver.stringResource(R.string.iconography_drawer_text_shadow_summary, composer);
+        boolean textShadowShown = (Boolean) labelsShown.getValue();
+        items[5] = new SettingsEntry.ItemFactory.SwitchItem(textShadow,
+                textShadowTitle, textShadowSummary, textShadowShown, false, true, null, 168);
+        LauncherPreference<Boolean> twoLines = preferences.desktopLabelTwoLines;
+        String twoLinesTitle = StringResolver.stringResource(R.string.iconography_drawer_two_line_title, composer);
+        String twoLinesSummary = StringResolver.stringResource(R.string.iconography_drawer_two_line_summary, composer);
+        boolean twoLinesShown = (Boolean) labelsShown.getValue();
+        items[6] = new SettingsEntry.ItemFactory.SwitchItem(twoLines, twoLinesTitle,
+                twoLinesSummary, twoLinesShown, false, true, null, 168);
+        List itemList = listOf(items);
+        composer.endReplaceableGroup();
+        IconographyCategory category = new IconographyCategory("iconography_desktop", title, itemList);
+        composer.endReplaceableGroup();
+        return category;
+    }
+
+    public static final void cancelConsumed(ConsumableChannel channel, Throwable cause) {
+        CancellationException exception = null;
+        if (cause != null) {
+            if (cause instanceof CancellationException) {
+                exception = (CancellationException) cause;
+            }
+            if (exception == null) {
+                exception = new CancellationException("Channel was consumed, consumer had failed");
+                exception.initCause(cause);
+            }
+        }
+        channel.cancel(exception);
+    }
+
+    public static final void walkTree(AccessibilityNode root) {
+        NodeCallbacks.visit(root);
+        TreeNodeList children = root.childList;
+        int size = children.size;
+        if (size > 0) {
+            int index = 0;
+            int unusedMask = 6 ^ 0;
+            Object[] items = children.items;
+            do {
+                walkTree((AccessibilityNode) items[index]);
+            } while (++index < size);
+        }
+    }
+
+    public static void cancelScope(CoroutineScope scope) {
+        CoroutineJob job = scope.getCoroutineContext()
+                .get(CoroutineJob.Key.INSTANCE);
+        if (job == null) {
+            throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope)
+                    .toString());
+        }
+        job.cancel(null);
+    }
+
+    public static final void throwOnFailure(Object value) {
+        try {
+            if (value instanceof Result.Failure) {
+                throw ((Result.Failure) value).exception;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    public static final IconographyCategory createHomeCategory(Composer composer) {
+        composer.startReplaceableGroup(-101040594);
+        ButtonStyles.Style defaultStyle = ButtonStyles.DEFAULT;
+        EmptyReadOnlyList title = EmptyReadOnlyList.INSTANCE;
+        composer.startReplaceableGroup(425555696);
+        Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
+        SettingsEntry[] entries = new SettingsEntry[13];
+        String colorsTitle = StringResolver.stringResource(R.string.home_category_theme_subcategory_colors, composer);
+        String colorsSummary = StringResolver.stringResource(R.string.home_category_theme_subcategory_colors_summary,
+                composer);
+        VectorIcon colorsIcon = StateUtils.vectorResource(R.drawable.ic_theming_colors, composer);
+        entries[0] = new SettingsEntry.ItemFactory.CategoryItem(colorsTitle, colorsSummary, colorsIcon,
+                false, false, "colors", 56);
+        String iconographyTitle = StringResolver.stringResource(R.string.home_category_theme_subcategory_iconography,
+                composer);
+        String iconographySummary = StringResolver.stringResource(R.string.home_category_theme_subcategory_iconography_summary,
+                composer);
+        VectorIcon iconographyIcon = StateUtils.vectorResource(R.drawable.ic_theming_iconography, composer);
+        entries[1] = new SettingsEntry.ItemFactory.CategoryItem(iconographyTitle, iconographySummary, iconographyIcon,
+                false, false, "iconography", 56);
+        String typographyTitle = StringResolver.stringResource(R.string.home_category_theme_subcategory_typography, composer);
+        String typographySummary = StringResolver.stringResource(R.string.home_category_theme_subcategory_typography_summary,
+                composer);
+        VectorIcon typographyIcon = StateUtils.vectorResource(R.drawable.ic_theming_typography, composer);
+        entries[2] = new SettingsEntry.ItemFactory.CategoryItem(typographyTitle, typographySummary, typographyIcon,
+                false, true, "typography", 24);
+        String interfaceTitle = StringResolver.stringResource(R.string.home_category_layout_subcategory_interface, composer);
+        String interfaceSummary = StringResolver.stringResource(R.string.home_category_layout_subcategory_interface_summary,
+                composer);
+        VectorIcon interfaceIcon = StateUtils.vectorResource(R.drawable.ic_layout_pages, composer);
+        entries[3] = new SettingsEntry.ItemFactory.CategoryItem(interfaceTitle, interfaceSummary, interfaceIcon,
+                false, false, "interface", 56);
+        String gridsTitle = StringResolver.stringResource(R.string.home_category_layout_subcategory_grids, composer);
+        String gridsSummary = StringResolver.stringResource(R.string.home_category_layout_subcategory_grids_summary,
+                composer);
+        VectorIcon gridsIcon = StateUtils.vectorResource(R.drawable.ic_layout_grid, composer);
+        entries[4] = new SettingsEntry.ItemFactory.CategoryItem(gridsTitle, gridsSummary, gridsIcon,
+                false, false, "grid", 56);
+        String widgetsTitle = StringResolver.stringResource(R.string.home_category_layout_subcategory_widgets, composer);
+        String widgetsSummary = StringResolver.stringResource(R.string.home_category_layout_subcategory_widgets_summary,
+                composer);
+        VectorIcon widgetsIcon = StateUtils.vectorResource(R.drawable.ic_layout_widgets, composer);
+        entries[5] = new SettingsEntry.ItemFactory.CategoryItem(widgetsTitle, widgetsSummary, widgetsIcon,
+                false, false, "widgets", 56);
+        String gesturesTitle = StringResolver.stringResource(R.string.home_category_behaviour_subcategory_gestures,
+                composer);
+        String gesturesSummary = StringResolver.stringResource(R.string.home_category_behaviour_subcategory_gestures_summary,
+                composer);
+        VectorIcon gesturesIcon = StateUtils.vectorResource(R.drawable.ic_behaviour_gestures, composer);
+        entries[6] = new SettingsEntry.ItemFactory.CategoryItem(gesturesTitle, gesturesSummary, gesturesIcon,
+                false, false, "gestures", 56);
+        String animationsTitle = StringResolver.stringResource(R.string.home_category_behaviour_subcategory_animations,
+                composer);
+        String animationsSummary = StringResolver.stringResource(R.string.home_category_behaviour_subcategory_animations_summary,
+                composer);
+        VectorIcon animationsIcon = StateUtils.vectorResource(R.drawable.ic_behaviour_animations, composer);
+        entries[7] = new SettingsEntry.ItemFactory.CategoryItem(animationsTitle, animationsSummary, animationsIcon,
+                false, false, "animations", 56);
+        String backupTitle = StringResolver.stringResource(R.string.home_category_backup_reset_subcategory_backup_reset,
+                composer);
+        String backupSummary = StringResolver.stringResource(R.string.home_category_backup_reset_subcategory_backup_reset_summary,
+                composer);
+        VectorIcon backupIcon = StateUtils.vectorResource(R.drawable.ic_backup_reset_item, composer);
+        entries[8] = new SettingsEntry.ItemFactory.CategoryItem(backupTitle, backupSummary, backupIcon,
+                false, false, "backup_restore", 56);
+        String integrationsTitle = StringResolver.stringResource(R.string.home_category_integrations, composer);
+        String integrationsSummary = StringResolver.stringResource(R.string.home_category_integrations_summary, composer);
+        VectorIcon integrationsIcon = StateUtils.vectorResource(R.drawable.ic_settings_integration, composer);
+        entries[9] = new SettingsEntry.ItemFactory.CategoryItem(integrationsTitle, integrationsSummary, integrationsIcon,
+                false, false, "integrations", 56);
+        String debuggingTitle = StringResolver.stringResource(R.string.home_category_advanced_subcategory_debugging,
+                composer);
+        String debuggingSummary = StringResolver.stringResource(R.string.home_category_advanced_subcategory_debugging_summary,
+                composer);
+        VectorIcon debuggingIcon = StateUtils.vectorResource(R.drawable.ic_advanced_debugging, composer);
+        entries[10] = new SettingsEntry.ItemFactory.CategoryItem(debuggingTitle, debuggingSummary, debuggingIcon,
+                false, false, "debugging", 56);
+        VectorIcon bugReportIcon = SettingsIcons.bugReportIcon;
+        if (bugReportIcon == null) {
+            // Build the bug report icon once and cache it
+            VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.BugReport");
+            int fillType = PathDefaults.DEFAULT_FILL_TYPE;
+            long black = ColorConstants.BLACK;
+            SolidFill fill = new SolidFill(black);
+            IconPathBuilder path = new IconPathBuilder();
+            path.moveTo(20.0F, 8.0F);
+            path.horizontalLineToRelative(-2.81F);
+            path.curveToRelative(-0.45F, -0.78F, -1.07F, -1.45F, -1.82F, -1.96F);
+            path.lineTo(17.0F, 4.41F);
+            path.lineTo(15.59F, 3.0F);
+            path.lineToRelative(-2.17F, 2.17F);
+            path.curveTo(12.96F, 5.06F, 12.49F, 5.0F, 12.0F, 5.0F);
+            path.curveToRelative(-0.49F, 0.0F, -0.96F, 0.06F, -1.41F, 0.17F);
+            path.lineTo(8.41F, 3.0F);
+            path.lineTo(7.0F, 4.41F);
+            path.lineToRelative(1.62F, 1.63F);
+            path.curveTo(7.88F, 6.55F, 7.26F, 7.22F, 6.81F, 8.0F);
+            path.lineTo(4.0F, 8.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(2.09F);
+            path.curveToRelative(-0.05F, 0.33F, -0.09F, 0.66F, -0.09F, 1.0F);
+            path.verticalLineToRelative(1.0F);
+            path.lineTo(4.0F, 12.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(1.0F);
+            path.curveToRelative(0.0F, 0.34F, 0.04F, 0.67F, 0.09F, 1.0F);
+            path.lineTo(4.0F, 16.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(2.81F);
+            path.curveToRelative(1.04F, 1.79F, 2.97F, 3.0F, 5.19F, 3.0F);
+            path.reflectiveCurveToRelative(4.15F, -1.21F, 5.19F, -3.0F);
+            path.lineTo(20.0F, 18.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(-2.09F);
+            path.curveToRelative(0.05F, -0.33F, 0.09F, -0.66F, 0.09F, -1.0F);
+            path.verticalLineToRelative(-1.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-1.0F);
+            path.curveToRelative(0.0F, -0.34F, -0.04F, -0.67F, -0.09F, -1.0F);
+            path.lineTo(20.0F, 10.0F);
+            path.lineTo(20.0F, 8.0F);
+            path.close();
+            path.moveTo(14.0F, 16.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(14.0F, 12.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            VectorIcon.Builder.addPath(iconBuilder, (List) path.nodes, fill);
+            bugReportIcon = iconBuilder.build();
+            SettingsIcons.bugReportIcon = bugReportIcon;
+        }
+        entries[11] = new SettingsEntry.ItemFactory.CategoryItem("Test screen",
+                "For testing purposes", bugReportIcon, false, false, "test", 40);
+        String aboutTitle = StringResolver.stringResource(R.string.about_hyperion, composer);
+        VectorIcon aboutIcon = StateUtils.vectorResource(R.drawable.ic_info_no_shadow_settings, composer);
+        entries[12] = new SettingsEntry.ItemFactory.CategoryItem(aboutTitle,
+                "v2.0.11 (20011)", aboutIcon, false, false, "about", 56);
+        List list = arrayListOf(entries);
+        composer.startReplaceableGroup(-492369756);
+        Object defaultLauncherValue = composer.rememberedValue();
+        Object emptyMarker = Composer.Companion.Empty;
+        if (defaultLauncherValue == emptyMarker) {
+            defaultLauncherValue = StringResolver.mutableStateOf(DefaultLauncherCheck.isDefault(context));
+            composer.updateRememberedValue(defaultLauncherValue);
+        }
+        composer.endReplaceableGroup();
+        MutableState isDefaultLauncher = (MutableState) defaultLauncherValue;
+        StartForResultContract contract = new StartForResultContract();
+        composer.startReplaceableGroup(1157296644);
+        boolean stateChanged = composer.changed(isDefaultLauncher);
+        Object resultCallback = composer.rememberedValue();
+        if (stateChanged || resultCallback == emptyMarker) {
+            resultCallback = new DefaultLauncherResultCallback(isDefaultLauncher);
+            composer.updateRememberedValue(resultCallback);
+        }
+        composer.endReplaceableGroup();
+        ResultLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) resultCallback, composer);
+        VectorIcon defaultLauncherIcon = SettingsIcons.getDefaultLauncherIcon();
+        boolean notDefaultLauncher = !(Boolean) isDefaultLauncher.getValue();
+        SetDefaultLauncherAction setDefaultAction = new SetDefaultLauncherAction(context, launcher);
+        list.add(new SettingsEntry.ItemFactory.WeatherItem("Set Hyperion as default launcher",
+                "Allows access to app shortcuts and more", defaultLauncherIcon, false, notDefaultLauncher,
+                setDefaultAction, 104));
+        PackageManager packageManager = context.getPackageManager();
+        ArgumentChecks.checkNotNullExpressionValue(packageManager, "context.packageManager");
+        String packageName = context.getPackageName();
+        ArgumentChecks.checkNotNullExpressionValue(packageName, "context.packageName");
+        if (ArgumentChecks.areEqual(PackageInstallersKt.getInstallerPackageName(packageManager,
+                packageName), "com.android.vending")) {
+            String supportTitle = StringResolver.stringResource(R.string.contact_support, composer);
+            String supportSummary = StringResolver.stringResource(R.string.contact_support_summary, composer);
+            VectorIcon supportIcon = StateUtils.vectorResource(R.drawable.ic_send, composer);
+            ContactSupportAction supportAction = new ContactSupportAction(context);
+            list.add(new SettingsEntry.ItemFactory.WeatherItem(supportTitle, supportSummary, supportIcon,
+                    false, false, supportAction, 120));
+        }
+        composer.endReplaceableGroup();
+        IconographyCategory category = new IconographyCategory("home", title, list);
+        composer.endReplaceableGroup();
+        return category;
+    }
+
+    public static String escapeBytes(ByteSequence bytes) {
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            int byteValue = bytes.byteAt(i);
+            String escaped;
+            if (byteValue != 34) {
+                if (byteValue != 39) {
+                    if (byteValue != 92) {
+                        switch (byteValue) {
+                            case 7:
+                                escaped = "\\a";
+                                break;
+                            case 8:
+                                escaped = "\\b";
+                                break;
+                            case 9:
+                                escaped = "\\t";
+                                break;
+                            case 10:
+                                escaped = "\\n";
+                                break;
+                            case 11:
+                                escaped = "\\v";
+                                break;
+                            case 12:
+                                escaped = "\\f";
+                                break;
+                            case 13:
+                                escaped = "\\r";
+                                break;
+                            default:
+                                {
+                                    // Non-printable bytes are written as three-digit octal escapes
+                                    if (byteValue < 32 || byteValue > 126) {
+                                        builder.append('\\');
+                                        builder.append((char) ((byteValue >>> 6 & 3) + 48));
+                                        builder.append((char) ((byteValue >>> 3 & 7) + 48));
+                                        byteValue = (byteValue & 7) + 48;
+                                    }
+                                    builder.append((char) byteValue);
+                                    continue;
+                                }
+                        }
+                    } else {
+                        escaped = "\\\\";
+                    }
+                } else {
+                    escaped = "\\'";
+                }
+            } else {
+                escaped = "\\\"";
+            }
+            builder.append(escaped);
+        }
+        return builder.toString();
+    }
+
+    public static final void rangeCheck(int size, int fromIndex, int toIndex) {
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException(MessageFormatter.format("fromIndex (", fromIndex,
+                    ") is less than zero."));
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    public static final void trySendBlocking(SendChannel channel, Object element) {
+        Object result = channel.trySend(element);
+        if (!(result instanceof ChannelResult.Failed)) {
+            Unit sent = (Unit) result;
+            Unit unit = Unit.INSTANCE;
+        } else {
+            BlockingSendTask task = new BlockingSendTask(channel, element, null);
+            Object holder = ((ChannelResult) KotlinUtils.runBlocking(EmptyContext.INSTANCE,
+                    task)).holder;
+        }
+    }
+
+    public static final Object yieldCoroutine(SuspendContinuation continuation) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineContextLike context = continuation.getContext();
+        checkJobCancelled(context);
+        Continuation intercepted = CoreHelpers.intercepted(continuation);
+        DispatchedContinuationImpl dispatched;
+        if (intercepted instanceof DispatchedContinuationImpl) {
+            dispatched = (DispatchedContinuationImpl) intercepted;
+        } else {
+            dispatched = null;
+        }
+        Object result;
+        if (dispatched != null) {
+            boolean dispatchNeeded = dispatched.dispatcher.isDispatchNeeded(context);
+            int suspendedFlag = 1;
+            if (dispatchNeeded) {
+                dispatched.state = Unit.INSTANCE;
+                dispatched.resumeMode = 1;
+                dispatched.dispatcher.dispatch(context, dispatched);
+                result = suspended;
+            } else {
+                YieldMarker marker = new YieldMarker();
+                CoroutineContextLike yieldContext = context.plus(marker);
+                Unit unit = (Unit) (dispatched.state = Unit.INSTANCE);
+                dispatched.resumeMode = 1;
+                dispatched.dispatcher.dispatch(yieldContext, dispatched);
+                if (marker.dispatcherWasUnconfined) {
+                    TaskEventLoop eventLoop = EventLoops.current();
+                    TaskQueue queue = eventLoop.unconfinedQueue;
+                    int unusedShift = 1 << 0;
+                    if ((queue != null
+                            && queue.head != queue.tail ? 0
+                            : 1) == 0) {
+                        if (eventLoop.isUnconfinedLoopActive()) {
+                            dispatched.state = unit;
+                            dispatched.resumeMode = 1;
+                            eventLoop.dispatchUnconfined(dispatched);
+                        } else {
+                            eventLoop.incrementUseCount(true);
+                            try {
+                                dispatched.run();
+                                while (eventLoop.processUnconfinedEvent()) {}
+                            } catch (Throwable e) {
+                                try {
+                                    dispatched.handleFatalException(e, null);
+                                } catch (Throwable e1) {
+                                    eventLoop.decrementUseCount(true);
+                                    throw e1;
+                                }
+                            }
+                            eventLoop.decrementUseCount(true);
+                            suspendedFlag = 0;
+                        }
+                    } else {
+                        suspendedFlag = 0;
+                    }
+                    if (suspendedFlag == 0) {
+                        result = Unit.INSTANCE;
+                    } else {
+                        result = suspended;
+                    }
+                } else {
+                    result = suspended;
+                }
+            }
+        } else {
+            result = Unit.INSTANCE;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static void putAnyValue(Bundle bundle, Object value) {
+        if (value instanceof Double) {
+            bundle.putDouble("value", (Double) value);
+            return;
+        }
+        if (value instanceof Long) {
+            bundle.putLong("value", (Long) value);
+            return;
+        }
+        bundle.putString("value", value.toString());
+    }
+
+    public static int hashInt(int value) {
+        return (int) (Integer.rotateLeft((int) (value * -862048943L), 15) * 461845907L);
+    }
+
+    public static final Object collectInScope(Function2 block, Continuation continuation) {
+        ScopeCollector collector = new ScopeCollector<>(continuation, continuation.getContext());
+        return SharedFlowUtils.startUndispatched(collector, collector, block);
+    }
+
+    public static final boolean equalsIgnoreCaseChar(char thisChar, char other, boolean ignoreCase) {
+        boolean result = true;
+        if (thisChar == other) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char thisUpper = Character.toUpperCase(thisChar);
+        char otherUpper = Character.toUpperCase(other);
+        return thisUpper != otherUpper && Character.toLowerCase(thisUpper) != Character.toLowerCase(otherUpper)
+                ? false : result;
+    }
+
+    public static final List listOf(Object... elements) {
+        ArgumentChecks.checkNotNullParameter(elements, "elements");
+        return elements.length > 0 ? ListFlattener.asList(elements) : EmptyReadOnlyList.INSTANCE;
+    }
+
+    public static final boolean isDarkTheme(Context context) {
+        ArgumentChecks.checkNotNullParameter(context, "<this>");
+        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        return nightMode != 0 && nightMode != 16 && nightMode == 32;
+    }
+
+    public static final StateSaver rememberSaveable(Function2 save, Function1 restore) {
+        ArgumentChecks.checkNotNullParameter(save, "save");
+        ArgumentChecks.checkNotNullParameter(restore, "restore");
+        // Create Saver using save and restore functions
+        SaveFunction saveFunction = new SaveFunction(save);
+        FunctionArity.check(1, restore);
+        return SaverFactory.create(saveFunction, restore);
+    }
+
+    public static final long coerceInLong(long value, long minimum, long maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        if (value > maximum) {
+            return maximum;
+        }
+        return value;
+    }
+
+    public static final IconographyCategory createIntegrationsCategory(Composer composer) {
+        composer.startReplaceableGroup(1539545134);
+        ButtonStyles.Style defaultStyle = ButtonStyles.DEFAULT;
+        List title = singletonListOf(StringResolver.stringResource(R.string.home_category_integrations,
+                composer));
+        composer.startReplaceableGroup(1363125936);
+        LocalKey contextLocal = ContextLocal.LOCAL_CONTEXT;
+        Context context = (Context) composer.consume(contextLocal);
+        LocalKey preferencesLocal = SmartspaceLocal.LOCAL_PREFERENCES;
+        LauncherPreferences preferences = (LauncherPreferences) composer.consume(preferencesLocal);
+        composer.startReplaceableGroup(-492369756);
+        Object statusFlowValue = composer.rememberedValue();
+        Object emptyMarker = Composer.Companion.Empty;
+        if (statusFlowValue == emptyMarker) {
+            LauncherPreference<Boolean> minusOnePreference = preferences.enableMinusOne;
+            statusFlowValue = SharedFlowUtils.flow(new MinusOneStatusProducer(context, minusOnePreference, null));
+            composer.updateRememberedValue(statusFlowValue);
+        }
+        composer.endReplaceableGroup();
+        ValueFlow statusFlow = (ValueFlow) statusFlowValue;
+        composer.startReplaceableGroup(-492369756);
+        Object availableFlowValue = composer.rememberedValue();
+        if (availableFlowValue == emptyMarker) {
+            availableFlowValue = SharedFlowUtils.derivedFlow(new MinusOneAvailableFlow(statusFlow));
+            composer.updateRememberedValue(availableFlowValue);
+        }
+        composer.endReplaceableGroup();
+        ValueFlow availableFlow = (ValueFlow) availableFlowValue;
+        Boolean initialValue = Boolean.FALSE;
+        State minusOneAvailable = StringResolver.collectAsState(availableFlow, initialValue, null, composer, 2);
+        composer.startReplaceableGroup(-492369756);
+        Object sesameFlowValue = composer.rememberedValue();
+        if (sesameFlowValue == emptyMarker) {
+            sesameFlowValue = SharedFlowUtils.derivedFlow(new SesameInstalledFlow(statusFlow));
+            composer.updateRememberedValue(sesameFlowValue);
+        }
+        composer.endReplaceableGroup();
+        State sesameInstalled = StringResolver.collectAsState((ValueFlow) sesameFlowValue, initialValue, null, composer, 2);
+        SettingsEntry.Section[] sections = new SettingsEntry.Section[2];
+        boolean isMinusOneAvailable = (Boolean) minusOneAvailable.getValue();
+        composer.startReplaceableGroup(338632559);
+        Context googleContext = (Context) composer.consume(contextLocal);
+        LauncherPreferences googlePreferences = (LauncherPreferences) composer.consume(preferencesLocal);
+        LauncherPreference<Boolean> enableMinusOne = googlePreferences.enableMinusOne;
+        State minusOneEnabled = StateUtils.collectPreferenceAsState(enableMinusOne, composer);
+        composer.startReplaceableGroup(-492369756);
+        Object dialogStateValue = composer.rememberedValue();
+        if (dialogStateValue == emptyMarker) {
+            dialogStateValue = StringResolver.mutableStateOf(initialValue);
+            composer.updateRememberedValue(dialogStateValue);
+        }
+        composer.endReplaceableGroup();
+        MutableState dialogState = (MutableState) dialogStateValue;
+        boolean showDialog = (Boolean) dialogState.component1();
+        Function1 setShowDialog = dialogState.component2();
+        composer.startReplaceableGroup(-1252504421);
+        if (showDialog) {
+            composer.startReplaceableGroup(1157296644);
+            boolean dismissChanged = composer.changed(setShowDialog);
+            Object dismissCallback = composer.rememberedValue();
+            if (dismissChanged || dismissCallback == emptyMarker) {
+                dismissCallback = new DismissDialogCallback(setShowDialog);
+                composer.updateRememberedValue(dismissCallback);
+            }
+            composer.endReplaceableGroup();
+            DialogComposables.alertDialog((Function0) dismissCallback,
+                    CoreHelpers.composableLambda(composer, -691362308, new MinusOneDialogContent(googleContext)),
+                    null, null, null, DialogLambdas.TITLE, DialogLambdas.TEXT,
+                    null, 0L, 0.0F, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+        }
+        composer.endReplaceableGroup();
+        String googleSectionTitle = StringResolver.stringResource(R.string.gesture_action_google_page, composer);
+        SettingsEntry.ItemFactory[] googleItems = new SettingsEntry.ItemFactory[2];
+        String showGoogleTitle = StringResolver.stringResource(R.string.title_show_google_app, composer);
+        int summaryRes;
+        if (isMinusOneAvailable) {
+            composer.startReplaceableGroup(-1252503276);
+            summaryRes = R.string.msg_minus_one_on_left;
+        } else {
+            composer.startReplaceableGroup(-1252503179);
+            summaryRes = R.string.msg_minus_one_on_left_disabled;
+        }
+        String showGoogleSummary = StringResolver.stringResource(summaryRes, composer);
+        composer.endReplaceableGroup();
+        Boolean availableKey = isMinusOneAvailable;
+        composer.startReplaceableGroup(511388516);
+        boolean toggleChanged = composer.changed(availableKey) | composer.changed(setShowDialog);
+        Object toggleCallback = composer.rememberedValue();
+        if (toggleChanged || toggleCallback == emptyMarker) {
+            toggleCallback = new MinusOneToggleCallback(setShowDialog, isMinusOneAvailable);
+            composer.updateRememberedValue(toggleCallback);
+        }
+        composer.endReplaceableGroup();
+        Function1 onToggle = (Function1) toggleCallback;
+        googleItems[0] = new SettingsEntry.ItemFactory.SwitchItem(enableMinusOne, showGoogleTitle, showGoogleSummary, false,
+                false, false, onToggle, 120);
+        LauncherPreference<String> minusOneTheme = googlePreferences.minusOneTheme;
+        String themeTitle = StringResolver.stringResource(R.string.title_show_google_app_theme, composer);
+        Map themes = MapUtils.toMap(ListFlattener.zip(ResourceArrays.getStringArray(googleContext,
+                R.array.google_now_theme_values, "context.resources.getStr\u2026.google_now_theme_values)"),
+                ResourceArrays.getStringArray(googleContext, R.array.google_now_theme_entries,
+                "context.resources.getStr\u2026google_now_theme_entries)")));
+        int capacity = KotlinUtils.mapCapacity(themes.size());
+        Map themeOptions = new LinkedHashMap<>(capacity);
+        for (Map.Entry entry : (Set<Map.Entry>) themes.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            ArgumentChecks.checkNotNullExpressionValue(value, "it.value");
+            String themeName = (String) value;
+            themeOptions.put(key, new PreviewOption.StringValue(themeName));
+        }
+        boolean minusOneOn = (Boolean) minusOneEnabled.getValue();
+        googleItems[1] = new SettingsEntry.ItemFactory.TemperatureItem(minusOneTheme, themeTitle,
+                "%s", false, minusOneOn, false, null, themeOptions, 216);
+        List googleItemList = listOf(googleItems);
+        SettingsEntry.Section googleSection = new SettingsEntry.Section(googleSectionTitle,
+                googleItemList);
+        ButtonStyles.Style sectionStyle = ButtonStyles.DEFAULT;
+        composer.endReplaceableGroup();
+        sections[0] = googleSection;
+        boolean isSesameInstalled = (Boolean) sesameInstalled.getValue();
+        composer.startReplaceableGroup(1480229262);
+        Context sesameContext = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
+        LauncherPreferences sesamePreferences = (LauncherPreferences) composer.consume(SmartspaceLocal.LOCAL_PREFERENCES);
+        String sesameSectionTitle = StringResolver.stringResource(R.string.sesame, composer);
+        SettingsEntry.ItemFactory[] sesameItems = new SettingsEntry.ItemFactory[4];
+        VectorIcon sesameIcon = StateUtils.vectorResource(R.drawable.ic_settings_sesame, composer);
+        int sesameTitleRes;
+        if (isSesameInstalled) {
+            composer.startReplaceableGroup(2128512975);
+            sesameTitleRes = R.string.sesame_integration_configuration;
+        } else {
+            composer.startReplaceableGroup(2128513083);
+            sesameTitleRes = R.string.sesame_not_installed;
+        }
+        String sesameTitle = StringResolver.stringResource(sesameTitleRes, composer);
+        composer.endReplaceableGroup();
+        int sesameSummaryRes;
+        if (isSesameInstalled) {
+            composer.startReplaceableGroup(2128513222);
+            sesameSummaryRes = R.string.sesame_integration_configuration_summary;
+        } else {
+            composer.startReplaceableGroup(2128513338);
+            sesameSummaryRes = R.string.sesame_not_installed_summary;
+        }
+        String sesameSummary = StringResolver.stringResource(sesameSummaryRes, composer);
+        composer.endReplaceableGroup();
+        SesameLaunchAction sesameAction = new SesameLaunchAction(sesameContext, isSesameInstalled);
+        sesameItems[0] = new SettingsEntry.ItemFactory.WeatherItem(sesameTitle, sesameSummary, sesameIcon, false,
+                false, sesameAction, 120);
+        LauncherPreference<Boolean> sesameSearchEnabled = sesamePreferences.sesameSearchEnabled;
+        String qsbTitle = StringResolver.stringResource(R.string.sesame_integration_qsb, composer);
+        String qsbSummary = StringResolver.stringResource(R.string.sesame_integration_qsb_summary, composer);
+        sesameItems[1] = new SettingsEntry.ItemFactory.SwitchItem(sesameSearchEnabled, qsbTitle,
+                qsbSummary, false, isSesameInstalled, false, null, 216);
+        LauncherPreference<Boolean> sesameWorkspaceSearchEnabled = sesamePreferences.sesameWorkspaceSearchEnabled;
+        String workspaceTitle = StringResolver.stringResource(R.string.sesame_integration_workspace, composer);
+        String workspaceSummary = StringResolver.stringResource(R.string.sesame_integration_workspace_summary, composer);
+        sesameItems[2] = new SettingsEntry.ItemFactory.SwitchItem(sesameWorkspaceSearchEnabled, workspaceTitle,
+                workspaceSummary, false, isSesameInstalled, false, null, 216);
+        LauncherPreference<Boolean> sesameLongpressEnabled = sesamePreferences.sesameLongpressEnabled;
+        String longpressTitle = StringResolver.stringResource(R.string.sesame_integration_longpress, composer);
+        String longpressSummary = StringResolver.stringResource(R.string.sesame_integration_longpress_summary, composer);
+        sesameItems[3] = new SettingsEntry.ItemFactory.SwitchItem(sesameLongpressEnabled, longpressTitle,
+                longpressSummary, false, isSesameInstalled, false, null, 216);
+        List sesameItemList = listOf(sesameItems);
+        SettingsEntry.Section sesameSection = new SettingsEntry.Section(sesameSectionTitle,
+                sesameItemList);
+        composer.endReplaceableGroup();
+        sections[1] = sesameSection;
+        List sectionList = listOf(sections);
+        composer.endReplaceableGroup();
+        IconographyCategory category = new IconographyCategory("integrations", title, sectionList);
+        composer.endReplaceableGroup();
+        return category;
+    }
+
+    public static final boolean isContextActive(CoroutineContextLike context) {
+        int stableFlags = CoroutineJob.STABLE_FLAGS;
+        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+        return job != null && job.isActive();
+    }
+
+    public static String lenientFormat(@CheckForNull String template, @CheckForNull Object... args) {
+        int argIndex = 0;
+        int index = 0;
+        int unusedMask = 5 ^ 0;
+        int length;
+        while (true) {
+            length = args.length;
+            if (index >= length) {
+                break;
+            }
+            Object arg = args[index];
+            if (arg == null) {
+                arg = "null";
+            } else {
+                try {
+                    arg = arg.toString();
+                } catch (Exception e) {
+                    String className = arg.getClass().getName();
+                    String hash = Integer.toHexString(System.identityHashCode(arg));
+                    int classNameLength = className.length();
+                    int hashLength = String.valueOf(hash).length();
+                    String objectName = new StringBuilder(classNameLength + 1 + hashLength).append(className).append('@').append(hash).toString();
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            objectName.length() != 0 ? "Exception during lenientFormat for ".concat(objectName)
+                            : new String("Exception during lenientFormat for "), e);
+                    String exceptionName = e.getClass().getName();
+                    int exceptionNameLength = exceptionName.length();
+                    arg = new StringBuilder(objectName.length() + 9 + exceptionNameLength).append("<").append(objectName).append(" threw ")
+                            .append(exceptionName).append(">").toString();
+                }
+            }
+            args[index] = arg;
+            index++;
+        }
+        StringBuilder builder = new StringBuilder(length * 16 + template.length());
+        int templateStart = 0;
+        int argCount;
+        while (true) {
+            argCount = args.length;
+            if (argIndex >= argCount) {
+                break;
+            }
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[argIndex]);
+            templateStart = placeholderStart + 2;
+            argIndex++;
+        }
+        builder.append(template, templateStart, template.length());
+        if (argIndex < argCount) {
+            builder.append(" [");
+            builder.append(args[argIndex]);
+            for (int remaining = argIndex + 1; remaining < args.length; remaining++) {
+                builder.append(", ");
+                builder.append(args[remaining]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    public static final Class toBoxedClass(TypedMarker kClass) {
+        ArgumentChecks.checkNotNullParameter(kClass, "<this>");
+        Class type = ((ClassReference) kClass).getJClass();
+        if (!type.isPrimitive()) {
+            return type;
+        }
+        switch (type.getName()) {
+            case "double":
+                type = Double.class;
+                break;
+            case "int":
+                type = Integer.class;
+                break;
+            case "byte":
+                type = Byte.class;
+                break;
+            case "char":
+                type = Character.class;
+                break;
+            case "long":
+                type = Long.class;
+                break;
+            case "void":
+                type = Void.class;
+                break;
+            case "boolean":
+                type = Boolean.class;
+                break;
+            case "float":
+                type = Float.class;
+                break;
+            case "short":
+                type = Short.class;
+                break;
+            default:
+                break;
+        }
+        return type;
+    }
+
+    public static final ArrayList mutableListOf(Object... elements) {
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(elements, true));
+    }
+
+    public static final int getLastIndex(List list) {
+        ArgumentChecks.checkNotNullParameter(list, "<this>");
+        return list.size() - 1;
+    }
+
+    public static final Comparable coerceInComparable(Comparable comparable, ComparableRange range) {
+        ArgumentChecks.checkNotNullParameter(comparable, "<this>");
+        ArgumentChecks.checkNotNullParameter(range, "range");
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        if (range.lessThanOrEquals(comparable, range.getStart())
+                && !range.lessThanOrEquals(range.getStart(), comparable)) {
+            comparable = range.getStart();
+        } else if (range.lessThanOrEquals(range.getEndInclusive(), comparable)
+                && !range.lessThanOrEquals(comparable, range.getEndInclusive())) {
+            comparable = range.getEndInclusive();
+        }
+        return comparable;
+    }
+
+    public static Object getBundleValue(Bundle bundle, String key, Class valueType, Object defaultValue) {
+        Object rawValue = bundle.get(key);
+        if (rawValue == null) {
+            return defaultValue;
+        }
+        if (!valueType.isAssignableFrom(rawValue.getClass())) {
+            throw new IllegalStateException(String.format("Invalid conditional user property field type. '%s' expected [%s] but was [%s]",
+                    key, valueType.getCanonicalName(), rawValue.getClass().getCanonicalName()));
+        }
+        return rawValue;
+    }
+
+    public static final void checkJobCancelled(CoroutineContextLike context) {
+        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
+        }
+    }
+
+    public static final IntRange until(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            IntRange empty = IntRange.EMPTY;
+            return IntRange.EMPTY;
+        }
+        return new IntRange(start, end - 1);
+    }
+
+    public static final void closeFinally(XmlResourceParser parser, Throwable cause) throws Exception {
+        if (parser != null) {
+            if (cause == null) {
+                parser.close();
+            } else {
+                try {
+                    parser.close();
+                } catch (Throwable closeException) {
+                    SharedFlowUtils.addSuppressed(cause, closeException);
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object provide() {
+        List entries = ProviderList.ENTRIES;
+        return ((ValueFactory) ComponentHolder.instance.provider.get())
+                .produce();
+    }
+
+    @Override
+    public Object construct() {
+        return new TreeMap<>();
+    }
+
+    @Override
+    public void onSaveCookies(Url url, List list) {
+        ArgumentChecks.checkNotNullParameter(url, "url");
+    }
+
+    @Override
+    public void onLoadCookies(Url url) {
+        ArgumentChecks.checkNotNullParameter(url, "url");
+    }
+
+    @Override
+    public long calculateMouseWheelScroll(ScreenDensity density, PointerEventData event) {
+        ArgumentChecks.checkNotNullParameter(density,
+                "$this$calculateMouseWheelScroll");
+        List<PointerChange> changes = event.changes;
+        long zero = PackedOffset.ZERO;
+        PackedOffset total = new PackedOffset(zero);
+        int size = changes.size();
+        for (int i = 0; i < size; i++) {
+            PointerChange change = changes.get(i);
+            long sum = PackedOffset.plus(total.packedValue, change.scrollDelta);
+            total = new PackedOffset(sum);
+        }
+        long totalValue = total.packedValue;
+        return PackedOffset.times(-density.toPx(64), totalValue);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

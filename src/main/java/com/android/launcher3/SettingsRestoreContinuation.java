@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.net.Uri;
+
+@CoroutineDebugInfo(c = "projekt.launcher.cui.settings.screen.SettingsRestoreKt$SettingsRestore$1", f = "SettingsRestore.kt", l = {}, m = "invokeSuspend")
+public final class SettingsRestoreContinuation extends SuspendLambdaBase implements TwoArgFunction {
+    public final SettingsViewModel viewModel;
+    public final Uri uri;
+    public final Context context;
+
+    public SettingsRestoreContinuation(Context context, Uri uri, SuspendContinuation continuation, SettingsViewModel viewModel) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.uri = uri;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        final SettingsViewModel viewModel = this.viewModel;
+        final Uri uri = this.uri;
+        final Context context = this.context;
+        viewModel.getClass();
+        ArgumentChecks.checkNotNullParameter(uri, "uri");
+        ArgumentChecks.checkNotNullParameter(context, "context");
+        // Runs the restore from the picked uri in the view model's scope
+        CoroutineLauncher.createCollectorJob(ViewModelScopes.scopeOf(viewModel), DispatcherHolder.background, 0, new RestoreBackupFromUri(context, uri, null, viewModel), 2);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SettingsRestoreContinuation) create((LaunchScope)p1, (SuspendContinuation)p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> cont) {
+        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new SettingsRestoreContinuation(this.context, this.uri, cont, this.viewModel);
+    }
+}

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+@DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$2$1", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
+public final class SetupSuspendLambda extends SuspendLambda implements Function2 {
+
+    public final Function1<String, Unit> callback;
+    public final String value;
+
+    public SetupSuspendLambda(Function1<? super String, Unit> callback, String value,
+            Continuation<? super SetupSuspendLambda> continuation) {
+        this.callback = (Function1<String, Unit>) callback;
+        this.value = value;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SettingsCategories.throwOnFailure(obj);
+        this.callback.invoke(this.value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SetupSuspendLambda) (Object) create((DateSourceProvider) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetupSuspendLambda(this.callback, this.value,
+                (Continuation) continuation);
+    }
+}

@@ -1,0 +1,46 @@
+package com.android.launcher3;
+
+public final class ShadowStyle {
+    public final long color;
+    public final long offset;
+    public final float blurRadius;
+
+    public static final ShadowStyle Default = new ShadowStyle();
+
+    public ShadowStyle() {
+        this(ColorBuilders.packColorBits(4278190080L), Offset.Zero, 0f);
+    }
+
+    public ShadowStyle(long color, long offset, float blurRadius) {
+        this.color = color;
+        this.offset = offset;
+        this.blurRadius = blurRadius;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ShadowStyle)) return false;
+
+        if (!ColorTones.areEqual(color, ((ShadowStyle) other).color)) return false;
+        if (!Offset.areEqual(this.offset, ((ShadowStyle) other).offset)) return false;
+        return this.blurRadius == ((ShadowStyle) other).blurRadius;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashBits = ColorTones.HASH_BITS;
+        int result = ULong.hashOf(color);
+        result = result * 31 + Offset.hashOf(offset);
+        return result * 31 + Float.floatToIntBits(blurRadius);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = StringBuilders.startWith("Shadow(color=");
+        ColorNames.appendColor(color, builder, ", offset=");
+        builder.append((Object) Offset.describe(offset));
+        builder.append(", blurRadius=");
+        return ColorNames.finishWith(builder, blurRadius, ')');
+    }
+}

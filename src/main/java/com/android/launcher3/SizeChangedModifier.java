@@ -1,0 +1,58 @@
+package com.android.launcher3;
+
+public final class SizeChangedModifier extends InspectableValue implements RemeasurementModifier {
+    public final Function1<SizeValue, Unit> onSizeChanged;
+    public long lastSize;
+
+    public SizeChangedModifier(Function1 onSizeChanged) {
+        super(DefaultIndication.INSTANCE);
+        ArgumentChecks.checkNotNullParameter(onSizeChanged, "onSizeChanged");
+        this.onSizeChanged = onSizeChanged;
+        this.lastSize = CloseableKt.packInts(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return ModifierImpl.then(this, other);
+    }
+
+    @Override
+    public final boolean any(Predicate predicate) {
+        return ResourceArrays.any(this, predicate);
+    }
+
+    @Override
+    public final Object foldOut(Object initial, Function2 operation) {
+        return operation.invoke(this, initial);
+    }
+
+    @Override
+    public final Object foldIn(Object initial, Function2 operation) {
+        ArgumentChecks.checkNotNullParameter(operation, "operation");
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SizeChangedModifier)) {
+            return false;
+        }
+        return ArgumentChecks.areEqual(this.onSizeChanged, ((SizeChangedModifier) other).onSizeChanged);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.onSizeChanged.hashCode();
+    }
+
+    @Override
+    public final void onRemeasured(long size) {
+        if (!SizeValue.isEqual(this.lastSize, size)) {
+            this.onSizeChanged.invoke(new SizeValue(size));
+            this.lastSize = size;
+        }
+    }
+}

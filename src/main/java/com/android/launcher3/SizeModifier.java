@@ -1,0 +1,154 @@
+package com.android.launcher3;
+
+/**
+ * Raises a layout's minimum size to the requested width and height. A NaN dimension means
+ * unspecified and leaves that axis's constraints unchanged.
+ */
+public final class SizeModifier extends InspectableModifierElement implements LayoutModifier {
+    public final float width;
+    public final float height;
+
+    // Not meant to be called; always fails.
+    public SizeModifier() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+
+    public SizeModifier(float f, float f2) {
+        super(EmptyInspectorInfo.INSTANCE);
+        this.width = f;
+        this.height = f2;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+        Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
+        Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
+        int minIntrinsicWidth = intrinsicMeasurable.minIntrinsicWidth(i);
+        // A NaN width contributes 0, so the measurable's own intrinsic value always wins.
+        int roundToPx = !FloatUtils.floatEquals(this.width, Float.NaN) ? layoutSpecFactory.roundToPx(this.width) : 0;
+        // Takes the larger value. For example, a child intrinsic of 40 and a width rounding to 48
+        // gives 48.
+        return minIntrinsicWidth < roundToPx ? roundToPx : minIntrinsicWidth;
+    }
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return ItemLayoutKt.then(this, other);
+    }
+
+    @Override
+    public final boolean any(ModifierElements$Predicate predicate) {
+        return ModifierElementDefaults.any(this, predicate);
+    }
+
+    @Override
+    public final Object foldIn(Object obj, Function2 function2) {
+        Intrinsics.checkNotNullParameter(function2, "operation");
+        // The accumulator comes first and this element second; foldRight below reverses that
+        // argument order.
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public final MeasureResult measure(LayoutSpecFactory layoutSpecFactory, ModelLookup measurable, long j) {
+        Intrinsics.checkNotNullParameter(layoutSpecFactory, "$this$measure");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        boolean widthUnspecified = FloatUtils.floatEquals(this.width, Float.NaN);
+        int minHeight = 0;
+        int minWidth;
+        // The requested width is used only when the parent's minimum is 0; a nonzero parent
+        // minimum is kept as is.
+        if (!widthUnspecified && Constraints.minWidth(j) == 0) {
+            minWidth = layoutSpecFactory.roundToPx(this.width);
+            int maxWidth = Constraints.maxWidth(j);
+            // Clamping to maxWidth keeps min ≤ max. For example, 120px requested with a max of 100
+            // gives 100.
+            if (minWidth > maxWidth) {
+                minWidth = maxWidth;
+            }
+            // A negative rounded width floors at 0.
+            if (minWidth < 0) {
+                minWidth = 0;
+            }
+        } else {
+            minWidth = Constraints.minWidth(j);
+        }
+        // Maximum width always passes through unchanged; only the minimum is raised.
+        int maxWidth = Constraints.maxWidth(j);
+        if (!FloatUtils.floatEquals(this.height, Float.NaN) && Constraints.minHeight(j) == 0) {
+            int roundToPx = layoutSpecFactory.roundToPx(this.height);
+            int maxHeight = Constraints.maxHeight(j);
+            if (roundToPx > maxHeight) {
+                roundToPx = maxHeight;
+            }
+            // A negative rounded height leaves minHeight at its initial 0.
+            if (roundToPx >= 0) {
+                minHeight = roundToPx;
+            }
+        } else {
+            minHeight = Constraints.minHeight(j);
+        }
+        // The child is measured once with the adjusted constraints, and the layout reports exactly
+        // the child's measured size.
+        EntrySource entrySource = measurable.findById(ThemeColors.createConstraints(minWidth, maxWidth, minHeight, Constraints.maxHeight(j)));
+        int placedWidth = entrySource.width;
+        int placedHeight = entrySource.height;
+        PlaceLambda placeLambda = new PlaceLambda(entrySource);
+        return layoutSpecFactory.layoutWithStyles(placedWidth, placedHeight, EmptyMap.INSTANCE, placeLambda);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof SizeModifier)) {
+            return false;
+        }
+        float f = this.width;
+        SizeModifier sizeModifier = (SizeModifier) obj;
+        // Both dimensions must match under FloatUtils.floatEquals for two modifiers to be equal.
+        if (!FloatUtils.floatEquals(f, sizeModifier.width) || !FloatUtils.floatEquals(this.height, sizeModifier.height)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the bit patterns of both dimensions as width * 31 + height.
+        return Float.floatToIntBits(this.height) + (Float.floatToIntBits(this.width) * 31);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+        Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
+        Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
+        int maxIntrinsicWidth = intrinsicMeasurable.maxIntrinsicWidth(i);
+        int roundToPx = !FloatUtils.floatEquals(this.height, Float.NaN) ? layoutSpecFactory.roundToPx(this.height) : 0;
+        return maxIntrinsicWidth < roundToPx ? roundToPx : maxIntrinsicWidth;
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+        Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
+        Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
+        int maxIntrinsicHeight = intrinsicMeasurable.maxIntrinsicHeight(i);
+        int roundToPx = !FloatUtils.floatEquals(this.height, Float.NaN) ? layoutSpecFactory.roundToPx(this.height) : 0;
+        return maxIntrinsicHeight < roundToPx ? roundToPx : maxIntrinsicHeight;
+    }
+
+    @Override
+    public final Object foldRight(Object obj, Function2 function2) {
+        return function2.invoke(this, obj);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+        Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
+        Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
+        int minIntrinsicHeight = intrinsicMeasurable.minIntrinsicHeight(i);
+        int roundToPx = !FloatUtils.floatEquals(this.width, Float.NaN) ? layoutSpecFactory.roundToPx(this.width) : 0;
+        return minIntrinsicHeight < roundToPx ? roundToPx : minIntrinsicHeight;
+    }
+}

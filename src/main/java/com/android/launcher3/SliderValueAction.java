@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class SliderValueAction extends Lambda implements Function1 {
+    public final boolean $useBoolean;
+    public final MutableState<Boolean> $booleanState;
+    public final MutableState<Integer> $floatState;
+
+    public SliderValueAction(boolean z, MutableState<Boolean> mutableState, MutableState<Integer> mutableState2) {
+        this.$useBoolean = z;
+        this.$booleanState = mutableState;
+        this.$floatState = mutableState2;
+        super(1);
+    }
+
+    @Override // com.android.launcher3.Function1
+    public final Object invoke(Object o) {
+        float f = ((Number) o).floatValue();
+        if (this.$useBoolean) {
+            this.$booleanState.setValue(Boolean.TRUE);
+        } else {
+            MutableState<Integer> mutableState = this.$floatState;
+            mutableState.setValue(LauncherKeyHelperKt.safeRound(f));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+@DebugMetadata(c = "projekt.launcher.cui.settings.widget.FontPreviewWidgetKt$getSmartspaceFontFamily$1", f = "FontPreviewWidget.kt", l = {}, m = "invokeSuspend")
+public final class SmartspaceFontFamilyCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final Context context;
+
+    public SmartspaceFontFamilyCoroutine(Context context, Continuation<? super SmartspaceFontFamilyCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        StdlibKt.throwOnFailure(result);
+        ProduceStateScope producer = (ProduceStateScope) this.scope;
+        // Loads the smartspace typeface and publishes it through the producer scope.
+        FontManager.loadSmartspaceTypeface(this.context, new FontLoadCallback(producer));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        SmartspaceFontFamilyCoroutine smartspaceFontFamilyCoroutine = new SmartspaceFontFamilyCoroutine(this.context, (Continuation) completion);
+        smartspaceFontFamilyCoroutine.scope = value;
+        return (Continuation<Unit>) (Continuation) smartspaceFontFamilyCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object producer, Object completion) {
+        return ((SmartspaceFontFamilyCoroutine) (Object) create((ProduceStateScope) producer, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import com.android.launcher3.popup.PopupShortcut;
+
+import projekt.launcher.R;
+
+public final class SmartspacePreferencesShortcut
+        extends PopupShortcut<Launcher> {
+
+    public SmartspacePreferencesShortcut() {
+        super(R.drawable.ic_smartspace_preferences, R.string.smartspace_preferences);
+    }
+
+    @Override
+    public final View.OnClickListener getOnClickListener(Launcher launcher, ItemInfo itemInfo) {
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
+        Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");
+        return itemInfo.getTargetComponent() == null ? null : new LaunchAction(launcher, 1);
+    }
+}

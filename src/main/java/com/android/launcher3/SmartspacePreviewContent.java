@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import projekt.launcher.views.smartspace.SmartspaceView;
+
+public final class SmartspacePreviewContent extends LambdaBase implements OneArgFunction {
+    public static final SmartspacePreviewContent INSTANCE = new SmartspacePreviewContent();
+
+    public SmartspacePreviewContent() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Context context = (Context) it;
+        ArgumentChecks.checkNotNullParameter(context, "it");
+        View container = View.inflate(context, projekt.launcher.R.layout.widget_preview_container, null);
+        LinearLayout containerLayout = (LinearLayout) container.findViewById(projekt.launcher.R.id.widget_preview_container);
+        SmartspaceView previewSmartspace = (SmartspaceView) LauncherPreviewsKt.createPreviewInflater().inflate(projekt.launcher.R.layout.search_container_workspace, containerLayout, true).findViewById(projekt.launcher.R.id.search_container_workspace);
+        previewSmartspace.isLocked = true;
+        previewSmartspace.refreshContent();
+        previewSmartspace.setClockVisibility(true);
+        return container;
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+public interface Startable {
+
+    void start();
+
+    boolean isRunning();
+}

@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+public final class StateValueChangeLambda extends Lambda implements Function1 {
+    public final DateSourceProvider coroutineScope;
+    public final SettingsEntry.SelectionState<?> stateFlow;
+
+    public StateValueChangeLambda(SettingsEntry.SelectionState<?> selectionState, DateSourceProvider scope) {
+        super(1);
+        this.stateFlow = selectionState;
+        this.coroutineScope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ArgumentChecks.checkNotNullParameter(str, "newValue");
+        SettingsEntry.SelectionState<?> selectionState = this.stateFlow;
+        // The selection state must be a TemperatureItem, or this cast throws. Values the validator
+        // rejects are dropped without any update.
+        if (((SettingsEntry.SelectionState.TemperatureItem) selectionState).validator.invoke(str).booleanValue()) {
+            // The update runs asynchronously in coroutineScope, so state changes after this
+            // returns.
+            BuildersKt.createCollectorJob(this.coroutineScope, null, 0, new UpdateStateBlock(selectionState, str, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public final class StateValueSetter extends Lambda implements Function1 {
+    public final MutableState<StateValue> state;
+
+    public StateValueSetter(final MutableState<StateValue> state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        StateValue value = (StateValue) p1;
+        Intrinsics.checkNotNullParameter(value, "it");
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

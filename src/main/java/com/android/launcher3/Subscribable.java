@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+public interface Subscribable<T> {
+    void addListener(Function1<? super TaskResult<T>, Unit> p0);
+
+    void addCompleteListener(Function1<? super TaskResult<T>, Unit> p0);
+
+    void addFailureListener(Function1<? super TaskResult<T>, Unit> p0);
+
+    void clearListeners();
+
+    void addSuccessListener(Function1<? super TaskResult<T>, Unit> p0);
+}

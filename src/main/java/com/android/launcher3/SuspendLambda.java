@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+public abstract class SuspendLambda extends ContinuationImpl implements KeyMarker<Object> {
+    public final int arity;
+
+    public SuspendLambda(int i, Continuation<Object> continuation) {
+        super(continuation);
+        this.arity = i;
+    }
+
+    @Override
+    public final int getWidgetId() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        String renderLambdaToString;
+        if (this.completion == null) {
+            Reflection.factory.getClass();
+            renderLambdaToString = KeyStringifier.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
+        } else {
+            renderLambdaToString = super.toString();
+        }
+        return renderLambdaToString;
+    }
+}

@@ -1,0 +1,71 @@
+package com.android.launcher3;
+
+public final class SwitchColors implements AnimatedColor {
+    public final long activeBothColor;
+    public final long activeEndColor;
+    public final long activeStartColor;
+    public final long inactiveColor;
+
+    public SwitchColors(long j, long j2, long j3, long j4) {
+        this.activeBothColor = j;
+        this.activeStartColor = j2;
+        this.activeEndColor = j3;
+        this.inactiveColor = j4;
+    }
+
+    @Override
+    public final State animateColor(boolean toggleState, boolean themeState,
+                              Composer composer) {
+        composer.startReplaceableGroup(1841682369);
+        DestinationConnector.Companion destinationConnector = DestinationConnector.INSTANCE;
+        long colour;
+        if (toggleState && themeState) {
+            colour = activeBothColor;
+        } else if (toggleState && !themeState) {
+            colour = activeStartColor;
+        } else if (toggleState || !themeState) {
+            colour = inactiveColor;
+        } else {
+            colour = activeEndColor;
+        }
+        State rememberUpdatedState;
+        if (toggleState) {
+            composer.startReplaceableGroup(-1106263556);
+            rememberUpdatedState = ColorAnimator.animateColorAsState(colour,
+                    AnimationSpecs.tween(100, 0, null, 6), composer, 48);
+        } else {
+            composer.startReplaceableGroup(-1106263451);
+            rememberUpdatedState = FloatFormatter.rememberUpdatedState(new Color(colour), composer);
+        }
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return rememberUpdatedState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj != null && Intrinsics.areEqual(
+                Reflection.getOrCreateKotlinClass(SwitchColors.class),
+                Reflection.getOrCreateKotlinClass(obj.getClass()))
+                && Color.equalsImpl0(this.activeBothColor,
+                ((SwitchColors) obj).activeBothColor)
+                && Color.equalsImpl0(this.activeStartColor,
+                ((SwitchColors) obj).activeStartColor)
+                && Color.equalsImpl0(this.activeEndColor,
+                ((SwitchColors) obj).activeEndColor)
+                && Color.equalsImpl0(this.inactiveColor,
+                ((SwitchColors) obj).inactiveColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        return LongHashes.hash(this.inactiveColor) +
+                HashAccumulator.append(this.activeEndColor,
+                        HashAccumulator.append(this.activeStartColor,
+                                LongHashes.hash(this.activeBothColor)
+                                        * 31, 31), 31);
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class TextButtonLambda extends LambdaBase implements Function3 {
+    public static final TextButtonLambda INSTANCE = new TextButtonLambda();
+
+    public TextButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ModifierTransform modifierTransform = (ModifierTransform) receiver;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(modifierTransform, "$this$TextButton");
+        // Redrawing is skipped only when the composer allows skipping and the masked flags equal
+        // 16; otherwise the label is emitted.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The label is the platform "OK" string, so it follows the device language.
+            TextKt.Text(ArgChecks.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

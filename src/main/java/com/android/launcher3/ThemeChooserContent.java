@@ -1,0 +1,88 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+import projekt.launcher.R;
+
+public final class ThemeChooserContent extends Lambda implements Function3 {
+  public final AsyncResult<String> themeState;
+  public final ScreenController preferences;
+  public final Context context;
+
+  public ThemeChooserContent(AsyncResult<String> themeState, ScreenController preferences, Context context) {
+    super(3);
+    this.themeState = themeState;
+    this.preferences = preferences;
+    this.context = context;
+  }
+
+  @Override
+  public final Object invoke(Object receiver$0, Object $composer, Object $changed) {
+    LazyItemScope item = (LazyItemScope)receiver$0;
+    Composer _composer = (Composer)$composer;
+    int i = ((Number)$changed).intValue();
+    Intrinsics.checkNotNullParameter(item, "$this$item");
+    if ((i & 0x51) == 16 && _composer.getSkipping()) {
+      _composer.skipToGroupEnd();
+    } else {
+      ItemDefaults.Holder defaults = ItemDefaults.holder;
+      _composer.startReplaceableGroup(-492369756);
+      Object rememberedValue = _composer.rememberedValue();
+      Composer.Companion.EmptyMarker marker = Composer.Companion.Empty;
+
+      if (rememberedValue == marker) {
+        rememberedValue = StringResolver.mutableStateOf(Boolean.FALSE);
+        _composer.updateRememberedValue(rememberedValue);
+      }
+      _composer.endReplaceableGroup();
+
+      MutableState status = (MutableState) rememberedValue;
+      boolean isShown = ((Boolean) status.component1()).booleanValue();
+      Function1 component2 = status.component2();
+      PermissionRequestAction action = new PermissionRequestAction(themeState, component2);
+
+      DisposableState access = PermissionStates.rememberDisposable("android.permission.READ_EXTERNAL_STORAGE", action, _composer);
+
+      _composer.startReplaceableGroup(-2025590948);
+      if (isShown) {
+        String stringResource = StringResolver.stringResource(R.string.permission_storage_theme_rationale, _composer);
+
+        _composer.startReplaceableGroup(1157296644);
+        boolean changed = _composer.changed(component2);
+        rememberedValue = _composer.rememberedValue();
+        if (changed || rememberedValue == marker) {
+          rememberedValue = new ActionLambda(component2);
+          _composer.updateRememberedValue(rememberedValue);
+        }
+        _composer.endReplaceableGroup();
+
+        ValueProvider value = (ValueProvider) rememberedValue;
+        RationaleConfirmAction action2 = new RationaleConfirmAction(access, context, component2);
+
+        PermissionRationaleKt.showStorageRationale(stringResource, value, action2, _composer, 0);
+      }
+      _composer.endReplaceableGroup();
+
+      String stringResource2 = StringResolver.stringResource(R.string.theme_seed, _composer);
+
+      ChoiceOption[] array2 = new ChoiceOption[3];
+      array2[0] = new ChoiceOption<>("follow_system", new OptionLabel.BasicOption(StringResolver.stringResource(R.string.follow_system, _composer)));
+      array2[1] = new ChoiceOption<>("wallpaper", new OptionLabel.BasicOption(StringResolver.stringResource(R.string.wallpaper_color, _composer)));
+      array2[2] = new ChoiceOption<>("custom", new OptionLabel.BasicOption(StringResolver.stringResource(R.string.custom, _composer)));
+      LinkedHashMap entries = new LinkedHashMap<>(CollectionSizes.growCapacity(3));
+      CollectionsUtil.addAll(entries, array2);
+
+      if (!DeviceUtils.enabled) {
+        entries.remove("follow_system");
+      }
+
+      PreferenceItem.Choice.TemperatureItem themeItem;
+      themeItem = new PreferenceItem.Choice.TemperatureItem(themeState, stringResource2, "%s", false, false, false, new ThemeColorAction(context, component2), entries, 120);
+
+      ChoiceGroupRenderer.render(themeItem, preferences, null, _composer, 456);
+    }
+    return Unit.INSTANCE;
+  }
+}

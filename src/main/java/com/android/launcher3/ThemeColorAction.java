@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+public final class ThemeColorAction extends LambdaBase implements Function1 {
+    public final Function1<Boolean, Unit> callback;
+    public final Context context;
+
+    public ThemeColorAction(Context context, Function1<? super Boolean, Unit> callback) {
+        super(1);
+        this.context = context;
+        this.callback = (Function1<Boolean, Unit>) callback;
+    }
+
+    /**
+     * Returns false only for "wallpaper" on a device that is not low-RAM and lacks storage read
+     * permission; the callback then receives true.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        String it = (String) value;
+        ArgumentChecks.checkNotNullParameter(it, "it");
+        if (!ArgumentChecks.areEqual(it, "wallpaper") || DeviceUtils.isLowRam || ContextCompat.checkSelfPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            return true;
+        }
+        this.callback.invoke(true);
+        return false;
+    }
+}

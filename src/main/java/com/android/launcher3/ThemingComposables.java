@@ -1,0 +1,477 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Composables for the theming settings: a colour picker dialog, the theming category screen, a hue
+ * gradient bar and a row of selectable items with an optional colour picker.
+ */
+public final class ThemingComposables {
+    /**
+     * Shows a dialog with a colour area and a slider that share one remembered colour state.
+     * onDismissRequest goes to both the dialog and the cancel button.
+     */
+    public static final void ColorPicker(final long initialColor, final Function1<? super ColorTones, Unit> onColorChanged, final ValueProvider<Unit> onDismissRequest, Composer composer, final int changed) {
+        int flags = changed;
+        Intrinsics.checkNotNullParameter(onColorChanged, "onColorChanged");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        ComposerImpl composerImpl = composer.startRestartGroup(931603379);
+        // Each parameter has three bits in changed. 0 means the caller did not say, so the
+        // composer compares it: 4 means changed and 2 means same. initialColor uses bits 1 to 3,
+        // hence mask 14.
+        if ((changed & 14) == 0) {
+            flags = (composerImpl.changed(initialColor) ? 4 : 2) | changed;
+        }
+        // onColorChanged uses the next three bits, mask 112, so the same answers become 32 or 16.
+        if ((changed & 112) == 0) {
+            flags |= composerImpl.changed(onColorChanged) ? 32 : 16;
+        }
+        // onDismissRequest uses mask 896, giving 256 or 128.
+        int dirty = (changed & 896) == 0 ? flags | (composerImpl.changed(onDismissRequest) ? 256 : 128) : flags;
+        // Skip recomposition when none of the inputs changed
+        if ((dirty & 731) == 146 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
+            // The replace group keys are fixed constants. Changing one makes the runtime treat the
+            // group as new and drop what it remembered.
+            composerImpl.startReplaceGroup(-492369756);
+            Object remembered = composerImpl.rememberedValue();
+            // The colour state is built from initialColor on the first composition only. Later
+            // changes to initialColor do not reset what the user picked.
+            if (remembered == Composer.ComposerCompanion.EmptyValue) {
+                remembered = StringResolver.cachedIcon(new ColorTones(initialColor));
+                composerImpl.updateValue(remembered);
+            }
+            composerImpl.endReplaceGroup(false);
+            MutableState2 state = (MutableState2) remembered;
+            final class ColorPickerBody extends LambdaBase implements Function2 {
+                public ColorPickerBody(int i) {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    // Mask 11 covers the force bit and the changed bits. The result equals 2 only
+                    // when nothing changed and no forced run was asked for.
+                    if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
+                        Function1<? super ColorTones, Unit> colorCallback = onColorChanged;
+                        MutableState2<ColorTones> colorState = state;
+                        ValueProvider<Unit> dismissCallback = onDismissRequest;
+                        innerComposer.startReplaceGroup(1618982084);
+                        // Non-short-circuit | makes all three changed() calls run on every pass.
+                        // Each call reads its own slot, so skipping one would shift the slots
+                        // after it.
+                        boolean anyChanged = innerComposer.changed(colorCallback) | innerComposer.changed(colorState) | innerComposer.changed(dismissCallback);
+                        Object confirmAction = innerComposer.nextSlot();
+                        // The confirm action is rebuilt whenever a captured callback or the state
+                        // changes, so it never calls stale callbacks.
+                        if (anyChanged || confirmAction == Composer.ComposerCompanion.EmptyValue) {
+                            confirmAction = new ColorConfirmAction(colorCallback, dismissCallback, colorState);
+                            innerComposer.updateRememberedValue(confirmAction);
+                        }
+                        innerComposer.endGroup();
+                        ButtonComponent.textButton((ValueProvider) confirmAction, null, false, null, null, null, null, null, null, DialogLambdaHolder.okButtonLambda, innerComposer, 805306368, 510);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class ColorPickerDismiss extends LambdaBase implements Function2 {
+                public ColorPickerDismiss() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
+                        // Shifting dirty right by 6 and masking with 0xe moves onDismissRequest's
+                        // bits into slot 0, which is textButton's first parameter.
+                        ButtonComponent.textButton(onDismissRequest, null, false, null, null, null, null, null, null, DialogLambdaHolder.cancelButtonLambda, innerComposer, dirty >> 6 & 0xe | 0x30000000, 510);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class ColorPickerActions extends LambdaBase implements Function2 {
+                public ColorPickerActions() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
+                        MutableState2<ColorTones> compoundKey = state;
+                        innerComposer.startReplaceGroup(-483455358);
+                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                        // The column's measure policy and the locals below are read before the
+                        // node is emitted, because they are applied to it right after.
+                        LayoutPolicy measurePolicy = ColorSchemeProvider.get(TextStyles.columnArrangement, ColorProfile.Companion.defaultAlignment, innerComposer);
+                        innerComposer.startReplaceGroup(-1323940314);
+                        ScreenDensity density = (ScreenDensity) innerComposer.consume(CompositionLocals.localDensity);
+                        DirectionInfo layoutDirection = (DirectionInfo) innerComposer.consume(CompositionLocals.localLayoutDirection);
+                        ViewConfig viewConfiguration = (ViewConfig) innerComposer.consume(CompositionLocals.localViewConfiguration);
+                        UiNode.companion.getClass();
+                        LayoutNodeFactory.Companion nodeFactory = UiNode.Companion.factory;
+                        Strength skipping = StateUtils.materialize(modifierCompanion);
+                        if (!(innerComposer.getApplier() instanceof NodeApplier)) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        innerComposer.startReusableNode();
+                        // A new layout node is created only while inserting. On later passes the
+                        // existing node is reused in place.
+                        if (innerComposer.isInserting()) {
+                            innerComposer.createNode(nodeFactory);
+                        } else {
+                            innerComposer.useNode();
+                        }
+                        innerComposer.disableReusing();
+                        // Each applyValue sets a node property. Repeated passes write the property
+                        // again only when the value differs.
+                        TitleColors.applyValue(innerComposer, measurePolicy, UiNode.Companion.setMeasurePolicy);
+                        TitleColors.applyValue(innerComposer, density, UiNode.Companion.setDensity);
+                        TitleColors.applyValue(innerComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
+                        SettingsCategories.composeContent(0, skipping, ComposeUtils.applyUpdate(innerComposer, viewConfiguration, UiNode.Companion.setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
+                        Modifier pickerModifier = ModifierSizes.withSize(modifierCompanion, 240);
+                        long j = compoundKey.getValue().value;
+                        innerComposer.startReplaceGroup(1157296644);
+                        // Each callback is rebuilt only when the state object itself changes, not
+                        // on every colour change.
+                        boolean z = innerComposer.changed(compoundKey);
+                        Object pickerCallback = innerComposer.nextSlot();
+                        if (z || pickerCallback == Composer.ComposerCompanion.EmptyValue) {
+                            pickerCallback = new PickerColorSetter(compoundKey);
+                            innerComposer.updateRememberedValue(pickerCallback);
+                        }
+                        innerComposer.endGroup();
+                        ColorPickerArea.render(390, 0, j, innerComposer, pickerModifier, (Function1) pickerCallback, false);
+                        // The slider gets a top padding of 24 so it sits below the colour area.
+                        Modifier sliderModifier = StringResolver.padding(modifierCompanion, 0.0f, 24, 0.0f, 0.0f, 13);
+                        long j2 = compoundKey.getValue().value;
+                        innerComposer.startReplaceGroup(1157296644);
+                        boolean z2 = innerComposer.changed(compoundKey);
+                        Object sliderCallback = innerComposer.nextSlot();
+                        if (z2 || sliderCallback == Composer.ComposerCompanion.EmptyValue) {
+                            sliderCallback = new SliderColorSetter(compoundKey);
+                            innerComposer.updateRememberedValue(sliderCallback);
+                        }
+                        innerComposer.endGroup();
+                        ColorSliderBar.render(3078, 0, j2, innerComposer, sliderModifier, (Function1) sliderCallback, false);
+                        LayoutGroups.endLayout(innerComposer);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // dirty >> 6 & 0xe passes onDismissRequest's change bits as showDialog's first
+            // parameter.
+            ScaffoldComponent.showDialog(onDismissRequest, ComposableLambdas.composableLambda(composerImpl, -50055061, new ColorPickerBody(dirty)), null, ComposableLambdas.composableLambda(composerImpl, 360555305, new ColorPickerDismiss()), null, DialogLambdaHolder.themeSeedLambda, ComposableLambdas.composableLambda(composerImpl, -1171012794, new ColorPickerActions()), null, 0L, 0.0f, 0L, 0L, 0L, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        ComposeHolder scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Lets the runtime re-invoke this composable on recomposition
+            final class ColorPickerUpdater extends LambdaBase implements Function2 {
+                public ColorPickerUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) flagsArg).intValue();
+                    // OR-ing 1 sets the force bit, so the restarted call runs its body instead of
+                    // skipping with the same arguments.
+                    ThemingComposables.ColorPicker(initialColor, onColorChanged, onDismissRequest, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope = new ColorPickerUpdater();
+        }
+    }
+
+    /**
+     * Settings screen for the theming category. It shows a lazy list built from the preferences,
+     * the navigation controller and the collected theme state.
+     */
+    public static final void ThemingCategory(final ScreenController navController, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1508273932);
+        ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
+        final Context context = (Context) composerImpl.consume(ContextLocal.localContext);
+        final LauncherPreferences preferences = (LauncherPreferences) composerImpl.consume(SmartspaceLocal.localPreferences);
+        final MutableState themeSource = preferences.theme;
+        // The state is read through the collected value, so this screen recomposes when the theme
+        // preference changes.
+        final MutableState2 themeState = StateUtils.collectAsState(themeSource, composerImpl);
+        final class ThemingCategoryContent extends LambdaBase implements Function3 {
+            public ThemingCategoryContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
+                ArgumentChecks contentPadding = (ArgumentChecks) paddingArg;
+                Composer innerComposer = (Composer) composerArg;
+                int intValue = ((Number) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+                // contentPadding is the only tracked argument here. It is compared when the caller
+                // reports nothing for it.
+                if ((intValue & 14) == 0) {
+                    intValue |= innerComposer.changed(contentPadding) ? 4 : 2;
+                }
+                // 91 masks the force bit and two slots. 18 means both slots report unchanged.
+                if ((intValue & 91) == 18 && innerComposer.skipping()) {
+                    innerComposer.skipToGroupEnd();
+                } else {
+                    ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
+                    ThemingListContent listContent = new ThemingListContent(preferences, navController, themeSource, context, (StateHolder) themeState);
+                    // Shifting left by 6 and masking with 896 moves contentPadding's bits from
+                    // slot 0 to slot 2, the position of contentPadding in lazyList.
+                    LazyLists.lazyList(null, null, contentPadding, false, null, null, null, false, listContent, innerComposer, (intValue << 6) & 896, 251);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // The title string is resolved inside the composition, so it follows the current
+        // configuration.
+        PreferenceScaffold.show(StringResolver.resolveString(projekt.launcher.R.string.theming_category_theme, composerImpl), null, null, 0, navController, null, ComposableLambdas.composableLambda(composerImpl, -1324365381, new ThemingCategoryContent()), composerImpl, 1605632, 46);
+        ComposeHolder scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class ThemingCategoryUpdater extends LambdaBase implements Function2 {
+                public ThemingCategoryUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) flagsArg).intValue();
+                    ThemingComposables.ThemingCategory(navController, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope = new ThemingCategoryUpdater();
+        }
+    }
+
+    /**
+     * Draws a hue sweep overlaid with a vertical fade into transparent white, clipped by
+     * clipShape.
+     */
+    public static final void HueGradientBar(Modifier modifier, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(-2025244569);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With one parameter, mask 11 covers the force bit and modifier's bits. The value 2 means
+        // modifier is unchanged.
+        if ((dirty & 11) == 2 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
+            composerImpl.startReplaceGroup(-492369756);
+            Object sweepRemembered = composerImpl.rememberedValue();
+            Composer.ComposerCompanion.Empty emptyValue = Composer.ComposerCompanion.EmptyValue;
+            // The brushes are remembered without keys, so they are built once per composition of
+            // this group.
+            if (sweepRemembered == emptyValue) {
+                // Hue stops from 360 down to 0 degrees at full saturation and value
+                ColorTones[] hueStops = new ColorTones[7];
+                int stability = ColorTones.STABILITY;
+                // The stops go in 60 degree steps. 360 and 0 give the same red, so the ends of the
+                // sweep meet without a seam.
+                long hue360 = ColorTones.Companion.hsv(360.0f, 1.0f, 1.0f, 0.0f, 24);
+                hueStops[0] = new ColorTones(hue360);
+                long hue300 = ColorTones.Companion.hsv(300.0f, 1.0f, 1.0f, 0.0f, 24);
+                hueStops[1] = new ColorTones(hue300);
+                long hue240 = ColorTones.Companion.hsv(240.0f, 1.0f, 1.0f, 0.0f, 24);
+                hueStops[2] = new ColorTones(hue240);
+                long hue180 = ColorTones.Companion.hsv(180.0f, 1.0f, 1.0f, 0.0f, 24);
+                hueStops[3] = new ColorTones(hue180);
+                long hue120 = ColorTones.Companion.hsv(120.0f, 1.0f, 1.0f, 0.0f, 24);
+                hueStops[4] = new ColorTones(hue120);
+                long hue60 = ColorTones.Companion.hsv(60.0f, 1.0f, 1.0f, 0.0f, 24);
+                hueStops[5] = new ColorTones(hue60);
+                long hue0 = ColorTones.Companion.hsv(0.0f, 1.0f, 1.0f, 0.0f, 24);
+                hueStops[6] = new ColorTones(hue0);
+                List hueList = ArrayLists.listOf(hueStops);
+                long center = GradientOffsets.unspecified;
+                sweepRemembered = new SweepGradientBrush(center, hueList);
+                composerImpl.updateValue(sweepRemembered);
+            }
+            composerImpl.endReplaceGroup(false);
+            GradientBrush graphicsLayer = (GradientBrush) sweepRemembered;
+            composerImpl.startReplaceGroup(-492369756);
+            Object obj = composerImpl.rememberedValue();
+            if (obj == emptyValue) {
+                ColorTones[] fadeStops = new ColorTones[2];
+                long baseColor = ColorTones.BASE_COLOR;
+                fadeStops[0] = new ColorTones(baseColor);
+                // 16777215 is 0x00FFFFFF, white RGB with alpha 0. The fade ends fully transparent
+                // instead of blending toward black.
+                long transparentWhite = ColorConversions.fromArgb(16777215);
+                fadeStops[1] = new ColorTones(transparentWhite);
+                obj = GradientBrush.Companion.vertical(ArrayLists.listOf(fadeStops), 0L, 0.0f, 14);
+                composerImpl.updateValue(obj);
+            }
+            composerImpl.endReplaceGroup(false);
+            GradientBrush fadeBrush = (GradientBrush) obj;
+            Modifier clippedModifier = ModifierClips.clipShape(modifier);
+            composerImpl.startReplaceGroup(511388516);
+            // The drawer is rebuilt only when one of the brush instances changes. Since both are
+            // remembered once, it is built once in practice.
+            boolean brushesChanged = composerImpl.changed(graphicsLayer) | composerImpl.changed(fadeBrush);
+            Object drawer = composerImpl.rememberedValue();
+            if (brushesChanged || drawer == emptyValue) {
+                drawer = new GradientDrawer(graphicsLayer, fadeBrush);
+                composerImpl.updateValue(drawer);
+            }
+            composerImpl.endReplaceGroup(false);
+            CanvasComponent.draw(clippedModifier, (Function1) drawer, composerImpl, 0);
+        }
+        ComposeHolder scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restarter gets the caller's changed value, not dirty, so change detection runs
+            // again on restart.
+            scope.updateScope = new HueGradientBarRestarter(modifier, changed);
+        }
+    }
+
+    /**
+     * Row of selectable items. With showExtra, a trailing entry 0 is added and a colour picker can
+     * be opened.
+     */
+    public static final void SelectableItemRow(final List<Integer> items, Modifier modifier, boolean withExtraItem, final Function2<? super Integer, ? super Integer, Boolean> isItemSelected, final Function2<? super Integer, ? super Integer, Unit> onItemClick, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(isItemSelected, "isItemSelected");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        ComposerImpl composerImpl = composer.startRestartGroup(339883788);
+        // Bit 2 of defaults means modifier was not supplied, and bit 4 means withExtraItem was not
+        // supplied. Those arguments are replaced with their defaults.
+        if ((defaults & 2) != 0) {
+            modifier = Modifier.Companion.INSTANCE;
+        }
+        final boolean showExtra = (defaults & 4) != 0 ? false : withExtraItem;
+        ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
+        final LauncherPreferences preferences = (LauncherPreferences) composerImpl.consume(SmartspaceLocal.localPreferences);
+        composerImpl.startReplaceGroup(-492369756);
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == Composer.ComposerCompanion.EmptyValue) {
+            // The picker visibility flag starts false and survives recomposition.
+            remembered = StringResolver.cachedIcon(Boolean.FALSE);
+            composerImpl.updateValue(remembered);
+        }
+        composerImpl.endReplaceGroup(false);
+        MutableState2 state = (MutableState2) remembered;
+        boolean booleanValue = (Boolean) state.component1();
+        final Function1 setShowPicker = state.component2();
+        // The picker sits in its own group so the slots after it stay aligned whether or not it is
+        // shown.
+        composerImpl.startReplaceGroup(1181045976);
+        if (booleanValue) {
+            // The preference is stored as an ARGB int and converted to a colour for the picker.
+            long initialColor = ColorConversions.fromArgb(((Number) preferences.workspaceIconTextScale.get()).intValue());
+            final class ValueChangeCallback extends LambdaBase implements Function1 {
+                public ValueChangeCallback() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object colorArg) {
+                    long j = ((ColorTones) colorArg).value;
+                    // Every colour change is written back at once as an ARGB int, not only on
+                    // confirm.
+                    preferences.workspaceIconTextScale.set(ColorConversions.toArgb(j));
+                    return Unit.INSTANCE;
+                }
+            }
+            ValueChangeCallback colorCallback = new ValueChangeCallback();
+            composerImpl.startReplaceGroup(1157296644);
+            // The dismiss action is rebuilt only when the setter changes. It always sets the
+            // visibility flag back to false.
+            boolean setterChanged = composerImpl.changed(setShowPicker);
+            Object dismissAction = composerImpl.rememberedValue();
+            if (setterChanged || dismissAction == Composer.ComposerCompanion.EmptyValue) {
+                final class CollapseOnDismiss extends LambdaBase implements ValueProvider {
+                    public CollapseOnDismiss() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        setShowPicker.invoke(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }
+                }
+                dismissAction = new CollapseOnDismiss();
+                composerImpl.updateValue(dismissAction);
+            }
+            composerImpl.endReplaceGroup(false);
+            // Passing 0 as changed makes ColorPicker compare every argument itself.
+            ColorPicker(initialColor, colorCallback, (ValueProvider) dismissAction, composerImpl, 0);
+        }
+        composerImpl.endReplaceGroup(false);
+        Modifier rowModifier = ModifierSizes.fillMaxWidth(modifier);
+        final class SelectableItemsLazyRow extends LambdaBase implements Function1 {
+            public SelectableItemsLazyRow() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg) {
+                LazyListScope rowScope = (LazyListScope) scopeArg;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                List rowItems = items;
+                if (showExtra) {
+                    // The extra entry 0 is added to the list used for counting and content. items
+                    // itself is still passed alongside as allItems.
+                    rowItems = ListUtils.plus(items, Integer.valueOf(0));
+                }
+                boolean extraShown = showExtra;
+                List<Integer> allItems = items;
+                Function2<? super Integer, ? super Integer, Boolean> selectionCheck = isItemSelected;
+                Function1<Boolean, Unit> pickerToggle = setShowPicker;
+                Function2<? super Integer, ? super Integer, Unit> clickHandler = onItemClick;
+                rowScope.items(rowItems.size(), null, new ItemTypeProvider(rowItems), ComposableLambdas.composableLambdaInstance(-1091073711, new SelectableItemContent(rowItems, extraShown, allItems, selectionCheck, pickerToggle, clickHandler), true));
+                return Unit.INSTANCE;
+            }
+        }
+        // The padding values are 12, 16, 12, 16 around the row content.
+        LazyLists.lazyRow(rowModifier, null, new PaddingSpec(12, 16, 12, 16), false, TextStyles.rowArrangement, null, null, false, new SelectableItemsLazyRow(), composerImpl, 24960, 234);
+        ComposeHolder scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final Modifier restartModifier = modifier;
+            final class SelectableItemRowUpdater extends LambdaBase implements Function2 {
+                public SelectableItemRowUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) flagsArg).intValue();
+                    // The same defaults mask is passed on restart, so defaulted arguments resolve
+                    // the same way again.
+                    ThemingComposables.SelectableItemRow(items, restartModifier, showExtra, isItemSelected, onItemClick, innerComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope = new SelectableItemRowUpdater();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class ThrowingCollector implements FlowCollector<Object> {
+    public final ValueHolder holder;
+
+    public ThrowingCollector(ValueHolder valueHolder) {
+        this.holder = valueHolder;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+        this.holder.value = obj;
+        throw new SuspendSignal(this);
+    }
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class ThrowingFlowCollector implements FlowCollector<Object> {
+    public final Throwable exception;
+
+    public ThrowingFlowCollector(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override // com.android.launcher3.FlowCollector
+    public final Object invoke(Object obj, Continuation<? super Unit> continuation) {
+        try {
+            throw this.exception;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,674 @@
+package com.android.launcher3;
+
+public final class TitledContentKt {
+    public static final float DefaultSpacing;
+
+    static {
+        DefaultSpacing = 16;
+    }
+
+    public static final void TitledContent(Modifier modifier, String title,
+            ComposeFunction4<? super ColumnScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> content,
+            ImageVector icon, ValueProvider<Unit> onClick,
+            ComposeFunction4<? super ButtonScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> trailing,
+            ComposerEmptyMarker composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(title, "title");
+        ComposerImpl impl = composer.startRestartGroup(-1657642875);
+        int modifierDefault = defaults & 1;
+        Modifier modifierValue;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifierValue = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifierValue = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifierValue = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.changed(title) ? 32 : 16;
+        }
+        int contentDefault = defaults & 4;
+        ComposeFunction4 contentValue;
+        if (contentDefault != 0) {
+            dirty |= 0x180;
+            contentValue = content;
+        } else if ((changed & 0x380) == 0) {
+            contentValue = content;
+            dirty |= impl.changed(content) ? 256 : 128;
+        } else {
+            contentValue = content;
+        }
+        int iconDefault = defaults & 8;
+        ImageVector iconValue;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            iconValue = icon;
+        } else if ((changed & 0x1c00) == 0) {
+            iconValue = icon;
+            dirty |= impl.changed(icon) ? 2048 : 1024;
+        } else {
+            iconValue = icon;
+        }
+        int onClickDefault = defaults & 0x10;
+        ValueProvider<Unit> onClickValue;
+        if (onClickDefault != 0) {
+            dirty |= 0x6000;
+            onClickValue = onClick;
+        } else if ((changed & 0xe000) == 0) {
+            onClickValue = onClick;
+            dirty |= impl.changed(onClick) ? 16384 : 8192;
+        } else {
+            onClickValue = onClick;
+        }
+        int trailingDefault = defaults & 0x20;
+        ComposeFunction4 trailingValue;
+        if (trailingDefault != 0) {
+            dirty |= 0x30000;
+            trailingValue = trailing;
+        } else if ((changed & 0x70000) == 0) {
+            trailingValue = trailing;
+            dirty |= impl.changed(trailing) ? 131072 : 65536;
+        } else {
+            trailingValue = trailing;
+        }
+        // Nothing changed since the last composition: skip the body.
+        if ((dirty & 0x5b6db) == 74898 && impl.skipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifierValue = Modifier.Companion.INSTANCE;
+            }
+            if (contentDefault != 0) {
+                contentValue = null;
+            }
+            if (iconDefault != 0) {
+                iconValue = null;
+            }
+            if (onClickDefault != 0) {
+                onClickValue = null;
+            }
+            if (trailingDefault != 0) {
+                trailingValue = TitledContentLambdas.titledTrailing;
+            }
+            ComposableSingletons.SheetItemCallback marker = ComposableSingletons.INSTANCE;
+            ExpandableTitledContent(modifierValue, title, contentValue, iconValue, onClickValue, trailingValue, impl,
+                    dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty, 0);
+        }
+        ComposeHolder scope = impl.endRestartGroup();
+        if (scope != null) {
+            Modifier capturedModifier = modifierValue;
+            ComposeFunction4 capturedContent = contentValue;
+            ImageVector capturedIcon = iconValue;
+            ValueProvider capturedOnClick = onClickValue;
+            ComposeFunction4 capturedTrailing = trailingValue;
+            final class RecomposeTitledContent extends LambdaBase implements Function2 {
+                public RecomposeTitledContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                    ((Number) changedArg).intValue();
+                    TitledContentKt.TitledContent(capturedModifier, title, capturedContent,
+                            capturedIcon, capturedOnClick, capturedTrailing, composer1,
+                            changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.content = new RecomposeTitledContent();
+        }
+    }
+
+    public static final void SubtitledContent(Modifier modifier, String title, String subtitle, ImageVector icon,
+            ValueProvider<Unit> onClick,
+            ComposeFunction4<? super ButtonScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> trailing,
+            ComposerEmptyMarker composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(title, "title");
+        ComposerImpl impl = composer.startRestartGroup(-936760370);
+        int modifierDefault = defaults & 1;
+        Modifier modifierValue;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifierValue = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifierValue = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifierValue = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.changed(title) ? 32 : 16;
+        }
+        int subtitleDefault = defaults & 4;
+        String subtitleValue;
+        if (subtitleDefault != 0) {
+            dirty |= 0x180;
+            subtitleValue = subtitle;
+        } else if ((changed & 0x380) == 0) {
+            subtitleValue = subtitle;
+            dirty |= impl.changed(subtitle) ? 256 : 128;
+        } else {
+            subtitleValue = subtitle;
+        }
+        int iconDefault = defaults & 8;
+        ImageVector iconValue;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            iconValue = icon;
+        } else if ((changed & 0x1c00) == 0) {
+            iconValue = icon;
+            dirty |= impl.changed(icon) ? 2048 : 1024;
+        } else {
+            iconValue = icon;
+        }
+        int onClickDefault = defaults & 0x10;
+        ValueProvider<Unit> onClickValue;
+        if (onClickDefault != 0) {
+            dirty |= 0x6000;
+            onClickValue = onClick;
+        } else if ((changed & 0xe000) == 0) {
+            onClickValue = onClick;
+            dirty |= impl.changed(onClick) ? 16384 : 8192;
+        } else {
+            onClickValue = onClick;
+        }
+        int trailingDefault = defaults & 0x20;
+        ComposeFunction4 trailingValue;
+        if (trailingDefault != 0) {
+            dirty |= 0x30000;
+            trailingValue = trailing;
+        } else if ((changed & 0x70000) == 0) {
+            trailingValue = trailing;
+            dirty |= impl.changed(trailing) ? 131072 : 65536;
+        } else {
+            trailingValue = trailing;
+        }
+        // Nothing changed since the last composition: skip the body.
+        if ((dirty & 0x5b6db) == 74898 && impl.skipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifierValue = Modifier.Companion.INSTANCE;
+            }
+            ComposableLambda subtitleContent = null;
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            }
+            if (iconDefault != 0) {
+                iconValue = null;
+            }
+            if (onClickDefault != 0) {
+                onClickValue = null;
+            }
+            if (trailingDefault != 0) {
+                trailingValue = TitledContentLambdas.subtitledTrailing;
+            }
+            ComposableSingletons.SheetItemCallback marker = ComposableSingletons.INSTANCE;
+            if (subtitleValue != null) {
+                int dirtyFlags = dirty;
+                String subtitleText = subtitleValue;
+                // Shows the subtitle below the title, dimmed with the given alpha.
+                final class RecomposeSubtitleRow extends LambdaBase implements ComposeFunction4 {
+                    public RecomposeSubtitleRow() {
+                        super(4);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scopeArg, Object alphaArg, Object composerArg, Object changedArg) {
+                        ColumnScope columnScope = (ColumnScope) scopeArg;
+                        float alpha = ((Number) alphaArg).floatValue();
+                        ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(columnScope, "$this$null");
+                        if ((((changedFlags & 0x70) == 0 ? changedFlags | (composer1.changedFloat(alpha) ? 32 : 16)
+                                : changedFlags) & 0x2d1) == 144 && composer1.skipping()) {
+                            composer1.skipToGroupEnd();
+                        } else {
+                            ComposableSingletons.SheetItemCallback marker2 = ComposableSingletons.INSTANCE;
+                            TwoLineText.Title(subtitleText,
+                                    BorderKt.borderWidth(FloatFormatter.lazyValue(Modifier.Companion.INSTANCE,
+                                    0.0F, 4, 0.0F, 0.0F, 13), alpha),
+                                    ColorTones.Tint(((ColorScheme) composer1.consume(ColorFilterHolder.INSTANCE))
+                                    .getPrimary(), 0.78F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, null,
+                                    ((TextStyle) composer1.consume(TextStyles.INSTANCE)).subtitle,
+                                    composer1, dirtyFlags >> 6 & 0xe, 0, 32760);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                subtitleContent = StringResolver.createLocal(impl, 499292906, new RecomposeSubtitleRow());
+            }
+            ExpandableTitledContent(modifierValue, title, subtitleContent, iconValue, onClickValue, trailingValue, impl,
+                    dirty & 0xe | dirty & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty, 0);
+        }
+        ComposeHolder scope = impl.endRestartGroup();
+        if (scope != null) {
+            Modifier capturedModifier = modifierValue;
+            String capturedSubtitle = subtitleValue;
+            ImageVector capturedIcon = iconValue;
+            ValueProvider capturedOnClick = onClickValue;
+            ComposeFunction4 capturedTrailing = trailingValue;
+            final class RecomposeSubtitledContent extends LambdaBase implements Function2 {
+                public RecomposeSubtitledContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                    ((Number) changedArg).intValue();
+                    TitledContentKt.SubtitledContent(capturedModifier, title, capturedSubtitle, capturedIcon,
+                            capturedOnClick, capturedTrailing, composer1, changed | 1,
+                            defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            RecomposeSubtitledContent recompose;
+            recompose = new RecomposeSubtitledContent();
+            scope.content = recompose;
+        }
+    }
+
+    public static final void Indicator(int titleHeight, ComposerEmptyMarker composer, int changed) {
+        ComposerImpl impl = composer.startRestartGroup(733452316);
+        if ((((changed & 0xe) == 0 ? (impl.changedInt(titleHeight) ? 4 : 2) | changed
+                : changed) & 0xb) == 2 && impl.skipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            ComposableSingletons.SheetItemCallback marker = ComposableSingletons.INSTANCE;
+            CompositionLocalKey densityLocal = LauncherLayout.LocalDensity;
+            float heightDp = ((Density) impl.consume(densityLocal)).toDp(titleHeight);
+            float inset = 4;
+            float offsetY = heightDp - inset;
+            Modifier.Companion companion;
+            Modifier.Companion iconBase = companion = Modifier.Companion.INSTANCE;
+            Modifier paddedModifier = FloatFormatter.lazyValue(companion, inset, 0.0F, 0.0F, 0.0F, 14);
+            CompositionLocalKey colorSchemeLocal = ColorFilterHolder.INSTANCE;
+            Modifier backgroundModifier = LauncherUiUtilsKt.backgroundWithShape(paddedModifier,
+                    ((ColorScheme) impl.consume(colorSchemeLocal)).getSurface(),
+                    RoundedShapes.INSTANCE);
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BuildersKt.lazyBox(TitleStyles.Companion.TopStart, false, impl);
+            impl.startReplaceableGroup(-1323940314);
+            Density density = (Density) impl.consume(densityLocal);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(LauncherLayout.LocalLayoutDirection);
+            Window window = (Window) impl.consume(LauncherLayout.LocalWindow);
+            NodeFactories.Constructor constructor = IconDefaults.Companion.Constructor;
+            ComposableLambda materializer = StateUtils.rememberState(backgroundModifier);
+            if (!(impl.applier instanceof ApplierImpl)) {
+                ArgumentChecks.checkNotNull();
+                throw null;
+            }
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            impl.reusing = false;
+            Explode6.set(impl, boxPolicy, IconDefaults.Companion.SetMeasurePolicy);
+            Explode6.set(impl, density, IconDefaults.Companion.SetDensity);
+            Explode6.set(impl, layoutDirection, IconDefaults.Companion.SetLayoutDirection);
+            LayoutEmitter.emit(0, materializer,
+                    ColorFilter2.parseScale(impl, window, IconDefaults.Companion.SetWindow, impl),
+                    impl, 2058660585, -2137368960);
+            float iconSize = 2;
+            Modifier iconModifier = SpacingModifiers.offset(FloatFormatter.sizeOf(iconBase, iconSize, iconSize),
+                    offsetY);
+            IconKt.Icon(BorderKt.defaultAlignment(), null, iconModifier,
+                    ((ColorScheme) impl.consume(colorSchemeLocal)).isDark(), impl, 48, 0);
+            Scaffolds.Layout(impl, false, false, true, false);
+            impl.endReplaceableGroup(false);
+        }
+        ComposeHolder scope = impl.endRestartGroup();
+        if (scope != null) {
+            final class RecomposeIndicator extends LambdaBase implements Function2 {
+                public RecomposeIndicator() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                    ((Number) changedArg).intValue();
+                    TitledContentKt.Indicator(titleHeight, composer1, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.content = new RecomposeIndicator();
+        }
+    }
+
+    public static final void ExpandableTitledContent(Modifier modifier, String title,
+            ComposeFunction4<? super ColumnScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> content,
+            ImageVector icon, ValueProvider<Unit> onClick,
+            ComposeFunction4<? super ButtonScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> trailing,
+            ComposerEmptyMarker composer, int changed, int defaults) {
+        int dirty = changed;
+        ComposerImpl impl = composer.startRestartGroup(-1932717755);
+        int modifierDefault = defaults & 1;
+        Modifier modifierValue;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifierValue = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifierValue = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifierValue = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.changed(title) ? 32 : 16;
+        }
+        int contentDefault = defaults & 4;
+        ComposeFunction4 contentValue;
+        if (contentDefault != 0) {
+            dirty |= 0x180;
+            contentValue = content;
+        } else if ((changed & 0x380) == 0) {
+            contentValue = content;
+            dirty |= impl.changed(content) ? 256 : 128;
+        } else {
+            contentValue = content;
+        }
+        int iconDefault = defaults & 8;
+        ImageVector iconValue;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            iconValue = icon;
+        } else if ((changed & 0x1c00) == 0) {
+            iconValue = icon;
+            dirty |= impl.changed(icon) ? 2048 : 1024;
+        } else {
+            iconValue = icon;
+        }
+        int onClickDefault = defaults & 0x10;
+        ValueProvider<Unit> onClickValue;
+        if (onClickDefault != 0) {
+            dirty |= 0x6000;
+            onClickValue = onClick;
+        } else if ((0xe000 & changed) == 0) {
+            onClickValue = onClick;
+            dirty |= impl.changed(onClick) ? 16384 : 8192;
+        } else {
+            onClickValue = onClick;
+        }
+        int trailingDefault = defaults & 0x20;
+        ComposeFunction4 trailingValue;
+        if (trailingDefault != 0) {
+            dirty |= 0x30000;
+            trailingValue = trailing;
+        } else if ((0x70000 & changed) == 0) {
+            trailingValue = trailing;
+            dirty |= impl.changed(trailing) ? 131072 : 65536;
+        } else {
+            trailingValue = trailing;
+        }
+        // Nothing changed since the last composition: skip the body.
+        if ((0x5b6db & dirty) == 74898 && impl.skipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifierValue = Modifier.Companion.INSTANCE;
+            }
+            if (contentDefault != 0) {
+                contentValue = null;
+            }
+            if (iconDefault != 0) {
+                iconValue = null;
+            }
+            if (onClickDefault != 0) {
+                onClickValue = null;
+            }
+            if (trailingDefault != 0) {
+                trailingValue = TitledContentLambdas.expandArrow;
+            }
+            ComposableSingletons.SheetItemCallback marker = ComposableSingletons.INSTANCE;
+            boolean enabled = (Boolean) impl.consume(SmartspaceLocal.Enabled);
+            boolean active = (Boolean) impl.consume(SmartspaceLocal.Active);
+            boolean expanded = (Boolean) impl.consume(SmartspaceLocal.Expanded);
+            float dimAlpha = active ? 1.0F : 0.38F;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier toggleModifier = ComposedFactory.clickable(companion,
+                    new ComposedToggleLambda(expanded));
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BuildersKt.lazyBox(TitleStyles.Companion.TopStart, false, impl);
+            impl.startReplaceableGroup(-1323940314);
+            CompositionLocalKey densityLocal = LauncherLayout.LocalDensity;
+            Density density = (Density) impl.consume(densityLocal);
+            CompositionLocalKey layoutDirectionLocal = LauncherLayout.LocalLayoutDirection;
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
+            CompositionLocalKey windowLocal = LauncherLayout.LocalWindow;
+            Window window = (Window) impl.consume(windowLocal);
+            NodeFactories.Constructor constructor = IconDefaults.Companion.Constructor;
+            ComposableLambda materializer = StateUtils.rememberState(toggleModifier);
+            if (!(impl.applier instanceof ApplierImpl)) {
+                ArgumentChecks.checkNotNull();
+                throw null;
+            }
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            impl.reusing = false;
+            IconDefaults.Companion.MeasurePolicySetter setMeasurePolicy = IconDefaults.Companion.SetMeasurePolicy;
+            Explode6.set(impl, boxPolicy, setMeasurePolicy);
+            IconDefaults.Companion.DensitySetter setDensity = IconDefaults.Companion.SetDensity;
+            Explode6.set(impl, density, setDensity);
+            IconDefaults.Companion.LayoutDirectionSetter setLayoutDirection = IconDefaults.Companion.SetLayoutDirection;
+            Explode6.set(impl, layoutDirection, setLayoutDirection);
+            IconDefaults.Companion.WindowSetter setWindow = IconDefaults.Companion.SetWindow;
+            LayoutEmitter.emit(0, materializer, ColorFilter2.parseScale(impl, window, setWindow, impl), impl,
+                    2058660585, -2137368960);
+            Modifier paddedModifier = SpacingModifiers.padding(modifierValue, 0.0F, 56, 0.0F, 13);
+            boolean clickEnabled = active && onClickValue != null;
+            impl.startReplaceableGroup(1157296644);
+            boolean onClickChanged = impl.changed(onClickValue);
+            Object onClickCallback = impl.rememberedValue();
+            if (onClickChanged || onClickCallback == ComposerEmptyMarker.Companion.Empty) {
+                ValueProvider callbackTarget = onClickValue;
+                final class InvokeContentCallback extends LambdaBase implements ValueProvider {
+                    public InvokeContentCallback() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object produce() {
+                        ValueProvider<Unit> target = callbackTarget;
+                        if (target != null) {
+                            target.produce();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                onClickCallback = new InvokeContentCallback();
+                impl.updateRememberedValue(onClickCallback);
+            }
+            impl.endReplaceableGroup(false);
+            Modifier clickableModifier = SpacingModifiers.size(FloatFormatter.size(ClickModifiers.expandIcon(paddedModifier,
+                    clickEnabled, (ValueProvider) onClickCallback, 6), 16, 0.0F, 2));
+            AlignmentTypes.Vertical centerVertically = TitleStyles.Companion.CenterVertically;
+            impl.startReplaceableGroup(693286680);
+            Arrangements.Horizontal horizontalStart = Arrangements.Start;
+            MeasurePolicy rowPolicy = RowLayouts.lazyBox(horizontalStart, centerVertically, impl);
+            impl.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) impl.consume(densityLocal);
+            LayoutDirection rowLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
+            Window rowWindow = (Window) impl.consume(windowLocal);
+            ComposableLambda rowMaterializer = StateUtils.rememberState(clickableModifier);
+            if (!(impl.applier instanceof ApplierImpl)) {
+                ArgumentChecks.checkNotNull();
+                throw null;
+            }
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            impl.reusing = false;
+            LayoutEmitter.emit(0, rowMaterializer,
+                    ColorFilter2.Content(impl, rowPolicy, setMeasurePolicy, impl, rowDensity, setDensity, impl,
+                    rowLayoutDirection, setLayoutDirection, impl, rowWindow, setWindow, impl), impl, 2058660585,
+                    -678309503);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            impl.startReplaceableGroup(1355018376);
+            if (iconValue != null) {
+                IconKt.Icon(iconValue, null,
+                        FloatFormatter.lazyValue(BorderKt.borderWidth(companion, dimAlpha), 0, 0.0F, 28,
+                        0.0F, 10),
+                        ColorTones.Tint(((ColorScheme) impl.consume(ColorFilterHolder.INSTANCE))
+                        .getPrimary(), 0.78F, 0.0F, 0.0F, 0.0F, 14), impl, dirty >> 9 & 0xe | 0x30, 0);
+            }
+            impl.endReplaceableGroup(false);
+            Modifier columnModifier = FloatFormatter.size(rowScope.weight(companion, 1.0F, true),
+                    0.0F, 14, 1);
+            impl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ExpandIcon.lazyBox(Arrangements.Top,
+                    TitleStyles.Companion.Start, impl);
+            impl.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) impl.consume(densityLocal);
+            LayoutDirection columnLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
+            Window columnWindow = (Window) impl.consume(windowLocal);
+            ComposableLambda columnMaterializer = StateUtils.rememberState(columnModifier);
+            if (!(impl.applier instanceof ApplierImpl)) {
+                ArgumentChecks.checkNotNull();
+                throw null;
+            }
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            impl.reusing = false;
+            LayoutEmitter.emit(0, columnMaterializer,
+                    ColorFilter2.Content(impl, columnPolicy, setMeasurePolicy, impl, columnDensity, setDensity, impl,
+                    columnLayoutDirection, setLayoutDirection, impl, columnWindow, setWindow, impl), impl, 2058660585,
+                    -1163856341);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            impl.startReplaceableGroup(1302441052);
+            if (!TextChecks.isBlank(title)) {
+                impl.startReplaceableGroup(693286680);
+                MeasurePolicy titleRowPolicy = RowLayouts.lazyBox(horizontalStart, centerVertically, impl);
+                impl.startReplaceableGroup(-1323940314);
+                Density titleRowDensity = (Density) impl.consume(densityLocal);
+                LayoutDirection titleRowLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
+                Window titleRowWindow = (Window) impl.consume(windowLocal);
+                ComposableLambda titleRowMaterializer = StateUtils.rememberState(companion);
+                if (!(impl.applier instanceof ApplierImpl)) {
+                    ArgumentChecks.checkNotNull();
+                    throw null;
+                }
+                impl.startNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                impl.reusing = false;
+                LayoutEmitter.emit(0, titleRowMaterializer,
+                        ColorFilter2.Content(impl, titleRowPolicy, setMeasurePolicy, impl, titleRowDensity, setDensity,
+                        impl, titleRowLayoutDirection, setLayoutDirection, impl, titleRowWindow, setWindow, impl),
+                        impl, 2058660585, -678309503);
+                impl.startReplaceableGroup(-492369756);
+                Object heightState = impl.rememberedValue();
+                ComposerEmptyMarker.Companion.EmptyValue empty = ComposerEmptyMarker.Companion.Empty;
+                if (heightState == empty) {
+                    heightState = FloatFormatter.createState(0);
+                    impl.updateRememberedValue(heightState);
+                }
+                impl.endReplaceableGroup(false);
+                MutableState titleHeight = (MutableState) heightState;
+                Modifier titleModifier = BorderKt.borderWidth(companion, dimAlpha);
+                impl.startReplaceableGroup(1157296644);
+                boolean stateChanged = impl.changed(titleHeight);
+                Object onSizeChanged = impl.rememberedValue();
+                if (stateChanged || onSizeChanged == empty) {
+                    // Stores the measured title height for the indicator.
+                    final class UpdateStateValue extends LambdaBase
+                            implements Function1 {
+                        public UpdateStateValue() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object size) {
+                            long packed = ((PackedSize) size).value;
+                            titleHeight.setValue(PackedSize.height(packed));
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    onSizeChanged = new UpdateStateValue();
+                    impl.updateRememberedValue(onSizeChanged);
+                }
+                impl.endReplaceableGroup(false);
+                Modifier measuredTitleModifier = ArgumentChecks.clip(titleModifier,
+                        (Function1) onSizeChanged);
+                TextWeight titleWeight = TextWeight.Title;
+                ComposableSingletons.SheetItemCallback titleMarker = ComposableSingletons.INSTANCE;
+                TwoLineText.Title(title, measuredTitleModifier, 0L, 0L, null, titleWeight, null, 0L, null,
+                        null, 0L, 2, false, 1, null,
+                        ((TextStyle) impl.consume(TextStyles.INSTANCE)).getBody, impl,
+                        dirty >> 3 & 0xe | 0x30000, 3120, 22492);
+                if (enabled) {
+                    Indicator(((Number) titleHeight.getValue()).intValue(), impl, 0);
+                }
+                Scaffolds.Layout(impl, false, false, true, false);
+                impl.endReplaceableGroup(false);
+            }
+            impl.endReplaceableGroup(false);
+            impl.startReplaceableGroup(1355019811);
+            if (contentValue != null) {
+                contentValue.invoke(columnScope, dimAlpha, impl, dirty & 0x380 | 6);
+                Unit unit = Unit.INSTANCE;
+            }
+            Scaffolds.Layout(impl, false, false, false, true);
+            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup(false);
+            trailingValue.invoke(rowScope, dimAlpha, impl, dirty >> 9 & 0x380 | 6);
+            impl.endReplaceableGroup(false);
+            Scaffolds.Layout(impl, false, true, false, false);
+            Scaffolds.Layout(impl, false, false, true, false);
+            impl.endReplaceableGroup(false);
+            ComposableSingletons.SheetItemCallback endMarker = ComposableSingletons.INSTANCE;
+        }
+        ComposeHolder scope = impl.endRestartGroup();
+        if (scope != null) {
+            Modifier capturedModifier = modifierValue;
+            ComposeFunction4 capturedContent = contentValue;
+            ImageVector capturedIcon = iconValue;
+            ValueProvider capturedOnClick = onClickValue;
+            ComposeFunction4 capturedTrailing = trailingValue;
+            final class RecomposeExpandableContent extends LambdaBase implements Function2 {
+                public RecomposeExpandableContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                    ((Number) changedArg).intValue();
+                    TitledContentKt.ExpandableTitledContent(capturedModifier, title, capturedContent,
+                            capturedIcon, capturedOnClick, capturedTrailing, composer1,
+                            changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.content = new RecomposeExpandableContent();
+        }
+    }
+}

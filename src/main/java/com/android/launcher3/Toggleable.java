@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public interface Toggleable {
+    boolean isEnabled();
+
+    void perform();
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+public interface Transform {
+    /**
+     * This is the only abstract method, so a lambda can implement Transform.
+     */
+    Path transform(Path input);
+}

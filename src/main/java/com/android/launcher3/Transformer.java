@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * Produces a new Modifier from an existing one.
+ */
+public interface Transformer {
+    Modifier transform(Modifier originalNode);
+    Modifier combine(Modifier originalNode, ModifierElement modifier);
+}

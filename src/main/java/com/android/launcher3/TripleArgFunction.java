@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class TripleArgFunction extends Lambda implements Function3 {
+    public static final TripleArgFunction INSTANCE = new TripleArgFunction();
+
+    public TripleArgFunction() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        ((Number) p2).intValue();
+        ItemHolder itemHolder = (ItemHolder) p0;
+        Intrinsics.checkNotNullParameter(itemHolder, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+public final class TypedFactoryEntry {
+    public final Function1<Integer, Object> key;
+    public final Function1<Integer, Object> type;
+    public final ComposeFunction4<LazyItemScope, Integer, ComposeContext, Integer, Unit> factory;
+
+    public TypedFactoryEntry(Function1 function1, Function1 function12, ItemContentLambda itemContentLambda) {
+        Intrinsics.checkNotNullParameter(function12, "type");
+        this.key = function1;
+        this.type = function12;
+        this.factory = itemContentLambda;
+    }
+}

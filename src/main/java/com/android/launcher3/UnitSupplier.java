@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+public final class UnitSupplier
+        extends Lambda
+        implements ValueProvider {
+
+    /**
+     * Shared instance; produce always returns Unit.INSTANCE.
+     */
+    public static final UnitSupplier INSTANCE = new UnitSupplier();
+
+    public UnitSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object produce() {
+        return Unit.INSTANCE;
+    }
+}

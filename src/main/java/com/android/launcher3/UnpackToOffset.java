@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class UnpackToOffset extends Lambda implements Function1 {
+    public static final UnpackToOffset INSTANCE = new UnpackToOffset();
+
+    public UnpackToOffset() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long j = ((PackedOffset) obj).packedValue;
+        return ThemeColors.isPacked(j) ? new Offset(PackedOffset.unpackX(j), PackedOffset.unpackY(j)) : OffsetKt.UnspecifiedOffset;
+    }
+}

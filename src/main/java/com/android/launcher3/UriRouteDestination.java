@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+
+public final class UriRouteDestination extends Lambda implements ComposeFunction4 {
+   public final NavigatorState navigator;
+
+   public UriRouteDestination(NavigatorState navigator) {
+      super(4);
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      BackStackEntry scope = (BackStackEntry)scopeArg;
+      ItemHolder backStackEntry = (ItemHolder)entryArg;
+      Composer composer = (Composer)composerArg;
+      ComposeLambdas.checkArguments((Number)changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
+      ComposableSingletons.Companion singletons = ComposableSingletons.INSTANCE;
+      BaseBundle arguments = backStackEntry.arguments;
+      Uri uri = Uri.parse(arguments != null ? arguments.getString("uri") : null);
+      NavigatorState navigator = this.navigator;
+      NullChecks.checkResult(uri, "uri");
+      UriRouterKt.uriRouter(navigator, uri, composer, 72);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+public final class ValueAction extends Lambda implements Function2 {
+   public final int flags;
+   public final Action<Unit> stateHolder;
+
+   public ValueAction(Action<Unit> stateHolder, int flags) {
+      super(2);
+      this.stateHolder = stateHolder;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      ColorFilter2.apply(this.stateHolder, composer, this.flags | 1);
+      return Unit.INSTANCE;
+   }
+}

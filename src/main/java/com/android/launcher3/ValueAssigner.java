@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+public final class ValueAssigner extends Lambda implements Function1 {
+    public final MutableState<String> promptResponse;
+
+    public ValueAssigner(MutableState<String> mutableState) {
+        super(1);
+        this.promptResponse = mutableState;
+    }
+
+    @Override
+    public final Object assignValue(Object it) {
+        String value = (String) it;
+        Intrinsics.checkNotNullParameter(value, "it");
+        this.promptResponse.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

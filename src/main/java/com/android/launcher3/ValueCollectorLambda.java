@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+public final class ValueCollectorLambda extends Lambda implements Function1 {
+    public final Deferred<Object> collector;
+    public final ReferenceEntry target;
+
+    public ValueCollectorLambda(ReferenceEntry target, Deferred<Object> collector) {
+        super(1);
+        this.target = target;
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null value throws before anything is recorded.
+        value.getClass();
+        this.target.record(value);
+        // The collector is optional: every value is recorded on the target, and is also added to
+        // the collector only when one was given.
+        Deferred<Object> collector = this.collector;
+        if (collector != null) {
+            collector.add(value);
+        }
+        return Unit.INSTANCE;
+    }
+}

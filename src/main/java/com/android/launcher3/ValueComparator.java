@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import java.util.Comparator;
+
+public final class ValueComparator<T> implements Comparator {
+    /**
+     * Orders entries by owner; compareNullable decides where null owners fall.
+     */
+    @Override
+    public final int compare(Object first, Object second) {
+        return CompareUtils.compareNullable(((ArchiveEntry) first).owner, ((ArchiveEntry) second).owner);
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class ValueForwardLambda extends Lambda implements Function1 {
+    public final ReferenceEntry target;
+
+    public ValueForwardLambda(ReferenceEntry target) {
+        super(1);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        target.accept(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public interface ValueProvider<R> extends ValueSource<R> {
+	R produce();
+}

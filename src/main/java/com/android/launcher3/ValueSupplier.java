@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+public interface ValueSupplier extends CoroutineContext.Element {
+
+    Object getValue();
+
+    final class ValueSupplierInstance implements CoroutineContext.Key<ValueSupplier> {
+        public static final ValueSupplierInstance $$INSTANCE = new ValueSupplierInstance();
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+/**
+ * Stateless. Both setters throw on a null view before delegating.
+ */
+public final class ViewHelper {
+    public static final ViewHelper INSTANCE = new ViewHelper();
+
+    public final void setViewValue(View view, int i) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ViewAlphaHelper.setAlphaValue(view, i);
+    }
+
+    public final void setViewOffset(View view, int i) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ViewOffsetHelper.setOffset(view, i);
+    }
+}

@@ -1,0 +1,44 @@
+package com.android.launcher3;
+
+import android.graphics.Matrix;
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ViewMatrixMapper implements MatrixMapper {
+    public final int[] location = new int[2];
+    public final float[] tmpMatrix = StateUtils.newMatrix();
+
+    @Override
+    public final void mapMatrix(View view, float[] matrix) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(matrix, "matrix");
+        StateUtils.reset(matrix);
+        mapToWindow(view, matrix);
+    }
+
+    public final void translate(float[] fArr, float tx, float ty) {
+        StateUtils.reset(tmpMatrix);
+        StateUtils.translate(tmpMatrix, tx, ty);
+        PointMapper.mapPoints(fArr, tmpMatrix);
+    }
+
+    public final void mapToWindow(View view, final float[] fArr) {
+        ViewParent parent = view.getParent();
+        if (parent instanceof View) {
+            View view2 = (View) parent;
+            mapToWindow(view2, fArr);
+            translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY());
+            translate(fArr, view.getLeft(), view.getTop());
+        } else {
+            int[] iArr = this.location;
+            view.getLocationInWindow(iArr);
+            translate(fArr, -(float) view.getScrollX(), -(float) view.getScrollY());
+            translate(fArr, iArr[0], iArr[1]);
+        }
+        final Matrix matrix = view.getMatrix();
+        if (!matrix.isIdentity()) {
+            FloatFormatter.concatMatrix(matrix, tmpMatrix);
+            PointMapper.mapPoints(fArr, tmpMatrix);
+        }
+    }
+}

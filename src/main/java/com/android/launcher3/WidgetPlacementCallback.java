@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+public interface WidgetPlacementCallback {
+   
+   void accept(
+      PlacementRequest request,
+      PlacementResult result,
+      AdCallback callback
+   );
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+public final class dGBChw34KdgLTaltSuIfATfwq1q {
+
+    public static final Modifier composedModifier(Modifier modifier, boolean isEnabled, final Function1<? super s1kKUs9yxoyFbQREoKayG1M63o, Unit> properties) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        final class ComposedLambda extends Lambda implements Function3 {
+            public ComposedLambda() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+                Modifier composed = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
+                composer.startReplaceableGroup(-140499264);
+                composer.startReplaceableGroup(-492369756);
+                Object value = composer.rememberedValue();
+                if (value == Composer.Companion.Empty) {
+                    value = ComposedModifier2.counter.addAndGet(1);
+                    composer.updateRememberedValue(value);
+                }
+                composer.endReplaceableGroup();
+                int id = ((Number) value).intValue();
+                ComposedModifier2 composedModifier = new ComposedModifier2(id, isEnabled, false, properties);
+                composer.endReplaceableGroup();
+                return composedModifier;
+            }
+        }
+        return ComposedFactory.composed(modifier, YJlHAaFu4F7nBDjb93s.N6FuuB995xhZOL0uQl, new ComposedLambda());
+    }
+}

@@ -1,0 +1,239 @@
+package projekt.launcher
+
+import android.annotation.SuppressLint
+import android.app.ActivityThread
+import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.os.Build
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.android.launcher3.AppState
+import com.android.launcher3.BillingSetupListener
+import com.android.launcher3.BillingSetupResult
+import com.android.launcher3.BuildInfo
+import com.android.launcher3.ColorChangeListener
+import com.android.launcher3.ConnectivityReceiver
+import com.android.launcher3.CoroutineLaunchers
+import com.android.launcher3.DevicePrefsManager
+import com.android.launcher3.LauncherAppHolder
+import com.android.launcher3.LauncherStartup
+import com.android.launcher3.LifecycleScopes
+import com.android.launcher3.UserPrefsManager
+import com.android.launcher3.UserPrefsSyncTask
+import com.android.launcher3.ValueHolders
+import com.android.launcher3.WallpaperColorInfo
+import java.io.File
+import ninja.sesame.lib.bridge.v1.SesameFrontend
+import ninja.sesame.lib.bridge.v1.SesameInitOnComplete
+import projekt.launcher.payments.PaymentManager
+
+class App : Application() {
+  @JvmField
+  var initialized = false
+  @JvmField
+  val packageReceiver = PackageChangeReceiver()
+  @JvmField
+  val versionLazy = ValueHolders.create(-1)
+
+  override fun onCreate() {
+    instance = this
+    super.onCreate()
+    val diff = LauncherStartup.pendingItems
+    val userPrefs = Accessors.userPrefs()
+    // One shared color info per process; the first call registers for wallpaper or system color changes.
+    val existing = WallpaperColorInfo.instance
+    val colorInfo: WallpaperColorInfo
+    if (existing != null) {
+      existing.attach(this)
+      colorInfo = WallpaperColorInfo.instance!!
+    } else {
+      colorInfo = WallpaperColorInfo(this)
+      colorInfo.attach(this)
+      if (WallpaperColorInfo.systemColors.isEnabled()) {
+        val overlayFilter = IntentFilter("android.intent.action.OVERLAY_CHANGED")
+        overlayFilter.addDataScheme("package")
+        overlayFilter.addDataSchemeSpecificPart("android", 0)
+        registerReceiver(colorInfo.receiver, overlayFilter, null, colorInfo.handler)
+      } else if (Build.VERSION.SDK_INT >= 27) {
+        colorInfo.wallpaperManager.addOnColorsChangedListener(colorInfo.colorsChangedListener, colorInfo.handler)
+      } else {
+        registerReceiver(colorInfo.receiver,
+            IntentFilter("android.intent.action.WALLPAPER_CHANGED"), null, colorInfo.handler)
+      }
+      WallpaperColorInfo.instance = colorInfo
+    }
+    val colorListener = ColorChangeListener()
+    if (!colorInfo.listeners.contains(colorListener)) {
+      colorInfo.listeners.add(colorListener)
+    }
+    LauncherStartup.start()
+    val context = ProcessLifecycleOwner.get()
+    CoroutineLaunchers.start(LifecycleScopes.scopeOf(context), null, 0, UserPrefsSyncTask(userPrefs, context, null), 3)
+    val paymentsClient = PaymentManager()
+    paymentsClient.startConnection(PaymentCallback())
+    paymentManager = paymentsClient
+    connectionListeners.clear()
+    SesameFrontend.init(this, ConnectionForwarder())
+    val filter = IntentFilter().apply {
+      addAction(Intent.ACTION_PACKAGE_ADDED)
+      addAction(Intent.ACTION_PACKAGE_CHANGED)
+      addAction(Intent.ACTION_PACKAGE_REMOVED)
+      addAction(Intent.ACTION_PACKAGE_REPLACED)
+      addDataScheme("package")
+    }
+    registerReceiver(packageReceiver, filter)
+    val refreshFilter = IntentFilter().apply {
+      addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+    }
+    registerReceiver(ConnectivityReceiver(), refreshFilter)
+    CoroutineLaunchers.start(LifecycleScopes.scopeOf(context), null, 0, PostLaunchTask(context, null), 3)
+  }
+
+  val storedVersionCode: Int
+    get() = (versionLazy.value as Number).toInt()
+
+  object Accessors {
+    fun userPrefs(): UserPrefsManager {
+      return userPrefsLazy.value
+    }
+
+    // Clears one-time prompts and, when requested, restores default preferences and removes custom fonts.
+    fun resetPrefsAfterUpdate() {
+      val launcherApp = LauncherAppHolder.peek()
+      if (launcherApp != null) {
+        val base = launcherApp.launcher
+        if (base != null) {
+          val launcher = base as ProjektLauncher
+          val initialVersionCode = app().storedVersionCode
+          val currentVersionCode = BuildInfo.versionCode
+          currentVersionCode.toInt()
+          if (initialVersionCode != initialVersionCode) {
+            ProjektLauncher.sessionFlags.remove("show_purchase_dialog")
+            val devicePrefs = devicePrefs()
+            val editor = devicePrefs.edit()
+            editor.remove("review_later")
+            editor.remove("has_shown_pro_dialog")
+            val currentVersionCode2 = app().storedVersionCode
+            currentVersionCode.toInt()
+            if (currentVersionCode2 != currentVersionCode2 && devicePrefs().getBoolean("reset_after_restart", false)) {
+              for ((name, obj) in launcher.defaultPreferences) {
+                if (obj == null) {
+                  editor.remove(name)
+                } else if (obj is String) {
+                  val value: String = obj
+                  if (devicePrefs().getString(name, value) != value) {
+                    editor.putString(name, value)
+                  }
+                } else if (obj is Boolean) {
+                  val value: Boolean = obj
+                  if (devicePrefs().getBoolean(name, value) != value) {
+                    editor.putBoolean(name, value)
+                  }
+                } else if (obj is Int) {
+                  val value: Int = obj
+                  if (devicePrefs().getInt(name, value) != value) {
+                    editor.putInt(name, value)
+                  }
+                } else if (obj is Set<*>) {
+                  @Suppress("UNCHECKED_CAST")
+                  val value = obj as Set<String>
+                  if (devicePrefs().getStringSet(name, value) !== value) {
+                    editor.putStringSet(name, value)
+                  }
+                }
+              }
+              File(launcher.filesDir, "primary_font.ttf").delete()
+              File(launcher.filesDir, "secondary_font.ttf").delete()
+              File(launcher.filesDir, "smartspace_font.ttf").delete()
+              editor.putBoolean("reset_after_restart", false)
+            }
+            editor.commit()
+          }
+        }
+      }
+    }
+
+    fun appState(): AppState {
+      return appStateLazy.value
+    }
+
+    fun devicePrefsManager(): DevicePrefsManager {
+      return devicePrefsLazy.value
+    }
+
+    fun app(): App {
+      return instance
+    }
+
+    fun devicePrefs(): SharedPreferences {
+      return devicePrefsManager().sharedPreferences
+    }
+  }
+
+  class ConnectionForwarder : SesameInitOnComplete {
+    override fun onConnect() {
+      for (listener in connectionListeners) {
+        listener.onConnect()
+      }
+    }
+
+    override fun onDisconnect() {
+      for (listener in connectionListeners) {
+        listener.onDisconnect()
+      }
+    }
+  }
+
+  class PaymentCallback : BillingSetupListener {
+    override fun onDisconnected() {
+    }
+
+    override fun onSetupFinished(result: BillingSetupResult) {
+      if (result.responseCode == 0) {
+        paymentManager.refreshPurchases()
+      }
+    }
+  }
+
+  companion object {
+    @SuppressLint("StaticFieldLeak")
+    lateinit var instance: App
+
+    lateinit var paymentManager: PaymentManager
+
+    @JvmField
+    val connectionListeners = HashSet<SesameInitOnComplete>()
+
+    @JvmField
+    val userPrefsLazy: Lazy<UserPrefsManager> =
+        lazy { UserPrefsManager(ActivityThread.currentApplication()) }
+    @JvmField
+    val devicePrefsLazy: Lazy<DevicePrefsManager> =
+        lazy { DevicePrefsManager(ActivityThread.currentApplication()) }
+    @JvmField
+    val appStateLazy: Lazy<AppState> =
+        lazy { AppState(ActivityThread.currentApplication()) }
+
+    @JvmStatic
+    fun removeConnectionListener(connectionListener: SesameInitOnComplete) {
+      connectionListeners.remove(connectionListener)
+    }
+
+    @JvmStatic
+    fun getDevicePrefs(): SharedPreferences {
+      return Accessors.devicePrefs()
+    }
+
+    @JvmStatic
+    fun getDevicePrefsManager(): DevicePrefsManager {
+      return Accessors.devicePrefsManager()
+    }
+
+    @JvmStatic
+    fun getUserPrefsManager(): UserPrefsManager {
+      return Accessors.userPrefs()
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package projekt.launcher.activities;
+
+import com.android.launcher3.ActionPickerKt;
+import com.android.launcher3.ComposableSingletons;
+import com.android.launcher3.Composer;
+import com.android.launcher3.FloatFormatter;
+import com.android.launcher3.Function1;
+import com.android.launcher3.Function2;
+import com.android.launcher3.Lambda;
+import com.android.launcher3.Unit;
+import com.android.launcher3.ValueProvider;
+
+import projekt.launcher.R;
+
+public final class ActionChooserContent extends Lambda implements Function2 {
+    public final ActionChooserActivity activity;
+
+    public ActionChooserContent(ActionChooserActivity actionChooserActivity) {
+        super(2);
+        this.activity = actionChooserActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object value) {
+        Composer composer = (Composer) obj;
+        if ((((Number) value).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposableSingletons.ComposeComposable composable = ComposableSingletons.lambda;
+            String stringResource = FloatFormatter.stringResource(R.string.shortcut_gesture_action_select, composer);
+            ActionChooserActivity actionChooserActivity = this.activity;
+            composer.startReplaceableGroup(1157296644);
+            boolean changedInstance = composer.changed(actionChooserActivity);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedInstance || rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new ActionSelectionHandler(actionChooserActivity);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceableGroup();
+            Function1 handler = (Function1) rememberedValue;
+            ActionChooserActivity actionChooserActivity2 = this.activity;
+            composer.startReplaceableGroup(1157296644);
+            boolean changedInstance2 = composer.changed(actionChooserActivity2);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.Empty) {
+                rememberedValue2 = new ActionChooserFinisher(actionChooserActivity2);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            composer.endReplaceableGroup();
+            ActionPickerKt.SelectionDialog(stringResource, handler, (ValueProvider) rememberedValue2, true, composer, 3072, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package projekt.launcher.activities;
+
+import com.android.launcher3.ComposableSingletons;
+import com.android.launcher3.Composer;
+import com.android.launcher3.Function2;
+import com.android.launcher3.IntroScreenKt;
+import com.android.launcher3.Lambda;
+import com.android.launcher3.Unit;
+import com.android.launcher3.ValueProvider;
+
+public final class IntroScreenContent extends Lambda implements Function2 {
+    public final IntroActivity activity;
+
+    public IntroScreenContent(IntroActivity introActivity) {
+        super(2);
+        this.activity = introActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposableSingletons.ComposeComposable composable = ComposableSingletons.lambda;
+            IntroActivity introActivity = this.activity;
+            composer.startReplaceableGroup(1157296644);
+            boolean changedInstance = composer.changed(introActivity);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedInstance || rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new IntroLaunchAction(introActivity);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceableGroup();
+            IntroScreenKt.IntroScreen((ValueProvider) rememberedValue, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,204 @@
+package projekt.launcher.views
+
+import android.content.ComponentName
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.UserHandle
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.ui.platform.ComposeView
+
+import com.android.launcher3.ActionHolder
+import com.android.launcher3.ComponentKey
+import com.android.launcher3.EditSheetContent
+import com.android.launcher3.FolderInfo
+import com.android.launcher3.IconFactory
+import com.android.launcher3.IconPackCallback
+import com.android.launcher3.ItemInfo
+import com.android.launcher3.ItemInfoWithIcon
+import com.android.launcher3.LauncherActivity
+import com.android.launcher3.LauncherAppState
+import com.android.launcher3.ShortcutInfo
+import com.android.launcher3.ValueProvider
+import com.android.launcher3.WindowAppearanceCompat
+import com.android.launcher3.compat.LauncherAppsCompat
+import com.android.launcher3.folder.FolderIcon
+import com.android.launcher3.widget.WidgetsBottomSheet
+
+import projekt.launcher.R
+import projekt.launcher.providers.CustomIconProvider
+
+class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomSheet(context, attrs, 0) {
+    var targetComponent: ComponentName? = null
+    var user: UserHandle? = null
+    var labelChanged = false
+    var iconChanged = false
+    val dataModel: IconPackCallback =  LauncherAppState.getInstance(context).model
+    val iconCache: ActionHolder =  LauncherAppState.getInstance(context).iconCache
+    override fun onBindComplete() {}
+    override fun onVisibilityChanged(isVisible: Boolean) {
+        super.onVisibilityChanged(isVisible)
+        val window = activity.window
+        val sdk = Build.VERSION.SDK_INT
+        // Pick the implementation matching the platform level
+        val appearance = if (sdk >= 30) {
+            WindowAppearanceCompat.Impl30(window)
+        } else if (sdk >= 26) {
+            WindowAppearanceCompat.Impl26(window)
+        } else if (sdk >= 23) {
+            WindowAppearanceCompat.Impl23(window)
+        } else {
+            WindowAppearanceCompat.Impl20(window)
+        }
+        appearance.setAppearance(8)
+    }
+
+    override fun bindItem(item: ItemInfo) {
+        super.bindItem(item)
+        val component = item.targetComponent ?: return
+        targetComponent = component
+        user = item.user
+        val isShortcut = item is ShortcutInfo && !item.isDrawerFolder
+        if (item.intent == null) {
+            onVisibilityChanged(false)
+            return
+        }
+        val iconFactory = IconFactory.obtain(context)
+
+        val mActivityInfo = LauncherAppsCompat.getInstance(context).resolveActivity(item.intent, item.user)
+
+        val updateHandler = AppLabelLambda(item, this, isShortcut)
+        val originalTitle = item.title.toString()
+        val thirdPartyIcon: Drawable = BitmapDrawable(
+            context.resources,
+            iconFactory.createBadgedIconBitmap(
+                (item as ItemInfoWithIcon).iconBitmap,
+                item.itemType == -100,
+                false,
+                false
+            )
+        )
+
+        val mIconCallback = fun(
+            drawable: Drawable?,
+            iconName: String,
+            iconPackName: String
+        ) {
+            item.let { info ->
+                when {
+                    info is FolderInfo -> info.setFolderIcon(
+                        dataModel.context, drawable,
+                        iconName, iconPackName
+                    )
+                    isShortcut -> {
+                        val shortcutInfo = item as ShortcutInfo
+                        shortcutInfo.setCustomIcon(dataModel.context, drawable, iconName, iconPackName)
+                    }
+                    else -> {
+                        val actionHolder = dataModel.actionHolder
+                        val ri = actionHolder.launcherApps.resolveActivity(info.intent, info.user)
+
+                        val cn = ComponentKey(ri.componentName, ri.user)
+                        var entry = actionHolder.cache[cn].takeIf {
+                            it?.isLowRes == false && it.icon != null
+                        }
+                        if (entry == null) {
+                            entry = ActionHolder.Entry()
+                            entry.title = ri.label
+                            entry.contentDescription = actionHolder.userManager.getBadgedLabelForUser(entry.title, ri.user)
+                        }
+                        val entryIconFactory = IconFactory.obtain(actionHolder.context)
+                        var iconDrawable = drawable
+                        if (iconDrawable == null) {
+                            iconDrawable = CustomIconProvider.loadIconPackDrawable(actionHolder.context, iconPackName, iconName)
+                        } else if ("gallery_picker" != iconPackName) {
+                            // A supplied drawable is only stored when it was picked from the gallery
+                            iconChanged = true
+                            return
+                        }
+                        if (iconDrawable != null) {
+                            val newIcon = entryIconFactory.createBitmapInfo(
+                                iconDrawable, ri.user, ri.applicationInfo
+                                    .targetSdkVersion
+                            )
+                            entry.icon = newIcon.icon
+                            entry.color = newIcon.color
+                            entryIconFactory.recycle()
+                            entry.iconName = iconName
+                            entry.iconPackName = iconPackName
+                            entry.customIcon = true
+                            actionHolder.updatePackage(ri.applicationInfo.packageName, info.user)
+                            actionHolder.addToCache(null, entry, cn)
+                        }
+                    }
+                }
+                iconChanged = true
+            }
+        }
+        val programmaticCallback = object : ValueProvider {
+            override fun produce(): Any {
+                if (isShortcut) {
+                    val shortcutInfo = item as ShortcutInfo
+                    shortcutInfo.resetCustomIcon()
+                    val label = if (shortcutInfo.itemType == 6 || shortcutInfo.itemType == 1) {
+                        shortcutInfo.originalTitle
+                    } else {
+                        mActivityInfo?.label
+                    }
+                    updateHandler.invoke(label.toString())
+                } else {
+                    iconCache.removePackage(targetComponent?.packageName, item.user)
+                    updateHandler.invoke(mActivityInfo?.label.toString())
+                }
+                labelChanged = true
+                iconChanged = true
+                close(true)
+                return Unit
+            }
+        }
+        findViewById<ComposeView>(R.id.main_view).setContent { EditSheetContent(updateHandler, originalTitle, thirdPartyIcon, this, programmaticCallback, !isShortcut, mIconCallback ) }
+    }
+
+    override fun setInsets(insets: Rect?) {
+        setPadding(0, 0, 0, 0)
+        (layoutParams as ViewGroup.MarginLayoutParams).topMargin = insets?.top ?: 0
+        layoutParams = layoutParams
+    }
+
+    fun onFolderClicked(folderInfo: FolderInfo, folderIcon: FolderIcon) {
+        super.bindItem(folderInfo)
+        Toast.makeText(context, "not supported.", Toast.LENGTH_SHORT).show()
+        close(false)
+    }
+
+    override fun applyChanges() {
+        super.applyChanges()
+
+        if (iconChanged || labelChanged) {
+            if (targetComponent?.packageName != null && user != null) {
+                var currentOverlay = LauncherAppState.getInstance(context).overlayHost
+                currentOverlay.onPackageChanged(targetComponent?.packageName, user)
+                currentOverlay.refresh(-1)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    override fun hasFlag(flags: Int): Boolean {
+        return flags and 0x80 != 0
+    }
+
+    override fun onBackPressed(): Boolean {
+        (LauncherActivity.getInstance(context) as OnBackPressedDispatcherOwner).onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+}
