@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Thrown to abort flow collection once no more elements are needed.

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AboutItemPairMapper extends LambdaBase implements Function1 {
     public final SettingsEntry aboutInfo;
 

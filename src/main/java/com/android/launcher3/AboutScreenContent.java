@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.List;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AboutScreenContent extends LambdaBase implements ComposeFunction4 {
     public final AboutState $state;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutState extends ScreenController {
     public AboutState(Context context) {

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that keeps a default parent, the parent read from its scope and its layout coordinates.
  */

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionHandlers {
     /**
      * Mask 63 has bit 16 set, so even DEFAULT keeps a null dismiss handler.

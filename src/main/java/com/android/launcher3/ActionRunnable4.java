@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Hands a callback to its host when run, for code that takes only a Runnable.
  */

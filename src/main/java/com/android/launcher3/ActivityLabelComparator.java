@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLabelComparator<T> implements Comparator {
     @Override // java.util.Comparator

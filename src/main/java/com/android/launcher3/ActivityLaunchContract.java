@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityLaunchContract<I, O> {
 

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 
 import projekt.launcher.utils.CustomAppFilter;
 import projekt.launcher.views.EditBottomSheet;
+import kotlin.Unit;
 
 public final class AddCustomAppAction extends LambdaBase implements Action {
     public final EditBottomSheet sheet;

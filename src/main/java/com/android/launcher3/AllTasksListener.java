@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.util.concurrent.ExecutionException;
 
 import javax.annotation.concurrent.GuardedBy;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 /**
  * Counts the outcomes of a fixed number of tasks.

@@ -1,5 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.DensityKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class AlphaBrushDrawFunction extends Lambda implements Function1 {
     public final float alpha;
     public final ImageBitmap image;

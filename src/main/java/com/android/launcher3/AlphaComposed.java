@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.platform.InspectorInfo;
+
 public final class AlphaComposed extends LambdaBase implements ComposableFunction {
     public final MeasureScope inspectorInfo;
     public final Float alpha;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.app.Activity;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AnalyticsTask extends AnalyticsAction {
 

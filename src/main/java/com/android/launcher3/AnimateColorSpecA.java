@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Arguments must be a scope, a Composer and a non-null Number; the Number's value is never used.
  */

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same cast rules as the other spec lambdas: the third argument must be a non-null Number, and its
  * value is discarded.

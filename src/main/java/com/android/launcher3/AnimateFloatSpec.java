@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimateFloatSpec extends Lambda implements Function3 {
     public static final AnimateFloatSpec INSTANCE = new AnimateFloatSpec();
 

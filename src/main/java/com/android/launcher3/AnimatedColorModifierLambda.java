@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimatedColorModifierLambda extends Lambda implements Function3 {
     public final ValueProvider<ColorValue> stateHolder;
     public final Function1<ValueProvider<ColorValue>, Modifier> transform;

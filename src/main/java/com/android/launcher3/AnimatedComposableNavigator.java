@@ -2,6 +2,13 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @Navigator.Name("animatedComposable")
 public final class AnimatedComposableNavigator extends Navigator {

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimatedTextContent extends Lambda implements Function3 {
     public final LazyValue2<String> text;
     public final LauncherPreferences2 style;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class AnimatedValueComposable extends LambdaBase implements Function2 {
 
     public final Effects owner;

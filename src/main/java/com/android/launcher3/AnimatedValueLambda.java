@@ -1,5 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimatedValueLambda extends Lambda implements Function2 {
     public final Function1<Color, Unit> $listener;
     public final MutableState<AnimationVector> $animatedValue;

@@ -2,6 +2,10 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedValueUpdater extends Lambda implements Function1 {
     public final ValueHolder<Function1<Float, Unit>> callback;

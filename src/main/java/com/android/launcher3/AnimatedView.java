@@ -24,6 +24,8 @@ import com.android.launcher3.dragndrop.DragLayer;
 import java.util.Arrays;
 
 import projekt.launcher.R;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 /**
  * Drag view that draws a bitmap, optionally crossfades an overlay over it, tints both through an

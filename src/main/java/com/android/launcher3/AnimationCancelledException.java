@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationCancelledException extends CancellationException {
 

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * durationA and bitfieldB come as the same pair in both the query and scheduling methods.
  */

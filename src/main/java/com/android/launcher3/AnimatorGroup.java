@@ -5,6 +5,7 @@ import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimatorGroup {
     public final ArrayList<Animatable> animators = new ArrayList<>();

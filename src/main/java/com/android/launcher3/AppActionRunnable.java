@@ -12,6 +12,7 @@ import com.android.launcher3.compat.LauncherAppsCompat;
 import projekt.launcher.R;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppActionRunnable implements Runnable {
     public final int kind;

@@ -3,6 +3,11 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Composer;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppIconContent extends Lambda implements QuestionMark {
 

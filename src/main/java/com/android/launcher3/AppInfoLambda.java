@@ -1,6 +1,15 @@
 package com.android.launcher3;
 
 import android.graphics.Bitmap;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.InspectorInfo;
+import com.google.android.material.resources.TextAppearance;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppInfoLambda extends Lambda implements Function2 {
   public final Bitmap icon;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 public final class AppInfoStateProvider implements ButtonHost {
   public final InstanceProvider<Dispatcher> mainDispatcher;
   public final InstanceProvider<Dispatcher> ioDispatcher;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.animation.Animator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsViewResetListener implements Animator.AnimatorListener {
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveEntry {
     public final Archive owner;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayIterator<T> extends BaseListIterator<T> {
     public final T[] buffer;

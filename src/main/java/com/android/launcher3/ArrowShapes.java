@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.BuildersKt;
+
 public final class ArrowShapes {
 
     /**

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.loader.content.Loader;
+import kotlin.coroutines.Continuation;
+
 public interface AsyncLoader {
   Object suspendLoad(Continuation<? super LoadResult> continuation);
 

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.Arrays;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.backends.BackendRequest;
 
 public final class AutoValue_BackendRequest extends BackendRequest {
     public final Iterable<EventInternal> events;

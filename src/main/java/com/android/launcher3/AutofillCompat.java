@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to autofill APIs. Each method throws if a required argument is null, before anything is

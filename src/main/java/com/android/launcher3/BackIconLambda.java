@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BackIconLambda extends LambdaBase implements Function2 {
 

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.os.BaseBundle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackStackEntryContent extends Lambda implements ComposeFunction4 {
     public final AboutState $stateHolder;

@@ -13,6 +13,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsBackupViewModel$startBackup$1", f = "SettingsBackup.kt", l = {}, m = "invokeSuspend")
 public final class BackupArchiveWriter extends SuspendLambda implements Function2 {

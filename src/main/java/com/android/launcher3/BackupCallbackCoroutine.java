@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsBackupViewModel$startBackup$1$1$1", f = "SettingsBackup.kt", l = {}, m = "invokeSuspend")
 public final class BackupCallbackCoroutine extends SuspendLambda implements Function2 {
     public final Function1<Boolean, Unit> $callback;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class BackupImportDialogLambda extends Lambda implements Function2 {
     public static final BackupImportDialogLambda INSTANCE = new BackupImportDialogLambda();
 

@@ -15,6 +15,7 @@ import com.android.launcher3.widget.WidgetCell;
 import com.android.launcher3.widget.WidgetImageView;
 
 import projekt.launcher.R;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class BaseWidgetCell extends SlideInPanel implements View.OnClickListener, View.OnLongClickListener, ViewActionListener {
     public final GradientOverlay scrim;

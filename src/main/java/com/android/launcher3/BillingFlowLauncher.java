@@ -20,6 +20,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import projekt.launcher.payments.BillingManager;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.SkuDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingFlowLauncher implements ResultCallback, RemoteAdService.Listener {
     public final Object listener;

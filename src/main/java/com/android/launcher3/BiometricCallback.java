@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.biometric.BiometricPrompt;
 
 import projekt.launcher.R;
+import kotlin.Unit;
 
 public final class BiometricCallback extends BiometricAuthCallbackBase {
     public final Action<Unit> onSuccess;

@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BiometricSettingsAction extends Lambda implements Function1 {
     // Selects which of the merged actions this instance runs.

@@ -3,6 +3,12 @@ package com.android.launcher3;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProduceStateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the device's biometric availability code into a produced state.

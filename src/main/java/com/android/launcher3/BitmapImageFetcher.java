@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapImageFetcher implements ImageFetcher {
 	public final ImageOptions contextHolder;

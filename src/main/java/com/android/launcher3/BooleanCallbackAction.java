@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class BooleanCallbackAction extends Lambda implements Function1 {
     public final AsyncResult<Boolean> resultState;
     public final Function1<Boolean, Unit> onResult;

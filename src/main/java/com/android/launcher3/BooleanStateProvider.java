@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each method takes two booleans and the Composer and returns a MutableState.
  */

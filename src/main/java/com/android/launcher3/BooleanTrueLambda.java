@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class BooleanTrueLambda extends LambdaBase implements Action {
     public final Action<Unit> callback;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class BothValuesPresentCheck extends Lambda implements ValueProvider {
     public final StateHolder $this_snapshotFlow;
 

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+
 public final class BoxChildData extends InspectableModifierElement implements ParentDataModifier {
     public Alignment alignment;
     public boolean matchParentSize;

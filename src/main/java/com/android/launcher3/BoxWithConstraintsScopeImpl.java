@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scope equality and hash depend only on density and constraints; scopeDelegate is always the
  * shared instance.

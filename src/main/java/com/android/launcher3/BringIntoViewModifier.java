@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import android.text.Layout;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BringIntoViewModifier extends Lambda implements ComposableFunction {
     public final boolean enabled;
     public final RequestFilter scope;

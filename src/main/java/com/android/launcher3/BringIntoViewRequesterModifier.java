@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class BringIntoViewRequesterModifier extends Lambda implements ComposableFunction {
     public final ScrollBehavior behavior;
     public final Function1<StateValue, Unit> callback;

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class BrushLambda extends Lambda implements Function1 {
     public final Brush $lightColors;
     public final Brush $darkColors;

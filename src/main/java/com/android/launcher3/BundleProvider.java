@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry;
 
 public final class BundleProvider implements SavedStateRegistry.SavedStateProvider {
 

@@ -7,6 +7,7 @@ import android.util.SizeF;
 import android.util.SparseArray;
 
 import java.io.Serializable;
+import kotlin.Function;
 
 public final class BundleTypeChecker {
     /**

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.io.CloseableKt;
+
 public final class ButtonContents {
     /**
      * Each field wraps a stateless singleton lambda once, at class load, so every caller shares

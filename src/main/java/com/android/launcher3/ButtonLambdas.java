@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ButtonLambdas {
     public static ButtonTextProperty lambda4 = Closeables.createButtonTextProperty(2142082871, new Function2<Composer, Integer, Unit>() {
         @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
 
 // Lazily initializes the shared DiskCache for the given context.
 public final class CacheDirLazyInit extends Lambda implements ValueProvider {

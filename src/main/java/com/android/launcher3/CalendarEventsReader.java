@@ -19,6 +19,7 @@ import java.util.TimeZone;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarEventsReader {
     /**

@@ -11,6 +11,7 @@ import com.google.android.material.datepicker.oeQVxX3jjqnOd95KWqsVeiUO1FP;
 import com.google.android.material.datepicker.oqr8qs9wPy;
 
 import java.util.Calendar;
+import androidx.compose.material3.internal.CalendarMonth;
 
 /**
  * Keeps the month label and the calendar's current month in step with the scrolled month list.

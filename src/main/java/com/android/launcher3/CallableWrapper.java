@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.concurrent.Callable;
+import androidx.loader.content.Loader;
 
 public final class CallableWrapper implements Callable {
    public final Loader source;

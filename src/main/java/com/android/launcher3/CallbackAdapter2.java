@@ -9,6 +9,7 @@ import java.util.Map;
 
 import projekt.launcher.R;
 import projekt.launcher.views.smartspace.SmartspaceView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter2 
     implements ResultConsumer2, RemoteAdService.Listener, Callback {

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import projekt.launcher.payments.BillingManager;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 public final class CallbackDispatcher2 implements TaskPipeline.Callback, DeferredValue.Handler, ResultChannel.Listener, TaskContinuation {
     public final int kind;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.node.Owner;
+
 public final class CallbackInvoker
 extends LambdaBase
 implements ComposableFunction {

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.graphics.Color;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.color.utilities.ViewingConditions;
 
 /**
  * A color in the CAM16 color appearance model, together with its CAM16-UCS coordinates.

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class CancelButtonAction extends LambdaBase implements ComposableFunction {
     public static final CancelButtonAction INSTANCE = new CancelButtonAction();
 

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class CancelButtonLambda extends Lambda implements Function3 {
     public static final CancelButtonLambda instance = new CancelButtonLambda();
 

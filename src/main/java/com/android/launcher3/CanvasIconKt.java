@@ -1,5 +1,19 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class CanvasIconKt {
     public static final void DrawIcon(Modifier modifier, long color, Shape shape, Composer composer, int flags, int shapeMask) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class CapturedValueLambda extends Lambda
         implements Function2 {
 

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+
 public final class CardDefaults {
 
     public static final TweenSpec<Float> defaultElevation = new TweenSpec<>(15, Easings$Default.INSTANCE, 2);

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class CardLambda extends Lambda implements Function3 {
     public final DialogViewModel colors;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.staggeredgrid.SpanRange;
+
 public final class CharSequenceMapper extends FunctionObject implements UnaryFunction {
     public final CharSequence text;
 

@@ -7,6 +7,9 @@ import j$.util.function.Consumer$VivifiedWrapper;
 
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
+import androidx.core.util.Consumer;
+import androidx.core.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@linkplain ListIterator list iterator} over a {@link ModifiableList} that throws a

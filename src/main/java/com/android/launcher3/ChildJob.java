@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+
 public interface ChildJob extends ChildHandle {
     boolean childCancelled(Throwable th);
 

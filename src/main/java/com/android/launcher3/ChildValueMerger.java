@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChildValueMerger extends LambdaBase implements Function2 {
     public static final ChildValueMerger INSTANCE = new ChildValueMerger();
 

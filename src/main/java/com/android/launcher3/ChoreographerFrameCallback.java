@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
     public final CancellableContinuation<Object> continuation;

@@ -1,6 +1,17 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChoreographerFrameClock2 implements FrameClock {
     public static final ChoreographerFrameClock2 INSTANCE = new ChoreographerFrameClock2();

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a {@link Class} for use where Kotlin reflection is not available.
  */

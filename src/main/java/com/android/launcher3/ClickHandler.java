@@ -13,6 +13,7 @@ import java.util.HashSet;
 
 import projekt.launcher.App;
 import projekt.launcher.views.smartspace.SmartspaceView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;

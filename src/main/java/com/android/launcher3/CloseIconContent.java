@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CloseIconContent extends LambdaBase implements Function2 {
     public static final CloseIconContent INSTANCE = new CloseIconContent();

@@ -15,6 +15,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.core.util.Consumer;
+import androidx.core.util.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CollectionFiller {
     void fillCollection(SetBackedCollection setBackedCollection);

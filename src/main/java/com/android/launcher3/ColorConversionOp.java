@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import com.google.android.gms.common.api.Scope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that passes its captured settings and the Scope from the first argument to
  * ColorFilter2.filter, then returns Unit.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.android.gms.common.util.CollectionUtils;
 
 /**
  * Palette whose curve maps are each built lazily on first access through its getter. highPrecision

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorShades {
     public static final long getAccentShade(MaterialPalette materialpalette, int i, int  j) {

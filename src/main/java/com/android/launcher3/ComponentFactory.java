@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Collections;
 import java.util.HashSet;
+import com.google.firebase.components.Component;
 
 public final class ComponentFactory {
 

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableBlockFunction extends Lambda implements ComposeFunction4 {
     public final AboutState state;
 

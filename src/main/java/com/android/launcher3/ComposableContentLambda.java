@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import android.os.Environment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hosts the given content in a single layout node that fills the full width and uses the content
  * alignment. Slot bits from `changed` are passed on to that content.

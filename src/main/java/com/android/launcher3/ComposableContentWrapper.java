@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableContentWrapper extends LambdaBase implements Function2 {
 
     public final long contentKey;

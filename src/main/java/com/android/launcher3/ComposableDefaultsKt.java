@@ -3,6 +3,15 @@ package com.android.launcher3;
 import com.android.launcher3.LayoutSpec.Placement.Center;
 import com.android.launcher3.LayoutSpec.Placement.Horizontal;
 import com.android.launcher3.LayoutSpec.Placement.Vertical;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableDefaultsKt {
     public static final void invokeWithDefaults(

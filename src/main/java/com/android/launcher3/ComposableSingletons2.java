@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.io.CloseableKt;
+
 public final class ComposableSingletons2 {
     public static Strength backDownIconLambda = CloseableKt.createProperty(415507750, BackDownIconLambda.INSTANCE, false);
     public static Strength closeIconLambda = CloseableKt.createProperty(1804169525, CloseIconLambda.INSTANCE, false);

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobSupportKt;
+
 public final class ComposeChecks{
 
     public static void requireValid(Number number, BackStackEntry entry, String type, ItemHolder holder, String name) {

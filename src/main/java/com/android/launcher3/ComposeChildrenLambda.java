@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.node.Owner;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeChildrenLambda extends Lambda implements Function3 {
     public final Object[] children;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public final class ComposeContentLambda extends FunctionBase implements TwoArgFunction {
 
     public final int $$changed;

@@ -1,6 +1,14 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposeEmitter {
    public static final void ToolbarScreen(final IconographyCategory screenData, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, final ScreenController navController, ValueProvider<Unit> onBack, Composer $composer, final int $changed, final int $default) {

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeHolder  implements Invalidatable {
     public ComposeOwner owner;
     public Function2<? super Composer, ? super Integer, Unit> content;

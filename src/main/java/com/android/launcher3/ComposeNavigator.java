@@ -2,6 +2,12 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import com.google.android.datatransport.runtime.Destination;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @Navigator.Name("composable")
 public final class ComposeNavigator extends Navigator {

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeRunner extends Lambda implements Function2 {
     public final Function1<BlockScope, Unit> block;
     public final long duration;

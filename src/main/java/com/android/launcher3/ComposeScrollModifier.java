@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 public final class ComposeScrollModifier extends AbstractLambda implements Lambda3 {
     public final ScrollLayoutState layoutState;
     public final boolean animate;

@@ -3,6 +3,10 @@ package com.android.launcher3;
 import java.util.Set;
 
 import projekt.launcher.ProjektLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeUtils implements ComposeFactory {
     public ComposeUtils() {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeValueProvider implements Provider {
     public static final ComposeValueProvider INSTANCE = new ComposeValueProvider();
 

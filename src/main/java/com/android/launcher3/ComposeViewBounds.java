@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewBounds extends ParcelWriter {
     @Override

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewParentHelper {
     public static final ComposeViewParentHelper INSTANCE = new ComposeViewParentHelper();

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposedFunction implements StateSaver<Object, Object> {
 
     public final Function1<Object, Object> transform;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposedModifierFunction extends Lambda implements Function3 {
     public final Function1<DensityScopeImpl, ScopeResult> block;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposedModifierKt2 {
     public static final ModifierDefaults defaults;
 

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposedModifierLambda extends Lambda implements Function3 {
     public final Function1<PropertyReceiver, Unit> $block;
 

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposedModifierLambda3 extends Lambda implements Function3 {
     public final boolean enabled;
     public final String label;

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposedModifierLambda4 extends Lambda implements Function3 {
     public final Modifier4 $delegate;
 

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import com.google.android.gms.common.api.Scope;
+import kotlin.Unit;
+
 /**
  * super(3) matches invoke's three arguments: the modifier, the composer and a Number.
  */

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposedViewFactory extends LambdaBase implements ComposableFunction {
     public static final ComposedViewFactory INSTANCE = new ComposedViewFactory();

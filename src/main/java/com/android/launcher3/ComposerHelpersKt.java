@@ -1,5 +1,22 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposerHelpersKt {
     public static final void renderContent(ColumnScope columnScope, Modifier modifier, HorizontalAlignment horizontal, PaddingValues paddingValues, boolean reverse, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal2, FlingBehavior flingBehavior, boolean enabled, Function1<? super LazyListScope, Unit> function1, Composer composer, int changedFlags, int defaultFlags) {
         int flags = changedFlags;

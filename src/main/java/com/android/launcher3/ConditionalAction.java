@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.focus.FocusManager;
+
 public final class ConditionalAction extends LambdaBase implements Action {
     public final FocusManager parent;
     public final FocusRequesterRegistry callback;

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ConditionalCallback2 extends LambdaBase implements Action {
     public final boolean condition;
   public final Function1<Boolean, Unit> onTrue;

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: TapGestureDetector.kt */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 174, m = "consumeUntilUp")
 public final class ConsumeUntilUpContinuation extends ContinuationImpl2 {

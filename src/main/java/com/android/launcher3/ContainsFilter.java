@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContainsFilter extends Lambda implements Function1 {
     public final Collection elements;

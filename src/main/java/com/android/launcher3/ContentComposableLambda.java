@@ -1,5 +1,17 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentComposableLambda extends Lambda implements Function2 {
     public final BackPressListener $backPressListener;
     public final Function1<ContentScope, Unit> $content;

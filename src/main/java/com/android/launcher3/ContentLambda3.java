@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final /* synthetic */ Modifier $content;
     public final /* synthetic */ int $$changed;

@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentMeasurePolicy implements MeasurePolicy {
   public static final ContentMeasurePolicy INSTANCE = new ContentMeasurePolicy();

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentPaddingLambda extends LambdaBase implements Function3 {
     public static final ContentPaddingLambda INSTANCE = new ContentPaddingLambda();
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import androidx.constraintlayout.solver.widgets.analyzer.Dependency;
 
 public final class ContextAwareFactory implements Factory {
     public final Provider<Context> contextProvider;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ContextCallbackFunction extends LambdaBase implements Action {
     public final Context context;

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContextValueInitializer extends Lambda implements ValueProvider {
     public final Context context;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContextualContinuation<T> implements Continuation<T>, StackFrame {
     public final Continuation<T> delegate;
     public final CoroutineContextLike owner;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConvertedFlowHolder<T> implements SpecConvertible<T> {
     public final int mode;
     public final FlowSource<T> source;

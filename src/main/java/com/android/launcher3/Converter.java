@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
+import android.content.res.Configuration;
 
 public interface Converter<F, T> {
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.animation.TypeConverter;
+
 public final class ConverterFactory<T> implements TypeConverterProvider<T> {
     public final ConverterDelegate delegate;
 

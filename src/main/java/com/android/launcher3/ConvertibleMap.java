@@ -3,6 +3,9 @@ package com.android.launcher3;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ConvertibleMap<T> implements Convertible<T> {
     public final Builder<T> builder;

@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.LayoutInfo;
+import androidx.compose.ui.text.android.TextLayout;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+
 /**
  * Produces a packed cursor offset. It yields Unspecified when the text is empty or any state or
  * layout it needs is null.

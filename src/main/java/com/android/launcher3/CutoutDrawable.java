@@ -8,6 +8,8 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.Region;
 import android.os.Build;
+import android.graphics.drawable.DrawableWrapper;
+import com.google.android.material.canvas.CanvasCompat;
 
 /**
  * A drawable that cuts a rectangle out of what it draws.

@@ -6,6 +6,12 @@ import android.os.UserHandle;
 import com.android.launcher3.compat.UserManagerCompat;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "projekt.launcher.utils.DynamicIconProvider$dateChangeReceiver$1$onReceive$1", f = "DynamicIconProvider.kt", l = { }, m = "invokeSuspend")
 public final class DateChangeCoroutine extends SuspendLambda implements Function2 {

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.pager.PageInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-frame callback for a decay animation. It tracks offset and velocity and cancels the
  * animation at a scroll bound or when a page snap applies.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DecayFlingLambda extends Lambda implements ValueProvider {
     public final ColorCorrectionCurves this$0;
     public final LevelProvider $provider;

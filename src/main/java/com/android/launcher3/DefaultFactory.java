@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DefaultFactory extends Lambda implements ValueProvider<DefaultValue> {
     public static final DefaultFactory INSTANCE = new DefaultFactory();
 

@@ -3,6 +3,11 @@ package com.android.launcher3;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultHomeAction extends Lambda implements ValueProvider {
     public final Context context;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultSwitchColors implements SwitchColors {
     public final long checkedColor;
     public final long disabledColor;

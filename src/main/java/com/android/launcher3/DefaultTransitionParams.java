@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DefaultTransitionParams implements TransitionParams {
     public static final DefaultTransitionParams INSTANCE = new DefaultTransitionParams();
 

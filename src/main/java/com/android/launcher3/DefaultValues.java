@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class DefaultValues {
     /**
      * A single shared instance, built once when the class loads.

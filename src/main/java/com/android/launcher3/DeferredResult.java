@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.State;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DeferredResult implements State {
     public final Mutable value = new Mutable<>(null);
     public final Holder resultState = StringResolver.createState(null);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Subclasses keep main dispatching and schedule delayed work through Scheduler's shared factory.
  */

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class DelayedRunnable implements Runnable {
     public long delay;
     public Dispatcher dispatcher;

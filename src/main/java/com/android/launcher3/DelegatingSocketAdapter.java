@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingSocketAdapter implements SocketAdapter {
     public SocketAdapter delegate;

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeleteFontLambda extends Lambda implements Function2 {
     public static final DeleteFontLambda instance = new DeleteFontLambda();

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DescriptionSetter extends Lambda implements Function1 {
     public final boolean enabled;
     public final String description;

@@ -10,6 +10,7 @@ import java.util.HashSet;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.utils.services.ProjektAccessibilityService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
   public final int action;

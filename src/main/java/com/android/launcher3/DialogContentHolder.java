@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DialogContentHolder {
 
     public static Strength okButtonContent = CloseableKt.composableLambdaInstance(591491422, OkButtonContent.INSTANCE, false);

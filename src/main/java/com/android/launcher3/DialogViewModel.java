@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DialogViewModel extends AndroidViewModel {
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectoryWalker extends TreeWalker {
     public DirectoryWalker(Path2 path2) {
         super(path2);

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import projekt.launcher.views.qsb.FallbackAppsSearchView;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchingCallback implements TaskCallback, JavaFlow.FlowCallback, NotificationFooterLayout.Listener, RemoteAdService.Listener, RowHandler.Listener, ValueProvider {
 	public final int tag;

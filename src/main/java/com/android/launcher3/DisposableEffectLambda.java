@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposableEffectLambda extends LambdaBase implements Function1 {
     public final KeyMap<String, Boolean> keyMap;
     public final DisposableState state;

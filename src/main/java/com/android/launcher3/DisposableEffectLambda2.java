@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DisposableEffectLambda2 extends Lambda implements Function1 {
     public final MutableState<FilterState> $stateHolder;
     public final RequestFilter $requestFilter;

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DisposableEffectLambda3 extends Lambda implements Function1 {
     public final LifecycleObserver $observer;
     public final OwnerRef $owner;

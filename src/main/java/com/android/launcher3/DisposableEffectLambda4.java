@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final 
 class DisposableEffectLambda4 
 extends Lambda implements Function1 {

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.Recomposer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DragDropAllowedFunction extends Lambda implements Function2 {
     public final MutableStringSet<Object> $items;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.Velocity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$6", f = "Draggable.kt", l = {}, m = "invokeSuspend")
 public final class DraggableSuspendLambda extends SuspendLambda implements Function3 {
     public DraggableSuspendLambda(Continuation<? super DraggableSuspendLambda> continuation) {

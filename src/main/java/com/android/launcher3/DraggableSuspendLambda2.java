@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$2", f = "Draggable.kt", l = {}, m = "invokeSuspend")
 public final class DraggableSuspendLambda2 extends SuspendLambda implements Function3 {
     public DraggableSuspendLambda2(Continuation<? super DraggableSuspendLambda2> continuation) {

@@ -7,6 +7,13 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import com.google.android.gms.common.util.NumberUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call pushes the captured options into the drawable, then draws its current frame onto the

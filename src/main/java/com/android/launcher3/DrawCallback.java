@@ -1,5 +1,16 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DrawCallback extends LayoutModifierNode<DrawCallback, Modifier>
         implements DrawEntity {
     public static final DrawEntityAction drawEntityAction = DrawEntityAction.INSTANCE;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawWithContentLambda extends LambdaBase implements Function1 {
     public final float fraction;
     public final Brush brush;

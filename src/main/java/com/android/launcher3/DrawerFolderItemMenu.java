@@ -4,6 +4,16 @@ import java.io.Serializable;
 import java.util.List;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DrawerFolderItemMenu
         extends Lambda<Unit>

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Drawing operations available within a drawing scope.

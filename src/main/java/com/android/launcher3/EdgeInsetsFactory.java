@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Creates remembered {@link EdgeInsets} from the {@link Dimens} values.
  */

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import projekt.launcher.views.EditBottomSheet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class EditBottomSheetToggleLambda extends Lambda implements Function1 {
     public final EditBottomSheet sheet;

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.BuildersKt;
 
 @Retention(RetentionPolicy.SOURCE)
 public @interface EditOptions {

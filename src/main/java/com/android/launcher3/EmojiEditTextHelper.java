@@ -12,6 +12,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 import java.nio.charset.Charset;
 import java.util.concurrent.locks.ReadWriteLock;
+import androidx.compose.ui.autofill.ContentType;
 
 /**
  * Holds a target and a delegate. Depending on the constructor it helps an {@link EditText} with

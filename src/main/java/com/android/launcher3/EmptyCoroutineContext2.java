@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyCoroutineContext2 implements CoroutineContextLike.Element, CoroutineContextLike.Key<EmptyCoroutineContext2> {
     public static final EmptyCoroutineContext2 INSTANCE = new EmptyCoroutineContext2();
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Arrays;
+import com.google.android.gms.common.api.Api;
 
 public final class EmptyFlagsElement implements Api.ApiOptions {
     public static final EmptyFlagsElement INSTANCE = new EmptyFlagsElement();

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyLayoutBlock extends LambdaBase implements Function1 {
   public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.NodeList;
+
 public final class EmptyStateValue implements JobState {
     public final boolean active;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /** Context that delegates every operation to another context while carrying an error. */
 public final class ErrorCarryingContext implements CoroutineContextLike {
     public final Throwable error;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ErrorCodeRemovalTask extends AbstractTask {
     public final ServiceHost manager;
     public final int requestId;

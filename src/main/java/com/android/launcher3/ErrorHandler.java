@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subclasses must supply onError as well as Function1's invoke.
  */

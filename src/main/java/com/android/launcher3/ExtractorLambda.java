@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ExtractorLambda extends Lambda implements Function1 {
     public static final ExtractorLambda instance = new ExtractorLambda();
 

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FalseCallbackAction extends LambdaBase implements ValueProvider {
 
     public final Function1<Boolean, Unit> callback;

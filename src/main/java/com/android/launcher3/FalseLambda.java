@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class FalseLambda extends Lambda implements ValueProvider {
     public static final FalseLambda Instance = new FalseLambda();
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * @param <E> the element that this {@link Fetcher} returns
  */

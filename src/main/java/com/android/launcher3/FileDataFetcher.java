@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetcher that reads a local file and reports its MIME type from the file extension.

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileHandle implements Closeable {
     public boolean closed;

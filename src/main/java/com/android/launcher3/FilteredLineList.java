@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy view that is re-evaluated on each iteration. Every iterator gets its own iterator over

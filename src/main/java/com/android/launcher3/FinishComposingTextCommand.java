@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.text.input.EditCommand;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinishComposingTextCommand implements EditCommand {
     @Override
     public final void applyTo(EditBuffer buffer) {

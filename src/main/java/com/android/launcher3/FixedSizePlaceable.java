@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FixedSizePlaceable extends EntrySource {
     public FixedSizePlaceable(int i, int i2) {
         setMeasuredSize(SizePacker.packIntSize(i, i2));

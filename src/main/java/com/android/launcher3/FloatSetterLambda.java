@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * @constructor Creates a lambda that sets the value of a state.
  */

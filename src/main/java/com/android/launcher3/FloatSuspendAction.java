@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspendable action that takes a mapper and a float value.
  */

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlushPendingAction extends Lambda implements ValueProvider {
     public final ListenerHost owner;

@@ -1,5 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Executed for the focus state changes.
  */

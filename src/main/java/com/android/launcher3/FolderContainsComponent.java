@@ -5,6 +5,9 @@ import android.content.ComponentName;
 import java.util.Iterator;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FolderContainsComponent extends Lambda implements Function1 {
     public final DrawerFolderInfo folder;

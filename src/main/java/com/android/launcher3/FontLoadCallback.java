@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import android.graphics.Typeface;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProduceStateScope;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.LoadedFontFamily;
 
 public final class FontLoadCallback implements FontManager.TypefaceListener {
 

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import android.net.Uri;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FontPickerLambda extends Lambda implements Function0 {
     public final ManagedActivityResultLauncher<String, Uri> launcher;

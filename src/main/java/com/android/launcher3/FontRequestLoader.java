@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.core.provider.FontRequest;
+import kotlin.jvm.internal.Lambda;
+
 public final class FontRequestLoader extends Lambda implements ValueProvider {
     public final FontFamilyResolver fontFamily;
     public final FontRequest request;

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FontWeightLoader extends Lambda implements ComposeFunction4 {
     public final FontCache fontCache;

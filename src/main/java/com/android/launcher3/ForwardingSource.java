@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ForwardingSource implements Source {
     public final Source delegate;
 

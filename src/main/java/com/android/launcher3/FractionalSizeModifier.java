@@ -1,5 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures the content at a fixed fraction of the maximum available constraints.
  *

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handler that drops one frame callback from the dispatcher's pending set, so it is not

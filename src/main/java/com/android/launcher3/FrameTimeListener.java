@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FrameTimeListener extends LambdaBase implements Function2 {
     public final OffsetCallback callback;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Declares twelve type parameters but adds nothing to Function4.
  */

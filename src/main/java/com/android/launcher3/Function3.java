@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Function;
+
 /**
  * Three-argument function returning R; TouchDispatchLambda implements it raw, with Object
  * arguments.

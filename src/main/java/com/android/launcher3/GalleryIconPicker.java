@@ -12,6 +12,10 @@ import android.widget.Toast;
 import java.io.IOException;
 
 import projekt.launcher.views.EditBottomSheet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GalleryIconPicker extends Lambda implements Function1 {
     public final EditBottomSheet editBottomSheet;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 public final class GlobalLifecycle extends Lifecycle {
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerAlphaBlock extends LambdaBase implements Function1 {
 
     public final State<Float> alpha;

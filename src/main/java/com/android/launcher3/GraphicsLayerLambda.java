@@ -1,5 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.Animations;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class GraphicsLayerLambda extends Lambda implements Function1 {
     public final State<Float> $alpha;
     public final State<Float> $scale;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HapticFeedbackPerformer implements HapticPerformer {
     public final View view;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads header lines from a [BufferedSource] into a builder.

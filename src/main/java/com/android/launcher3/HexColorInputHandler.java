@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 public final class HexColorInputHandler extends Lambda implements Function1 {
     public final Function1<Color, Unit> $onColorChange;
     public final long $originalColor;

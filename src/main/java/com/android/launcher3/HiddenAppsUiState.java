@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HiddenAppsUiState {
     public final Map<ActivityItem, Boolean> apps;

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four-argument composable lambda that validates its receiver and item, then renders the test
  * screen for the held state.

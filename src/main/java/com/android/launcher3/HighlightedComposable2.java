@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.navigation.NavigatorState;
+import kotlin.Unit;
+
 public final class HighlightedComposable2 extends LambdaBase implements ComposeFunction4 {
     public final NavigatorState composable;
 

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavigatorState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class HighlightedComposableLambda extends Lambda implements ComposeFunction4 {
     public final NavigatorState content;
 

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.navigation.NavigatorState;
+import kotlin.Unit;
+
 /**
  * Four-argument composable body that shows the toolbar screen with the navigator state captured at
  * construction. It always returns Unit.

@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless content of a text button for the in-app purchase option, shared through one instance.

@@ -9,6 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import projekt.launcher.views.EditBottomSheet;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProduceStateScope;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$6$1$1$allIcons$2$1", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
 /* compiled from: EditBottomSheet.kt */

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that draws one icon entry's image and label.

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
+import androidx.core.os.UserHandleCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconInfo extends ItemBase {
     public final boolean hidden;

@@ -1,6 +1,14 @@
 package com.android.launcher3;
 
 import projekt.launcher.views.EditBottomSheet;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProduceStateScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$6$1$1$allIcons$2", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
 /* compiled from: EditBottomSheet.kt */

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class IconPackChooserAction extends Lambda implements ValueProvider {
     public final Function1<PickerAction, Unit> $navigator;
     public final MutableState<String> $pendingIconPack;

@@ -3,6 +3,11 @@ package com.android.launcher3;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import androidx.compose.runtime.ProduceStateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "projekt.launcher.cui.HomeAppSheetsKt$SelectIconFromPackSheet$4$1$filteredList$2", f = "HomeAppSheets.kt", l = {}, m = "invokeSuspend")
 public final class IconPackFilterCoroutine extends SuspendLambda implements Function2 {

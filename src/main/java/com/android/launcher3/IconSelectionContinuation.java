@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$6$1$1$8$1", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
 public final class IconSelectionContinuation extends SuspendLambda implements Function2 {

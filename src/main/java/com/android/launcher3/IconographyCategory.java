@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import projekt.launcher.activities.SettingsContent;
 
 public final class IconographyCategory {
     public final String route;

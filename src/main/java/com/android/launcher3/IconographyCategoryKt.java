@@ -10,6 +10,20 @@ import java.util.Map;
 import java.util.Set;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.google.android.gms.common.util.MapUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class IconographyCategoryKt {
     public static final Modifier iconographyPadding = ModifierUtils.sizeWith(FloatFormatter.applyWeight(Modifier.Companion.INSTANCE, 0.0F, 6, 1), 40);

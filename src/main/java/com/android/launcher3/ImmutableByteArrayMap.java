@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.Charsets;
 
 /**
  * Map that can be frozen against changes; byte[] keys and values are compared and hashed by content.

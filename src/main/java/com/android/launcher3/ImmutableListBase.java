@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImmutableListBase<E> extends AbstractImmutableList<E> implements ImmutableList<E> {
     @Override // com.android.launcher3.ImmutableList

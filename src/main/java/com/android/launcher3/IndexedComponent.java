@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.pm.ComponentInfo;
+
 public final class IndexedComponent {
     public final ComponentInfo component;
     public final int index;

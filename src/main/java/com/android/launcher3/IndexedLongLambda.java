@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class IndexedLongLambda extends Lambda implements Function1 {
 
   public final IndexedValueSource source;

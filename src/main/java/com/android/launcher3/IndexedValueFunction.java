@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IndexedValueFunction extends LambdaBase implements Function1 {
     public final ValueSource owner;
     public final int index;

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class InfoHolder extends Lambda implements Function1 {
     public final Function1 $factory;

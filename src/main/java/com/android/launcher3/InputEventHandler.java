@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Begins disabled. The drag listener is bound to this instance, and events wait in pendingEvents.
  */

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class Insets implements Insetsable {
    public final int left;
    public final int top;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IntEqualityLambda extends LambdaBase implements Function2 {
     public final ValueHolder<Integer> lazyValue;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.util.ArrayUtils;
+
 // Min-heap of ints; every entry gets a handle that stays valid while the entry moves.
 // Unused handles form a chain through heapIndex, starting at freeHead.
 public final class IntHeap {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class IntPairFactory extends Lambda implements ValueProvider {
     public final int first;
     public final int second;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds no behaviour. All the logic is in IntBinaryFunction; this class only fixes the argument and
  * result types.

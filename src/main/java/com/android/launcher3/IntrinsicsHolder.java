@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntrinsicsHolder {
     public final LayoutNode layoutNode;
     public MeasurePolicy measurePolicy;

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class InvokeThenNotifyFalse extends Lambda implements ValueProvider {
     public final ValueProvider<Unit> action;
     public final Function1<Boolean, Unit> callback;

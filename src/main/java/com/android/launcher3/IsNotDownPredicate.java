@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class IsNotDownPredicate extends Lambda implements Function1 {
     public static final IsNotDownPredicate INSTANCE = new IsNotDownPredicate();
 

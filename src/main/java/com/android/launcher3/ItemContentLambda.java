@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemContentLambda extends Lambda implements Function3 {
 	public final PreviewOption scope;

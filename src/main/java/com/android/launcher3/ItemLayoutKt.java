@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemLayoutKt {
     /**
      * Edge length of the spinner canvas: Spacing minus Padding on both sides.

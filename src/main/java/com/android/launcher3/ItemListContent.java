@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemListContent extends Lambda implements Function1 {
     public final Function1<ListEntry, Unit> itemContent;

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.IntList;
 
 public final class ItemListMessage extends GeneratedMessageBase implements ListAccessor {
     private static final ItemListMessage defaultInstance;

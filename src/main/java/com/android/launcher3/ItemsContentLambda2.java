@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ItemsContentLambda2 extends Lambda implements ComposeFunction4 {
 
     public final ListState scope;

@@ -4,6 +4,12 @@ import j$.util.Map$_EL;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsListContent extends LambdaBase implements ComposeFunction4 {
     public final List items;

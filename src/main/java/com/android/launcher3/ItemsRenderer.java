@@ -3,6 +3,16 @@ package com.android.launcher3;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ItemsRenderer extends Lambda implements ComposeFunction4 {
     public final List $items;

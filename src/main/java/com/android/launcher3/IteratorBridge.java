@@ -5,6 +5,7 @@ import j$.util.function.Consumer;
 import j$.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Iterator;
+import androidx.core.util.Consumer;
 
 public abstract class IteratorBridge implements Iterator, j$.util.Iterator {
     @Override // j$.util.Iterator

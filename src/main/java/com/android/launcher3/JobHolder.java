@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.Unit;
+
 public abstract class JobHolder {
     public ValueProvider<Unit> job;
 

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Recomposer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(
     c = "androidx.compose.runtime.Recomposer$join$2",
     f = "Recomposer.kt",

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import androidx.compose.foundation.content.MediaType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonRequestBodyConverter<T> implements Converter {
     public static final MediaType MEDIA_TYPE_JSON = MediaType.Companion.parse("application/json; charset=UTF-8");

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyComparator implements Comparator {
     public static final KeyComparator INSTANCE = new KeyComparator();

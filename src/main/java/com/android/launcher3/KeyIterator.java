@@ -5,6 +5,7 @@ import j$.util.function.Consumer;
 import j$.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Iterator;
+import androidx.core.util.Consumer;
 
 public final class KeyIterator implements Iterator, j$.util.Iterator {
     public final Iterator delegate;

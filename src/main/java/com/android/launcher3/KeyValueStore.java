@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Result;
+
 /**
  * A store of Result values looked up by string key.
  */

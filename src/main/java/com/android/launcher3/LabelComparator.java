@@ -4,6 +4,7 @@ import android.content.pm.LauncherActivityInfo;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: EditBottomSheet.kt */
 public final class LabelComparator<T> implements Comparator {

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabeledItem extends LambdaBase implements ComposableFunction {
     public final String tag;
     public final Function1<String, Unit> items;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class LaunchJobAction extends BaseLambda implements ValueProvider {
     public final DateSourceProvider scope;
     public final SuspendBlock block;

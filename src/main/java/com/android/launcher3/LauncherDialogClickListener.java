@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.DialogInterface;
 
 import projekt.launcher.ProjektLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherDialogClickListener implements DialogInterface.OnClickListener {
 

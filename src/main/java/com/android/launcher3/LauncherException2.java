@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.startup.StartupException;
+
 /**
  * The constructors only forward to StartupException and add no state.
  */

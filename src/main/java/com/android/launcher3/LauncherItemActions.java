@@ -11,6 +11,7 @@ import com.android.launcher3.folder.FolderIcon;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public final class LauncherItemActions {
 

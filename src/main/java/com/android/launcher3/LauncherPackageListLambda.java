@@ -3,6 +3,11 @@ package com.android.launcher3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LauncherPackageListLambda extends Lambda implements Function1 {
     public final List<String> launcherPackages;

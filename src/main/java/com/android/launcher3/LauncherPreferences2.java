@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Provide all values of all settings

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import projekt.launcher.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherStateAnimator {
 

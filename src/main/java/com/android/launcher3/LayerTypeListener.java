@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerTypeListener implements Animator.AnimatorListener {
     public final View view;

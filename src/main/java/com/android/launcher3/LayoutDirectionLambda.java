@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function taking a size and a layout direction.
  */

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutMeasureFunction extends FunctionReferenceImpl implements ComposableFunction {
     public final LayoutSize layoutSize;
 

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface LayoutSpecFactory extends ComposeComponent {
     MeasureResult layoutWithStyles(int width, int height, Map<AlignmentLine, Integer> alignmentLines,

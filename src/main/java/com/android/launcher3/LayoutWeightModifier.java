@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ParentDataModifier;
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutWeightModifier extends InspectableModifierElement implements ParentDataModifier {
    public final boolean fill;
    public final float weight;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LazyContentHolder {
     /**
      * The lazy is built from NullProvider, whose produce returns null.

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("BanParcelableUsage")
 public final class LazyItemKey implements Parcelable {

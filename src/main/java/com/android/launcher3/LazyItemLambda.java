@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyItemLambda extends Lambda implements Function3 {
     public final SettingsEntry setting$delegate;
 

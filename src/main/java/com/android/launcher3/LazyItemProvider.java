@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyItemProvider implements LazyItemList {
     // Holds the current item source with its intervals and key map

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LetterSpacingSpan extends MetricAffectingSpan {
     public final float spacing;

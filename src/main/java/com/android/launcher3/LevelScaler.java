@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.Map;
+import com.google.android.gms.common.util.MapUtils;
 
 /**
  * Builds five colour ramps at one chroma scale. Mid chroma is twice low, peak four times, max

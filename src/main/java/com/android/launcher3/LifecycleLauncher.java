@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 public abstract class LifecycleLauncher implements CoroutineScope {
     public final void launchInScope(Function2 function2) {
         int i = 0 ^ 0;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Limits parallelism of tasks dispatched to the given dispatcher:
  * no more than [parallelism] coroutines can be executed at the same time.

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListAppendFunction extends LambdaBase implements Function1 {
   public final FocusManager source;

@@ -3,6 +3,9 @@ package com.android.launcher3;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListCheckLambda extends Lambda implements ValueProvider {
     public final Function1<Boolean, Unit> $block;

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListForwardingLambda extends LambdaBase implements Function1 {
     public final ResourceStateHolder owner;

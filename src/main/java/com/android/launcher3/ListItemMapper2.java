@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an index to the mapper's result for that index and the item at it.

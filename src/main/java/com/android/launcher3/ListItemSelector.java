@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemSelector extends Lambda implements Function1 {
 

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListRenderer extends Lambda implements Function2 {
     public final ValueProvider<Unit> empty;

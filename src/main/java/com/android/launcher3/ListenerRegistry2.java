@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListenerRegistry2 implements Registry {
 
     public final IntKeyMap<HandlerEntry> handlers = new IntKeyMap<>();

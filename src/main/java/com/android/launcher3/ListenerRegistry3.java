@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.HashSet;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 /**
  * Registers a listener with the registrar as soon as it is built.

@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Replaces the folder's contents with the selected activities.
 public final class LoadDrawerFoldersAction extends Lambda implements Function1 {

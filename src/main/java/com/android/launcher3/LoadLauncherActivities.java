@@ -6,6 +6,14 @@ import android.content.pm.LauncherActivityInfo;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
+import androidx.appcompat.widget.DrawableUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.widget.DialogViewModel$1", f = "GestureActionPreferenceWidget.kt", l = {}, m = "invokeSuspend")
 public final class LoadLauncherActivities extends SuspendLambda implements Function2 {

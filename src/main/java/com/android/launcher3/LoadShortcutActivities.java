@@ -10,6 +10,14 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.appcompat.widget.DrawableUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.widget.DialogViewModel$2", f = "GestureActionPreferenceWidget.kt", l = {}, m = "invokeSuspend")
 public final class LoadShortcutActivities extends SuspendLambda implements Function2 {

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LocaleAwareBaseActivity extends BaseActivity {
     @Override

@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.os.LocaleList;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleOverrideHelper {
     /**

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class LogEventEncoder implements ValueEncoder {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts any Number to a Long callback; fractional inputs are truncated by longValue, e.g. 2.9
  * becomes 2.

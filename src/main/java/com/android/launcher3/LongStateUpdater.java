@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LongStateUpdater extends LambdaBase implements Function1 {
     public final MutableState<Color> state;
 

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.core.util.DebugUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class MainDispatcher2 extends CoroutineDispatcher {
     @Override
     public CoroutineDispatcher limitedParallelism(int i) {

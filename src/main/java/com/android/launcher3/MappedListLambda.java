@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up an item by index, then passes it to the mapper.

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     public static final MaxSizeMeasurePolicy instance = new MaxSizeMeasurePolicy();

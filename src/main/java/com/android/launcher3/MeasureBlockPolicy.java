@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureBlockPolicy extends LayoutElement.BaseMeasurePolicy {
     public final LayoutState layoutState;

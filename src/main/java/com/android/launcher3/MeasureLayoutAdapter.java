@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class MeasureLayoutAdapter extends Lambda implements Function3 {
     public final LayoutHost layoutHost;
 

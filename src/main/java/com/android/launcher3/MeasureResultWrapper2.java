@@ -2,6 +2,10 @@ package com.android.launcher3;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class MeasureResultWrapper2 implements Measurable, MeasureResult {
 

@@ -2,6 +2,12 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureUtils {
 

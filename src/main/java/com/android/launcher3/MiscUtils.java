@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Owner;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MiscUtils {
     /**
      * Mutates the caller's builder, and returns its whole contents, not only the appended part.

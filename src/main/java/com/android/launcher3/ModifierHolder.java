@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModifierHolder<T> extends BaseValueHolder<T> {
     public ModifierHolder(ValueProvider<? extends T> defaultProvider) {
         super(defaultProvider);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Transforms a modifier using a progress value and an active flag.
  *

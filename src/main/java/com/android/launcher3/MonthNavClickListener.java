@@ -6,6 +6,7 @@ import com.google.android.material.datepicker.oeQVxX3jjqnOd95KWqsVeiUO1FP;
 import com.google.android.material.datepicker.oqr8qs9wPy;
 
 import java.util.Calendar;
+import androidx.compose.material3.internal.CalendarMonth;
 
 public final class MonthNavClickListener implements View.OnClickListener {
     public final oeQVxX3jjqnOd95KWqsVeiUO1FP picker;

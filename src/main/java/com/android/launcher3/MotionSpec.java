@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pairing an enter and an exit spec; equality and hash both use both fields.
  */

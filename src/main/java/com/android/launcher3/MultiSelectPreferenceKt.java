@@ -2,6 +2,14 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiSelectPreferenceKt {
     /**

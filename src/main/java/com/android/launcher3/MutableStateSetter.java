@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class MutableStateSetter extends Lambda implements Function1 {
     public final MutableState2<Color> $state;
 

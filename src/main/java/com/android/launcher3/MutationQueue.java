@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class MutationQueue {
     public final AtomicReference<Mutation> current = new AtomicReference<>(null);

@@ -11,6 +11,8 @@ import j$.util.function.ToLongFunction;
 import j$.util.function.ToLongFunction$VivifiedWrapper;
 
 import java.util.Comparator;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders comparable values by their natural order.

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a shared stateless instance. It rejects a null list and otherwise ignores its argument.

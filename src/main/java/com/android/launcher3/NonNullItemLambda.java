@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Takes one argument, ignores it, and always returns Unit; one shared instance.
  */

@@ -13,6 +13,8 @@ import android.view.View;
 import com.android.launcher3.notification.NotificationListener;
 
 import projekt.launcher.R;
+import androidx.core.app.PendingIntentCompat;
+import androidx.core.content.ContextCompat;
 
 public final class NotificationItem implements View.OnClickListener {
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NullFunction extends LambdaBase implements Function1 {
     public static final NullFunction INSTANCE = new NullFunction();
 

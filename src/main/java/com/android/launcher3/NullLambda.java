@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless provider whose produced value is always null.
  */

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: EditBottomSheet.kt */
 public final class NullSafeStringComparator<T> implements Comparator {

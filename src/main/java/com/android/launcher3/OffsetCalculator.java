@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class OffsetCalculator extends Lambda implements Function2 {
     public final List<Integer> offsets;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class OffsetKt {
     public static final Offset UnspecifiedOffset = new Offset(Float.NaN, Float.NaN);
     public static final TwoWayConverterImpl PackedOffsetConverter = VectorConverters.TwoWayConverter(UnpackToOffset.INSTANCE, PackOffsetFunction.INSTANCE);

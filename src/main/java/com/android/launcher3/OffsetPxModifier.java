@@ -1,5 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.platform.InspectableModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class OffsetPxModifier extends InspectableModifier implements LayoutModifier {
   public final Function1<DensityScope, PixelOffset> offset;
   public final boolean rtlAware;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class OkButtonAction extends LambdaBase implements ComposableFunction {
     public static final OkButtonAction INSTANCE = new OkButtonAction();
 

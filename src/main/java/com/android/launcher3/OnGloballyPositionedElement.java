@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.core.util.Predicate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnGloballyPositionedElement extends InspectableModifierElement implements ResultListener {
 
     public final Function1<LayoutCoordinates, Unit> callback;

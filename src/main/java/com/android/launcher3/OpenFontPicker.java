@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenFontPicker extends Lambda implements ValueProvider {
 

@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the secondary font from the content at the given Uri and shows a toast if it can't be

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenUrlLambda extends Lambda implements Action {
     public final Context context;

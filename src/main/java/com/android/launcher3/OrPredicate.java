@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+
 public final class OrPredicate extends Lambda implements ValueProvider {
 
     public final MutableState<Boolean> state;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Outcome<T> implements Serializable {
     public static final class Failure implements Serializable {

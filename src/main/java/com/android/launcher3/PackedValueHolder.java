@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface PackedValueHolder<T, V extends AnimationVector> {
     T getValue();
 

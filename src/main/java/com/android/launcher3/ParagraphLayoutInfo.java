@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParagraphLayoutInfo {
     public final ParagraphIntrinsics intrinsics;
     public final int startIndex;

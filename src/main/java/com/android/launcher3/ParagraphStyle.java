@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paragraph-level text style. A null field means the value is not set, so `merge` falls back to
  * the other style's value.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterMap
     implements Iterable<ChoiceOption<? extends String, ? extends ParameterMap.Entry>>, ParameterCollection {

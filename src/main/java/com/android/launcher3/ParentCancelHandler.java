@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs once with the throwable that ended the job and shuts the parent down, recording the cause.

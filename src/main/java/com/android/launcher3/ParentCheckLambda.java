@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.LayoutInfo;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ParentCheckLambda extends Lambda implements Function1 {
     public static final ParentCheckLambda INSTANCE = new ParentCheckLambda();
 

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentViewGetter extends Lambda implements Function1 {
     public static final ParentViewGetter INSTANCE = new ParentViewGetter();

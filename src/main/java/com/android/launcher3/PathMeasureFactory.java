@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.internal.Lambda;
 
 public final class PathMeasureFactory extends Lambda implements ValueProvider {
     public static final PathMeasureFactory INSTANCE = new PathMeasureFactory();

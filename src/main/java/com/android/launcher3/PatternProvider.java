@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Lambda;
 
 public final class PatternProvider extends Lambda implements ValueProvider {
     public final PatternSource source;

@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import projekt.launcher.App;
 import projekt.launcher.payments.BillingManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls launchPurchase on the payment manager with [activity], then invokes [block].

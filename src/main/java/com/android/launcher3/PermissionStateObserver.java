@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.lifecycle.RizkLpoEIoMNVMKfQTeZy;
 import androidx.lifecycle.oqr8qs9wPy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionStateObserver implements oqr8qs9wPy {
   public final RizkLpoEIoMNVMKfQTeZy.k2rWCNBpnTJcrlqBMt targetState;

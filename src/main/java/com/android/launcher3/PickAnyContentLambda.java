@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Launches content selection when invoked.

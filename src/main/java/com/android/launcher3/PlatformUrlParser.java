@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformUrlParser extends LambdaBase implements Function1 {
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlayStoreLauncher
 extends Lambda

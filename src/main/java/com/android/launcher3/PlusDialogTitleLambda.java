@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless composable body for the Plus dialog title, so one shared instance is reused.

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provides values through a remembered mutable state created with the given policy.
  */

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolynomialFit {
     public final List<Float> coefficients;

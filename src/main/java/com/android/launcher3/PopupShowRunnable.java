@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.core.view.ViewCompat;
+
 public final class PopupShowRunnable implements Runnable {
     public final PopupState owner;
 

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PositiveButtonLambda extends Lambda implements Function3 {
     public static final PositiveButtonLambda instance = new PositiveButtonLambda();

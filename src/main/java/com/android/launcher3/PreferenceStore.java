@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each getter returns a MutableState bound to the key, with the second argument as its default.

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PrefixConcatFunction extends Lambda implements Function2 {
 
     public static final PrefixConcatFunction INSTANCE = new PrefixConcatFunction();

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import com.google.android.datatransport.Priority;
 
 /**
  * Maps each Priority to a stable integer value and back.

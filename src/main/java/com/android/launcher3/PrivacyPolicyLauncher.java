@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrivacyPolicyLauncher extends Lambda implements ValueProvider {
   public final Context context;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PropertyReferenceBase extends CallableReferenceBase implements Converter2 {
 
     public PropertyReferenceBase() {}

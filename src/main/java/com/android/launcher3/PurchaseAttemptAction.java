@@ -7,6 +7,9 @@ import java.util.HashSet;
 
 import projekt.launcher.App;
 import projekt.launcher.payments.BillingManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseAttemptAction extends Lambda implements ValueProvider {
     public final ValueProvider<Unit> limitReachedCallback;

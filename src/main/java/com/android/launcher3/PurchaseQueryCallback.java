@@ -7,6 +7,8 @@ import androidx.biometric.BiometricPrompt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseQueryCallback implements Callback1, Workspace.OnRemoveViewListener, RemoteAdService.BillingManager {
     public final Object host;

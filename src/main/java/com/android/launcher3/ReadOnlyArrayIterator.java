@@ -5,6 +5,7 @@ import j$.util.function.Consumer;
 import j$.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Iterator;
+import androidx.core.util.Consumer;
 
 /**
  * Walks array entries from index up to size; subclasses supply next().

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 public abstract class ReferenceKey<T> {
     public final ResultProvider<T> scope;
 

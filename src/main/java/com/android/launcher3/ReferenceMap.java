@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * A Map that also hands out a builder.

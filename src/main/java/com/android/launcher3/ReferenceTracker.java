@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ReferenceTracker {
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.reflect.KClass;
+
 public final class Reflection {
 
     public static final TypedMarker[] emptyKClasses;

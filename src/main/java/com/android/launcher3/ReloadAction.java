@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ReloadAction extends Lambda implements ValueProvider {
     public final ReloadTarget $target;
     public final boolean $forceReload;

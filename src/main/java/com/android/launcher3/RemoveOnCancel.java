@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancelHandler;
+
 public final class RemoveOnCancel extends CancelHandler {
     public final ModelHolder job;
 

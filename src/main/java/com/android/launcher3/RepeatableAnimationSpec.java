@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepeatableAnimationSpec<V extends AnimationVector> implements VectorAnimationSpec {
     public final DurationSpec<V> animation;
     public final long delayNanos;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loops a duration-based spec without end. Elapsed time is folded back into one pass of the
  * wrapped spec, and odd passes play backwards.

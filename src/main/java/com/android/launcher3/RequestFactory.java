@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.annotation.Nullable;
+import androidx.compose.foundation.content.MediaType;
 
 /**
  * Immutable snapshot of a builder's parsed settings; the arrays and header objects are shared with

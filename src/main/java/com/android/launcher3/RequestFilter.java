@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface RequestFilter extends FilterSource {
     boolean accepts(FilterInput filterInput);
 

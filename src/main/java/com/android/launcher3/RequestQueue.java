@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 public final class RequestQueue {
     /**

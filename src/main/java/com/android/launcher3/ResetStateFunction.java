@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class ResetStateFunction extends LambdaBase implements Action {
     public final MutableState<StateValue> state;
 

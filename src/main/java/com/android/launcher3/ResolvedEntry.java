@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import com.google.auto.value.AutoValue;
+import androidx.compose.ui.node.Owner;
 
 @AutoValue
 public abstract class ResolvedEntry {

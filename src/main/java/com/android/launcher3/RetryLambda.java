@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Lambda that passes the holder's callback to the controller's dialog.
  */

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryOnExceptionTask<T> extends BaseTask<T> {
     public RetryOnExceptionTask(Continuation continuation, CompositionContext2 compositionContext2) {
         super(continuation, compositionContext2);

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class RetryTextButtonLambda extends Lambda implements Function3 {
     public final LazyValue2<Boolean> $showRetry;
     public final LazyValue2<Boolean> $showPrimary;

@@ -11,6 +11,7 @@ import j$.util.function.ToLongFunction;
 import j$.util.function.ToLongFunction$VivifiedWrapper;
 
 import java.util.Comparator;
+import kotlin.Function;
 
 /**
  * Stateless comparator for descending natural order. It implements both the java.util and j$.util

@@ -1,5 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.RippleDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class RippleKt {
 
     public static final float RippleRadius = 16.0f;

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class RippleLambda extends Lambda implements Function2 {
     public final Function3 drawer;
     public final int index;

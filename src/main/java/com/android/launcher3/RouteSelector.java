@@ -4,6 +4,8 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import android.location.Address;
+import kotlin.collections.EmptyList;
 
 public final class RouteSelector {
 

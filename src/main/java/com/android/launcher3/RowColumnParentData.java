@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public CrossAxisAlignment crossAxisAlignment = null;
     public boolean fill = true;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Comparator;
+import androidx.constraintlayout.solver.SolverVariable;
 
 /**
  * Orders solver variables by ascending id; addRow uses it when re-sorting.

@@ -4,6 +4,11 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SavedStateBundleProvider implements SavedStateRegistry.SavedStateProvider {
 

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+
 public final class SavedStateViewModelLambda extends Lambda implements ValueProvider {
 
     public final ViewModelStoreOwner viewModelStoreOwner;

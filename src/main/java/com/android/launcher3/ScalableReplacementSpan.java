@@ -6,6 +6,7 @@ import android.graphics.Paint.FontMetricsInt;
 import android.text.style.ReplacementSpan;
 
 import java.util.Objects;
+import kotlin.Metadata;
 
 public abstract class ScalableReplacementSpan extends ReplacementSpan {
 

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.TransformOrigin;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holding a scale factor, a packed transform origin and an animation spec.
  */

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 public interface Scheduler {
     void schedule(long j, Task task);
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that has access to a [ValueMapper]
  */

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.api.PendingResult;
+
 public final class ScopeEntry {
     public final EntryScope scope;
     public final int priority;

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.Arrays;
+import com.google.android.gms.common.util.ArrayUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps values, by identity, to scope sets. values and scopeSets are indexed by slot;

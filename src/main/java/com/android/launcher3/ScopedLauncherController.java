@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface ScopedLauncherController extends CoroutineContextLike.Element {
     void launch(Continuation<?> task);
 

@@ -7,6 +7,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenOffService extends WorkspaceLoader {
   public static final int ZERO_FLAGS = 0;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import j$.util.concurrent.ConcurrentHashMap;
+import androidx.core.util.Preconditions;
 
 public final class ScreenViewTracker extends ScreenTrackerBase {
     public Activity currentActivity;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScrollAlignmentCheck extends Lambda implements Function1 {
     public final LayoutAlignment.AxisAlignment align;
     public final boolean unbounded;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScrollToIndexAction extends LambdaBase implements Function1 {
     public final ItemList list;
     public final CoroutineScope scope;

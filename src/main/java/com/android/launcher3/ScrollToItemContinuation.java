@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend")
 public final class ScrollToItemContinuation extends SuspendLambda implements Function2 {
     public final LazyListState state;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public final class ScrollUtils
 {

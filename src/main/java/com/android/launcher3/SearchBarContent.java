@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body taking a preference key. "wallpaper" edits the wallpaper colour seed; any other

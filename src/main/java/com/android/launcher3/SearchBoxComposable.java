@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.webkit.ValueCallback;
+
 public final class SearchBoxComposable extends LambdaBase implements ComposableFunction {
 
     public final static SearchBoxComposable INSTANCE;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.util.ArrayUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed 8192-byte chunk in a circular doubly linked list; the unread bytes run from pos up to
  * limit.

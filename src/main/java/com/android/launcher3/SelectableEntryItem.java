@@ -1,6 +1,19 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectableEntryItem extends Lambda implements Function3 {
     public final Map.Entry<String, String> entry;

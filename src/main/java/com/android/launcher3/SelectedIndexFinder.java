@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SelectedIndexFinder extends Lambda implements Function1 {
     public static final SelectedIndexFinder INSTANCE = new SelectedIndexFinder();
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class SelectionColors {
     public final long selectionBackgroundColor;
     public final long selectionHandleColor;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Lambda;
+
 public final class SelectionHighlightLambda extends Lambda implements ComposeFunction4 {
     public final AboutState $highlightedComposable;
 

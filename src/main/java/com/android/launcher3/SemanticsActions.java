@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.focus.FocusOwner;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both properties are built once, at class load, each from a numeric key and the singleton action
  * it runs.

@@ -1,5 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 public final class SemanticsConfigurator extends Lambda implements Function1 {
     public final SemanticsValue $value;
     public final Function2<Float, Float, Boolean> $mergePolicy;

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SemanticsFieldSetter extends LambdaBase implements Function1 {
     public static final SemanticsFieldSetter INSTANCE = new SemanticsFieldSetter();
 

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SemanticsLambda2
         extends Lambda
         implements Function1 {

@@ -3,6 +3,9 @@ package com.android.launcher3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
 
 public class SequenceUtils extends CollectionsBase {
     public static final <T> List<T> toList(ItemSequence<? extends T> sequence) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class SesameSearchAction extends LambdaBase implements Action {
     public final LauncherPreferences2 preferences;
 

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SetBooleanStateLambda extends Lambda implements Function1 {
         public final MutableState<Boolean> $rotateDiff$delegate;
 

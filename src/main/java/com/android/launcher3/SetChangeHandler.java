@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetChangeHandler extends Lambda implements Function1 {
     public final SettingsEntry.ItemFactory<?> state;

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class SetTrueLambda extends Lambda implements ValueProvider {
     public final MutableState<Boolean> $enabledState;
 

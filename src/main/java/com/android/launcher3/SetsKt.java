@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetsKt extends CollectionsBase {
     /**

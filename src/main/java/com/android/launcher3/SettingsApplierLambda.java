@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function that copies every field of settings onto the given layer scope.
  */

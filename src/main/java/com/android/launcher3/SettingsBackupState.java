@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsBackupState {
 

@@ -22,6 +22,25 @@ import javax.annotation.CheckForNull;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import com.google.android.gms.common.util.MapUtils;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.internal.ContextScope;
 
 public class SettingsCategories implements DataSource, ValueSupplier2, CookieListener, ResultProvider {
     public static SettingsCategories lastInstance;

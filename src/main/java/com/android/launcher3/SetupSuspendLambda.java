@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$2$1", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
 public final class SetupSuspendLambda extends SuspendLambda implements Function2 {
 

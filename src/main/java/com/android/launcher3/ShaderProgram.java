@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.opengl.GLES20;
 import android.util.Log;
+import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compiles and links a GL program from a fixed vertex source and a caller-supplied fragment

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.ULong;
+
 public final class ShadowStyle {
     public final long color;
     public final long offset;

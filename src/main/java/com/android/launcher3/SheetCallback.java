@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetCallback {
     public static final DrawableSource EmptyHandler = new DrawableSource(0);

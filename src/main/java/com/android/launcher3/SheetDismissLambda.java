@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import projekt.launcher.views.EditBottomSheet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class SheetDismissLambda extends Lambda implements ValueProvider {
   public final EditBottomSheet sheet;

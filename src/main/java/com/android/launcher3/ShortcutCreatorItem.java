@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutCreatorItem {
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.api.Api;
+
 public final class SignOutDisconnectTask implements Runnable {
     public final ClientHolder holder;
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleArrayMap<K, V>
 {

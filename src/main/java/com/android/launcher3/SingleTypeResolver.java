@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.api.Scope;
+
 public final class SingleTypeResolver implements StateFactory {
     public final Binding instance;
     public final TypeToken type;

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class SingletonLambdaBoolean extends LambdaBase implements ComposableFunction {
     public static final SingletonLambdaBoolean instance = new SingletonLambdaBoolean();
 

@@ -1,5 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.RemeasurementModifier;
+import androidx.compose.ui.platform.InspectableValue;
+import androidx.core.util.Predicate;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class SizeChangedModifier extends InspectableValue implements RemeasurementModifier {
     public final Function1<SizeValue, Unit> onSizeChanged;
     public long lastSize;

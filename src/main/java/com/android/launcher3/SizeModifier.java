@@ -1,5 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.modifier.EmptyMap;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Raises a layout's minimum size to the requested width and height. A NaN dimension means
  * unspecified and leaves that axis's constraints unchanged.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepServiceConnection implements ServiceConnection {
 

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SliderValueAction extends Lambda implements Function1 {
     public final boolean $useBoolean;
     public final MutableState<Boolean> $booleanState;

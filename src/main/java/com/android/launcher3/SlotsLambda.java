@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.ui.node.Owner;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class SlotsLambda extends Lambda implements Function3 {
 
     public final SlotTable slotTable;

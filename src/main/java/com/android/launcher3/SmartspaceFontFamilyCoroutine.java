@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import androidx.compose.runtime.ProduceStateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.widget.FontPreviewWidgetKt$getSmartspaceFontFamily$1", f = "FontPreviewWidget.kt", l = {}, m = "invokeSuspend")
 public final class SmartspaceFontFamilyCoroutine extends SuspendLambda implements Function2 {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.launcher3.popup.PopupShortcut;
 
 import projekt.launcher.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmartspacePreferencesShortcut
         extends PopupShortcut<Launcher> {

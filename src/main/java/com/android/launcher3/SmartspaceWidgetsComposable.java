@@ -13,6 +13,12 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavigatorState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SmartspaceWidgetsComposable extends Lambda
         implements ComposeFunction4 {

@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.Charsets;
 
 public abstract class Source implements Closeable {
     public static final EmptySource EMPTY_HOLDER = new EmptySource();

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SpringAnimations {
   public static final TimedAnimationSpec<DimensionValue> stiffSpring;
   public static final TimedAnimationSpec<DimensionValue> defaultSpring;

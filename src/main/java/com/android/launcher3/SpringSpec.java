@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spring animation spec with a damping ratio, a stiffness and an optional visibility threshold.
  */

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
+
 public final class StackTraceNames
 {
     public static final int DEFAULT_FLAG;

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import projekt.launcher.R;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 public final class StartupInitializer {
     /**

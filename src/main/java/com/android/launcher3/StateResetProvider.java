@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class StateResetProvider extends Lambda implements ValueProvider {
     public final StateHolder<ValueProvider<Unit>> $state;
 

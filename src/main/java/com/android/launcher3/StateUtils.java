@@ -28,6 +28,11 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import projekt.launcher.R;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection unused*/
 public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultProvider {

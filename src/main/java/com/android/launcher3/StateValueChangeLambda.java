@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
 public final class StateValueChangeLambda extends Lambda implements Function1 {
     public final DateSourceProvider coroutineScope;
     public final SettingsEntry.SelectionState<?> stateFlow;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.builders.MapBuilder;
+
 /**
  * Key variant of {@link AbstractStripedMap} over a {@link MapBuilder}.
  */

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StructuralEqualityPolicy implements MutationPolicy<Object> {
     public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
 

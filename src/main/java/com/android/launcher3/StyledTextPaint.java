@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [TextPaint] that can be configured with a [Brush], a [TextDecoration] and a [ShadowStyle].

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubcomposeImageLambda extends LambdaBase implements ComposableFunction4 {
     public static final SubcomposeImageLambda instance = new SubcomposeImageLambda();
 

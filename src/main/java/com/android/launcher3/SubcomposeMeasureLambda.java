@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.Constraints;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Measure lambda for a SubcomposeLayout; it composes all slots in one subcompose call sized to the
  * incoming bounds.

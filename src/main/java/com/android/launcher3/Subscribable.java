@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public interface Subscribable<T> {
     void addListener(Function1<? super TaskResult<T>, Unit> p0);
 

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SuspendLambda extends ContinuationImpl implements KeyMarker<Object> {
     public final int arity;
 

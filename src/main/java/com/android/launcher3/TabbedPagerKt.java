@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.ui.node.UiApplier;
 
 public final class TabbedPagerKt {
     public static final void TabbedPager(List<String> pageTitles,

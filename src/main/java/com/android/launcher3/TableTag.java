@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TableTag {
    public static final TableTag TABLE_DIRECTORY = new TableTag("tableDirectory");
    public static final TableTag NAME = new TableTag("name");

@@ -3,6 +3,11 @@ package com.android.launcher3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class TabsSubcomposeLambda extends Lambda implements Function2 {
     public final Function2<ComposerScope, Integer, Unit> content;

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import projekt.launcher.App;
+import androidx.annotation.ContentView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunner implements Runnable {
 

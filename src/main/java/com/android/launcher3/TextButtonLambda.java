@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextButtonLambda extends LambdaBase implements Function3 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda();
 

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TextFieldContentLambda2 extends Lambda implements Function3 {
     public final TextStyle2 colors;
     public final int changedFlags;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Arity-3 composable lambda that draws a text field decoration around the inner field it receives,
  * forwarding the captured settings and change flags.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextHistory {
     public final int maxLength;
     public HistoryNode head = null;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.TextUnit;
+import kotlin.io.ByteStreamsKt;
+
 public final class TextIndent {
     public final long firstLine;
     public final long restLine;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextLayoutInput;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSizeMeasurer {
   public static final String fallbackText = StringUtilsKt.repeat(10, "H");
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
 
 public final class TextStyle extends TextStyleBase {
    public final String fontName;

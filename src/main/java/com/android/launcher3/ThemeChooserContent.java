@@ -5,6 +5,13 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 
 import projekt.launcher.R;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThemeChooserContent extends Lambda implements Function3 {
   public final AsyncResult<String> themeState;

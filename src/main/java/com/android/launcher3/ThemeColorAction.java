@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ThemeColorAction extends LambdaBase implements Function1 {
     public final Function1<Boolean, Unit> callback;

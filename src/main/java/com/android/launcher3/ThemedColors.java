@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class ThemedColors implements ColorProvider {
     public final long enabledColor;
     public final long pressedColor;

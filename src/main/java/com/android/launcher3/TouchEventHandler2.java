@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TouchEventHandler2
         extends Lambda implements Function1 {

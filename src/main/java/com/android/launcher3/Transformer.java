@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Produces a new Modifier from an existing one.
  */

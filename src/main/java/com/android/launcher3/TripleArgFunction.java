@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class TripleArgFunction extends Lambda implements Function3 {
     public static final TripleArgFunction INSTANCE = new TripleArgFunction();
 

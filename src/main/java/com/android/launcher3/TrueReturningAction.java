@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Runs the listener's back handling and always reports the back press as handled.
  */

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TweenSpec<T> implements AnimationSpec<T> {
     public final int delay;
     public final Easing easing;

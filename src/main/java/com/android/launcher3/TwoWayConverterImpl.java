@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TwoWayConverterImpl<T, V extends AnimationVector> implements TwoWayConverter<T, V> {
     public final Function1<V, T> convertFromVector;
     public final Function1<T, V> convertToVector;

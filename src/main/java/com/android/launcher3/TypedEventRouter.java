@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class TypedEventRouter extends Lambda implements Function1 {
     public final Function1<EventHost.Event.FirstEvent, Unit> firstHandler;
     public final Function1<EventHost.Event.SecondEvent, Unit> secondHandler;

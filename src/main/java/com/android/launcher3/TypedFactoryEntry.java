@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypedFactoryEntry {
     public final Function1<Integer, Object> key;
     public final Function1<Integer, Object> type;

@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.common.data.DataBuffer;
 
 public final class TypedStateHolder implements ClientCall {
     public int type;

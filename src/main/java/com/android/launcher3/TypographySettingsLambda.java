@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class TypographySettingsLambda extends Lambda implements ComposeFunction4 {
 

@@ -6,6 +6,7 @@ import j$.util.function.Consumer;
 import j$.util.function.Consumer$VivifiedWrapper;
 
 import java.util.ListIterator;
+import androidx.core.util.Consumer;
 
 /**
  * Read-only ListIterator over a StringList. Traversal delegates, and every mutator throws

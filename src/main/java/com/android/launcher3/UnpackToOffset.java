@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class UnpackToOffset extends Lambda implements Function1 {
     public static final UnpackToOffset INSTANCE = new UnpackToOffset();
 

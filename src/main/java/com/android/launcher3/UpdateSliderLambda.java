@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class UpdateSliderLambda extends Lambda implements Function1 {
     public final Function1<ColorTones, Unit> onChange;
     public final MutableState<SliderState> state$delegate;

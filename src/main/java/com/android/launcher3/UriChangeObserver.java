@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
 
 // Emits an event on the channel whenever the observed content changes.
 public final class UriChangeObserver extends ContentObserver {

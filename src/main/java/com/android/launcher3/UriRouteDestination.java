@@ -2,6 +2,10 @@ package com.android.launcher3;
 
 import android.net.Uri;
 import android.os.BaseBundle;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavigatorState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class UriRouteDestination extends Lambda implements ComposeFunction4 {
    public final NavigatorState navigator;

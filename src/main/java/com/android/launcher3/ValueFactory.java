@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Lambda;
+
 public final class ValueFactory extends Lambda implements ValueProvider {
     public static final ValueFactory INSTANCE = new ValueFactory();
 

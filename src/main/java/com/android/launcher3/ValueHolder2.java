@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ValueHolder2 extends LazyValue2<Object> {
     boolean isFlagged();
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ValueSupplier extends CoroutineContext.Element {
 
     Object getValue();

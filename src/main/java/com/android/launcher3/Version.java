@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 public final class Version implements Comparable {
     /**
      * Always 1.7.10, which packs to (1<<16)|(7<<8)|10 = 65536+1792+10 = 67338.

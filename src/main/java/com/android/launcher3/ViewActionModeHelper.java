@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.os.Build;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Shows and hides a text action mode on top of a view.

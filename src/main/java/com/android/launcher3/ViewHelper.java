@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless. Both setters throw on a null view before delegating.

@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewListAdder extends Lambda implements Function1 {
     public final ViewListHolder holder;

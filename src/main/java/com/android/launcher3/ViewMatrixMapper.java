@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.graphics.Matrix;
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewMatrixMapper implements MatrixMapper {
     public final int[] location = new int[2];

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import projekt.launcher.R;
+import androidx.compose.animation.core.Transition;
 
 public final class ViewOverlayTransition extends Transition {
     public final OverlayAnimator animator;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.ViewStructure;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewStructureUtils {
     public static final ViewStructureUtils INSTANCE = new ViewStructureUtils();

@@ -9,6 +9,11 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.ColorFilter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.kieronquinn.monetcompat.core.MonetCompat$getAvailableWallpaperColors$2", f = "MonetCompat.kt", l = {}, m = "invokeSuspend")
 public final class WallpaperColorsLambda extends SuspendLambda implements Function2 {

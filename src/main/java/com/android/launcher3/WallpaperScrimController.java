@@ -20,6 +20,7 @@ import android.view.View;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
+import androidx.core.graphics.ColorUtils;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class WallpaperScrimController implements View.OnAttachStateChangeListener,

@@ -12,6 +12,9 @@ import projekt.launcher.R;
 import projekt.launcher.utils.weather.OwmWeatherProvider;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
+import androidx.lifecycle.Observer;
+import com.google.android.gms.tasks.TaskExecutors;
+import kotlinx.coroutines.scheduling.TaskImpl;
 
 public final class WeatherLocationCallback implements ValueSource.Observer, TaskCompletionListener, ListenerSink {
 

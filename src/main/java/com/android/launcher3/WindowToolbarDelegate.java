@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.Window;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Operations on a toolbar attached to a window.

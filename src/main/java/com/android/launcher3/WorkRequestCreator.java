@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
+import com.google.android.gms.fido.u2f.api.common.RequestParams;
 
 public final class WorkRequestCreator implements Parcelable.Creator {
     @Override

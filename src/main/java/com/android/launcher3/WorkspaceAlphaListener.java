@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.animation.Animator;
 
 import projekt.launcher.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkspaceAlphaListener implements Animator.AnimatorListener {
 

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Handles a picked year: the year is checked against the selector's canSelect, and a rejected year
  * does nothing but still returns Unit.

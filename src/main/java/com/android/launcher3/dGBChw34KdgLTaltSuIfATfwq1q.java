@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class dGBChw34KdgLTaltSuIfATfwq1q {
 
     public static final Modifier composedModifier(Modifier modifier, boolean isEnabled, final Function1<? super s1kKUs9yxoyFbQREoKayG1M63o, Unit> properties) {
