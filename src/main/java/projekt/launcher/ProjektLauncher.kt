@@ -58,7 +58,7 @@ import com.android.launcher3.isLocked
 import com.android.launcher3.observeAsFlow
 import com.android.launcher3.themeModeSource
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import projekt.launcher.activities.IntroActivity
@@ -126,7 +126,7 @@ class ProjektLauncher : Launcher() {
 
     override fun getWallpaperColorStyle(wallpaperColorInfo: WallpaperColorInfo): Int {
         val supportsDarkText = DeviceUtils.supportsDarkText && wallpaperColorInfo.isDark
-        return if (isDarkMode(this)) {
+        return if (this.isDarkMode()) {
             if (supportsDarkText) R.style.AppTheme_Dark_DarkText else R.style.AppTheme_Dark
         } else {
             if (supportsDarkText) R.style.AppTheme_DarkText else R.style.AppTheme
@@ -345,7 +345,7 @@ class ProjektLauncher : Launcher() {
     fun styleDialog(dialog: AlertDialog) {
         val r = this
         val accentColor = ThemeAttrs.getColor(r, R.attr.colorAccent)
-        val background = if (isDarkMode(r)) R.color.md_dark_background_color else android.R.color.white
+        val background = if (r.isDarkMode()) R.color.md_dark_background_color else android.R.color.white
         dialog.setOnShowListener(StyledDialogShowListener(dialog, accentColor, r, background))
     }
 
@@ -507,7 +507,7 @@ class ProjektLauncher : Launcher() {
         }
 
         lifecycleScope.launch {
-            combine(
+            combineTransform(
                 ThemeModeFlow(themeModeSource),
                 observeAsFlow(App.instance.colorsState),
                 LauncherOnCreateLambda()

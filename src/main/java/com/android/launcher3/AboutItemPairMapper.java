@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AboutItemPairMapper extends LambdaBase implements Function1 {
+public final class AboutItemPairMapper extends Lambda implements Function1 {
     public final SettingsEntry aboutInfo;
 
     public AboutItemPairMapper(SettingsEntry aboutInfo) {

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import java.util.Collections;
 import java.util.Set;
 import java.util.TreeMap;
-import kotlin.Result;
 
 public final class ActionDispatcher {
 

@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a callback so that running this action invokes it with {@code false}.
  */
-public final class ActionLambda extends LambdaBase implements Action {
+public final class ActionLambda extends Lambda implements Action {
 
     /**
      * The lambda to be called as the action

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionPackageMerger extends LambdaBase implements BinaryFunction {
+public final class ActionPackageMerger extends Lambda implements Function2 {
     public final SharedPreferences.Editor editor;
     public final SharedPreferences preferences;
 

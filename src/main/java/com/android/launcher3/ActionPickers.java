@@ -1,10 +1,9 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-
-import j$.util.Map$_EL;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -12,9 +11,7 @@ import java.util.List;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -36,19 +33,19 @@ import kotlin.jvm.internal.Lambda;
 public final class ActionPickers {
     public static final void ActionListSection(List list, Function1 onSelect, Function0 selectedValue,
             Composer composer, int i) {
-        ComposerImpl composer2 = composer.startRestartGroup(-721717313);
+        Composer composer2 = composer.startRestartGroup(-721717313);
         SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
         if (list != null) {
             composer2.startReplaceGroup(403459134);
             ValueHolder items = new ValueHolder();
             composer2.startReplaceGroup(511388516);
             boolean invalid = composer2.changed(onSelect) | composer2.changed(selectedValue);
-            Object remembered = composer2.nextSlot();
-            if (invalid || remembered == Composer.Companion.Empty) {
+            Object remembered = composer2.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectHandler(selectedValue, onSelect);
-                composer2.updateValue(remembered);
+                composer2.updateRememberedValue(remembered);
             }
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             ObservedHandler selectHandler = PropertyLogger.observe(items, (Function1) remembered, composer2);
             ListScreen.show(null, null, null, false, null, null, null, false,
                     new SectionContent(list, selectHandler), composer2, 0, 255);
@@ -56,16 +53,16 @@ public final class ActionPickers {
             composer2.startReplaceGroup(403460238);
             ActionPickerColumn(composer2, 0);
         }
-        composer2.endGroup(false);
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionUpdate(list, onSelect, selectedValue, i);
+            endRestartGroup.updateScope(new SectionUpdate(list, onSelect, selectedValue, i));
         }
     }
 
     public static final void ActionListItems(List list, Function1 onSelect, Function0 selectedValue,
             Composer composer, int i) {
-        ComposerImpl composer2 = composer.startRestartGroup(3513143);
+        Composer composer2 = composer.startRestartGroup(3513143);
         SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
         if (list != null) {
             composer2.startReplaceGroup(-110208118);
@@ -75,10 +72,10 @@ public final class ActionPickers {
             composer2.startReplaceGroup(-110207540);
             ActionPickerColumn(composer2, 0);
         }
-        composer2.endGroup(false);
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRenderer(list, onSelect, selectedValue, i);
+            endRestartGroup.updateScope(new ListRenderer(list, onSelect, selectedValue, i));
         }
     }
 
@@ -88,7 +85,7 @@ public final class ActionPickers {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl composer2 = composer.startRestartGroup(1612058960);
+        Composer composer2 = composer.startRestartGroup(1612058960);
         // Change flags for each parameter; bits in i2 mark parameters left at their defaults
         if ((i2 & 1) != 0) {
             dirty = i | 6;
@@ -109,7 +106,7 @@ public final class ActionPickers {
         if (defaultSelection != 0) {
             dirty |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            dirty |= composer2.changedBoolean(enableSelection) ? 2048 : 1024;
+            dirty |= composer2.changed(enableSelection) ? 2048 : 1024;
         }
         int dirty2 = dirty;
         if ((dirty2 & 0x16db) == 1170 && composer2.getSkipping()) {
@@ -120,7 +117,7 @@ public final class ActionPickers {
             }
             SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
             composer2.startReplaceGroup(1729797275);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer2);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
@@ -135,7 +132,7 @@ public final class ActionPickers {
                 extras = CreationExtras.Empty.INSTANCE;
             }
             ViewModelBase model = ViewModels.viewModel(DialogViewModel.class, owner, null, extras, composer2);
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             DialogViewModel viewModel = (DialogViewModel) model;
             DialogProperties dialogProperties = new DialogProperties(false, 7);
             boolean selectionEnabled = enableSelection;
@@ -159,16 +156,16 @@ public final class ActionPickers {
                         body = new DialogBody(title, dirty2, onDismissRequest, selectionEnabled, onValueChange,
                                 viewModel);
                         DialogSurface.show(modifier, shape, null, null, null,
-                                ComposableLambdaKt.composableLambda(c1, -1240553703, body), c1, 196614, 28);
+                                ComposableLambdaKt.composableLambda(c1, -1240553703, true, body), c1, 196614, 28);
                     }
                     return Unit.INSTANCE;
                 }
             }
             DialogHost.show(onDismissRequest, dialogProperties,
-                    ComposableLambdaKt.composableLambda(composer2, 107677991, new DialogContent()),
+                    ComposableLambdaKt.composableLambda(composer2, 107677991, true, new DialogContent()),
                     composer2, dirty2 >> 6 & 0xe | 0x180, 0);
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             boolean selectionEnabled = enableSelection;
             final class RestartDialog extends Lambda implements Function2 {
@@ -185,7 +182,7 @@ public final class ActionPickers {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartDialog();
+            endRestartGroup.updateScope(new RestartDialog());
         }
     }
 
@@ -194,11 +191,11 @@ public final class ActionPickers {
         Intrinsics.checkNotNullParameter(preference, "preference");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composer2 = composer.startRestartGroup(2066834285);
+        Composer composer2 = composer.startRestartGroup(2066834285);
         SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
         composer2.startReplaceGroup(-492369756);
         Object remembered = composer2.rememberedValue();
-        if (remembered == Composer.Companion.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = FloatFormatter.mutableStateOf(Boolean.FALSE);
             composer2.updateRememberedValue(remembered);
         }
@@ -245,11 +242,12 @@ public final class ActionPickers {
                     // The summary stays "null" for a malformed shortcut
                 }
             } else {
-                Object orDefault = Map$_EL.getOrDefault(CollectionsUtil.toMap(ListFlattener.zipLists(
+                Object orDefault = CollectionsUtil.toMap(ListFlattener.zipLists(
                         ResourceArrays.getStringArray(context, projekt.launcher.R.array.gesture_actions_values,
                                 "context.resources.getStr\u2026y.gesture_actions_values)"),
                         ResourceArrays.getStringArray(context, projekt.launcher.R.array.gesture_actions_entries,
-                                "context.resources.getStr\u2026.gesture_actions_entries)"))), value, value);
+                                "context.resources.getStr\u2026.gesture_actions_entries)")))
+                        .getOrDefault(value, value);
                 Intrinsics.checkNotNullExpressionValue(orDefault,
                         "context.resources.getStr\u2026etOrDefault(value, value)");
                 summary = (String) orDefault;
@@ -262,7 +260,7 @@ public final class ActionPickers {
         boolean setterChanged = composer2.changed(enableSelection2);
         boolean invalid = composer2.changed(enabledBoxed) | setterChanged;
         Object remembered2 = composer2.rememberedValue();
-        if (invalid || remembered2 == Composer.Companion.Empty) {
+        if (invalid || remembered2 == Composer.Companion.getEmpty()) {
             final class ToggleAction extends Lambda implements Function0 {
                 public ToggleAction() {
                     super(0);
@@ -286,7 +284,7 @@ public final class ActionPickers {
             boolean setterChanged2 = composer2.changed(enableSelection2);
             boolean invalid2 = composer2.changed(enabledBoxed2) | setterChanged2;
             Object remembered3 = composer2.rememberedValue();
-            if (invalid2 || remembered3 == Composer.Companion.Empty) {
+            if (invalid2 || remembered3 == Composer.Companion.getEmpty()) {
                 final class DismissAction extends Lambda implements Function0 {
                     public DismissAction() {
                         super(0);
@@ -306,7 +304,7 @@ public final class ActionPickers {
                     8);
         }
         SheetItemCallback.Callback sheetItemCallback2 = SheetItemCallback.INSTANCE;
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartPreference extends Lambda implements Function2 {
                 public RestartPreference() {
@@ -327,7 +325,7 @@ public final class ActionPickers {
 
     public static final void ShortcutActionPicker(Function1 onSelect, Function0 selectedValue, Composer composer,
             int i) {
-        ComposerImpl composer2 = composer.startRestartGroup(-1619896512);
+        Composer composer2 = composer.startRestartGroup(-1619896512);
         int dirty;
         if ((i & 0xe) == 0) {
             dirty = (composer2.changed(onSelect) ? 4 : 2) | i;
@@ -354,15 +352,15 @@ public final class ActionPickers {
                     content = new ShortcutContent(preSelectItems, actions, onSelect, selectedValue, dirty2),
                     composer2, 0, 255);
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShortcutPickerUpdate(onSelect, selectedValue, i);
+            endRestartGroup.updateScope(new ShortcutPickerUpdate(onSelect, selectedValue, i));
         }
     }
 
     public static final void SettingsItem(Modifier modifier, ImageBitmap imageBitmap, String title, String summary,
             Function0 onClick, Composer composer, int i, int i2) {
-        ComposerImpl composer2 = composer.startRestartGroup(504327767);
+        Composer composer2 = composer.startRestartGroup(504327767);
         int defaultModifier = i2 & 1;
         int dirty;
         Modifier modifier2;
@@ -407,7 +405,7 @@ public final class ActionPickers {
             imageBitmap2 = imageBitmap;
         } else {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.Companion.instance;
+                modifier2 = Modifier.Companion;
             }
             if (defaultIcon != 0) {
                 imageBitmap2 = null;
@@ -433,17 +431,17 @@ public final class ActionPickers {
             ColorDefaults.INSTANCE.getClass();
             Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
             Strength rowState = StateUtils.toState(rowModifier);
-            if (!(composer2.applier instanceof Receiver2)) {
+            if (!(composer2.getApplier() instanceof Receiver2)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(surfaceKey);
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
+            composer2.disableReusing();
             ColorDefaults.Keys.ContentKey contentKey = ColorDefaults.Keys.contentKey;
             ColorFilter2.set(composer2, rowStyle, contentKey);
             ColorDefaults.Keys.TextKey textKey = ColorDefaults.Keys.textKey;
@@ -457,10 +455,10 @@ public final class ActionPickers {
             composer2.startReplaceGroup(-1143461776);
             if (imageBitmap2 != null) {
                 ImageHost.show(imageBitmap2, null,
-                        SizeModifiers.size(FloatFormatter.paddingEach(Modifier.Companion.instance,
+                        SizeModifiers.size(FloatFormatter.paddingEach(Modifier.Companion,
                         0.0F, 0.0F, 24, 0.0F, 11), 36), composer2, 440);
             }
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = new StringBuilder().append("invalid weight ").append(1.0F)
                         .append("; must be greater than zero").toString().toString();
@@ -476,17 +474,17 @@ public final class ActionPickers {
             LayoutDirection localLayoutDirection2 = (LayoutDirection) composer2.consume(layoutDirectionKey);
             MeasurePolicy localMeasurePolicy2 = (MeasurePolicy) composer2.consume(measurePolicyKey);
             Strength columnState = StateUtils.toState(weight);
-            if (!(composer2.applier instanceof Receiver2)) {
+            if (!(composer2.getApplier() instanceof Receiver2)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(surfaceKey);
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
+            composer2.disableReusing();
             ComposeChecks.applyMeasureSpec(0, columnState,
                     Updater.updateAll(composer2, columnStyle, contentKey, composer2, localDensity2, textKey,
                     composer2, localLayoutDirection2, iconKey, composer2, localMeasurePolicy2, configKey,
@@ -504,18 +502,18 @@ public final class ActionPickers {
             }
             Spacers.spacer(composer2, false, false, true, false);
             Spacers.spacer(composer2, false, false, false, true);
-            composer2.endGroup(false);
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsItemUpdate(modifier2, imageBitmap2, title, summary2, onClick, i,
-                    i2);
+            endRestartGroup.updateScope(new SettingsItemUpdate(modifier2, imageBitmap2, title, summary2, onClick, i,
+                    i2));
         }
     }
 
     public static final void ActionPickerColumn(Composer composer, int i) {
-        ComposerImpl composer2 = composer.startRestartGroup(-100656848);
+        Composer composer2 = composer.startRestartGroup(-100656848);
         if (i == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -534,17 +532,17 @@ public final class ActionPickers {
             ColorDefaults.INSTANCE.getClass();
             Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
             Strength fillState = StateUtils.toState(fill);
-            if (!(composer2.applier instanceof Receiver2)) {
+            if (!(composer2.getApplier() instanceof Receiver2)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(surfaceKey);
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
+            composer2.disableReusing();
             ColorFilter2.set(composer2, style, ColorDefaults.Keys.contentKey);
             ColorFilter2.set(composer2, localDensity,
                     ColorDefaults.Keys.textKey);
@@ -555,9 +553,9 @@ public final class ActionPickers {
                     composer2), composer2, 2058660585, -2137368960);
             SpacerHost.show(0.0F, 0, 7, 0L, composer2, null);
             Spacers.spacer(composer2, false, false, true, false);
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartColumn extends Lambda implements Function2 {
                 public RestartColumn() {
@@ -572,7 +570,7 @@ public final class ActionPickers {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartColumn();
+            endRestartGroup.updateScope(new RestartColumn());
         }
     }
 }

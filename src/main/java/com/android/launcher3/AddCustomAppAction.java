@@ -5,8 +5,9 @@ import android.content.ComponentName;
 import projekt.launcher.utils.CustomAppFilter;
 import projekt.launcher.views.EditBottomSheet;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddCustomAppAction extends LambdaBase implements Action {
+public final class AddCustomAppAction extends Lambda implements Action {
     public final EditBottomSheet sheet;
 
     public AddCustomAppAction(EditBottomSheet bottomSheet) {

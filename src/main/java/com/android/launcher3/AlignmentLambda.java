@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class AlignmentLambda extends BaseLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class AlignmentLambda extends BaseLambda implements Function1 {
     public final ContentAlignment.Horizontal alignment;
     public final boolean unbounded;
 

@@ -1,6 +1,9 @@
+@file:JvmName("AlphaBarKt")
+
 package com.android.launcher3
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.forEachGesture
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -42,7 +45,7 @@ fun AlphaBar(
                 .then(trackModifier)
                 .fillMaxSize()
                 .pointerInput(Unit) {
-                    d2sPCveTXJd69B43ye7WJrCb(
+                    forEachGesture(
                         AlphaBarTrackingCoroutine(onAlphaChanged)
                     )
                 },
@@ -74,8 +77,8 @@ fun AlphaBar(
 
 // Draws an 8dp checkerboard over the whole draw area
 fun DrawScope.drawCheckerboard() {
-    val evenCheckerColor = Color.wDCWcCyuHx98swFE4b4TIK
-    val oddCheckerColor = Color.EEEUzhRT1mGK
+    val evenCheckerColor = Color.White
+    val oddCheckerColor = Color.LightGray
 
     val checkerWidth = 8.dp.toPx()
 

@@ -2,9 +2,8 @@ package com.android.launcher3;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import androidx.compose.ui.unit.DensityKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ public final class AlphaBrushDrawFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        ContentDrawScope drawScope = (ContentDrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
         drawScope.drawContent();
         float f = this.alpha;

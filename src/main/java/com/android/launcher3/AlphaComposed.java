@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.platform.InspectorInfo;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlphaComposed extends LambdaBase implements ComposableFunction {
+public final class AlphaComposed extends Lambda implements Function3 {
     public final MeasureScope inspectorInfo;
     public final Float alpha;
 

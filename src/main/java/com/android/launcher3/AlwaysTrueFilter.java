@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlwaysTrueFilter extends LambdaBase implements Function1 {
+public final class AlwaysTrueFilter extends Lambda implements Function1 {
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
 
     public AlwaysTrueFilter() {

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Arguments must be a scope, a Composer and a non-null Number; the Number's value is never used.

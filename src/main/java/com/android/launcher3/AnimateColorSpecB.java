@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same cast rules as the other spec lambdas: the third argument must be a non-null Number, and its

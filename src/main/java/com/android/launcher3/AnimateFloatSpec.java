@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class AnimateFloatSpec extends Lambda implements Function3 {
     public static final AnimateFloatSpec INSTANCE = new AnimateFloatSpec();

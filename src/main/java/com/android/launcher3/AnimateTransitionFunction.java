@@ -1,12 +1,16 @@
 package com.android.launcher3;
 
-public final class AnimateTransitionFunction extends LambdaBase implements UnaryFunction {
-    public final BinaryFunction<Object, Object, UnitValue> block;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimateTransitionFunction extends Lambda implements Function1 {
+    public final Function2<Object, Object, UnitValue> block;
     public final ValueConverter<Object, Object> animationSpec;
 
     public AnimateTransitionFunction(AnimationBlock block, ValueConverterImpl converter) {
         super(1);
-        this.block = (BinaryFunction<Object, Object, UnitValue>) (BinaryFunction) block;
+        this.block = (Function2<Object, Object, UnitValue>) (Function2) block;
         this.animationSpec = converter;
     }
 

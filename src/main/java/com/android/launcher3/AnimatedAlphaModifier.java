@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -11,8 +10,10 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.jvm.functions.Function3;
 
 public final class AnimatedAlphaModifier extends Lambda implements Function3 {
 
@@ -38,13 +39,15 @@ public final class AnimatedAlphaModifier extends Lambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
-        ComposerKt.sourceInformationMarkerStart((Number) changed, modifier, "$this$composed", composer, -454877003);
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        composer.startReplaceableGroup(-454877003);
         View view = (View) composer.consume(LocalView.INSTANCE);
         DrawScope drawScope = (DrawScope) composer.consume(CompositionLocalsKt.LocalDensity);
         // Each remembered value is created on the first composition only and reused afterwards.
         composer.startReplaceGroup(-492369756);
         Object offsetValue = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (offsetValue == empty) {
             long unspecified = PackedOffset.UNSPECIFIED;
             offsetValue = FloatFormatter.mutableStateOf(new PackedOffset(unspecified));
@@ -75,7 +78,7 @@ public final class AnimatedAlphaModifier extends Lambda implements Function3 {
         composer.startReplaceGroup(-492369756);
         Object flowValue = composer.rememberedValue();
         if (flowValue == empty) {
-            flowValue = BuildersKt.createSharedFlow(1, 0, BufferOverflow.DROP_OLDEST, 2);
+            flowValue = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
             composer.updateRememberedValue(flowValue);
         }
         composer.endReplaceGroup();

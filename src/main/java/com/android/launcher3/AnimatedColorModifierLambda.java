@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class AnimatedColorModifierLambda extends Lambda implements Function3 {
     public final ValueProvider<ColorValue> stateHolder;

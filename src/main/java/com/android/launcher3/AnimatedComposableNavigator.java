@@ -9,6 +9,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 @Navigator.Name("animatedComposable")
 public final class AnimatedComposableNavigator extends Navigator {
@@ -36,7 +37,7 @@ public final class AnimatedComposableNavigator extends Navigator {
     }
 
     public static final class Destination extends NavDestination {
-        public final ComposeFunction4<BackStackEntry, ItemHolder, Composer, Integer, Unit> composable;
+        public final Function4<BackStackEntry, ItemHolder, Composer, Integer, Unit> composable;
 
         public Destination(AnimatedComposableNavigator navigator, Strength content) {
             super(navigator);

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedContentLambda extends FunctionObject implements TernaryFunction {
+public final class AnimatedContentLambda extends FunctionObject implements Function3 {
     public final Context context;
     public final LazyValue2<PanelEntry> content;
     public final PanelController state;

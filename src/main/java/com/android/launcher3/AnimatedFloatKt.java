@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AnimatedFloatKt {
    /**
     * Draws a full-width line of height scale in color. $default bits 1, 2, 4 and 8 mark modifier,
@@ -104,7 +106,7 @@ public final class AnimatedFloatKt {
       if (scope != null) {
          UiModifier finalModifier = resolvedModifier;
          long finalColor = color;
-         final class RestartBlock extends ArityLambda implements BinaryFunction {
+         final class RestartBlock extends ArityLambda implements Function2 {
             public RestartBlock() {
                super(2);
             }

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Supplies the animation spec for a scale float, depending on the transition direction.

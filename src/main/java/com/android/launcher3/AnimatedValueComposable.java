@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedValueComposable extends LambdaBase implements Function2 {
+public final class AnimatedValueComposable extends Lambda implements Function2 {
 
     public final Effects owner;
 

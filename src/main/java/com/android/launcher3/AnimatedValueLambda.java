@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import androidx.compose.animation.core.AnimationVector;
-import androidx.compose.animation.core.Animations;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
@@ -25,10 +24,10 @@ public final class AnimatedValueLambda extends Lambda implements Function2 {
         float first = ((Number) p1).floatValue();
         float second = ((Number) p2).floatValue();
         MutableState<AnimationVector> animatedValue = this.$animatedValue;
-        animatedValue.setValue(AnimationVector.of(Animations.getValue(animatedValue), 0f, first, second, 0f, 9));
+        animatedValue.setValue(AnimationVector.of(animatedValue.getValue(), 0f, first, second, 0f, 9));
         // The state is written before the listener runs, so the listener gets the color of the new
         // vector, not the old one.
-        this.$listener.invoke(new Color(Animations.getValue(this.$animatedValue).toColorLong()));
+        this.$listener.invoke(new Color(this.$animatedValue.getValue().toColorLong()));
         return Unit.INSTANCE;
     }
 }

@@ -332,14 +332,12 @@ public class AnimatedView extends View {
         public SpringOffsetHolder(AnimatedView view, float maxValue) {
             this.view = view;
             SpringAnimation animation = new SpringAnimation(this, OFFSET_PROPERTY);
-            animation.minValue = -maxValue;
-            animation.maxValue = maxValue;
+            animation.setMinValue(-maxValue);
+            animation.setMaxValue(maxValue);
             SpringForce force = new SpringForce(0f);
-            force.dampingRatio = 1f;
-            force.initialized = false;
-            force.naturalFrequency = Math.sqrt(4000f);
-            force.initialized = false;
-            animation.springForce = force;
+            force.setDampingRatio(1f);
+            force.setStiffness(4000f);
+            animation.setSpring(force);
             spring = animation;
             maxOffset = view.getResources().getDisplayMetrics().density * 8;
         }
@@ -350,15 +348,7 @@ public class AnimatedView extends View {
             float maxOffset = this.maxOffset;
             float finalPosition = DeviceUtils.clamp(val, -maxOffset, maxOffset);
             // A running spring takes the new target instead of restarting.
-            if (spring.running) {
-                spring.pendingPosition = finalPosition;
-            } else {
-                if (spring.springForce == null) {
-                    spring.springForce = new SpringForce(finalPosition);
-                }
-                spring.springForce.finalPosition = finalPosition;
-                spring.start();
-            }
+            spring.animateToFinalPosition(finalPosition);
         }
 
         public static final KeyframeAnimation OFFSET_PROPERTY =

@@ -1,9 +1,13 @@
 package com.android.launcher3
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 class AppChooserSuspendLambda(
     private val stateSource: StateSource,
     private val state: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val rawState = StringResolver.resolve { stateSource.get() }

@@ -1,6 +1,7 @@
 package com.android.launcher3
 
-@DebugMetadata(c = "projekt.launcher.cui.settings.screen.AppChooserScreenKt\$AppChooserScreen\$2\$1\$1\$1", f = "AppChooserScreen.kt", i = [], l = [133], m = "invokeSuspend", n = [], s = [])
+import androidx.compose.foundation.lazy.LazyListState
+
 class AppChooserSuspendLambda2(
     private val chooserState: LazyListState,
 ) {

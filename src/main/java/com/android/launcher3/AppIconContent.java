@@ -35,8 +35,7 @@ public final class AppIconContent extends Lambda implements QuestionMark {
             } catch (PackageManager.NameNotFoundException e) {
                 // System UI is not installed: fall back to the launcher's own icon.
                 Context context = this.context;
-                Object lock = ContextCompat.sLock;
-                applicationIcon = ContextCompat.Api21Impl.getDrawable(context, projekt.launcher.R.mipmap.ic_launcher);
+                applicationIcon = ContextCompat.getDrawable(context, projekt.launcher.R.mipmap.ic_launcher);
             }
             Intrinsics.checkNotNull(applicationIcon);
             TypefaceCache.render(ImageBitmaps.create(ThemeColors.toBitmap(applicationIcon)), this.contentDescription, IconographyCategoryKt.iconographyPadding, composer, 392);

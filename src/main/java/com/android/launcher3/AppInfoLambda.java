@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.InspectableValueKt;
 import com.google.android.material.resources.TextAppearance;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -69,13 +72,13 @@ public final class AppInfoLambda extends Lambda implements Function2 {
       ValueProvider<Unit> function03 = this.onUninstallClick;
       int i = this.changedFlags2;
       c.startReplaceableGroup(-483455358);
-      Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       LayoutPolicy policy = ColumnPolicies.create(Arrangements.top, Alignments.Companion.start, c);
       c.startReplaceableGroup(-1323940314);
       ScreenDensity density = (ScreenDensity) c.consume(CompositionLocals.density);
       LayoutDir layoutDirection = (LayoutDir) c.consume(CompositionLocals.layoutDirection);
       ViewConfig viewConfiguration = (ViewConfig) c.consume(CompositionLocals.viewConfiguration);
-      LayoutNodes$Factory factory = UiNode.Props.factory;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       Strength content = Materializers.materialize(emptyModifier);
       if (!(c.getApplier() instanceof NodeApplier)) {
         Layouts.invalidApplier();
@@ -89,14 +92,14 @@ public final class AppInfoLambda extends Lambda implements Function2 {
         c.useNode();
       }
       c.disableReusing();
-      ColorFilter2.setNodeValue(c, policy, UiNode.Props.setMeasurePolicy);
-      ColorFilter2.setNodeValue(c, density, UiNode.Props.setDensity);
-      ColorFilter2.setNodeValue(c, layoutDirection, UiNode.Props.setLayoutDirection);
-      ContentHelpers.invokeContent(0, content, SkippableUpdates.wrap(c, viewConfiguration, UiNode.Props.setViewConfiguration, c), c, 2058660585, -1163856341);
+      ColorFilter2.setNodeValue(c, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ColorFilter2.setNodeValue(c, density, ComposeUiNode.Companion.getSetDensity());
+      ColorFilter2.setNodeValue(c, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ContentHelpers.invokeContent(0, content, SkippableUpdates.wrap(c, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), c), c, 2058660585, -1163856341);
       ImageSource image = ImageSources.fromBitmap(bitmap, c);
       Modifier iconModifier = SizeModifiers.size(emptyModifier, 64);
       AlignmentSpec.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
-      InspectorInfo$Empty inspector = InspectorInfo.EMPTY;
+      Function1 inspector = InspectableValueKt.getNoInspectorInfo();
       Images.image(image, str, iconModifier.then(new AlignModifier(centerHorizontally)), null, null, 0.0F, null, c, iChanged & 0x70, 120);
       Layouts.spacer(SizeModifiers.height(emptyModifier, 8), c, 6);
       StaticLocal typographyLocal = Typographies.LOCAL;

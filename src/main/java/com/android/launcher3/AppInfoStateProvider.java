@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class AppInfoStateProvider implements ButtonHost {
   public final InstanceProvider<Dispatcher> mainDispatcher;

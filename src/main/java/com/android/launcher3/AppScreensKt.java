@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -35,7 +35,7 @@ public final class AppScreensKt {
 
     public static final void AppListScreen(Modifier modifier, ListState listState, PaddingValues contentPadding,
             Function1 content, Composer composer, int changed, int defaultBits) {
-        ComposerImpl composerImpl = composer.startRestartGroup(520983035);
+        Composer composerImpl = composer.startRestartGroup(520983035);
         int modifierDefault = defaultBits & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -71,7 +71,7 @@ public final class AppScreensKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultBits & 2) != 0) {
                     listState = StringResolver.rememberListState(composerImpl);
@@ -88,12 +88,12 @@ public final class AppScreensKt {
             composerImpl.endDefaults();
             ComposeTrace$Marker marker = ComposeTrace.MARKER;
             composerImpl.startReplaceableGroup(-492369756);
-            Object remembered = composerImpl.nextSlot();
-            if (remembered == Composer.Companion.EMPTY) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StringResolver.mutableStateOf(null);
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableState packagesFilter = (MutableState) remembered;
             Context context = (Context) composerImpl.consume(ContextLocal.LocalContext);
             EffectsKt.LaunchedEffect(packagesFilter, new LibrariesContainerEffect(packagesFilter, content, context, null),
@@ -128,18 +128,18 @@ public final class AppScreensKt {
         ListState restartListState = listState;
         PaddingValues restartPadding = contentPadding;
         Function1 restartContent = content;
-        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             AppListScreenUpdate update;
             update = new AppListScreenUpdate(restartModifier, restartListState, restartPadding, restartContent, changed,
                     defaultBits);
-            endRestartGroup.content = update;
+            endRestartGroup.updateScope(update);
         }
     }
 
     public static final void NavigationHost(ScreenController navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl composerImpl = composer.startRestartGroup(-361835762);
+        Composer composerImpl = composer.startRestartGroup(-361835762);
         ComposeTrace$Marker marker = ComposeTrace.MARKER;
         final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
@@ -154,7 +154,7 @@ public final class AppScreensKt {
                 } else {
                     ComposeTrace$Marker innerMarker = ComposeTrace.MARKER;
                     TopAppBars.topAppBar(AppScreenLambdas.TOP_BAR_TITLE,
-                            InsetsModifiers.windowInsetsPadding(Modifier.Companion.INSTANCE,
+                            InsetsModifiers.windowInsetsPadding(Modifier.Companion,
                             WindowInsetsSupport.only(ComposeSupport.topBarInsets(innerComposer),
                             LayoutSupport.SIDES_HORIZONTAL | 0x10)),
                             ComposeRuntime.composableLambda(innerComposer, -926353607,
@@ -168,7 +168,7 @@ public final class AppScreensKt {
                 null, null, 0, 0L, 0L,
                 WindowInsetsSupport.resolve(ComposeSupport.contentInsets(composerImpl), composerImpl),
                 AppScreenLambdas.SCREEN_CONTENT, composerImpl, 805306416, 253);
-        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class NavigationHostRestart extends Lambda implements Function2 {
                 public NavigationHostRestart() {
@@ -183,16 +183,16 @@ public final class AppScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.content = new NavigationHostRestart();
+            endRestartGroup.updateScope(new NavigationHostRestart());
         }
     }
 
     public static final void AppItemList(List<AppInfo> items, Modifier modifier, ListState listState,
             PaddingValues contentPadding, Composer composer, int changed, int defaultBits) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-858794647);
+        Composer composerImpl = composer.startRestartGroup(-858794647);
         Modifier modifier2;
         if ((defaultBits & 2) != 0) {
-            modifier2 = Modifier.Companion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -243,8 +243,8 @@ public final class AppScreensKt {
             composerImpl.startReplaceableGroup(1157296644);
             MutableState selectedState2 = selection;
             boolean invalid = composerImpl.changed(selectedState2);
-            Object remembered = composerImpl.nextSlot();
-            if (invalid || remembered == Composer.Companion.EMPTY) {
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final class ClearSelection extends Lambda implements Function0 {
                     public ClearSelection() {
                         super(0);
@@ -257,12 +257,12 @@ public final class AppScreensKt {
                     }
                 }
                 remembered = new ClearSelection();
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AppInfoPanel(item, (Function0) remembered, composerImpl, 8);
         }
-        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;
             ListState restartListState = listState2;
@@ -281,13 +281,13 @@ public final class AppScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.content = new AppItemListRestart();
+            endRestartGroup.updateScope(new AppItemListRestart());
         }
     }
 
     public static final void LabeledText(String text, Modifier modifier, long color, Composer composer, int changed,
             int defaultBits) {
-        ComposerImpl composerImpl = composer.startRestartGroup(939599172);
+        Composer composerImpl = composer.startRestartGroup(939599172);
         int dirty;
         if ((defaultBits & 1) != 0) {
             dirty = changed | 6;
@@ -311,13 +311,13 @@ public final class AppScreensKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = ColorTones.Unspecified;
@@ -326,39 +326,39 @@ public final class AppScreensKt {
             ColorTones tones = new ColorTones(color);
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(tones);
-            Object remembered = composerImpl.nextSlot();
-            if (invalid || remembered == Composer.Companion.EMPTY) {
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelColor(color);
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function1 labelColor = (Function1) remembered;
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid2 = composerImpl.changed(text);
-            Object rememberedText = composerImpl.nextSlot();
-            if (invalid2 || rememberedText == Composer.Companion.EMPTY) {
+            Object rememberedText = composerImpl.rememberedValue();
+            if (invalid2 || rememberedText == Composer.Companion.getEmpty()) {
                 rememberedText = new LabelText(text);
-                composerImpl.updateValue(rememberedText);
+                composerImpl.updateRememberedValue(rememberedText);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TextLabels.Label(labelColor, modifier2, (Function1) rememberedText, composerImpl, dirty & 0x70, 0);
         }
-        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.content = new LabeledTextUpdate(text, modifier2, color, changed, defaultBits);
+            endRestartGroup.updateScope(new LabeledTextUpdate(text, modifier2, color, changed, defaultBits));
         }
     }
 
     public static final void AppInfoPanel(AppInfo item, Function0<Unit> onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2118999407);
+        Composer composerImpl = composer.startRestartGroup(-2118999407);
         ComposeTrace$Marker marker = ComposeTrace.MARKER;
         CoroutineScope coroutineScope = ComposeRuntime.rememberCoroutineScope(composerImpl);
-        Modifier panelModifier = StringResolver.withModifier(Modifier.Companion.INSTANCE, 16);
+        Modifier panelModifier = StringResolver.withModifier(Modifier.Companion, 16);
         ScaffoldPadding properties = new ScaffoldPadding(false, 7);
         composerImpl.startReplaceableGroup(1157296644);
         boolean invalid = composerImpl.changed(onClick);
-        Object remembered = composerImpl.nextSlot();
-        if (invalid || remembered == Composer.Companion.EMPTY) {
+        Object remembered = composerImpl.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             final class DismissAction extends Lambda implements Function0 {
                 public DismissAction() {
                     super(0);
@@ -371,9 +371,9 @@ public final class AppScreensKt {
                 }
             }
             remembered = new DismissAction();
-            composerImpl.updateValue(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         final class ConfirmButton extends Lambda implements Function2 {
             public ConfirmButton() {
                 super(2);
@@ -390,7 +390,7 @@ public final class AppScreensKt {
                     innerComposer.startReplaceableGroup(1157296644);
                     boolean dismissChanged = innerComposer.changed(dismiss);
                     Object rememberedClick = innerComposer.rememberedValue();
-                    if (dismissChanged || rememberedClick == Composer.Companion.EMPTY) {
+                    if (dismissChanged || rememberedClick == Composer.Companion.getEmpty()) {
                         rememberedClick = new DismissClick(dismiss);
                         innerComposer.updateRememberedValue(rememberedClick);
                     }
@@ -413,17 +413,17 @@ public final class AppScreensKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     ComposeTrace$Marker innerMarker = ComposeTrace.MARKER;
-                    Modifier columnModifier = ComposeRuntime.verticalScroll(Modifier.Companion.INSTANCE,
+                    Modifier columnModifier = ComposeRuntime.verticalScroll(Modifier.Companion,
                             coroutineScope);
                     AppInfo info = item;
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP,
-                            Alignment.Companion.START, innerComposer);
+                            Alignment.Companion.getStart(), innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) innerComposer.consume(CompositionLocals.DENSITY);
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocals.LAYOUT_DIRECTION);
                     ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocals.VIEW_CONFIGURATION);
-                    NodeFactory$Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     SkippableUpdate materializer = LayoutSupport.materializerOf(columnModifier);
                     boolean hasApplier = innerComposer.getApplier() instanceof Applier;
                     String text = null;
@@ -439,14 +439,14 @@ public final class AppScreensKt {
                     }
                     innerComposer.disableReusing();
                     ComposeSupport.setProperty(innerComposer, measurePolicy,
-                            ComposeUiNode.Companion.SET_MEASURE_POLICY);
+                            ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeSupport.setProperty(innerComposer, density,
-                            ComposeUiNode.Companion.SET_DENSITY);
+                            ComposeUiNode.Companion.getSetDensity());
                     ComposeSupport.setProperty(innerComposer, layoutDirection,
-                            ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
+                            ComposeUiNode.Companion.getSetLayoutDirection());
                     NodeContent.materialize(0, materializer,
                             SkippableUpdates.create(innerComposer, viewConfiguration,
-                            ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, innerComposer),
+                            ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer),
                             innerComposer, 2058660585, -1163856341);
                     Notice notice = (Notice) CollectionUtils.firstOrNull(info.notices);
                     if (notice != null) {
@@ -469,7 +469,7 @@ public final class AppScreensKt {
                 new ConfirmButton()), panelModifier, null, null, null,
                 ComposeRuntime.composableLambda(composerImpl, 189661406,
                 new PanelText()), null, 0L, 0.0F, 0L, 0L, 0L, properties, composerImpl, 1573296, 0, 8120);
-        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class AppInfoPanelRestart extends Lambda implements Function2 {
                 public AppInfoPanelRestart() {
@@ -484,7 +484,7 @@ public final class AppScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.content = new AppInfoPanelRestart();
+            endRestartGroup.updateScope(new AppInfoPanelRestart());
         }
     }
 }

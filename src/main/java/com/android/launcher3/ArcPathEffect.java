@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
 public final class ArcPathEffect extends CornerShape {
    public float lastAngle = -1.0F;
 

@@ -2,10 +2,8 @@ package com.android.launcher3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlinx.coroutines.BuildersKt;
 
 public final class ArrowShapes {
 
@@ -14,23 +12,19 @@ public final class ArrowShapes {
      */
     public static final float arrowSize = 30;
 
-    static {
-        int stable = Modifier.$stable;
-    }
-
-    public static final Modifier horizontalShape = BuildersKt.clip(Modifier.Companion.INSTANCE, (final long size, final LayoutDirection layoutDirection, final Density density) -> {
+    public static final Modifier horizontalShape = BuildersKt.clip(Modifier.Companion, (final long size, final LayoutDirection layoutDirection, final Density density) -> {
         ArgumentChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
         ArgumentChecks.checkNotNullParameter(density, "density");
-        final float offset = density.toPx(ArrowShapes.arrowSize);
+        final float offset = ArrowShapes.arrowSize * density.getDensity();
         // The clip reaches past the top edge so the arrow is not cut. At density 2 the offset is
         // 60 px, so a 100x50 size gives 0, -60, 100, 110.
         return new Outline.Rectangle(new ActionModeHandle(0.0f, -offset, PackedSize.width(size), PackedSize.height(size) + offset));
     });
 
-    public static final Modifier verticalShape = BuildersKt.clip(Modifier.Companion.INSTANCE, (final long size, final LayoutDirection layoutDirection, final Density density) -> {
+    public static final Modifier verticalShape = BuildersKt.clip(Modifier.Companion, (final long size, final LayoutDirection layoutDirection, final Density density) -> {
         ArgumentChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
         ArgumentChecks.checkNotNullParameter(density, "density");
-        final float offset = density.toPx(ArrowShapes.arrowSize);
+        final float offset = ArrowShapes.arrowSize * density.getDensity();
         // Same widening on the horizontal axis instead.
         return new Outline.Rectangle(new ActionModeHandle(-offset, 0.0f, PackedSize.width(size) + offset, PackedSize.height(size)));
     });

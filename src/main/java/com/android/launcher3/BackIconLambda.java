@@ -5,8 +5,9 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackIconLambda extends LambdaBase implements Function2 {
+public final class BackIconLambda extends Lambda implements Function2 {
 
     public static final BackIconLambda INSTANCE = new BackIconLambda();
 

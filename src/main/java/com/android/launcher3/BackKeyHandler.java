@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.view.KeyEvent;
-import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

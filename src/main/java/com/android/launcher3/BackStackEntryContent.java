@@ -4,8 +4,9 @@ import android.os.BaseBundle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class BackStackEntryContent extends Lambda implements ComposeFunction4 {
+public final class BackStackEntryContent extends Lambda implements Function4 {
     public final AboutState $stateHolder;
 
     public BackStackEntryContent(AboutState stateHolder) {
@@ -29,6 +30,6 @@ public final class BackStackEntryContent extends Lambda implements ComposeFuncti
         }
         ArgumentChecks.checkNotNull(index);
         DrawerFolderDialogsKt.showFolderContent(index, 64, composer, this.$stateHolder);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

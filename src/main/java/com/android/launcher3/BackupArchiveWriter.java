@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsBackupViewModel$startBackup$1", f = "SettingsBackup.kt", l = {}, m = "invokeSuspend")
@@ -137,7 +138,7 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
             CloseableKt.closeFinally(it, null);
             // The value is not used.
             TaskScheduler defaultScheduler = SchedulerHolder.DEFAULT;
-            BuildersKt.createCollectorJob($this$launch, Dispatchers.IO, 0, new BackupCallbackCoroutine(this.$callback, true, null), 2);
+            BuildersKt.launch($this$launch, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackupCallbackCoroutine(this.$callback, true, null));
             // Mark the backup as finished.
             this.this$0.previewState.setValue(SettingsBackupState.copy$default((SettingsBackupState) this.this$0.previewState.getValue(), false, null, false, false, false, 30));
             return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
@@ -18,11 +18,13 @@ import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackupRestoreKt {
     public static final void ShowBackupOptions(ValueProvider<Unit> onBack, Composer composer, int changed) {
         int changed2;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(465785133);
+        Composer startRestartGroup = composer.startRestartGroup(465785133);
         // Bits in mask 14 hold the state of onBack. When they are zero, the composer is asked, and
         // 4 is recorded for changed or 2 for unchanged.
         if ((changed & 14) == 0) {
@@ -42,8 +44,8 @@ public final class BackupRestoreKt {
             // The package list is built only when the slot is empty and is reused on every later
             // recomposition. A package installed or removed afterwards is not noticed while this
             // group stays in composition.
-            Object value1Placeholder = startRestartGroup.nextSlot();
-            if (value1Placeholder == Composer.Companion.Empty) {
+            Object value1Placeholder = startRestartGroup.rememberedValue();
+            if (value1Placeholder == Composer.Companion.getEmpty()) {
                 ArrayList arrayList = new ArrayList();
                 // StringResolver.names must hold at least two entries, or the loop below throws
                 // ArrayIndexOutOfBoundsException.
@@ -56,14 +58,14 @@ public final class BackupRestoreKt {
                     }
                 }
                 value1Placeholder = arrayList;
-                startRestartGroup.updateValue(value1Placeholder);
+                startRestartGroup.updateRememberedValue(value1Placeholder);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             List list = (List) value1Placeholder;
             // This is captured by the icon lambda so it can forward onBack's bits (mask 14) to
             // iconButton.
             int contentChanged = changed2;
-            final class NavigationIconContent extends LambdaBase implements Function2 {
+            final class NavigationIconContent extends Lambda implements Function2 {
                 public NavigationIconContent() {
                     super(2);
                 }
@@ -81,7 +83,7 @@ public final class BackupRestoreKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class ListContent extends LambdaBase implements Function2 {
+            final class ListContent extends Lambda implements Function2 {
                 public ListContent() {
                     super(2);
                 }
@@ -107,9 +109,9 @@ public final class BackupRestoreKt {
             SettingsScaffold.scaffold(onBack, ComposeUtils.composableLambda(startRestartGroup, 849608565, new NavigationIconContent()), null, null, null, BackupRestoreLambdas.titleContent, ComposeUtils.composableLambda(startRestartGroup, -1520521350, new ListContent()), null, 0L, 0.0f, 0L, 0L, 0L, null, startRestartGroup, (changed2 & 14) | 0x1b0030, 0, 16284);
             ComposableSingletons.Lambdas composableSingletons3 = ComposableSingletons.lambda;
         }
-        ComposeHolder endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartBlock extends LambdaBase implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -124,14 +126,14 @@ public final class BackupRestoreKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.content = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 
     public static final void ShowSettingRow(String str, Function3 function3, ValueProvider valueProvider, Composer composer, int changed) {
         int flags;
-        ComposerImpl composerImpl;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1537847120);
+        Composer composerImpl;
+        Composer startRestartGroup = composer.startRestartGroup(1537847120);
         int strFlag = 2;
         if ((changed & 14) == 0) {
             if (startRestartGroup.changed(str)) {
@@ -161,7 +163,7 @@ public final class BackupRestoreKt {
         } else {
             ComposableSingletons.Lambdas composableSingletons = ComposableSingletons.lambda;
             Alignments.Vertical verticalAlignment = AlignmentValues.Companion.rowAlignment;
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The whole full-width row is clickable, so a tap anywhere runs valueProvider.
             Modifier rowModifier = StringResolver.padding(Clickables.clickable(SizeModifiers.fillWidth(baseModifier), false, valueProvider, 7), 0.0f, 12, 1);
             startRestartGroup.startReplaceGroup(693286680);
@@ -173,12 +175,12 @@ public final class BackupRestoreKt {
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(directionKey);
             CompositionLocalKey configKey = CompositionLocals.viewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(configKey);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             LayoutNodeFactory.Creator nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
             MaterializedContent materialized = LayoutMaterializers.materializerOf(rowModifier);
             // Nodes are only emitted under a Receiver2 applier; any other applier stops
             // composition here.
-            if (!(startRestartGroup.applier instanceof Receiver2)) {
+            if (!(startRestartGroup.getApplier() instanceof Receiver2)) {
                 CollectionsBase.invalidApplier();
                 throw null;
             }
@@ -186,19 +188,19 @@ public final class BackupRestoreKt {
             composerImpl.startNode();
             // On first composition the row node is created; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
-            ComposeUiNode.Companion.SetMeasurePolicy setPolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            composerImpl.disableReusing();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, rowPolicy, setPolicy);
-            ComposeUiNode.Companion.SetDensity setDensity = ComposeUiNode.Companion.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             Updater.set(composerImpl, density, setDensity);
-            ComposeUiNode.Companion.SetLayoutDirection none = ComposeUiNode.Companion.setLayoutDirection;
+            Function2 none = ComposeUiNode.Companion.getSetLayoutDirection();
             Updater.set(composerImpl, layoutDirection, none);
-            ComposeUiNode.Companion.SetViewConfiguration setConfig = ComposeUiNode.Companion.setViewConfiguration;
+            Function2 setConfig = ComposeUiNode.Companion.getSetViewConfiguration();
             ContentInvoker.invokeContent(0, materialized, SkippableUpdaters.updateViewConfiguration(composerImpl, viewConfiguration, setConfig, composerImpl), composerImpl, 2058660585, -678309503);
             composerImpl.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.boxAlignment, false, composerImpl);
@@ -207,28 +209,28 @@ public final class BackupRestoreKt {
             LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(directionKey);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(configKey);
             MaterializedContent materialized2 = LayoutMaterializers.materializerOf(baseModifier);
-            if (!(composerImpl.applier instanceof Receiver2)) {
+            if (!(composerImpl.getApplier() instanceof Receiver2)) {
                 CollectionsBase.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             ContentInvoker.invokeContent(0, materialized2, SkippableUpdaters.updateAll(composerImpl, boxPolicy, setPolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, none, composerImpl, viewConfiguration2, setConfig, composerImpl), composerImpl, 2058660585, -2137368960);
             // The caller's bits for function3 are passed along, plus 6 for the scope argument,
             // which is always the single BoxScopeDelegate instance.
             function3.invoke(BoxScopeDelegate.INSTANCE, composerImpl, (dirty & 112) | 6);
             // These ends must stay balanced with the starts and nodes opened above, in reverse
             // order. Adding or removing a start requires changing this sequence.
-            composerImpl.end(false);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).bodyStyle;
             TextStyle defaultStyle = TextStyle.DEFAULT;
             textStyle.getClass();
@@ -239,15 +241,15 @@ public final class BackupRestoreKt {
                 TextDefaults.Companion companion = TextDefaults.companion;
                 Texts.text(str, textModifier.then(new LayoutWeightModifier(1.0f, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, dirty & 14, 0, 32764);
                 ComposerGroups.endNodeGroups(composerImpl, false, false, true, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
             }
         }
-        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback captures the original changed value and all three arguments.
-            endRestartGroup.content = new SettingRowRecompose(changed, str, valueProvider, function3);
+            endRestartGroup.updateScope(new SettingRowRecompose(changed, str, valueProvider, function3));
         }
     }
 
@@ -265,7 +267,7 @@ public final class BackupRestoreKt {
         composer.startReplaceGroup(-492369756);
         // Whether the backup options are shown starts false and survives recomposition.
         Object rememberedValue = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = StringResolver.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue);

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.net.Uri;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -11,17 +13,15 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -41,15 +41,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 public final class BackupScreenKt {
     public static final void BackupScreen(ScreenControllerNavEntry navController, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1910079948);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1910079948);
         ComposeMarkers.Marker marker = ComposeMarkers.DEFAULT;
         Context context3 = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
         composerImplStartRestartGroup.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImplStartRestartGroup);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
@@ -64,7 +65,7 @@ public final class BackupScreenKt {
         }
         ViewModel viewModel = ViewModelProviders.viewModel(BackupPreviewViewModel.class, viewModelStoreOwner, null,
                 extras, composerImplStartRestartGroup);
-        composerImplStartRestartGroup.end(false);
+        composerImplStartRestartGroup.endReplaceableGroup();
         BackupPreviewViewModel backupPreviewViewModel = (BackupPreviewViewModel) viewModel;
         State previewState = ComposeChecks.collectAsState(backupPreviewViewModel.preview, composerImplStartRestartGroup);
         // Starts the export once the user has picked a target document
@@ -96,41 +97,41 @@ public final class BackupScreenKt {
                 new ExportResultCallback(), composerImplStartRestartGroup);
         if (((SettingsBackupState) previewState.getValue()).processing) {
             composerImplStartRestartGroup.startReplaceableGroup(-558598761);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            FillModifier fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
             companion.then(fillMaxSize);
-            Arrangement.Vertical center = Arrangement.Center;
+            Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally,
-                    composerImplStartRestartGroup);
+                    composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             Density localDensity = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup
                     .consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup
                     .consume(CompositionLocalsKt.LocalViewConfiguration);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent modifierMaterializerOf = LayoutKt.materializerOf(fillMaxSize);
-            if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 LayoutSupport.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            composerImplStartRestartGroup.reusing = false;
+            composerImplStartRestartGroup.disableReusing();
             Updater.set(composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy,
-                    ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composerImplStartRestartGroup, localDensity, ComposeUiNode.Companion.SetDensity);
-            Updater.set(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImplStartRestartGroup, localDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutGroups.materialize(0, modifierMaterializerOf,
                     NodeUpdates.setViewConfiguration(composerImplStartRestartGroup, viewConfiguration,
-                    ComposeUiNode.Companion.SetViewConfiguration, composerImplStartRestartGroup),
+                    ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup),
                     composerImplStartRestartGroup, 2058660585, -1163856341);
             LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 7, 0L, composerImplStartRestartGroup, null);
             LayoutSupport.Spacer(SizeKt.height(companion, 16), composerImplStartRestartGroup, 6);
@@ -139,10 +140,10 @@ public final class BackupScreenKt {
                     null, ((ThemeState) composerImplStartRestartGroup.consume(ThemeStateKt.LocalThemeState)).titleStyle,
                     composerImplStartRestartGroup, 0, 0, 32766);
             GroupEnds.endNodeGroups(composerImplStartRestartGroup, false, false, true, false);
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceableGroup();
             BackHandlerKt.BackHandler(false, BackupScreenKt$BackupScreen$1.INSTANCE, composerImplStartRestartGroup,
                     48, 1);
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceableGroup();
         } else {
             composerImplStartRestartGroup.startReplaceableGroup(-558598149);
             // Export button, shown while at least one backup part is selected
@@ -190,14 +191,14 @@ public final class BackupScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         ComposeMarkers.Marker marker1 = ComposeMarkers.DEFAULT;
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier scrollModifier = ComposeChecks.padding(ComposeHelpers.verticalScroll(companion,
                                 ComposeHelpers.rememberScrollState(composer2)), contentPadding);
                         Context context = context3;
                         ObservableState<SettingsBackupState> state = (ObservableState) previewState;
                         BackupPreviewViewModel viewModel2 = backupPreviewViewModel;
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignments.Companion.Start, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
@@ -207,8 +208,8 @@ public final class BackupScreenKt {
                         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2
                                 .consume(localViewConfiguration);
-                        ComposeUiNode.COMPANION.getClass();
-                        LayoutNode.Factory constructor2 = ComposeUiNode.Companion.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         MaterializedContent columnContent = LayoutKt.materializerOf(scrollModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             LayoutSupport.invalidApplier();
@@ -221,22 +222,22 @@ public final class BackupScreenKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer2, columnPolicy, setMeasurePolicy);
-                        ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.SetDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         Updater.set(composer2, density, setDensity);
-                        ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         Updater.set(composer2, layoutDirection2, setLayoutDirection);
-                        ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         NodeGroups.materialize(0, columnContent,
                                 NodeUpdates.updateViewConfiguration(composer2, viewConfiguration2, setViewConfiguration,
                                 composer2), composer2, 2058660585, -1163856341);
-                        Modifier previewModifier = PreviewModifiers.previewFrame(SizeKt.fillMaxWidth(companion));
+                        Modifier previewModifier = PreviewModifiers.previewFrame(SizeKt.fillMaxWidth(companion, 1.0f));
                         float f = 8;
                         Modifier paddedPreviewModifier = ComposeChecks.paddingAll(previewModifier, f);
                         Alignment topStart = Alignments.Companion.TopStart;
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer2);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density boxDensity = (Density) composer2.consume(localDensity);
                         LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
@@ -282,15 +283,15 @@ public final class BackupScreenKt {
                                 null, bodyStyle, composer2, 48, 0, 32760);
                         SwitchRowKt.SwitchRow(ComposeChecks.stringResource(projekt.launcher.R.string.backup_wallpaper,
                                 composer2), state.getValue().backupWallpaper,
-                                SizeKt.fillMaxWidth(companion), false,
+                                SizeKt.fillMaxWidth(companion, 1.0f), false,
                                 new ToggleBackupWallpaper(viewModel2), composer2, 384, 8);
                         SwitchRowKt.SwitchRow(ComposeChecks.stringResource(projekt.launcher.R.string.backup_settings,
                                 composer2), state.getValue().backupSettings,
-                                SizeKt.fillMaxWidth(companion), false, new ToggleBackupSettings(viewModel2),
+                                SizeKt.fillMaxWidth(companion, 1.0f), false, new ToggleBackupSettings(viewModel2),
                                 composer2, 384, 8);
                         SwitchRowKt.SwitchRow(ComposeChecks.stringResource(projekt.launcher.R.string.section_desktop,
                                 composer2), state.getValue().backupHomeScreen,
-                                SizeKt.fillMaxWidth(companion), false,
+                                SizeKt.fillMaxWidth(companion, 1.0f), false,
                                 new ToggleBackupHomeScreen(viewModel2), composer2, 384, 8);
                         LayoutGroups.endLayout(composer2);
                     }
@@ -304,9 +305,9 @@ public final class BackupScreenKt {
                     navController, null,
                     ComposeHelpers.rememberComposableLambda(composerImplStartRestartGroup, -503355681,
                     new BackupOptionsContent()), composerImplStartRestartGroup, 1606016, 42);
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceableGroup();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
@@ -321,7 +322,7 @@ public final class BackupScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.updateScope = new RestartBlock();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3
 
 import android.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

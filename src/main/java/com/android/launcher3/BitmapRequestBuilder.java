@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.annotation.Dimension;
-import com.google.android.gms.fido.fido2.api.common.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapRequestBuilder {

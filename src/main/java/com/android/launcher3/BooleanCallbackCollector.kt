@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Flow collector that forwards boolean values to a callback.
  * @param action The callback receiving the boolean value.

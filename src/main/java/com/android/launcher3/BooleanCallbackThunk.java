@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
-public final class BooleanCallbackThunk extends LambdaBase implements ValueProvider {
-    public final UnaryFunction<Boolean, UnitValue> callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public BooleanCallbackThunk(UnaryFunction<? super Boolean, UnitValue> callback) {
+public final class BooleanCallbackThunk extends Lambda implements ValueProvider {
+    public final Function1<Boolean, UnitValue> callback;
+
+    public BooleanCallbackThunk(Function1<? super Boolean, UnitValue> callback) {
         super(0);
-        this.callback = (UnaryFunction<Boolean, UnitValue>) callback;
+        this.callback = (Function1<Boolean, UnitValue>) callback;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanTrueLambda extends LambdaBase implements Action {
+public final class BooleanTrueLambda extends Lambda implements Action {
     public final Action<Unit> callback;
 
     public BooleanTrueLambda(Action<Unit> callback) {

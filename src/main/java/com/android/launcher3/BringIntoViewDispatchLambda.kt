@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
-public final class BringIntoViewModifier extends Lambda implements ComposableFunction {
+public final class BringIntoViewModifier extends Lambda implements Function3 {
     public final boolean enabled;
     public final RequestFilter scope;
 
@@ -20,7 +21,7 @@ public final class BringIntoViewModifier extends Lambda implements ComposableFun
         return mutableState2.getValue().booleanValue();
     }
 
-    @Override // com.android.launcher3.ComposableFunction
+    @Override // com.android.launcher3.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier result;
         Modifier modifier = (Modifier) obj;
@@ -31,7 +32,7 @@ public final class BringIntoViewModifier extends Lambda implements ComposableFun
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
-        Composer.Empty.Marker composerEmptyMarker = Composer.Empty.EMPTY;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         if (rememberedValue == composerEmptyMarker) {
             rememberedValue = new CoroutineScopeHolder(ComposeUtils.rememberCoroutineScope(composer));
             composer.updateRememberedValue(rememberedValue);
@@ -94,9 +95,9 @@ public final class BringIntoViewModifier extends Lambda implements ComposableFun
                 composer.endReplaceableGroup();
                 modifier2 = (Modifier) rememberedValue7;
             } else {
-                modifier2 = Modifier.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
-            Modifier create = ModifierFactory.create(Modifier.Companion.INSTANCE, false, new ToggleSemanticsAction(mutableState23, focusRequesterRegistry));
+            Modifier create = ModifierFactory.create(Modifier.Companion, false, new ToggleSemanticsAction(mutableState23, focusRequesterRegistry));
             FocusableCardHolder focusableCardHolder = new FocusableCardHolder(mutableState22);
             Modifier applyTo = DefaultIndication.applyTo(create, new ScrollCallback(focusableCardHolder));
             ArgumentChecks.checkNotNullParameter(applyTo, "<this>");
@@ -110,7 +111,7 @@ public final class BringIntoViewModifier extends Lambda implements ComposableFun
             ArgumentChecks.checkNotNullParameter(composed, "<this>");
             result = ComposedFactory.composed(composed, companion, Alignments.scope);
         } else {
-            result = Modifier.Companion.INSTANCE;
+            result = Modifier.Companion;
         }
         composer.endReplaceableGroup();
         return result;

@@ -3,12 +3,12 @@ package com.android.launcher3;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class BringIntoViewRequesterModifier extends Lambda implements ComposableFunction {
+public final class BringIntoViewRequesterModifier extends Lambda implements Function3 {
     public final ScrollBehavior behavior;
     public final Function1<StateValue, Unit> callback;
     public final boolean fillViewport;
@@ -30,7 +30,7 @@ public final class BringIntoViewRequesterModifier extends Lambda implements Comp
         this.callback = callback;
     }
 
-    @Override // com.android.launcher3.ComposableFunction
+    @Override // com.android.launcher3.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
@@ -39,12 +39,12 @@ public final class BringIntoViewRequesterModifier extends Lambda implements Comp
         composer.startReplaceableGroup(58482146);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Empty.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RequesterState();
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         ModifierWrapper modifierWrapper = new ModifierWrapper(new ModifierNode(this.scroller, this.shape, this.leadingEdgeOffset, this.reverseLayout, this.fillViewport, (RequesterState) rememberedValue, this.spec, this.behavior, this.callback));
         SynchronizedLazy<FocusLambda> synchronizedLazy = FocusLocals.value;
         Modifier result = DefaultIndication.applyTo(companion, new FocusLambda(modifierWrapper, null));

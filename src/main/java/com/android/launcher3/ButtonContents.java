@@ -1,38 +1,39 @@
 package com.android.launcher3;
 
-import kotlin.io.CloseableKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ButtonContents {
     /**
      * Each field wraps a stateless singleton lambda once, at class load, so every caller shares
      * the same content object instead of building a new one.
      */
-    public static Strength licenseButtonContent =
-            CloseableKt.composableLambda(
+    public static ComposableLambda licenseButtonContent =
+            ComposableLambdaKt.composableLambdaInstance(
                     -918354633,
-                    LicenseButtonLambda.INSTANCE,
-                    false
+                    false,
+                    LicenseButtonLambda.INSTANCE
             );
 
-    public static Strength backIconContent =
-            CloseableKt.composableLambda(
+    public static ComposableLambda backIconContent =
+            ComposableLambdaKt.composableLambdaInstance(
                     -1572505002,
-                    BackIconLambda.INSTANCE,
-                    false
+                    false,
+                    BackIconLambda.INSTANCE
             );
 
-    public static Strength contentPaddingContent =
-            CloseableKt.composableLambda(
+    public static ComposableLambda contentPaddingContent =
+            ComposableLambdaKt.composableLambdaInstance(
                     -2084371299,
-                    ContentPaddingLambda.INSTANCE,
-                    false
+                    false,
+                    ContentPaddingLambda.INSTANCE
             );
 
-    public static Strength textButtonContent =
-            CloseableKt.composableLambda(
+    public static ComposableLambda textButtonContent =
+            ComposableLambdaKt.composableLambdaInstance(
                     1128731734,
-                    TextButtonLambda.INSTANCE,
-                    false
+                    false,
+                    TextButtonLambda.INSTANCE
             );
 
 

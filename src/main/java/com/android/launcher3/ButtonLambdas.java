@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonLambdas {
     public static ButtonTextProperty lambda4 = Closeables.createButtonTextProperty(2142082871, new Function2<Composer, Integer, Unit>() {
@@ -10,7 +11,7 @@ public final class ButtonLambdas {
         public Unit invoke(Composer $composer, Integer $changed) {
             Composer composer = $composer;
             int i = $changed;
-            if ((i & 11) != 2 || !composer.skipping()) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
             } else {
@@ -26,7 +27,7 @@ public final class ButtonLambdas {
             Composer composer = $composer;
             int i = $changed;
             ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
-            if ((i & 0x51) != 16 || !composer.skipping()) {
+            if ((i & 0x51) != 16 || !composer.getSkipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
             } else {
@@ -40,7 +41,7 @@ public final class ButtonLambdas {
         public Unit invoke(Composer $composer, Integer $changed) {
             Composer composer = $composer;
             int i = $changed;
-            if ((i & 11) != 2 || !composer.skipping()) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
             } else {
@@ -56,7 +57,7 @@ public final class ButtonLambdas {
             Composer composer = $composer;
             int i = $changed;
             ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
-            if ((i & 0x51) != 16 || !composer.skipping()) {
+            if ((i & 0x51) != 16 || !composer.getSkipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
             } else {
@@ -72,7 +73,7 @@ public final class ButtonLambdas {
             public Unit invoke(Composer $composer, Integer $changed) {
                 Composer composer = $composer;
                 int i = $changed;
-                if ((i & 11) != 2 || !composer.skipping()) {
+                if ((i & 11) != 2 || !composer.getSkipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -88,7 +89,7 @@ public final class ButtonLambdas {
                 Composer composer = $composer;
                 int i = $changed;
                 ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
-                if ((i & 0x51) != 16 || !composer.skipping()) {
+                if ((i & 0x51) != 16 || !composer.getSkipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -102,7 +103,7 @@ public final class ButtonLambdas {
             public Unit invoke(Composer $composer, Integer $changed) {
                 Composer composer = $composer;
                 int i = $changed;
-                if ((i & 11) != 2 || !composer.skipping()) {
+                if ((i & 11) != 2 || !composer.getSkipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -118,7 +119,7 @@ public final class ButtonLambdas {
                 Composer composer = $composer;
                 int i = $changed;
                 ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
-                if ((i & 0x51) != 16 || !composer.skipping()) {
+                if ((i & 0x51) != 16 || !composer.getSkipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -132,7 +133,7 @@ public final class ButtonLambdas {
             public Unit invoke(Composer $composer, Integer $changed) {
                 Composer composer = $composer;
                 int i = $changed;
-                if ((i & 11) != 2 || !composer.skipping()) {
+                if ((i & 11) != 2 || !composer.getSkipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -146,7 +147,7 @@ public final class ButtonLambdas {
             public Unit invoke(Composer $composer, Integer $changed) {
                 Composer composer = $composer;
                 int i = $changed;
-                if ((i & 11) != 2 || !composer.skipping()) {
+                if ((i & 11) != 2 || !composer.getSkipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {

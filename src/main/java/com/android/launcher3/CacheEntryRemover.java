@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class CacheEntryRemover extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CacheEntryRemover extends Lambda implements Function1 {
     public final PageCacheOwner owner;
     public final Awaiter<UnitValue> entry;
 

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CalendarPermissionHandler extends LambdaBase implements Function1 {
+public final class CalendarPermissionHandler extends Lambda implements Function1 {
     public final PermissionHandle source;
     public final Function1<Boolean, Unit> callback;
 

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.content.Context;
 
 import java.util.concurrent.Callable;
-import androidx.loader.content.Loader;
 
 public final class CallableLoader implements Callable {
 

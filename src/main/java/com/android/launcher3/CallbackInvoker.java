@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.node.Owner;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class CallbackInvoker
-extends LambdaBase
-implements ComposableFunction {
+extends Lambda
+implements Function3 {
     public final SingleArgFunction<HolderKey, NoResult> holder;
     public final HolderConfig config;
 

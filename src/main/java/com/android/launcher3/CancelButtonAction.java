@@ -2,8 +2,10 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelButtonAction extends LambdaBase implements ComposableFunction {
+public final class CancelButtonAction extends Lambda implements Function3 {
     public static final CancelButtonAction INSTANCE = new CancelButtonAction();
 
     public CancelButtonAction() {
@@ -16,7 +18,7 @@ public final class CancelButtonAction extends LambdaBase implements ComposableFu
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ArgumentChecks.checkParameter(buttonScope, "$this$TextButton");
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ButtonStyles.CancelStringKey callback = ButtonStyles.action;

@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class CancelButtonLambda extends Lambda implements Function3 {
     public static final CancelButtonLambda instance = new CancelButtonLambda();
+    public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
 
     public CancelButtonLambda() {
         super(3);

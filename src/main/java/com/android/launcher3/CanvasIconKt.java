@@ -1,11 +1,9 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.Unit;
@@ -17,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CanvasIconKt {
     public static final void DrawIcon(Modifier modifier, long color, Shape shape, Composer composer, int flags, int shapeMask) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composerImpl = composer.startRestartGroup(1711395197);
+        Composer composerImpl = composer.startRestartGroup(1711395197);
         // Per-parameter change bits: modifier, color, shape; shapeMask marks parameters left at their defaults.
         int sum;
         if ((shapeMask & 1) != 0) {
@@ -41,7 +39,7 @@ public final class CanvasIconKt {
             mergedFlags |= ((shapeMask & 4) == 0 && composerImpl.changed(shape)) ? 256 : 128;
         }
 
-        if ((mergedFlags & 731) == 146 && composerImpl.skipping()) {
+        if ((mergedFlags & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -55,12 +53,11 @@ public final class CanvasIconKt {
             Modifier backgroundified = UiHelper.background(modifier, Palette.first, Palette.second, drawShape);
             Modifier clipped = ClipModifiers.clipToShape(backgroundified, drawShape);
 
-            Color colorBox = new Color(color);
             composerImpl.startReplaceableGroup(1157296644);
-            boolean colorChanged = composerImpl.changed(colorBox);
+            boolean colorChanged = composerImpl.changed(color);
             Object nextSlot = composerImpl.rememberedValue();
 
-            if (colorChanged || nextSlot == Composer.ComposerCompanion.Empty) {
+            if (colorChanged || nextSlot == Composer.Companion.getEmpty()) {
                 final class CheckerboardDrawer extends Lambda implements Function1 {
                     public CheckerboardDrawer() {
                         super(1);
@@ -73,7 +70,7 @@ public final class CanvasIconKt {
 
                         float width = Size.getWidth(drawScope.getCacheKey());
                         float height = Size.getHeight(drawScope.getCacheKey());
-                        DrawContext drawContext = drawScope.getCurrentState();
+                        DrawContext drawContext = drawScope.getDrawContext();
                         long prevSize = drawContext.getSize();
 
                         drawContext.getCanvas().save();
@@ -91,12 +88,12 @@ public final class CanvasIconKt {
                 nextSlot = new CheckerboardDrawer();
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
 
             ContainerKt.Container(clipped, (Function1) nextSlot, composerImpl, 0);
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Shape sLambda = drawShape;
             final class RestartBlock extends Lambda implements Function2 {
@@ -111,7 +108,7 @@ public final class CanvasIconKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.content = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }

@@ -23,7 +23,7 @@ public final class CardDefaults {
         Object rememberedValue = composer.rememberedValue();
         // A new CardModel is built only when the flag or value changed, or nothing is remembered
         // yet. A color change alone never rebuilds it.
-        if (changed || rememberedValue == Composer.ComposerCompanion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new CardModel(z2, f2, state);
             composer.updateRememberedValue(rememberedValue);
         }

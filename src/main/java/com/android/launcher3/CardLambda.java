@@ -3,9 +3,11 @@ package com.android.launcher3;
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.io.CloseableKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class CardLambda extends Lambda implements Function3 {
     public final DialogViewModel colors;
@@ -33,13 +35,13 @@ public final class CardLambda extends Lambda implements Function3 {
         ArgumentChecks.requireNotNullParameter(card, "$this$Card");
         int changed = changedBits.intValue();
         int skipMask = 81;
-        if ((changed & skipMask) == 16 && composer.isSkipping()) {
+        if ((changed & skipMask) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object singletons = ComposableSingletons.lambda;
-            ComposableContent titleContent = CloseableKt.composableLambda(composer, -875379747, new CardTitleLambda(this.index, this.title, this.content));
+            ComposableLambda titleContent = ComposableLambdaKt.composableLambda(composer, -875379747, true, new CardTitleLambda(this.index, this.title, this.content));
             boolean isEnabled = this.enabled ? true : false;
-            ComposableContent bodyContent = CloseableKt.composableLambda(composer, -360904537, new SearchPredictionContent(isEnabled, this.onClick, this.content, this.index, this.colors));
+            ComposableLambda bodyContent = ComposableLambdaKt.composableLambda(composer, -360904537, true, new SearchPredictionContent(isEnabled, this.onClick, this.content, this.index, this.colors));
             CardKt.Card(null, titleContent, null, null, null, 0, 0L, 0L, bodyContent, composer, 100663344, 253);
         }
 

@@ -1,5 +1,19 @@
 package com.android.launcher3
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.SendingCollector
+import kotlinx.coroutines.launch
+
+@OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 internal class ChannelLimitedFlowMerge<T>
 constructor(
     private val flows: Iterable<Flow<T>>,
@@ -18,15 +32,11 @@ constructor(
         }
     }
 
-    override fun produceImpl(scope: CoroutineScope): ProducerCoroutine<T> {
+    override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> {
         val context = context
         val capacity = capacity
         val block = ProduceBlock(this, null)
-        val channel = Channel<T>(capacity = capacity, onBufferOverflow = BufferOverflow.SUSPEND)
-        val newContext = scope.newCoroutineContext(context)
-        val coroutine = ProducerCoroutine<T>(parentContext = newContext, channel = channel)
-        coroutine.start(1, coroutine, block)
-        return coroutine
+        return scope.produce(context, capacity, block)
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ChannelWaiterNode<E> extends LinkedListNode implements OfferTarget<E> {
    @Override
    public final Object offerResult() {
       return PropertyLogger.OFFER_RESULT;
    }
 
-   public UnaryFunction<Throwable, UnitValue> undeliveredHandler(E element) {
+   public Function1<Throwable, UnitValue> undeliveredHandler(E element) {
       return null;
    }
 

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.lazy.staggeredgrid.SpanRange;
+import kotlin.jvm.functions.Function1;
 
-public final class CharSequenceMapper extends FunctionObject implements UnaryFunction {
+public final class CharSequenceMapper extends FunctionObject implements Function1 {
     public final CharSequence text;
 
     public CharSequenceMapper(CharSequence charSequence) {

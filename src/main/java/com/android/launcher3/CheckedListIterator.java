@@ -1,13 +1,7 @@
 package com.android.launcher3;
 
-import j$.util.Iterator;
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
-import j$.util.function.Consumer$VivifiedWrapper;
-
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
-import androidx.core.util.Consumer;
 import androidx.core.util.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A {@linkplain ListIterator list iterator} over a {@link ModifiableList} that throws a
  * {@link ConcurrentModificationException} when the list was modified outside of this iterator.
  */
-public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMarker, Iterator {
+public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMarker {
     /**
      * Index of the element that {@link #previous} would return; -1 at the start of the list.
      * {@link #next} returns the element after it.
@@ -69,22 +63,6 @@ public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMa
         list.add(cursor + 1, element);
         cursor++;
         expectedModCount = list.modCount();
-    }
-
-    /**
-     * Performs the given action for each remaining element in the list
-     * until all elements have been processed or the action throws an
-     * exception.
-     **/
-    @Override public final void forEachRemaining(Consumer action) {
-        Iterator$_CC.$default$forEachRemaining(this, action);
-    }
-
-    /**
-     * Performs the given platform action for each remaining element in the list.
-     **/
-    @Override public final void forEachRemaining(java.util.function.Consumer action) {
-        Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(action));
     }
 
     /**

@@ -25,6 +25,6 @@ public final class ChildPlacementBlock extends Lambda implements Function1 {
             int i2 = 3 & 0;
             EntrySource.Placement.placeRelative(placeable, 0, 0, 0f);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChildValueMerger extends LambdaBase implements Function2 {
+public final class ChildValueMerger extends Lambda implements Function2 {
     public static final ChildValueMerger INSTANCE = new ChildValueMerger();
 
     public ChildValueMerger() {

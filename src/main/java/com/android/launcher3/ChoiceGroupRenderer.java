@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import projekt.launcher.App;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChoiceGroupRenderer {
     public static final void renderItem(final SettingsEntry.ItemFactory<?> item, final ScreenController navController, final String key, UiComposer c, final int changed) {
@@ -23,7 +24,7 @@ public final class ChoiceGroupRenderer {
         composerImpl.endReplaceableGroup(false);
         LaunchScope scope = ((ScopeHolder) rememberedValue).scope;
         composerImpl.endReplaceableGroup(false);
-        final class ItemBody extends LambdaBase implements Callback2 {
+        final class ItemBody extends Lambda implements Callback2 {
             public ItemBody(int i) {
                 super(i);
             }
@@ -82,7 +83,7 @@ public final class ChoiceGroupRenderer {
         ComposeHolder holder = composerImpl.endRestartGroup();
         if (holder != null) {
             // Re-runs this item with the same arguments when the group is recomposed.
-            final class RestartItem extends LambdaBase implements Callback2 {
+            final class RestartItem extends Lambda implements Callback2 {
                 public RestartItem(int i) {
                     super(i);
                 }
@@ -150,7 +151,7 @@ public final class ChoiceGroupRenderer {
             boolean checked = (Boolean) rememberedValue;
             final String itemKey = SettingsKeys.keyOf(item);
             boolean matches = (itemKey != null && !StringUtilsKt.isBlankSafe(itemKey) ? 0 : 1) == 0 && ArgumentChecks.areEqual(itemKey, key);
-            final class AnimatedBody extends LambdaBase implements Callback3 {
+            final class AnimatedBody extends Lambda implements Callback3 {
                 public AnimatedBody(int i) {
                     super(i);
                 }
@@ -171,7 +172,7 @@ public final class ChoiceGroupRenderer {
         }
         ComposeHolder holder = composerImpl.endRestartGroup();
         if (holder != null) {
-            final class RestartContent extends LambdaBase implements Callback2 {
+            final class RestartContent extends Lambda implements Callback2 {
                 public RestartContent(int i) {
                     super(i);
                 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChoreographerFrameClock implements FrameClock {
 
@@ -11,7 +13,7 @@ public final class ChoreographerFrameClock implements FrameClock {
     }
 
     @Override
-    public final <R> R fold(R r, TwoArgFunction<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+    public final <R> R fold(R r, Function2<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
         NullChecks.checkParameter(operation, "operation");
         return operation.invoke(r, this);
     }
@@ -28,13 +30,13 @@ public final class ChoreographerFrameClock implements FrameClock {
     }
 
     @Override
-    public final Object interceptContinuation(SuspendContinuation continuation, OneArgFunction onFrame) {
+    public final Object interceptContinuation(SuspendContinuation continuation, Function1 onFrame) {
         ExecutionContext.Element interceptor = continuation.getContext().get(DispatchInterceptor.Key.INSTANCE);
         UiDispatcher dispatcher = interceptor instanceof UiDispatcher ? (UiDispatcher) interceptor : null;
         CancellableCall call = new CancellableCall<>(1, ContinuationUtils.intercepted(continuation));
         call.initCancellability();
         FrameCallbackAdapter frameCallback = new FrameCallbackAdapter(call, this, onFrame);
-        OneArgFunction<Throwable, VoidResult> cancelHandler;
+        Function1<Throwable, VoidResult> cancelHandler;
         // A dispatcher driven by this same choreographer batches the callback with its own frame dispatch
         if (dispatcher != null && NullChecks.areEqual(dispatcher.choreographer, this.choreographer)) {
             synchronized (dispatcher.lock) {

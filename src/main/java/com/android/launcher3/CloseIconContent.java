@@ -4,8 +4,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseIconContent extends LambdaBase implements Function2 {
+public final class CloseIconContent extends Lambda implements Function2 {
     public static final CloseIconContent INSTANCE = new CloseIconContent();
 
     public CloseIconContent() {

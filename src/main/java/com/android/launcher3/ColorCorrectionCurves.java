@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Palette whose curve maps are each built lazily on first access through its getter. highPrecision
@@ -233,8 +234,8 @@ public final class ColorCorrectionCurves extends MaterialPalette {
             ColorSample colorSample = new ColorSample(XyzColor.Companion.encodeChannel(xyz.x),
                     XyzColor.Companion.encodeChannel(xyz.y),
                     XyzColor.Companion.encodeChannel(xyz.z));
-            arrayList.add(new KeyValuePair(Integer.valueOf(intValue), colorSample));
+            arrayList.add(new Pair(Integer.valueOf(intValue), colorSample));
         }
-        return CollectionUtils.toMap(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 }

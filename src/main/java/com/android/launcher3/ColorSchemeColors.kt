@@ -1,5 +1,8 @@
 package com.android.launcher3
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 data class ColorSchemeColors(
@@ -28,9 +31,9 @@ data class ColorSchemeColors(
     val iconBackground: Color,
     val iconForeground: Color
 ) {
-    fun toColorScheme(isDark: Boolean): ThemeColorScheme {
+    fun toColorScheme(isDark: Boolean): ColorScheme {
         return if (isDark) {
-            createDarkColorScheme(
+            darkColorScheme(
                 primary = primary,
                 onPrimary = onPrimary,
                 primaryContainer = primaryContainer,
@@ -55,7 +58,7 @@ data class ColorSchemeColors(
                 outline = outline
             )
         } else {
-            createLightColorScheme(
+            lightColorScheme(
                 primary = primary,
                 onPrimary = onPrimary,
                 primaryContainer = primaryContainer,

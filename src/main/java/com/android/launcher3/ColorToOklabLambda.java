@@ -3,8 +3,9 @@ package com.android.launcher3;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.colorspace.Oklab;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorToOklabLambda extends LambdaBase implements Function1 {
+public final class ColorToOklabLambda extends Lambda implements Function1 {
    public static final ColorToOklabLambda INSTANCE = new ColorToOklabLambda();
 
    public ColorToOklabLambda() {

@@ -3,8 +3,9 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableBlockFunction extends Lambda implements ComposeFunction4 {
+public final class ComposableBlockFunction extends Lambda implements Function4 {
     public final AboutState state;
 
     public ComposableBlockFunction(AboutState aboutState) {

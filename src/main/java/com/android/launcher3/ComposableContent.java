@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class ComposableContent extends Lambda implements Function2 {
             cmp.skipToGroupEnd();
         } else {
             ComposableSingletons$Holder singletons = ComposableSingletons.INSTANCE;
-            Modifier modifier = SizeModifiers.size(Modifier.Companion.INSTANCE, SizeDefaults.WIDTH, SizeDefaults.HEIGHT);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, SizeDefaults.WIDTH, SizeDefaults.HEIGHT);
             Alignment alignment = Alignments.Companion.TopStart;
             Function2<Composer, Integer, Unit> contentLambda = content;
             int changed = groupKey;
@@ -42,8 +43,8 @@ public final class ComposableContent extends Lambda implements Function2 {
             Density density = (Density) cmp.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) cmp.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) cmp.consume(CompositionLocals.LocalViewConfiguration);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode$Factory constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Strength materializer = LayoutMaterializers.materializerOf(modifier);
             if (!(cmp.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
@@ -56,11 +57,11 @@ public final class ComposableContent extends Lambda implements Function2 {
                 cmp.useNode();
             }
             cmp.disableReusing();
-            NodeUpdater.set(cmp, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(cmp, density, ComposeUiNode.Companion.SetDensity);
-            NodeUpdater.set(cmp, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            NodeUpdater.set(cmp, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(cmp, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(cmp, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             NodeContent.invokeMaterializer(0, materializer,
-                    SkippableUpdates.update(cmp, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, cmp), cmp,
+                    SkippableUpdates.update(cmp, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), cmp), cmp,
                     2058660585, -2137368960);
             cmp.startReplaceableGroup(-283134675);
             contentLambda.invoke(cmp, changed >> 21 & 0xe);

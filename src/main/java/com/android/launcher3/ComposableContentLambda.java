@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import android.os.Environment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,7 +33,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Bits 1, 2 and 8 of `i` equal to 2 mean nothing relevant changed, so the group is skipped
         // if the composer allows it.
-        if ((i & 11) == 2 && composer.skipping()) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -46,27 +48,27 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         DensityScale density = (DensityScale) composer.consume(CompositionLocals.density);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
         Environment environment = (Environment) composer.consume(CompositionLocals.environment);
-        Measurement.SizeMeasure sizeMeasure = UiNode.Companion.factory;
+        Function0 sizeMeasure = ComposeUiNode.Companion.getConstructor();
         Materializer materializer = StateUtils.wrapWithGraphicsLayer(modifierFraction);
         // Creating a node is only valid with an applier of this type. Any other applier fails here
         // before a node is emitted.
-        if (!(composer.applier() instanceof Receiver2)) {
+        if (!(composer.getApplier() instanceof Receiver2)) {
             ArgChecks.fail();
             throw null;
         }
         composer.startDefaults();
         // A new node is created only on first insertion. On recomposition the existing node is
         // reused and only its values are updated below.
-        if (composer.inserting()) {
+        if (composer.getInserting()) {
             composer.createNode(sizeMeasure);
         } else {
             composer.useNode();
         }
         composer.endDefaults();
-        ComposeUtils.setValue(composer, rememberBoxMeasurePolicy, UiNode.Companion.changed);
-        ComposeUtils.setValue(composer, density, UiNode.Companion.density);
-        ComposeUtils.setValue(composer, layoutDirection, UiNode.Companion.layoutDirection);
-        StringBuilderUtils.provideLocals(0, materializer, ContentUpdates.createContent(composer, environment, UiNode.Companion.content, composer), composer, 2058660585, -2137368960);
+        ComposeUtils.setValue(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUtils.setValue(composer, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeUtils.setValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        StringBuilderUtils.provideLocals(0, materializer, ContentUpdates.createContent(composer, environment, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
         composer.startReplaceableGroup(477417300);
         // Shifts the content's change bits from `changed` down into the low slot the content
         // lambda reads.
@@ -76,7 +78,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        composer.endGroup();
+        composer.endReplaceGroup();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }

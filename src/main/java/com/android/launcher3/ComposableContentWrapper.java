@@ -3,8 +3,9 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContentWrapper extends LambdaBase implements Function2 {
+public final class ComposableContentWrapper extends Lambda implements Function2 {
 
     public final long contentKey;
     public final Function2<Composer, Integer, Unit> content;

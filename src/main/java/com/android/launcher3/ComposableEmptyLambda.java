@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty lambda for the expand state.
  */
-public final class ComposableEmptyLambda extends LambdaBase implements BinaryFunction {
+public final class ComposableEmptyLambda extends Lambda implements Function2 {
     public static final ComposableEmptyLambda INSTANCE = new ComposableEmptyLambda();
 
     public ComposableEmptyLambda() {

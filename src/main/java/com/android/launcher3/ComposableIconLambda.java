@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda drawing the collapse icon.
  */
-public final class ComposableIconLambda extends LambdaBase implements BinaryFunction {
+public final class ComposableIconLambda extends Lambda implements Function2 {
     public static final ComposableIconLambda INSTANCE = new ComposableIconLambda();
 
     public ComposableIconLambda() {

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdaC
-        extends Lambda implements ComposeFunction4 {
+        extends Lambda implements Function4 {
 
     public static final ComposableLambdaC INSTANCE = new ComposableLambdaC();
 

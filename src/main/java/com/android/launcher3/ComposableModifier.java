@@ -1,28 +1,33 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument composable lambda taking (modifier, composer, changed) that builds the reorder
  * modifier for one composition.
  */
-public final class ComposableModifier extends LambdaBase implements ComposableFunction {
-   public final UnaryFunction<ItemPosition, Boolean> predicate;
-   public final BinaryFunction<ItemPosition, ItemPosition, UnitValue> combiner;
-   public final BinaryFunction<Integer, Integer, UnitValue> indexMapper;
+public final class ComposableModifier extends Lambda implements Function3 {
+   public final Function1<ItemPosition, Boolean> predicate;
+   public final Function2<ItemPosition, ItemPosition, UnitValue> combiner;
+   public final Function2<Integer, Integer, UnitValue> indexMapper;
    public final ItemMapping mapping;
    public final ListState receiver;
    public final float scale;
 
    public ComposableModifier(ListState listState, float scale,
-         BinaryFunction<? super ItemPosition, ? super ItemPosition, UnitValue> combiner,
-         UnaryFunction<? super ItemPosition, Boolean> predicate,
-         BinaryFunction<? super Integer, ? super Integer, UnitValue> indexMapper, ItemMapping mapping) {
+         Function2<? super ItemPosition, ? super ItemPosition, UnitValue> combiner,
+         Function1<? super ItemPosition, Boolean> predicate,
+         Function2<? super Integer, ? super Integer, UnitValue> indexMapper, ItemMapping mapping) {
       // Arity 3 must match the invoke(Object, Object, Object) overload below.
       super(3);
       this.receiver = listState;
       this.scale = scale;
-      this.combiner = (BinaryFunction<ItemPosition, ItemPosition, UnitValue>)combiner;
-      this.predicate = (UnaryFunction<ItemPosition, Boolean>)predicate;
-      this.indexMapper = (BinaryFunction<Integer, Integer, UnitValue>)indexMapper;
+      this.combiner = (Function2<ItemPosition, ItemPosition, UnitValue>)combiner;
+      this.predicate = (Function1<ItemPosition, Boolean>)predicate;
+      this.indexMapper = (Function2<Integer, Integer, UnitValue>)indexMapper;
       this.mapping = mapping;
    }
 
@@ -50,9 +55,9 @@ public final class ComposableModifier extends LambdaBase implements ComposableFu
       // The scale is taken as pixels and converted with the current density.
       float distance = ((DensityScale)composer.consume(CompositionLocals.LocalDensity)).toDpFromPx(this.scale);
       ListState listState = this.receiver;
-      BinaryFunction<ItemPosition, ItemPosition, UnitValue> combiner = this.combiner;
-      UnaryFunction<ItemPosition, Boolean> predicate = this.predicate;
-      BinaryFunction<Integer, Integer, UnitValue> indexMapper = this.indexMapper;
+      Function2<ItemPosition, ItemPosition, UnitValue> combiner = this.combiner;
+      Function1<ItemPosition, Boolean> predicate = this.predicate;
+      Function2<Integer, Integer, UnitValue> indexMapper = this.indexMapper;
       composer.startGroup(-3687241);
       remembered = composer.rememberedValue();
       if (remembered == UiComposer.Companion.EMPTY) {

@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scoped composable lambda that renders no content.
  */
-public final class ComposableScopeLambdaA extends LambdaBase implements TernaryFunction {
+public final class ComposableScopeLambdaA extends Lambda implements Function3 {
     public static final ComposableScopeLambdaA INSTANCE = new ComposableScopeLambdaA();
 
     public ComposableScopeLambdaA() {

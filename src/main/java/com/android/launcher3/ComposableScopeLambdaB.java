@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scoped composable lambda that renders no content.
  */
-public final class ComposableScopeLambdaB extends LambdaBase implements TernaryFunction {
+public final class ComposableScopeLambdaB extends Lambda implements Function3 {
     public static final ComposableScopeLambdaB INSTANCE = new ComposableScopeLambdaB();
 
     public ComposableScopeLambdaB() {

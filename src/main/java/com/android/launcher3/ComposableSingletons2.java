@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
-import kotlin.io.CloseableKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons2 {
-    public static Strength backDownIconLambda = CloseableKt.createProperty(415507750, BackDownIconLambda.INSTANCE, false);
-    public static Strength closeIconLambda = CloseableKt.createProperty(1804169525, CloseIconLambda.INSTANCE, false);
-    public static Strength searchFieldLambda = CloseableKt.createProperty(-206044620, SearchFieldLambda.INSTANCE, false);
+    public static ComposableLambda backDownIconLambda = ComposableLambdaKt.composableLambdaInstance(415507750, false, BackDownIconLambda.INSTANCE);
+    public static ComposableLambda closeIconLambda = ComposableLambdaKt.composableLambdaInstance(1804169525, false, CloseIconLambda.INSTANCE);
+    public static ComposableLambda searchFieldLambda = ComposableLambdaKt.composableLambdaInstance(-206044620, false, SearchFieldLambda.INSTANCE);
 }

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
-import kotlin.io.CloseableKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons3 {
-    public static Strength cancelButtonLambda = CloseableKt.composableLambda(-581451022, CancelButtonLambda.INSTANCE, false);
-    public static Strength backupImportDialogLambda = CloseableKt.composableLambda(-1046495367, BackupImportDialogLambda.INSTANCE, false);
+    public static ComposableLambda cancelButtonLambda = ComposableLambdaKt.composableLambdaInstance(-581451022, false, CancelButtonLambda.INSTANCE);
+    public static ComposableLambda backupImportDialogLambda = ComposableLambdaKt.composableLambdaInstance(-1046495367, false, BackupImportDialogLambda.INSTANCE);
 }

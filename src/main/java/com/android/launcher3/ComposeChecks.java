@@ -1,11 +1,8 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.JobSupportKt;
 
 public final class ComposeChecks{
 
@@ -15,11 +12,11 @@ public final class ComposeChecks{
         Intrinsics.checkNotNullParameter(holder, name);
     }
 
-    public static void applyMeasureSpec(int value, Strength apply, SkippableUpdater op, ComposerImpl receiver, int index, int type) {
+    public static void applyMeasureSpec(int value, Strength apply, SkippableUpdater op, Composer receiver, int index, int type) {
         apply.apply(op,receiver,value);
 
-        receiver.recordValue(index);
-        receiver.recordValue(type);
+        receiver.startReplaceableGroup(index);
+        receiver.startReplaceableGroup(type);
     }
 
     public static String blockTypeName(int type) {
@@ -59,11 +56,11 @@ public final class ComposeChecks{
     }
 
     public static void flushPending(Composer composer) {
-        composer.flush();
-        composer.flush();
-        composer.flushAll();
-        composer.flush();
-        composer.flush();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
     public static Modifier mergeWith(Modifier modifier, Modifier other) {
@@ -100,7 +97,7 @@ public final class ComposeChecks{
 
     public static Modifier coalesce(Modifier modifier, ValueProvider other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        return Intrinsics.areEqual(modifier, Modifier.Companion.INSTANCE) ? (Modifier) other.produce() : modifier;
+        return Intrinsics.areEqual(modifier, Modifier.Companion) ? (Modifier) other.produce() : modifier;
     }
 
 

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.ui.node.Owner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeChildrenLambda extends Lambda implements Function3 {
     public final Object[] children;

@@ -1,17 +1,18 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda extends FunctionBase implements TwoArgFunction {
+public final class ComposeContentLambda extends FunctionBase implements Function2 {
 
     public final int $$changed;
     public final ProvidedValues $p;
-    public final TwoArgFunction<ComposeContext, Integer, UnitValue> content;
+    public final Function2<ComposeContext, Integer, UnitValue> content;
 
-    public ComposeContentLambda(ProvidedValues $p, TwoArgFunction<? super ComposeContext, ? super Integer, UnitValue> $content, int $changed) {
+    public ComposeContentLambda(ProvidedValues $p, Function2<? super ComposeContext, ? super Integer, UnitValue> $content, int $changed) {
         super(2);
         this.$p = $p;
-        this.content = (TwoArgFunction<ComposeContext, Integer, UnitValue>) $content;
+        this.content = (Function2<ComposeContext, Integer, UnitValue>) $content;
         this.$$changed = $changed;
     }
 

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeEmitter {
    public static final void ToolbarScreen(final IconographyCategory screenData, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, final ScreenController navController, ValueProvider<Unit> onBack, Composer $composer, final int $changed, final int $default) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeIconLambda extends Lambda implements Function3<Function2<? super Composer, ? super Integer, ? extends Unit>, Composer, Integer, Unit> {
     public final String $accessibilityText;
@@ -24,7 +25,7 @@ public final class ComposeIconLambda extends Lambda implements Function3<Functio
         int $changed$iv = num.intValue();
         Intrinsics.checkNotNullParameter(function2, "it");
         int $changed2 = ($changed$iv & 14) == 0 ? $changed$iv | ($this$CompositionLocalProvider.changed(function2) ? 4 : 2) : $changed$iv;
-        if (!(($changed2 & 91) == 18 && $this$CompositionLocalProvider.isSkipping())) {
+        if (!(($changed2 & 91) == 18 && $this$CompositionLocalProvider.getSkipping())) {
             ComposableSingletons.FoldFilter foldFilter = ComposableSingletons.INSTANCE;
             $this$CompositionLocalProvider.startReplaceableGroup(1894240858);
             // Only the chip text is drawn when there is no accessibility text

@@ -3,12 +3,13 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambda extends LambdaBase implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object changed) {
         Composer composer = (Composer) receiver;
-        if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Unused read of the style companion.

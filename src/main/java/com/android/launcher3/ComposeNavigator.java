@@ -8,6 +8,7 @@ import androidx.navigation.Navigator;
 import com.google.android.datatransport.runtime.Destination;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 @Navigator.Name("composable")
 public final class ComposeNavigator extends Navigator {

@@ -4,7 +4,6 @@ import java.util.Set;
 
 import projekt.launcher.ProjektLauncher;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,32 +66,30 @@ public final class ComposeUtils implements ComposeFactory {
         }
     }
 
-    public static SkippableUpdater createNodeWithLayout(final ComposerImpl composerImpl, final Modifiers modifiers, final NodeFactory.Props props, final ComposerImpl composerImpl2, final DensityScale densityScale, final NodeFactory.Layout layout, final ComposerImpl composerImpl3, final LayoutDirection layoutDirection, final NodeFactory.Extra extra, final ComposerImpl composerImpl4, final SlotKey slotKey, final NodeFactory.Measure measure, final ComposerImpl composerImpl5) {
+    public static SkippableUpdater createNodeWithLayout(final Composer composerImpl, final Modifiers modifiers, final NodeFactory.Props props, final Composer composerImpl2, final DensityScale densityScale, final NodeFactory.Layout layout, final Composer composerImpl3, final LayoutDirection layoutDirection, final NodeFactory.Extra extra, final Composer composerImpl4, final SlotKey slotKey, final NodeFactory.Measure measure, final Composer composerImpl5) {
         ColorFilter2.bind(composerImpl, modifiers, props);
         ColorFilter2.bind(composerImpl2, densityScale, layout);
         ColorFilter2.bind(composerImpl3, layoutDirection, extra);
         ColorFilter2.bind(composerImpl4, slotKey, measure);
-        composerImpl.commit();
-        return new SkippableUpdater<ComposerImpl>(composerImpl5);
+        composerImpl.enableReusing();
+        return new SkippableUpdater<Composer>(composerImpl5);
     }
 
     public static SkippableUpdater createPlacedNode(final Composer composer, final SlotKey slotKey, final NodeFactory.Measure measure, final Composer composer2) {
         ColorFilter2.bind(composer, slotKey, measure);
-        composer.commit();
+        composer.enableReusing();
         return new SkippableUpdater<Composer>(composer2);
     }
 
-    public static SkippableUpdater createSlotNode(final ComposerImpl composerImpl, final SlotKey slotKey, final NodeFactory.Measure measure, final ComposerImpl composerImpl2) {
+    public static SkippableUpdater createSlotNode(final Composer composerImpl, final SlotKey slotKey, final NodeFactory.Measure measure, final Composer composerImpl2) {
         ColorFilter2.bind(composerImpl, slotKey, measure);
-        composerImpl.commit();
-        return new SkippableUpdater<ComposerImpl>(composerImpl2);
+        composerImpl.enableReusing();
+        return new SkippableUpdater<Composer>(composerImpl2);
     }
 
     public static void throwIfNullArgument(final int n, final String s) {
         if (n == 0) {
-            final NullPointerException exn = new NullPointerException(Intrinsics.paramMessage(s));
-            Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), exn);
-            throw exn;
+            Intrinsics.checkNotNullParameter(null, s);
         }
     }
 

@@ -3,11 +3,11 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument composable lambda taking a modifier, a composer and change flags; super(3)
@@ -38,7 +38,7 @@ public final class ComposedLambda extends Lambda implements Function3 {
         // while the slot still holds Empty.
         composer.startReplaceableGroup(-492369756);
         Object obj4 = composer.rememberedValue();
-        if (obj4 == Composer.Companion.Empty) {
+        if (obj4 == Composer.Companion.getEmpty()) {
             obj4 = ColorFilter2.mutableFloatStateOf(1.0f);
             composer.updateRememberedValue(obj4);
         }
@@ -50,7 +50,7 @@ public final class ComposedLambda extends Lambda implements Function3 {
         Modifier result;
         // Returns the empty Modifier, and skips the effect, unless all three conditions hold.
         if (!this.predicate.isActive() || !PositionPredicate.isValid(this.position.size) || !z) {
-            result = Modifier.Companion.instance;
+            result = Modifier.Companion;
         } else {
             Brush brush2 = this.owner;
             StateValue stateValue = this.position;

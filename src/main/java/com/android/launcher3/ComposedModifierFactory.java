@@ -15,7 +15,7 @@ public final class ComposedModifierFactory extends ArityFunction implements TriF
       CompositionApiCompanion companion = CompositionApi.COMPANION;
 
       Object result;
-      if ((Boolean)composer.consume(ModifierHolder.composedModifier)) {
+      if ((Boolean)composer.consume(ComposedModifierHolder.composedModifier)) {
          long constraints = ((ConstraintsSource)composer.consume(LocalConstraints.current)).getConstraints();
          result = new ConstraintsLayout(constraints);
       } else {

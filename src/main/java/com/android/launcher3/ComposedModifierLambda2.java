@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ComposedModifierLambda2 extends LambdaBase implements ComposableFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposedModifierLambda2 extends Lambda implements Function3 {
    public static final ComposedModifierLambda2 INSTANCE;
 
    static {

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.common.api.Scope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * super(3) matches invoke's three arguments: the modifier, the composer and a Number.
  */
-public final class ComposedRippleModifier extends LambdaBase implements ComposableFunction {
+public final class ComposedRippleModifier extends Lambda implements Function3 {
     public final String description;
     public final boolean enabled;
     public final ValueProvider<Unit> activeColor;

@@ -3,8 +3,10 @@ package com.android.launcher3;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposedViewFactory extends LambdaBase implements ComposableFunction {
+public final class ComposedViewFactory extends Lambda implements Function3 {
     public static final ComposedViewFactory INSTANCE = new ComposedViewFactory();
 
     public ComposedViewFactory() {
@@ -23,22 +25,22 @@ public final class ComposedViewFactory extends LambdaBase implements ComposableF
         ArgumentChecks.checkNotNullParameter(composed, "$this$composed");
         // These three starts are closed by the three endGroup calls below, in reverse order, and
         // must stay balanced.
-        $composer.startGroup(1120057036);
-        $composer.startGroup(202618556);
+        $composer.startReplaceGroup(1120057036);
+        $composer.startReplaceGroup(202618556);
         View lifecycle = (View) $composer.consume(ContextLocal.LocalView);
-        $composer.startGroup(511388516);
+        $composer.startReplaceGroup(511388516);
         boolean invalid$iv$iv = $composer.changed(lifecycle) | $composer.changed(null);
         Object remembered = $composer.rememberedValue();
-        if (invalid$iv$iv || remembered == Composer.ComposerCompanion.Empty) {
+        if (invalid$iv$iv || remembered == Composer.Companion.getEmpty()) {
             ActionTarget actionTarget = new ActionTarget(lifecycle);
             remembered = actionTarget;
             $composer.updateRememberedValue(remembered);
         }
-        $composer.endGroup();
+        $composer.endReplaceGroup();
         ActionTarget binding = (ActionTarget) remembered;
         ActionBinder.bind(binding, new ActionTargetState(binding), $composer);
-        $composer.endGroup();
-        $composer.endGroup();
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return binding;
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ public final class ComposerHelpersKt {
         int flags = changedFlags;
         Intrinsics.checkNotNullParameter(columnScope, "columns");
         Intrinsics.checkNotNullParameter(function1, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(1485410512);
+        Composer composerImpl = composer.startRestartGroup(1485410512);
         if ((defaultFlags & 1) != 0) {
             flags = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
@@ -104,7 +103,7 @@ public final class ComposerHelpersKt {
         HorizontalAlignment horizontalValue;
         FlingBehavior flingBehaviorValue;
         // Nothing changed and the composer may skip: reuse the previous output
-        if ((flags & 1533916891) == 306783378 && composerImpl.isSkipping()) {
+        if ((flags & 1533916891) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifierValue = modifier;
             horizontalValue = horizontal;
@@ -126,7 +125,7 @@ public final class ComposerHelpersKt {
                 horizontalValue = horizontal;
                 flingBehaviorValue = flingBehavior;
             } else {
-                modifierValue = modifierDefault != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if ((defaultFlags & 4) != 0) {
                     horizontalValue = AlignmentDefaults.getDefaultHorizontalAlignment(composerImpl);
                     flags &= -897;
@@ -141,16 +140,16 @@ public final class ComposerHelpersKt {
                     reverse = false;
                 }
                 if ((defaultFlags & 32) != 0) {
-                    Arrangement.Preset preset = Arrangement.Start;
+                    Arrangement.Horizontal preset = Arrangement.INSTANCE.getStart();
                     if (!reverse) {
-                        verticalValue = Arrangement.Top;
+                        verticalValue = Arrangement.INSTANCE.getTop();
                     } else {
-                        verticalValue = Arrangement.Bottom;
+                        verticalValue = Arrangement.INSTANCE.getBottom();
                     }
                     flags &= -458753;
                 }
                 if (horizontal2Default != 0) {
-                    horizontal2Value = Arrangement.Start;
+                    horizontal2Value = Arrangement.INSTANCE.getStart();
                 }
                 if ((defaultFlags & 128) != 0) {
                     composerImpl.startReplaceableGroup(1107739818);
@@ -158,13 +157,13 @@ public final class ComposerHelpersKt {
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean changed = composerImpl.changed(contentProvider);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DefaultFlingBehavior(contentProvider);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     flingBehaviorValue = (DefaultFlingBehavior) rememberedValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     flags &= -29360129;
                 } else {
                     flingBehaviorValue = flingBehavior;
@@ -179,13 +178,13 @@ public final class ComposerHelpersKt {
             composerImpl.startReplaceableGroup(1618982084);
             boolean changed2 = composerImpl.changed(columnScope) | composerImpl.changed(horizontal2Value) | composerImpl.changed(paddingValue);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ColumnLambda(paddingValue, columnScope, horizontal2Value);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function2 columnLambda = (Function2) rememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             int shiftedLeft = flags << 9;
             LazyDsl.LazyColumn(modifierValue, horizontalValue, columnLambda, paddingValue, reverse, true, flingBehaviorValue, enabled, verticalValue, horizontal2Value, function1, composerImpl,
                     shifted & 0x1c00000 | (0x30000 | shifted & 0xe | shifted & 0x70 | flags & 0x1c00 | 0xe000 & flags | shifted & 0x380000)
@@ -216,7 +215,7 @@ public final class ComposerHelpersKt {
                 }
             }
             RestartLambda lambda;
-            endRestartGroup.block = lambda = new RestartLambda();
+            endRestartGroup.updateScope(lambda = new RestartLambda());
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConditionalAction extends LambdaBase implements Action {
+
+public final class ConditionalAction extends Lambda implements Action {
     public final FocusManager parent;
     public final FocusRequesterRegistry callback;
     public final boolean enabled;

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.focus.FocusManager;
-
 /**
  * Executes a task to resign focus if the view is already focused.
  */

@@ -3,8 +3,9 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConditionalCallback2 extends LambdaBase implements Action {
+public final class ConditionalCallback2 extends Lambda implements Action {
     public final boolean condition;
   public final Function1<Boolean, Unit> onTrue;
   public final Function2<Integer, Integer, Unit> onFalse;

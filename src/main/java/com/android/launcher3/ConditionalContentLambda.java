@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ConditionalContentLambda extends FunctionObject implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalContentLambda extends FunctionObject implements Function2 {
     public final ValueProvider<NoResult> content;
     public final int flags;
 

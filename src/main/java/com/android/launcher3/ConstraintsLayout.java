@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ConstraintsLayout
 implements MeasureModifier {
     public final long constraints;
@@ -24,7 +27,7 @@ implements MeasureModifier {
     }
 
     @Override
-    public final Object foldIn(Object object, BinaryFunction function2) {
+    public final Object foldIn(Object object, Function2 function2) {
         NullChecks.requireParameter(function2, "operation");
         return function2.invoke(object, this);
     }
@@ -69,7 +72,7 @@ implements MeasureModifier {
     }
 
     @Override
-    public final Object fold(Object object, BinaryFunction function2) {
+    public final Object fold(Object object, Function2 function2) {
         return function2.invoke(this, object);
     }
 
@@ -83,7 +86,7 @@ implements MeasureModifier {
      */
     public static final class CenterPlacement
     extends BaseLambda
-    implements UnaryFunction {
+    implements Function1 {
         public final int maxWidth;
         public final EntrySource placeable;
         public final int maxHeight;

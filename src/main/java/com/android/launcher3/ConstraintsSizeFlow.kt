@@ -1,5 +1,9 @@
 package com.android.launcher3
 
+import androidx.compose.ui.unit.Constraints
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class ConstraintsSizeFlow(constraintsFlow: ConstraintsStateFlow) : Flow<ConstraintsSize> {
     val wrappedFlow: Flow<Constraints> = constraintsFlow
 

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,12 +42,12 @@ public final class ContentBlockLambda extends Lambda implements Function2 {
             int key = this.$key;
             // Emits a layout node that fills its parent and hosts the content block
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
+            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
-            LayoutNode.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ContentMaterializer materializer = Layouts.materializerOf(modifier);
             // Nodes can only be emitted into a Receiver2 applier; any other applier ends here with
             // an exception.
@@ -62,11 +63,11 @@ public final class ContentBlockLambda extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
-            Updater.set(composer, density, UiNode.Companion.SET_DENSITY);
-            Updater.set(composer, layoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MaterializerHelpers.apply(0, materializer,
-                    UpdaterHelpers.updateAndWrap(composer, viewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer),
+                    UpdaterHelpers.updateAndWrap(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer, 2058660585, -2137368960);
             composer.startReplaceableGroup(1667854413);
             // Passes bits 10 to 12 of $key down as the block's flags; for example key 1536 gives

@@ -2,9 +2,8 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class ContentComposableLambda extends Lambda implements Function2 {
             NodeFactory monetHolder = Key.Holder.monetHolder;
             Strength strengthOf = StateUtils.strengthOf(key2);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the layout node, creating it only while inserting

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentComposer {
     public static final <T> void composeContent(final T targetState, final UiModifier modifier, final QuadFunction<? super TransitionContentScope, ? super T, ? super UiComposer, ? super Integer, UnitValue> content, UiComposer composer, final int changed, final int defaults) {
         int dirty = changed;
@@ -38,7 +40,7 @@ public final class ContentComposer {
         if (currentHolder != null) {
             final UiModifier capturedModifier = actualModifier;
             // Re-runs this function with the same arguments when the group restarts.
-            final class RestartBlock extends BaseLambda implements BinaryFunction {
+            final class RestartBlock extends BaseLambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }

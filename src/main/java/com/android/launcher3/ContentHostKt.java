@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentHostKt {
     public static final void ContentHost(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         ArgumentChecks.checkNotNullParameter(content, "content");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-2105228848);
+        Composer startRestartGroup = composer.startRestartGroup(-2105228848);
         int defaultsInvalid = defaults & 1;
         int dirty = defaultsInvalid != 0 ? changed | 6 : (changed & 14) == 0 ? (startRestartGroup.changed(modifier) ? 4 : 2) | changed : changed;
         int contentDefault = defaults & 2;
@@ -23,11 +23,11 @@ public final class ContentHostKt {
         } else if ((changed & 112) == 0) {
             dirty |= startRestartGroup.changed(content) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && startRestartGroup.skipping()) {
+        if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (defaultsInvalid != 0) {
-                modifier = Modifier.Companion.instance;
+                modifier = Modifier.Companion;
             }
             MaxSizeMeasurePolicy policy = MaxSizeMeasurePolicy.instance;
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -40,28 +40,28 @@ public final class ContentHostKt {
             int shiftedLeft = dirty << 3;
             int shiftedRight = dirty >> 3;
             int contentChanged = ((((shiftedLeft & 112) | (shiftedRight & 14)) << 9) & 7168) | 6;
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(factory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             ColorFilter2.set(startRestartGroup, policy, ComposeNodeSetters.Setters.setMeasurePolicy);
             ColorFilter2.set(startRestartGroup, density, ComposeNodeSetters.Setters.setDensity);
             ColorFilter2.set(startRestartGroup, layoutDirection, ComposeNodeSetters.Setters.setLayoutDirection);
             strength.setBlock(ComposeUtils.createSlotNode(startRestartGroup, compositionContext, ComposeNodeSetters.Setters.setModifier, startRestartGroup), startRestartGroup, (contentChanged >> 3) & 112);
             startRestartGroup.startReplaceableGroup(2058660585);
             content.invoke(startRestartGroup, Integer.valueOf((contentChanged >> 9) & 14));
-            startRestartGroup.setSkipping(false);
-            startRestartGroup.setSkipping(true);
-            startRestartGroup.setSkipping(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
         }
-        ComposeHolder endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier finalModifier = modifier;
             // Re-runs this composable with the same arguments on recomposition
@@ -75,10 +75,10 @@ public final class ContentHostKt {
                     Composer composer2 = (Composer) nextComposer;
                     ((Number) nextChanged).intValue();
                     ContentHostKt.ContentHost(finalModifier, content, composer2, changed | 1, defaults);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.content = new ContentUpdateBlock();
+            endRestartGroup.updateScope(new ContentUpdateBlock());
         }
     }
 }

@@ -3,8 +3,9 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentInvoker extends LambdaBase implements Function2 {
+public final class ContentInvoker extends Lambda implements Function2 {
     public final Action<Unit> content;
     public final int flags;
 
@@ -17,7 +18,7 @@ public final class ContentInvoker extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ContentLambda extends FunctionObject implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda extends FunctionObject implements Function2 {
     public final UiModifier composer;
     public final PreviewImage options;
     public final String tag;

@@ -35,12 +35,12 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // When the changed bits masked with 11 equal 2 and the composer is skipping, the group is
         // skipped and `body` is not invoked.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposableSingletons.SheetItemCallback singleton = ComposableSingletons.lambda;
             // Body is padded on the sides where start or end content is present
-            Modifier resolve = StringResolver.resolve(this.composition.transform(Modifier.Companion.Default, 1.0f, true), this.startContent != null ? SizeConstants.ZERO : 0, 0.0f, this.endContent != null ? SizeConstants.ZERO : 0, 0.0f, 10);
+            Modifier resolve = StringResolver.resolve(this.composition.transform(Modifier.Companion, 1.0f, true), this.startContent != null ? SizeConstants.ZERO : 0, 0.0f, this.endContent != null ? SizeConstants.ZERO : 0, 0.0f, 10);
             Function2<Composer, Integer, Unit> function2 = this.body;
             int flags = this.changedFlags;
             // The group keys are fixed integers. Changing a key or the order of start and end
@@ -56,11 +56,11 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             Strength rememberCanvasState = StateUtils.rememberCanvasState(resolve);
             // A node is emitted only under a Receiver2 scope. Any other scope ends in an
             // exception.
-            if (composer.currentCompositionLocalScope() instanceof Receiver2) {
+            if (composer.getApplier() instanceof Receiver2) {
                 composer.startNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused.
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(companion);
                 } else {
                     composer.useNode();

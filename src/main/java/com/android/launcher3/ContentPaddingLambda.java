@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentPaddingLambda extends LambdaBase implements Function3 {
+public final class ContentPaddingLambda extends Lambda implements Function3 {
     public static final ContentPaddingLambda INSTANCE = new ContentPaddingLambda();
 
     public ContentPaddingLambda() {

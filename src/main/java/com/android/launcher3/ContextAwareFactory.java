@@ -7,7 +7,7 @@ public final class ContextAwareFactory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<Dependency> dependencyProvider;
 
-    public ContextAwareFactory(ValueHolder contextHolder, DependencyProvider provider) {
+    public ContextAwareFactory(FixedValueSupplier contextHolder, DependencyProvider provider) {
         contextProvider = contextHolder;
         dependencyProvider = provider;
     }

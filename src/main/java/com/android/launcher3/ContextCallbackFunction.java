@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextCallbackFunction extends LambdaBase implements Action {
+public final class ContextCallbackFunction extends Lambda implements Action {
     public final Context context;
 
     public ContextCallbackFunction(Context context) {

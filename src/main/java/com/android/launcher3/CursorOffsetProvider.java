@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.LayoutInfo;
-import androidx.compose.ui.text.android.TextLayout;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -3,12 +3,13 @@ package com.android.launcher3;
 import androidx.compose.foundation.pager.PageInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-frame callback for a decay animation. It tracks offset and velocity and cancels the
  * animation at a scroll bound or when a page snap applies.
  */
-public final class DecayAnimationLambda extends LambdaBase implements Function1 {
+public final class DecayAnimationLambda extends Lambda implements Function1 {
     public final FloatWrapper offsetState;
     public final ScrollConsumer decaySpec;
     public final FloatWrapper velocityState;

@@ -33,11 +33,11 @@ public final class DefaultSwitchColors implements SwitchColors {
     @Override
     public final ColorState backgroundColor(SwitchState switchState, Composer composer) {
         Intrinsics.checkNotNullParameter(switchState, "state");
-        composer.startGroup(-1322102490);
+        composer.startReplaceGroup(-1322102490);
         SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         SwitchState switchState2 = SwitchState.Off;
         ColorState animateColor = ColorAnimations.animateColor(switchState == switchState2 ? this.offColor : this.onColor, AnimationSpecs.tweenSpec(switchState == switchState2 ? 100 : 50, 0, null, 6), composer, 0);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return animateColor;
     }
 
@@ -45,7 +45,7 @@ public final class DefaultSwitchColors implements SwitchColors {
     public final LazyValue2 borderColor(boolean z, SwitchState switchState, Composer composer) {
         long j;
         Intrinsics.checkNotNullParameter(switchState, "state");
-        composer.startGroup(1894448367);
+        composer.startReplaceGroup(1894448367);
         SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         switch (switchState.ordinal()) {
             case 0:
@@ -62,16 +62,16 @@ public final class DefaultSwitchColors implements SwitchColors {
         }
         LazyValue2 rememberUpdatedState;
         if (z) {
-            composer.startGroup(-1784168497);
+            composer.startReplaceGroup(-1784168497);
             SwitchState switchState2 = SwitchState.Off;
             rememberUpdatedState = ColorAnimations.animateColor(j, AnimationSpecs.tweenSpec(switchState == switchState2 ? 100 : 50, 0, null, 6), composer, 0);
         } else {
-            composer.startGroup(-1784168311);
+            composer.startReplaceGroup(-1784168311);
             // Disabled colors are applied without animation.
             rememberUpdatedState = ComposeStates.rememberUpdatedState(new ColorTones(j), composer);
         }
-        composer.endGroup();
-        composer.endGroup();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return rememberUpdatedState;
     }
 
@@ -79,7 +79,7 @@ public final class DefaultSwitchColors implements SwitchColors {
     public final LazyValue2 contentColor(boolean z, SwitchState switchState, Composer composer) {
         long j;
         Intrinsics.checkNotNullParameter(switchState, "state");
-        composer.startGroup(-728449460);
+        composer.startReplaceGroup(-728449460);
         SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         switch (switchState.ordinal()) {
             case 0:
@@ -96,16 +96,16 @@ public final class DefaultSwitchColors implements SwitchColors {
         }
         LazyValue2 rememberUpdatedState;
         if (z) {
-            composer.startGroup(808279380);
+            composer.startReplaceGroup(808279380);
             SwitchState switchState2 = SwitchState.Off;
             rememberUpdatedState = ColorAnimations.animateColor(j, AnimationSpecs.tweenSpec(switchState == switchState2 ? 100 : 50, 0, null, 6), composer, 0);
         } else {
-            composer.startGroup(808279566);
+            composer.startReplaceGroup(808279566);
             // Disabled colors are applied without animation.
             rememberUpdatedState = ComposeStates.rememberUpdatedState(new ColorTones(j), composer);
         }
-        composer.endGroup();
-        composer.endGroup();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return rememberUpdatedState;
     }
 

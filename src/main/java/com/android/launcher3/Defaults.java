@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 import androidx.annotation.Dimension;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import kotlinx.coroutines.BuildersKt;
 
 public final class Defaults {
     public static final float defaultScale;

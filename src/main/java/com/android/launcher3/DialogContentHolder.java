@@ -2,20 +2,22 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.io.CloseableKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class DialogContentHolder {
 
-    public static Strength okButtonContent = CloseableKt.composableLambdaInstance(591491422, OkButtonContent.INSTANCE, false);
+    public static ComposableLambda okButtonContent = ComposableLambdaKt.composableLambdaInstance(591491422, false, OkButtonContent.INSTANCE);
 
-    public static Strength cancelButtonContent = CloseableKt.composableLambdaInstance(1009380124, CancelButtonContent.INSTANCE, false);
+    public static ComposableLambda cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(1009380124, false, CancelButtonContent.INSTANCE);
 
-    public static Strength lockScreenAdminContent = CloseableKt.composableLambdaInstance(-1593532681, LockScreenAdminContent.INSTANCE, false);
+    public static ComposableLambda lockScreenAdminContent = ComposableLambdaKt.composableLambdaInstance(-1593532681, false, LockScreenAdminContent.INSTANCE);
 
-    public static Strength accessibilityRationaleContent = CloseableKt.composableLambdaInstance(762895318, AccessibilityRationaleContent.INSTANCE, false);
+    public static ComposableLambda accessibilityRationaleContent = ComposableLambdaKt.composableLambdaInstance(762895318, false, AccessibilityRationaleContent.INSTANCE);
 
     public static final class AccessibilityRationaleContent extends Lambda implements Function2 {
         public static final AccessibilityRationaleContent INSTANCE = new AccessibilityRationaleContent();

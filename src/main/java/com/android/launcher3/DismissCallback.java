@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissCallback extends LambdaBase implements ValueProvider {
+public final class DismissCallback extends Lambda implements ValueProvider {
     public final DisposableState target;
     public final Function1<Boolean, Unit> onResult;
 

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.internal.Lambda;
 
-public final class DisposableEffectLambda extends LambdaBase implements Function1 {
+public final class DisposableEffectLambda extends Lambda implements Function1 {
     public final KeyMap<String, Boolean> keyMap;
     public final DisposableState state;
 

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DoubleExponentialFunction extends LambdaBase implements Function1 {
+public final class DoubleExponentialFunction extends Lambda implements Function1 {
     public final double amplitudeA;
     public final double amplitudeB;
     public final double decayRatePrimary;

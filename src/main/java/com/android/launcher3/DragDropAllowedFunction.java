@@ -44,7 +44,7 @@ public final class DragDropAllowedFunction extends Lambda implements Function2 {
             recomposer = (Recomposer) obj3;
         }
         boolean z = false;
-        if (recomposer != null && !recomposer.hasPendingWork) {
+        if (recomposer != null && !recomposer.getHasPendingWork()) {
             z = true;
         }
         // With no Divider, nextIndex is -1, so such an item is refused for every target.

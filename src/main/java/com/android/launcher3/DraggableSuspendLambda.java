@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Velocity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 @CoroutineMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$6", f = "Draggable.kt", l = {}, m = "invokeSuspend")
 public final class DraggableSuspendLambda extends SuspendLambda implements Function3 {

@@ -4,8 +4,9 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawWithContentLambda extends LambdaBase implements Function1 {
+public final class DrawWithContentLambda extends Lambda implements Function1 {
     public final float fraction;
     public final Brush brush;
 

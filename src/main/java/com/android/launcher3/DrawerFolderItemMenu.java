@@ -7,9 +7,9 @@ import projekt.launcher.providers.DrawerFolderInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import kotlin.io.CloseableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class DrawerFolderItemMenu
         ((Composer) composer).startReplaceableGroup(511388516);
         final boolean                    openChanged = ((Composer) composer).changed(onOpen) | ((Composer) composer).changed(index);
         Object                           openItem = ((Composer) composer).rememberedValue();
-        if (openChanged || openItem == Composer.Companion.Empty)
+        if (openChanged || openItem == Composer.Companion.getEmpty())
         {
             openItem = new IndexedCallbackAction(((Number) index).intValue(), onOpen);
             ((Composer) composer).updateRememberedValue(openItem);
@@ -88,7 +88,7 @@ public final class DrawerFolderItemMenu
         ((Composer) composer).startReplaceableGroup(511388516);
         final boolean                    deleteChanged = ((Composer) composer).changed(onDelete) | ((Composer) composer).changed(index);
         Object                           deleteItem = ((Composer) composer).rememberedValue();
-        if (deleteChanged || deleteItem == Composer.Companion.Empty)
+        if (deleteChanged || deleteItem == Composer.Companion.getEmpty())
         {
             deleteItem = new IndexedDeleteAction(((Number) index).intValue(), onDelete);
             ((Composer) composer).updateRememberedValue(deleteItem);
@@ -101,8 +101,8 @@ public final class DrawerFolderItemMenu
         dropdownMenuItems[0] = renameItem;
         dropdownMenuItems[1] = deleteIndexFlags;
 
-        final List                       flattenedDropdownItems = ResultKt.mutableListOf(dropdownMenuItems);
-        ReorderableListKt.DropdownSection(paddingModifier, ((Number) index).intValue(), showLabel, CloseableKt.composableLambda((Composer) composer, 615917937, new ItemLambda((DrawerFolderInfo) item)), this.modifier, (ComposeStateHolder) state, flattenedDropdownItems, (Composer) composer, changedIndexFlags | 0xc00 | flags >> 3 & 0x380 | 0xe000 & changedFlags >> 9 | 0x40000 | ((Number) changed).intValue() << 9 & 0x70000, 0);
+        final List                       flattenedDropdownItems = CollectionsKt.mutableListOf(dropdownMenuItems);
+        ReorderableListKt.DropdownSection(paddingModifier, ((Number) index).intValue(), showLabel, ComposableLambdaKt.composableLambda((Composer) composer, 615917937, true, new ItemLambda((DrawerFolderInfo) item)), this.modifier, (ComposeStateHolder) state, flattenedDropdownItems, (Composer) composer, changedIndexFlags | 0xc00 | flags >> 3 & 0x380 | 0xe000 & changedFlags >> 9 | 0x40000 | ((Number) changed).intValue() << 9 & 0x70000, 0);
         Unit result  = Unit.INSTANCE;
         return result;
     }

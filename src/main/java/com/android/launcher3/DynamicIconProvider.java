@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;

@@ -23,7 +23,7 @@ public final class EdgeInsetsFactory {
      * @param $composer the current composer
      **/
     public static EdgeInsets rememberEdgeInsets(Composer $composer) {
-        $composer.startGroup(-241106249);
+        $composer.startReplaceGroup(-241106249);
         float start = Dimens.START;
         float top = Dimens.TOP;
         float end = Dimens.END;
@@ -34,7 +34,7 @@ public final class EdgeInsetsFactory {
         keys[1] = new DpValue(top);
         keys[2] = new DpValue(end);
         keys[3] = new DpValue(bottom);
-        $composer.startGroup(-568225417);
+        $composer.startReplaceGroup(-568225417);
 
         // Each value is checked so that the composer records all of them.
         boolean changed = false;
@@ -43,16 +43,16 @@ public final class EdgeInsetsFactory {
         }
 
         Object remembered = $composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.Empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new EdgeInsets(start, top, end, bottom);
             $composer.updateRememberedValue(remembered);
         }
 
-        $composer.endGroup();
+        $composer.endReplaceGroup();
 
         EdgeInsets edgeInsets = (EdgeInsets) remembered;
         ComposableSingletons.SkippableUpdater lambdaAfter = ComposableSingletons.lambda;
-        $composer.endGroup();
+        $composer.endReplaceGroup();
         return edgeInsets;
     }
 

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.LinkedHashSet;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.MapsKt;
 
 @Retention(RetentionPolicy.SOURCE)
 public @interface EditOptions {
@@ -15,7 +15,7 @@ public @interface EditOptions {
 
         static {
             String[] elements = {"wallpaper:0", "widgets:1", "iconpack:2", "edit_page:3", "settings:4"};
-            LinkedHashSet set = new LinkedHashSet(BuildersKt.growCapacity(5));
+            LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(5));
             for (int i = 0; i < 5; i++) {
                 set.add(elements[i]);
             }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class EnableReviewLambda extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class EnableReviewLambda extends Lambda implements Action {
 
     public final BackPressListener reviewStore;
 

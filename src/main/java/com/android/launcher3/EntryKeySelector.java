@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EntryKeySelector extends LambdaBase implements Function1 {
+public final class EntryKeySelector extends Lambda implements Function1 {
 
     /**
      * The selector keeps no state, so this one shared instance serves every call.

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FalseCallbackAction extends LambdaBase implements ValueProvider {
+public final class FalseCallbackAction extends Lambda implements ValueProvider {
 
     public final Function1<Boolean, Unit> callback;
 

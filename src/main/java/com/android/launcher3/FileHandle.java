@@ -46,7 +46,7 @@ public abstract class FileHandle implements Closeable {
             FileHandle fileHandle = this.fileHandle;
             long fileOffset = this.position;
             if (!(byteCount >= 0)) {
-                throw new IllegalArgumentException(Intrinsics.prefixed(byteCount, "byteCount < 0: ").toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus("byteCount < 0: ", Long.valueOf(byteCount)).toString());
             }
             long end = fileOffset + byteCount;
             long offset = fileOffset;

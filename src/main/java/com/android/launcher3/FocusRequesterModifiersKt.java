@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusRequesterModifiersKt {
 
@@ -15,7 +17,7 @@ public final class FocusRequesterModifiersKt {
         ArgumentChecks.checkNotNullParameter(modifier, "<this>");
         ArgumentChecks.checkNotNullParameter(focusRequester, "focusRequester");
         // Remembers one node per registry and recreates it when the registry changes
-        final class ComposedLambda extends LambdaBase implements ComposableFunction {
+        final class ComposedLambda extends Lambda implements Function3 {
             public ComposedLambda() {
                 super(3);
             }
@@ -24,7 +26,9 @@ public final class FocusRequesterModifiersKt {
             public final Object invoke(Object modifierValue, Object composerValue, Object changedValue) {
                 Modifier composedModifier = (Modifier) modifierValue;
                 Composer composer = (Composer) composerValue;
-                ComposerKt.reportIntValue((Number) changedValue, composedModifier, "$this$composed", composer, -307396750);
+                ((Number) changedValue).intValue();
+                Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
+                composer.startReplaceableGroup(-307396750);
                 FocusRequesterRegistry registry = focusRequester;
                 composer.startReplaceableGroup(1157296644);
                 // Checking the registry makes a new registry replace the remembered node, instead
@@ -33,7 +37,7 @@ public final class FocusRequesterModifiersKt {
                 Object value = composer.rememberedValue();
                 // Empty means nothing is remembered yet, as on first composition, so a node is
                 // created then too.
-                if (changed || value == Composer.ComposerCompanion.Empty) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new FocusRequesterNode(registry);
                     composer.updateRememberedValue(value);
                 }

@@ -1,5 +1,8 @@
 package com.android.launcher3
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.runtime.MutableState
+
 // Emits an unfocus for the current focus, if there is one, and clears it.
 suspend fun FocusableCollectorContinuation(
     requestFilter: RequestFilter?,

@@ -5,8 +5,10 @@ import android.content.ComponentName;
 import java.util.Iterator;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FolderContainsPredicate extends LambdaBase implements UnaryFunction {
+public final class FolderContainsPredicate extends Lambda implements Function1 {
     public final DrawerFolderInfo info;
 
     public FolderContainsPredicate(DrawerFolderInfo drawerFolderInfo) {

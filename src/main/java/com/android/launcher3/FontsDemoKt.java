@@ -1,10 +1,11 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
@@ -15,14 +16,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class FontsDemoKt {
     public static final long DefaultDuration = ByteStreamsKt.durationOf(19);
     public static final float DemoSpacingDp = 3;
 
     public static final void FontsDemoContent(Composer composer, int value) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1661400897);
+        Composer restartComposer = composer.startRestartGroup(-1661400897);
         if (value == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
@@ -35,24 +37,24 @@ public final class FontsDemoKt {
             MutableState primaryFont = FloatFormatter.createState(null,
                     ((Number) StateFlowUtilsKt.collectAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).primaryFontId,
                     restartComposer).getValue()).intValue(), new FontFamilyLoader(context, null), restartComposer);
-            restartComposer.endReplaceableGroup(false);
+            restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(-957287294);
             Context secondaryContext = (Context) restartComposer.consume(localContext);
             MutableState secondaryFont = FloatFormatter.createState(null,
                     ((Number) StateFlowUtilsKt.collectAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).secondaryFontId,
                     restartComposer).getValue()).intValue(), new SecondaryFontFamilyCoroutine(secondaryContext, null), restartComposer);
-            restartComposer.endReplaceableGroup(false);
+            restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(199996091);
             Context smartspaceContext = (Context) restartComposer.consume(localContext);
             MutableState smartspaceFont = FloatFormatter.createState(null,
                     ((Number) StateFlowUtilsKt.collectAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).smartspaceFontId,
                     restartComposer).getValue()).intValue(), new SmartspaceFontFamilyCoroutine(smartspaceContext, null), restartComposer);
-            restartComposer.endReplaceableGroup(false);
-            Modifier cardModifier = FloatFormatter.padding(Modifier.Companion.Default,
+            restartComposer.endReplaceableGroup();
+            Modifier cardModifier = FloatFormatter.padding(Modifier.Companion,
                     16, 8);
             int cardFlags = 5 >> 0;
             // Card body: a column with one text line per font
-            final class CardContent extends LambdaBase implements Invokable3 {
+            final class CardContent extends Lambda implements Invokable3 {
                 public CardContent() {
                     super(3);
                 }
@@ -67,7 +69,7 @@ public final class FontsDemoKt {
                         cardComposer.skipToGroupEnd();
                     } else {
                         ComposeRuntime.Companion cardRuntime = ComposeRuntime.Companion;
-                        Modifier.Companion modifierCompanion = Modifier.Companion.Default;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = FloatFormatter.padding(SizeModifiers.fillMaxWidth(modifierCompanion),
                                 8, 16);
                         BiasAlignment.Horizontal startAlignment = Alignment.Companion.Start;
@@ -75,14 +77,14 @@ public final class FontsDemoKt {
                         ValueState<TextFontFamily> secondaryState = (ValueState) secondaryFont;
                         ValueState<TextFontFamily> smartspaceState = (ValueState) smartspaceFont;
                         cardComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 startAlignment, cardComposer);
                         cardComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) cardComposer.consume(UiLocals.localDensity);
                         LayoutDirection layoutDirection = (LayoutDirection) cardComposer.consume(UiLocals.localLayoutDirection);
                         UiViewConfiguration viewConfiguration = (UiViewConfiguration) cardComposer.consume(UiLocals.localViewConfiguration);
                         ComposeUiNode.Companion.getClass();
-                        LayoutNodes.Factory nodeConstructor = ComposeUiNode.Setters.Constructor;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         ModifierMaterializer materializer = StateFlowUtilsKt.materializerOf(columnModifier);
                         if (!(cardComposer.getApplier() instanceof UiApplier)) {
                             ComposeElements.invalidApplier();
@@ -96,13 +98,13 @@ public final class FontsDemoKt {
                         }
                         cardComposer.disableReusing();
                         Updater.set(cardComposer, measurePolicy,
-                                ComposeUiNode.Setters.SetMeasurePolicy);
+                                ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(cardComposer, density,
-                                ComposeUiNode.Setters.SetDensity);
+                                ComposeUiNode.Companion.getSetDensity());
                         Updater.set(cardComposer, layoutDirection,
-                                ComposeUiNode.Setters.SetLayoutDirection);
+                                ComposeUiNode.Companion.getSetLayoutDirection());
                         LayoutContent.applyMaterializer(0, materializer,
-                                SkippableUpdater.update(cardComposer, viewConfiguration, ComposeUiNode.Setters.SetViewConfiguration,
+                                SkippableUpdater.update(cardComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                                 cardComposer), cardComposer, 2058660585, -1163856341);
                         String primaryText = FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_primary,
                                 cardComposer);
@@ -130,10 +132,10 @@ public final class FontsDemoKt {
                     ComposableLambdas.composableLambda(restartComposer, -1924592499, new CardContent()), restartComposer,
                     196614, 30);
         }
-        ComposeHolder composeHolder = restartComposer.endRestartGroup();
+        ScopeUpdateScope composeHolder = restartComposer.endRestartGroup();
         if (composeHolder != null) {
             // Re-runs this composable when its scope is invalidated
-            final class RestartLambda extends LambdaBase implements Invokable2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -146,7 +148,7 @@ public final class FontsDemoKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            composeHolder.updateScope = new RestartLambda();
+            composeHolder.updateScope(new RestartLambda());
         }
     }
 }

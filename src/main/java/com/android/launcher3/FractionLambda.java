@@ -3,8 +3,9 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FractionLambda extends LambdaBase implements Function1 {
+public final class FractionLambda extends Lambda implements Function1 {
 
     public final float fraction = 1.0f;
 

@@ -4,12 +4,13 @@ import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion handler that drops one frame callback from the dispatcher's pending set, so it is not
  * kept once the waiting side ends.
  */
-public final class FrameCallbackRemover extends LambdaBase implements Function1 {
+public final class FrameCallbackRemover extends Lambda implements Function1 {
     public final UiFrameDispatcher owner;
     public final Choreographer.FrameCallback frameCallback;
 

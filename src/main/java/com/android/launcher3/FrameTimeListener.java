@@ -3,8 +3,9 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FrameTimeListener extends LambdaBase implements Function2 {
+public final class FrameTimeListener extends Lambda implements Function2 {
     public final OffsetCallback callback;
 
     public FrameTimeListener(OffsetCallback callback) {

@@ -1,12 +1,21 @@
 package com.android.launcher3
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import java.io.File
 
+@Composable
+@OptIn(InternalComposeApi::class)
 fun createGesturesCategory(composer: Composer): IconographyCategory {
     composer.startReplaceableGroup(-1656245170)
     val title: Int = projekt.launcher.R.string.home_category_behaviour_subcategory_gestures
-    val categories = listOf(stringResource(title, composer))
+    val categories = listOf(stringResource(title))
     composer.startReplaceableGroup(-702572635)
     val context: Context = composer.consume(AndroidLocals.localContext) as Context
     val preferences: LauncherPreferences2 = composer.consume(SmartspaceLocal.settings) as LauncherPreferences2
@@ -37,11 +46,11 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
     composer.endReplaceableGroup()
     val prefs = arrayOfNulls<Item>(4)
     val gestureHaptic = preferences.gestureHaptic
-    val gestureHapticTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_haptic, composer)
+    val gestureHapticTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_haptic)
     prefs[0] = Item.Preference.SwitchItem(
         gestureHaptic,
         gestureHapticTitle,
-        stringResource(projekt.launcher.R.string.homescreen_gestures_haptic_summary, composer),
+        stringResource(projekt.launcher.R.string.homescreen_gestures_haptic_summary),
         false,
         false,
         false,
@@ -49,16 +58,16 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         248
     )
     val lockScreenMode = preferences.lockScreenMode
-    val lockScreenModeTitle: String = stringResource(projekt.launcher.R.string.pages_lock_mode, composer)
+    val lockScreenModeTitle: String = stringResource(projekt.launcher.R.string.pages_lock_mode)
     composer.startReplaceableGroup(2106700025)
     val lockScreenModes = LinkedHashMap<String, Option>()
     lockScreenModes["screen_lock_device_admin"] = Option.BasicOption(
-        stringResource(projekt.launcher.R.string.pages_lock_mode_device_admin, composer)
+        stringResource(projekt.launcher.R.string.pages_lock_mode_device_admin)
     )
     composer.startReplaceableGroup(2106700169)
     if (DeviceUtils.hasAccessibilityService) {
         lockScreenModes["screen_lock_accessibility"] = Option.BasicOption(
-            stringResource(projekt.launcher.R.string.pages_lock_mode_accessibility, composer)
+            stringResource(projekt.launcher.R.string.pages_lock_mode_accessibility)
         )
     }
     composer.endReplaceableGroup()
@@ -76,7 +85,7 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
     }
     if (isRooted) {
         lockScreenModes["screen_lock_rooted"] = Option.BasicOption(
-            stringResource(projekt.launcher.R.string.pages_lock_mode_root, composer)
+            stringResource(projekt.launcher.R.string.pages_lock_mode_root)
         )
     }
     composer.endReplaceableGroup()
@@ -95,45 +104,45 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
     composer.startReplaceableGroup(-802250860)
     val settingsLocal = SmartspaceLocal.settings
     val preferences2: LauncherPreferences2 = composer.consume(settingsLocal) as LauncherPreferences2
-    val gesturesTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_category, composer)
+    val gesturesTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_category)
     val prefs2 = arrayOfNulls<Item.Preference.ToggleItem>(5)
     val doubleTapAction = preferences2.doubleTapAction
     prefs2[0] = Item.Preference.ToggleItem(
         doubleTapAction,
-        stringResource(projekt.launcher.R.string.gestures_double_tap_title, composer),
-        imageVectorResource(projekt.launcher.R.drawable.ic_double_tap, composer),
+        stringResource(projekt.launcher.R.string.gestures_double_tap_title),
+        ImageVector.vectorResource(projekt.launcher.R.drawable.ic_double_tap),
         true,
         180
     )
     val swipeUpAction = preferences2.swipeUpAction
     prefs2[1] = Item.Preference.ToggleItem(
         swipeUpAction,
-        stringResource(projekt.launcher.R.string.gestures_swipe_up_title, composer),
-        imageVectorResource(projekt.launcher.R.drawable.ic_swipe_up, composer),
+        stringResource(projekt.launcher.R.string.gestures_swipe_up_title),
+        ImageVector.vectorResource(projekt.launcher.R.drawable.ic_swipe_up),
         true,
         180
     )
     val swipeDownAction = preferences2.swipeDownAction
     prefs2[2] = Item.Preference.ToggleItem(
         swipeDownAction,
-        stringResource(projekt.launcher.R.string.gestures_swipe_down_title, composer),
-        imageVectorResource(projekt.launcher.R.drawable.ic_swipe_down, composer),
+        stringResource(projekt.launcher.R.string.gestures_swipe_down_title),
+        ImageVector.vectorResource(projekt.launcher.R.drawable.ic_swipe_down),
         true,
         180
     )
     val backDownAction = preferences2.backDownAction
     prefs2[3] = Item.Preference.ToggleItem(
         backDownAction,
-        stringResource(projekt.launcher.R.string.gestures_back_down_title, composer),
-        imageVectorResource(projekt.launcher.R.drawable.ic_back_down, composer),
+        stringResource(projekt.launcher.R.string.gestures_back_down_title),
+        ImageVector.vectorResource(projekt.launcher.R.drawable.ic_back_down),
         true,
         180
     )
     val homeDownAction = preferences2.homeDownAction
     prefs2[4] = Item.Preference.ToggleItem(
         homeDownAction,
-        stringResource(projekt.launcher.R.string.gestures_home_down_title, composer),
-        imageVectorResource(projekt.launcher.R.drawable.ic_home_down, composer),
+        stringResource(projekt.launcher.R.string.gestures_home_down_title),
+        ImageVector.vectorResource(projekt.launcher.R.drawable.ic_home_down),
         false,
         244
     )
@@ -142,29 +151,29 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
     prefs[2] = gesturesCategory
     composer.startReplaceableGroup(907095290)
     val preferences3: LauncherPreferences2 = composer.consume(settingsLocal) as LauncherPreferences2
-    val dualTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_dual_category, composer)
+    val dualTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_dual_category)
     val prefs22 = arrayOfNulls<Item.Preference.ToggleItem>(3)
     val twoFingerDoubleTapAction = preferences3.twoFingerDoubleTapAction
     prefs22[0] = Item.Preference.ToggleItem(
         twoFingerDoubleTapAction,
-        stringResource(projekt.launcher.R.string.gestures_two_finger_double_tap_title, composer),
-        imageVectorResource(projekt.launcher.R.drawable.ic_double_double_tap, composer),
+        stringResource(projekt.launcher.R.string.gestures_two_finger_double_tap_title),
+        ImageVector.vectorResource(projekt.launcher.R.drawable.ic_double_double_tap),
         true,
         180
     )
     val twoFingerSwipeUpAction = preferences3.twoFingerSwipeUpAction
     prefs22[1] = Item.Preference.ToggleItem(
         twoFingerSwipeUpAction,
-        stringResource(projekt.launcher.R.string.gestures_two_finger_swipe_up_title, composer),
-        imageVectorResource(projekt.launcher.R.drawable.ic_double_swipe_up, composer),
+        stringResource(projekt.launcher.R.string.gestures_two_finger_swipe_up_title),
+        ImageVector.vectorResource(projekt.launcher.R.drawable.ic_double_swipe_up),
         true,
         180
     )
     val twoFingerSwipeDownAction = preferences3.twoFingerSwipeDownAction
     prefs22[2] = Item.Preference.ToggleItem(
         twoFingerSwipeDownAction,
-        stringResource(projekt.launcher.R.string.gestures_two_finger_swipe_down_title, composer),
-        imageVectorResource(projekt.launcher.R.drawable.ic_double_swipe_down, composer),
+        stringResource(projekt.launcher.R.string.gestures_two_finger_swipe_down_title),
+        ImageVector.vectorResource(projekt.launcher.R.drawable.ic_double_swipe_down),
         true,
         180
     )
@@ -236,7 +245,7 @@ fun ConfirmDialog(onConfirmed: () -> Unit, onDismissRequest: () -> Unit, compose
 
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = { innerComposer: Composer, _: Int ->
+        scope.updateScope { innerComposer: Composer, _: Int ->
             ConfirmDialog(onConfirmed, onDismissRequest, innerComposer, changed or 1)
         }
     }

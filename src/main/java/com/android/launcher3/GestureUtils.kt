@@ -54,7 +54,7 @@ object GestureUtils {
         if (ProjektAccessibilityService.instance != null) {
             return true
         }
-        val alertDialogTheme = if (context.isDarkMode) R.style.Theme_MaterialComponents else R.style.Theme_MaterialComponents_Light
+        val alertDialogTheme = if (context.isDarkMode()) R.style.Theme_MaterialComponents else R.style.Theme_MaterialComponents_Light
         val builder = DialogBuilder(ContextThemeWrapper(context, alertDialogTheme))
         builder.setTitle()
         builder.setMessage()

@@ -5,8 +5,9 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GraphicsLayerAlphaBlock extends LambdaBase implements Function1 {
+public final class GraphicsLayerAlphaBlock extends Lambda implements Function1 {
 
     public final State<Float> alpha;
 

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.animation.core.Animations;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Shape;

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal suspend fun HighlightDelay(

@@ -3,12 +3,13 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument composable lambda that validates its receiver and item, then renders the test
  * screen for the held state.
  */
-public final class HighlightFunction extends Lambda implements ComposeFunction4 {
+public final class HighlightFunction extends Lambda implements Function4 {
     public final AboutState any;
 
     public HighlightFunction(AboutState value) {

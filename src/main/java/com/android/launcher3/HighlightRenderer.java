@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HighlightRenderer {
     /**
@@ -80,7 +81,7 @@ public final class HighlightRenderer {
         boolean groupButtonEnabled = readBooleanState(isTestFlagEnabled);
         // Captures context from the enclosing call, so the toast uses the context that was current
         // when this screen was composed.
-        final class ToastOnClickAction extends LambdaBase implements Function0 {
+        final class ToastOnClickAction extends Lambda implements Function0 {
             public ToastOnClickAction() {
                 super(0);
             }
@@ -103,7 +104,7 @@ public final class HighlightRenderer {
         ComposeHolder endRestartGroup = composer.endRestartGroup();
         // A null holder means no restart is needed, and no recompose action is attached.
         if (endRestartGroup != null) {
-            final class ScreenRecomposeAction extends LambdaBase implements Function2 {
+            final class ScreenRecomposeAction extends Lambda implements Function2 {
                 public ScreenRecomposeAction() {
                     super(2);
                 }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class HighlightedComposable extends Lambda implements ComposeFunction4 {
+public final class HighlightedComposable extends Lambda implements Function4 {
     public final NavigatorState $focusRequester;
 
 

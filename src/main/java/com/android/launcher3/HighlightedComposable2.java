@@ -2,8 +2,10 @@ package com.android.launcher3;
 
 import androidx.navigation.NavigatorState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class HighlightedComposable2 extends LambdaBase implements ComposeFunction4 {
+public final class HighlightedComposable2 extends Lambda implements Function4 {
     public final NavigatorState composable;
 
     public HighlightedComposable2(NavigatorState navigatorState) {

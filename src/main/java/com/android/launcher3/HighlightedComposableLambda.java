@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class HighlightedComposableLambda extends Lambda implements ComposeFunction4 {
+public final class HighlightedComposableLambda extends Lambda implements Function4 {
     public final NavigatorState content;
 
     public HighlightedComposableLambda(NavigatorState content) {
@@ -13,7 +14,7 @@ public final class HighlightedComposableLambda extends Lambda implements Compose
         this.content = content;
     }
 
-    @Override // com.android.launcher3.ComposeFunction4
+    @Override // com.android.launcher3.Function4
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         BackStackEntry backStackEntry = (BackStackEntry) scope;
         ItemHolder itemHolder = (ItemHolder) entry;
@@ -21,6 +22,6 @@ public final class HighlightedComposableLambda extends Lambda implements Compose
         ComposeChecks.check((Number) changed, backStackEntry, "$this$highlightedComposable", itemHolder, "it");
         ComposableSingletons.Companion composableSingletons = ComposableSingletons.lambda;
         ComposeEmitter.ToolbarScreen(ConfirmDialog.createGesturesCategory(composer), null, this.content, null, composer, 520, 10);
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package com.android.launcher3;
 
 import androidx.navigation.NavigatorState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument composable body that shows the toolbar screen with the navigator state captured at
  * construction. It always returns Unit.
  */
-public final class HighlightedComposableLambda4 extends LambdaBase implements ComposeFunction4 {
+public final class HighlightedComposableLambda4 extends Lambda implements Function4 {
 
     public final NavigatorState highlight;
 

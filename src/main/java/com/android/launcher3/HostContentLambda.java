@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class HostContentLambda extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class HostContentLambda extends ArityLambda implements Function2 {
     public final PagerTitles pageTitles;
     public final ThreeArgFunction<ButtonScope, UiComposer, Integer, UnitResult> content;
     public final int changed;

@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import projekt.launcher.views.qsb.HotseatQsbWidget;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HotseatQsbPreviewContent extends LambdaBase implements OneArgFunction {
+public final class HotseatQsbPreviewContent extends Lambda implements Function1 {
     public static final HotseatQsbPreviewContent INSTANCE = new HotseatQsbPreviewContent();
 
     public HotseatQsbPreviewContent() {

@@ -1,5 +1,8 @@
 package com.android.launcher3
 
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+
 class HoverableStateCoroutine(
     val hoverSource: RequestFilter,
     val interactionState: MutableState<PressInteraction>,

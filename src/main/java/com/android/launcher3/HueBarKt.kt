@@ -1,7 +1,7 @@
 package com.android.launcher3
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.forEachGesture
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -55,7 +55,7 @@ fun HueBar(
                 .fillMaxHeight()
                 .fillMaxSize()
                 .pointerInput(Unit) {
-                    awaitEachGesture(HueBarOuterLambda(onHueChanged))
+                    forEachGesture(HueBarOuterLambda(onHueChanged))
                 }
         ) {
             drawRect(gradientHueSpectrum)

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.positionChange
 
 class HueBarOuterLambda(
     private val onHueChange: (Float) -> Unit
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         scope.awaitPointerEventScope {
             val hueEventSignal = awaitFirstDown(requireUnconsumed = true)

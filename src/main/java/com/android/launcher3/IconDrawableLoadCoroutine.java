@@ -11,10 +11,10 @@ import java.util.List;
 import projekt.launcher.views.EditBottomSheet;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProduceStateScope;
-import com.google.android.gms.common.util.CollectionUtils;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
@@ -46,13 +46,13 @@ public final class IconDrawableLoadCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ArrayList list;
+        List list;
         ResultKt.throwOnFailure(obj);
         ProduceStateScope resultScope = this.result;
         String iconPack = StateHelper.readValue(this.selectingIconPack);
         // Without a selected icon pack, the installed apps' own icons are listed
         if (iconPack == null || iconPack.length() == 0) {
-            List<LauncherActivityInfo> sortedWith3 = CollectionUtils.sortedWith(DeviceUtils.getLauncherActivities(this.sheet.getContext()), new LabelComparator<>());
+            List<LauncherActivityInfo> sortedWith3 = CollectionsKt.sortedWith(DeviceUtils.getLauncherActivities(this.sheet.getContext()), new LabelComparator<>());
             ArrayList arrayList3 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedWith3, 10));
             for (LauncherActivityInfo launcherActivityInfo : sortedWith3) {
                 arrayList3.add(launcherActivityInfo.getApplicationInfo().packageName);
@@ -67,23 +67,23 @@ public final class IconDrawableLoadCoroutine extends SuspendLambda implements Fu
                 obtain.recycle();
                 arrayList4.add(new BitmapDrawable(callback.context.getResources(), createIconBitmap));
             }
-            list = CollectionUtils.zip(arrayList3, arrayList4);
+            list = CollectionsKt.zip(arrayList3, arrayList4);
         } else {
             List allDrawables = this.sheet.dataModel.getAllDrawables(StateHelper.readValue(this.selectingIconPack));
             Intrinsics.checkNotNullExpressionValue(allDrawables, "iconsHandler.getAllDrawables(selectingIconPack)");
-            List<String> sortedWith = CollectionUtils.sortedWith(allDrawables, new NullSafeStringComparator<>());
+            List<String> sortedWith = CollectionsKt.sortedWith(allDrawables, new NullSafeStringComparator<>());
             EditBottomSheet editBottomSheet = this.sheet;
             MutableState<String> iconPackState = this.selectingIconPack;
             ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedWith, 10));
             for (String drawable : sortedWith) {
                 arrayList.add(editBottomSheet.dataModel.loadIconPair(StateHelper.readValue(iconPackState), drawable));
             }
-            ArrayList pairs = CollectionUtils.zip(sortedWith, arrayList);
+            List pairs = CollectionsKt.zip(sortedWith, arrayList);
             list = new ArrayList<>();
             for (Object item : pairs) {
                 Pair pair2 = (Pair) item;
-                String name = (String) pair2.first;
-                Drawable drawable2 = (Drawable) pair2.second;
+                String name = (String) pair2.getFirst();
+                Drawable drawable2 = (Drawable) pair2.getSecond();
                 if (name != null && drawable2 != null) {
                     list.add(item);
                 }

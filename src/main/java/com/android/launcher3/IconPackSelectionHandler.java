@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconPackSelectionHandler extends LambdaBase implements Function1 {
+public final class IconPackSelectionHandler extends Lambda implements Function1 {
     public final Function1<PickerAction, Unit> chooserCallback;
     public final MutableState2<String> selectedPack;
 

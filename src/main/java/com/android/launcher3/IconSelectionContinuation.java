@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$6$1$1$8$1", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
 public final class IconSelectionContinuation extends SuspendLambda implements Function2 {

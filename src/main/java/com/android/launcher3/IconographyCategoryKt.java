@@ -17,21 +17,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import com.google.android.gms.common.util.MapUtils;
-import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.MapsKt;
 
 public final class IconographyCategoryKt {
-    public static final Modifier iconographyPadding = ModifierUtils.sizeWith(FloatFormatter.applyWeight(Modifier.Companion.INSTANCE, 0.0F, 6, 1), 40);
+    public static final Modifier iconographyPadding = ModifierUtils.sizeWith(FloatFormatter.applyWeight(Modifier.Companion, 0.0F, 6, 1), 40);
 
     public static final IconographyCategory iconographyCategory(Composer composer) {
         composer.startReplaceableGroup(580446286);
         ComposableSingletons.Lambdas singletons = ComposableSingletons.INSTANCE;
-        List listOf = ResultKt.singletonList(FloatFormatter.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
+        List listOf = CollectionsKt.listOf(FloatFormatter.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
         composer.startReplaceableGroup(-149877282);
         SettingsEntry[] settingsEntryArr = new SettingsEntry[6];
         String stringResource = FloatFormatter.stringResource(R.string.section_desktop, composer);
@@ -57,7 +56,7 @@ public final class IconographyCategoryKt {
         final LauncherPreferences prefs = (LauncherPreferences) composer.consume(PreferencesLocal.localPreferences);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Empty.marker) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = LauncherAppState.getInstance().getIconsHandler();
             composer.updateRememberedValue(rememberedValue);
         }
@@ -67,37 +66,37 @@ public final class IconographyCategoryKt {
         iconPackCallback.load();
         HashMap iconPacks = iconPackCallback.iconPacks;
         Intrinsics.checkNotNullExpressionValue(iconPacks, "iconsHandler.iconPacks");
-        int iconPackCapacity = BuildersKt.growCapacity(iconPacks.size());
+        int iconPackCapacity = MapsKt.mapCapacity(iconPacks.size());
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(iconPackCapacity);
         for (Map.Entry entry : (Set<Map.Entry>) iconPacks.entrySet()) {
             Object key = entry.getKey();
             IconPackCallback.IconPack iconPack = (IconPackCallback.IconPack) entry.getValue();
             String packLabel = iconPack.packId.toString();
-            ComposableLambda preview = CloseableKt.rememberValue(composer, 801228447, new IconPackValueProvider(iconPack));
+            ComposableLambda preview = ComposableLambdaKt.composableLambda(composer, 801228447, true, new IconPackValueProvider(iconPack));
             linkedHashMap.put(key, new PreviewOption.PreviewedOption(packLabel, preview));
         }
         ArrayList arrayList = SetUtils.toArrayList(SetUtils.sortedWith(MapConverters.toList(linkedHashMap), new OptionComparator<>()));
         String stringResource5 = FloatFormatter.stringResource(R.string.icon_pack_default, composer);
-        ComposableLambda defaultPreview = CloseableKt.rememberValue(composer, -1716898200, new DefaultIconPackProvider(context, stringResource5));
+        ComposableLambda defaultPreview = ComposableLambdaKt.composableLambda(composer, -1716898200, true, new DefaultIconPackProvider(context, stringResource5));
         PreviewOption.PreviewedOption previewedOption = new PreviewOption.PreviewedOption(stringResource5, defaultPreview);
         // The default icon pack always comes first
         arrayList.add(0, new ChoiceOption("", previewedOption));
         Unit unit = Unit.INSTANCE;
         composer.endReplaceableGroup();
-        Map map = MapUtils.toMap(arrayList);
+        Map map = MapsKt.toMap(arrayList);
         String[] stringArray = context.getResources().getStringArray(R.array.icon_shape_override_paths_values);
         String[] stringArray2 = context.getResources().getStringArray(R.array.icon_shape_override_paths_names);
         Intrinsics.checkNotNullExpressionValue(stringArray, "key");
         Intrinsics.checkNotNullExpressionValue(stringArray2, "label");
-        Map map2 = MapUtils.toMap(ListFlattener.zip(stringArray, stringArray2));
-        int shapeCapacity = BuildersKt.growCapacity(map2.size());
+        Map map2 = MapsKt.toMap(ListFlattener.zip(stringArray, stringArray2));
+        int shapeCapacity = MapsKt.mapCapacity(map2.size());
         Map linkedHashMap2 = new LinkedHashMap<>(shapeCapacity);
         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
             Object key = entry2.getKey();
             Object value = entry2.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "it.value");
             String shapeLabel = (String) value;
-            ComposableLambda shapePreview = CloseableKt.rememberValue(composer, 476735694, new ShapeLabelFactory(entry2, context));
+            ComposableLambda shapePreview = ComposableLambdaKt.composableLambda(composer, 476735694, true, new ShapeLabelFactory(entry2, context));
             linkedHashMap2.put(key, new PreviewOption.PreviewedOption(shapeLabel, shapePreview));
         }
         PreferenceState<Boolean> drawIconBackShape = prefs.drawIconBackShape;
@@ -120,8 +119,8 @@ public final class IconographyCategoryKt {
         itemFactoryArr[3] = new SettingsEntry.ItemFactory.SwitchItem(drawIconBackShape, stringResource10, null, false, false, shapesEnabled, null, 188);
         String stringResource11 = FloatFormatter.stringResource(R.string.icon_shape_color_mode_title, composer);
         boolean booleanValue = (Boolean) lazyState.getValue();
-        Map map4 = MapUtils.toMap(ListFlattener.zip(ResourceArrays.getStringArray(context, R.array.icon_shape_color_mode_values, "context.resources.getStr…_shape_color_mode_values)"), ResourceArrays.getStringArray(context, R.array.icon_shape_color_mode_entries, "context.resources.getStr…shape_color_mode_entries)")));
-        int colorModeCapacity = BuildersKt.growCapacity(map4.size());
+        Map map4 = MapsKt.toMap(ListFlattener.zip(ResourceArrays.getStringArray(context, R.array.icon_shape_color_mode_values, "context.resources.getStr…_shape_color_mode_values)"), ResourceArrays.getStringArray(context, R.array.icon_shape_color_mode_entries, "context.resources.getStr…shape_color_mode_entries)")));
+        int colorModeCapacity = MapsKt.mapCapacity(map4.size());
         Map linkedHashMap3 = new LinkedHashMap<>(colorModeCapacity);
         for (Map.Entry entry3 : (Set<Map.Entry>) map4.entrySet()) {
             Object key = entry3.getKey();
@@ -138,7 +137,7 @@ public final class IconographyCategoryKt {
         boolean z2 = (Boolean) lazyState.getValue()
                 && Intrinsics.areEqual((String) lazyState2.getValue(), "static");
         itemFactoryArr[5] = new SettingsEntry.ItemFactory.ColorItem(drawIconShapeColor, stringResource12, false, z2, z, 156);
-        List listOf2 = ResultKt.listOf(itemFactoryArr);
+        List listOf2 = CollectionsKt.listOf(itemFactoryArr);
         SettingsEntry.SettingsGroup settingsGroup = new SettingsEntry.SettingsGroup(stringResource6, listOf2);
         ComposableSingletons.Lambdas singletons2 = ComposableSingletons.INSTANCE;
         composer.endReplaceableGroup();
@@ -151,7 +150,7 @@ public final class IconographyCategoryKt {
         Context notificationContext = (Context) composer.consume(localContext);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue2 = composer.rememberedValue();
-        Composer.Empty.Marker emptyMarker = Composer.Empty.marker;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedValue2 == emptyMarker) {
             rememberedValue2 = FloatFormatter.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue2);
@@ -240,8 +239,8 @@ public final class IconographyCategoryKt {
         PreferenceState<String> iconBadgingStyle = notificationPrefs.iconBadgingStyle;
         String stringResource14 = FloatFormatter.stringResource(R.string.notification_indicator_style_title, composer);
         boolean booleanValue1 = (Boolean) notificationEnabled.getValue();
-        Map map6 = MapUtils.toMap(ListFlattener.zip(ResourceArrays.getStringArray(notificationContext, R.array.notification_indicator_style_values, "context.resources.getStr…n_indicator_style_values)"), ResourceArrays.getStringArray(notificationContext, R.array.notification_indicator_style_entries, "context.resources.getStr…_indicator_style_entries)")));
-        int indicatorCapacity = BuildersKt.growCapacity(map6.size());
+        Map map6 = MapsKt.toMap(ListFlattener.zip(ResourceArrays.getStringArray(notificationContext, R.array.notification_indicator_style_values, "context.resources.getStr…n_indicator_style_values)"), ResourceArrays.getStringArray(notificationContext, R.array.notification_indicator_style_entries, "context.resources.getStr…_indicator_style_entries)")));
+        int indicatorCapacity = MapsKt.mapCapacity(map6.size());
         Map linkedHashMap4 = new LinkedHashMap<>(indicatorCapacity);
         for (Map.Entry entry4 : (Set<Map.Entry>) map6.entrySet()) {
             Object key = entry4.getKey();
@@ -254,8 +253,8 @@ public final class IconographyCategoryKt {
         PreferenceState<String> notificationBadgePlacement = notificationPrefs.notificationBadgePlacement;
         String stringResource15 = FloatFormatter.stringResource(R.string.notification_badge_placement, composer);
         boolean booleanValue2 = (Boolean) notificationEnabled.getValue();
-        Map map8 = MapUtils.toMap(ListFlattener.zip(ResourceArrays.getStringArray(notificationContext, R.array.notification_badge_placement_values, "context.resources.getStr…n_badge_placement_values)"), ResourceArrays.getStringArray(notificationContext, R.array.notification_badge_placement_entries, "context.resources.getStr…_badge_placement_entries)")));
-        int placementCapacity = BuildersKt.growCapacity(map8.size());
+        Map map8 = MapsKt.toMap(ListFlattener.zip(ResourceArrays.getStringArray(notificationContext, R.array.notification_badge_placement_values, "context.resources.getStr…n_badge_placement_values)"), ResourceArrays.getStringArray(notificationContext, R.array.notification_badge_placement_entries, "context.resources.getStr…_badge_placement_entries)")));
+        int placementCapacity = MapsKt.mapCapacity(map8.size());
         Map linkedHashMap5 = new LinkedHashMap<>(placementCapacity);
         for (Map.Entry entry5 : (Set<Map.Entry>) map8.entrySet()) {
             Object key = entry5.getKey();
@@ -270,12 +269,12 @@ public final class IconographyCategoryKt {
         boolean booleanValue3 = (Boolean) notificationEnabled.getValue();
         SizeRange sizeRange = new SizeRange(80, 150);
         itemFactoryArr2[3] = new SettingsEntry.ItemFactory.SliderItem(notificationDotSize, stringResource16, false, booleanValue3, false, sizeRange, "%", 476);
-        List listOf3 = ResultKt.listOf(itemFactoryArr2);
+        List listOf3 = CollectionsKt.listOf(itemFactoryArr2);
         SettingsEntry.SettingsGroup settingsGroup2 = new SettingsEntry.SettingsGroup(stringResource13, listOf3);
         ComposableSingletons.Lambdas singletons3 = ComposableSingletons.INSTANCE;
         composer.endReplaceableGroup();
         settingsEntryArr[5] = settingsGroup2;
-        List listOf4 = ResultKt.listOf(settingsEntryArr);
+        List listOf4 = CollectionsKt.listOf(settingsEntryArr);
         composer.endReplaceableGroup();
         IconographyCategory category = new IconographyCategory("iconography", listOf, listOf4);
         composer.endReplaceableGroup();

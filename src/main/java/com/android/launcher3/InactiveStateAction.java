@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class InactiveStateAction extends LambdaBase implements Action {
+public final class InactiveStateAction extends Lambda implements Action {
     public final StateHolder $tmp0;
 
     public InactiveStateAction(StateHolder stateHolder) {

@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the value at a fixed index from an {@link IndexedSource}.
  */
-public final class IndexedItemGetter extends LambdaBase implements Function1 {
+public final class IndexedItemGetter extends Lambda implements Function1 {
     public final int index;
 
     public IndexedItemGetter(int index) {

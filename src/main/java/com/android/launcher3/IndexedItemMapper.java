@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedItemMapper
 extends BaseLambda
-implements UnaryFunction {
-    public final UnaryFunction mapper;
+implements Function1 {
+    public final Function1 mapper;
     public final List list;
 
     public IndexedItemMapper(List list, ItemFunction function1) {

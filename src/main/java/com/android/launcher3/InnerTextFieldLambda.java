@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class InnerTextFieldLambda extends Lambda implements Function3 {
     public static final InnerTextFieldLambda INSTANCE = new InnerTextFieldLambda();

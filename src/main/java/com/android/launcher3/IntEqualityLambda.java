@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntEqualityLambda extends LambdaBase implements Function2 {
+public final class IntEqualityLambda extends Lambda implements Function2 {
     public final ValueHolder<Integer> lazyValue;
 
     public IntEqualityLambda(LazyOfValue lazyOfValue) {

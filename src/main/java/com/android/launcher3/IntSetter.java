@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setter of an {@link AsyncResult}
  */
-public final class IntSetter extends LambdaBase implements Function2 {
+public final class IntSetter extends Lambda implements Function2 {
     public final AsyncResult<Integer> target;
 
     public IntSetter(AsyncResult<Integer> target) {

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.flow.FlowCollector
 
 class IntegerMapCollector(private val downstream: FlowCollector<Int>) :

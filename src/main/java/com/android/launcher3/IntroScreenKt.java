@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.provider.Settings;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntroScreenKt {
 
@@ -219,7 +220,7 @@ public final class IntroScreenKt {
         }
         final RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartIntroScreen extends LambdaBase implements Action2 {
+            final class RestartIntroScreen extends Lambda implements Action2 {
                 public RestartIntroScreen() {
                     super(2);
                 }
@@ -257,7 +258,7 @@ public final class IntroScreenKt {
         }
         RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartIntroSlide extends LambdaBase implements Action2 {
+            final class RestartIntroSlide extends Lambda implements Action2 {
                 public RestartIntroSlide() {
                     super(2);
                 }
@@ -274,7 +275,7 @@ public final class IntroScreenKt {
         }
     }
 
-    static final class ProgressSupplier extends LambdaBase implements Action {
+    static final class ProgressSupplier extends Lambda implements Action {
         final ProgressState progress;
 
         ProgressSupplier(ProgressState progress) {
@@ -289,7 +290,7 @@ public final class IntroScreenKt {
     }
 
     // Notifies the caller once the last slide is fully visible
-    static final class FinishListener extends LambdaBase implements Action1 {
+    static final class FinishListener extends Lambda implements Action1 {
         final Action<UnitValue> onAnimationFinished;
 
         FinishListener(Action<UnitValue> onAnimationFinished) {
@@ -306,7 +307,7 @@ public final class IntroScreenKt {
         }
     }
 
-    static final class AlphaSupplier extends LambdaBase implements Action {
+    static final class AlphaSupplier extends Lambda implements Action {
         final FloatAnimState alpha;
 
         AlphaSupplier(FloatAnimState alpha) {
@@ -320,7 +321,7 @@ public final class IntroScreenKt {
         }
     }
 
-    static final class AlphaSupplier2 extends LambdaBase implements Action {
+    static final class AlphaSupplier2 extends Lambda implements Action {
         final FloatAnimState alpha;
 
         AlphaSupplier2(FloatAnimState alpha) {
@@ -334,7 +335,7 @@ public final class IntroScreenKt {
         }
     }
 
-    static final class AlphaSupplier3 extends LambdaBase implements Action {
+    static final class AlphaSupplier3 extends Lambda implements Action {
         final FloatAnimState alpha;
 
         AlphaSupplier3(FloatAnimState alpha) {

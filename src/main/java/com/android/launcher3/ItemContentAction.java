@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class ItemContentAction extends Lambda implements Function3 {
     public final SettingsEntry scope;
@@ -26,7 +27,7 @@ public final class ItemContentAction extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // 81 covers bits 0, 4 and 6, and 16 is bit 4 alone. Only that pattern, with a skipping
         // composer, skips the group without rendering.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipCurrentGroup();
             return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose item lambda taking a LazyItemScope, a Composer and an int of change flags. It draws one
@@ -48,7 +49,7 @@ implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The group is skipped only when the masked flags equal 16 and the composer is skipping.
         // In that case the previous output is kept and nothing below runs.
-        if ((n & 0x51) == 16 && composer.isSkipping()) {
+        if ((n & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposableSingletons.Companion composableSingletons = ComposableSingletons.INSTANCE;

@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item key function that ignores the index.
  */
-public final class ItemHashFunction extends LambdaBase implements BinaryFunction {
+public final class ItemHashFunction extends Lambda implements Function2 {
    public static final ItemHashFunction INSTANCE = new ItemHashFunction();
 
    public ItemHashFunction() {

@@ -38,7 +38,7 @@ public final class ItemListContent extends Lambda implements Function1 {
             HeaderStyle function1 = HeaderStyle.INSTANCE;
             Function1<ListEntry, Unit> function12 = itemContent;
             int i = selectedIndex;
-            NullLambda function13 = NullLambda.INSTANCE;
+            NullContentTypeLambda function13 = NullContentTypeLambda.INSTANCE;
             // Adds one row per entry of the transformed list and passes selectedIndex to each
             // row's content.
             lazyListScope.items(list.size(), function1 != null ? new IndexedItemMapper(list, function1) : null, new ItemKeyContent(list, function13), ComposableLambdas.composableLambda(-632812321, new ItemsLambda(list, function12, i), true));

@@ -4,23 +4,24 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemsContentLambda2 extends Lambda implements ComposeFunction4 {
+public final class ItemsContentLambda2 extends Lambda implements Function4 {
 
     public final ListState scope;
-    public final ComposeFunction4<ItemContentScope, Integer, UiComposer, Integer, Unit> content;
+    public final Function4<ItemContentScope, Integer, UiComposer, Integer, Unit> content;
     public final ItemAnchor anchor;
     public final int flags;
 
     public ItemsContentLambda2(
         ListState scope,
-        ComposeFunction4<? super ItemContentScope, ? super Integer, ? super UiComposer, ? super Integer, Unit> content,
+        Function4<? super ItemContentScope, ? super Integer, ? super UiComposer, ? super Integer, Unit> content,
         ItemAnchor anchor,
         int flags
     ) {
         super(4);
         this.scope = scope;
-        this.content = (ComposeFunction4<ItemContentScope, Integer, UiComposer, Integer, Unit>) content;
+        this.content = (Function4<ItemContentScope, Integer, UiComposer, Integer, Unit>) content;
         this.anchor = anchor;
         this.flags = flags;
     }
@@ -44,7 +45,7 @@ public final class ItemsContentLambda2 extends Lambda implements ComposeFunction
             VerticalArrangement.Mode arrangement = VerticalArrangement.TOP;
             Modifier modifier = SizeModifiers.wrapContentHeight($this$items.fillParentMaxWidth(ListItemModifiers.itemModifier(Modifier.Companion.INSTANCE,
                     scope, null), 1.0f), null, 3);
-            ComposeFunction4<ItemContentScope, Integer, UiComposer, Integer, Unit> content = this.content;
+            Function4<ItemContentScope, Integer, UiComposer, Integer, Unit> content = this.content;
             ItemAnchor anchor = this.anchor;
             int flags = this.flags;
             composer.startReplaceableGroup(733328855);

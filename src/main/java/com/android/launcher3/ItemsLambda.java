@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Applier;
@@ -15,8 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemsLambda extends Lambda implements ComposeFunction4 {
+public final class ItemsLambda extends Lambda implements Function4 {
    public final List items;
 
     public final Function1 state;
@@ -44,7 +46,7 @@ public final class ItemsLambda extends Lambda implements ComposeFunction4 {
 
         int changedBit = 32;
         if ((changed & 112) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
@@ -53,12 +55,12 @@ public final class ItemsLambda extends Lambda implements ComposeFunction4 {
             SearchResultItem item = (SearchResultItem)itemObject;
             if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.changed(item) ? 16 : changedBit) : itemDirty) & 721) != 144
                     || !composer.getSkipping()) {
-                Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
                 composer.startReplaceableGroup(511388516);
                 boolean invalidated = composer.changed(this.state) | composer.changed(item);
                 Object onClick = composer.rememberedValue();
-                if (invalidated || onClick == Composer.Companion.EMPTY) {
+                if (invalidated || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DeferredInvokeFunction(this.state, item);
                     composer.updateRememberedValue(onClick);
                 }
@@ -71,8 +73,8 @@ public final class ItemsLambda extends Lambda implements ComposeFunction4 {
                 DrawScope drawScope = (DrawScope)composer.consume(UiLocals.LOCAL_DRAW_SCOPE);
                 LayoutDirection layoutDirection = (LayoutDirection)composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
                 ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(UiLocals.LOCAL_VIEW_CONFIGURATION);
-                ComposeUiNode.COMPANION.getClass();
-                NodeConstructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Strength materializer = StateFlowUtilsKt.materializerOf(columnModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
@@ -88,10 +90,10 @@ public final class ItemsLambda extends Lambda implements ComposeFunction4 {
                 }
 
                 composer.disableReusing();
-                ColorFilter2.set(composer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-                ColorFilter2.set(composer, drawScope, ComposeUiNode.Companion.SET_DRAW_SCOPE);
-                ColorFilter2.set(composer, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
-                LayoutHelpers.invokeMaterializer(0, materializer, SkippableUpdaters.skippableUpdate(composer, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -1163856341);
+                ColorFilter2.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ColorFilter2.set(composer, drawScope, ComposeUiNode.Companion.getSetDensity());
+                ColorFilter2.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                LayoutHelpers.invokeMaterializer(0, materializer, SkippableUpdaters.skippableUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
                 String title = item.title;
                 TextWeight weight = TextWeight.EMPHASIZED;
                 SheetItemCallback itemCallback = ComposableSingletons.ITEM_CALLBACK;

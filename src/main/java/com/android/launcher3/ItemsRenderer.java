@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemsRenderer extends Lambda implements ComposeFunction4 {
+public final class ItemsRenderer extends Lambda implements Function4 {
     public final List $items;
     public final Function1 $listState;
     public final Function2 $onItemClick;
@@ -46,12 +46,12 @@ public final class ItemsRenderer extends Lambda implements ComposeFunction4 {
             dirty |= composer.changed(itemIndex) ? 32 : 16;
         }
         // Skip when the arguments are unchanged and the composer allows skipping
-        if ((dirty & 731) == 146 && composer.skipping()) {
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // itemIndex must be within $items, and each element must be a ChoiceOption.
             ChoiceOption choiceOption = (ChoiceOption) this.$items.get(itemIndex);
-            if ((dirty & 14 & 81) != 16 || !composer.skipping()) {
+            if ((dirty & 14 & 81) != 16 || !composer.getSkipping()) {
                 String str = (String) choiceOption.label;
                 Painter resolveLocalContext = BuildersKt.resolveLocalContext((Drawable) choiceOption.icon, composer);
                 Modifier.Companion companion = Modifier.Companion.Empty;
@@ -60,7 +60,7 @@ public final class ItemsRenderer extends Lambda implements ComposeFunction4 {
                 // reused afterwards.
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedValue = composer.rememberedValue();
-                Composer.ComposerCompanion.EmptyValue emptyValue = Composer.ComposerCompanion.Empty;
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (rememberedValue == emptyValue) {
                     rememberedValue = new RequestFilter();
                     composer.updateRememberedValue(rememberedValue);

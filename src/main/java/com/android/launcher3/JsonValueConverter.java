@@ -3,8 +3,6 @@ package com.android.launcher3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import com.google.android.gms.common.api.BooleanResult;
-import kotlin.Result;
 
 public final class JsonValueConverter {
     public static Result toValue(JsonEntity entity) {

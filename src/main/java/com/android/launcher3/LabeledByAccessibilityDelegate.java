@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
-import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class LabeledByAccessibilityDelegate extends View.AccessibilityDelegate {
     public final TextFieldState state;

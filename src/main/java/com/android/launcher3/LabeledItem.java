@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class LabeledItem extends LambdaBase implements ComposableFunction {
+public final class LabeledItem extends Lambda implements Function3 {
     public final String tag;
     public final Function1<String, Unit> items;
     public final String key;
@@ -31,7 +33,7 @@ public final class LabeledItem extends LambdaBase implements ComposableFunction 
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // 81 masks bits 1, 16 and 64. The body is skipped only when bit 16 alone is set and the
         // composer reports skipping.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
@@ -46,7 +48,7 @@ public final class LabeledItem extends LambdaBase implements ComposableFunction 
             Object nextSlot = composer.rememberedValue();
             // The callback is rebuilt when any input changed or the slot is still empty. Otherwise
             // the remembered one is reused.
-            if (rememberedValue || nextSlot == Composer.Companion.Empty) {
+            if (rememberedValue || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new LabeledItemCallback(items, tag, callback);
                 composer.updateRememberedValue(nextSlot);
             }

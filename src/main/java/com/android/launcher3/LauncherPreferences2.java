@@ -428,9 +428,9 @@ public final class LauncherPreferences2 {
 
         // Migrate
         versionCode = store.getInt("pref_version_code", 0);
-        final int versionCodeValue = versionCode.get();
+        final int versionCodeValue = versionCode.getValue();
         if (versionCodeValue < 20011) {
-            versionCode.set(20011);
+            versionCode.setValue(20011);
             final SharedPreferences oldPreferences = getPreferences();
             if (versionCodeValue < 118 && !oldPreferences.getBoolean("pref_enable_custom_notification_dot_size", false)) {
                 final SharedPreferences.Editor editor = oldPreferences.edit();

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.view.LayoutInflater;
 
 import com.android.launcher3.compatuioverrides.dynamicui.DynamicUi;
+import kotlin.jvm.functions.Function2;
 
 public final class LauncherPreviewsKt {
     public static final void hotseatQsbPreview(ComposeContext composer, final int $changed) {
@@ -18,7 +19,7 @@ public final class LauncherPreviewsKt {
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this preview when its scope is recomposed
-            endRestartGroup.content = new TwoArgFunction() {
+            endRestartGroup.content = new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
@@ -40,7 +41,7 @@ public final class LauncherPreviewsKt {
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this preview when its scope is recomposed
-            endRestartGroup.content = new TwoArgFunction() {
+            endRestartGroup.content = new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();

@@ -3,8 +3,9 @@ package com.android.launcher3;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class LayoutMeasureFunction extends FunctionReferenceImpl implements ComposableFunction {
+public final class LayoutMeasureFunction extends FunctionReferenceImpl implements Function3 {
     public final LayoutSize layoutSize;
 
     public LayoutMeasureFunction(LayoutSize layoutSize) {

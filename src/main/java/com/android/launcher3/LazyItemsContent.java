@@ -13,8 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class LazyItemsContent extends Lambda implements ComposeFunction4 {
+public final class LazyItemsContent extends Lambda implements Function4 {
 
     public final List items;
     public final boolean hasExtraItem;

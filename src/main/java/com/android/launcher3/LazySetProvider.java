@@ -1,11 +1,10 @@
 package com.android.launcher3;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class LazySetProvider<T> implements AnalyticsProviderTask {
     public volatile Set<T> cached = null;

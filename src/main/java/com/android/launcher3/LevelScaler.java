@@ -2,7 +2,8 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.Map;
-import com.google.android.gms.common.util.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds five colour ramps at one chroma scale. Mid chroma is twice low, peak four times, max
@@ -40,11 +41,11 @@ public final class LevelScaler extends MaterialPalette {
       ArrayList destination = new ArrayList(levels.size());
 
       for (Map.Entry<Integer, Double> entry : levels.entrySet()) {
-         Pair2 pair = new Pair2(entry.getKey(), new OklchColor(((Number)entry.getValue()).doubleValue(), scaledChroma, 0.0D));
+         Pair pair = new Pair(entry.getKey(), new OklchColor(((Number)entry.getValue()).doubleValue(), scaledChroma, 0.0D));
          destination.add(pair);
       }
 
-      return MapUtils.toMap(destination);
+      return MapsKt.toMap(destination);
    }
 
    @Override
@@ -74,7 +75,7 @@ public final class LevelScaler extends MaterialPalette {
 
    static {
       // All 13 levels from 0 to 1000 appear here, so every ramp map has exactly these keys.
-      Pair2[] pairs = new Pair2[]{new Pair2(0, 1.0D), new Pair2(10, 0.9880873963836093D), new Pair2(50, 0.9551400440214246D), new Pair2(100, 0.9127904082618294D), new Pair2(200, 0.8265622041716898D), new Pair2(300, 0.7412252673769428D), new Pair2(400, 0.653350946076347D), new Pair2(500, 0.5624050605208273D), new Pair2(600, 0.48193149058901036D), new Pair2(700, 0.39417829080418526D), new Pair2(800, 0.3091856317280812D), new Pair2(900, 0.22212874192541768D), new Pair2(1000, 0.0D)};
-      lightnessByLevel = MapUtils.mapOf(pairs);
+      Pair[] pairs = new Pair[]{new Pair(0, 1.0D), new Pair(10, 0.9880873963836093D), new Pair(50, 0.9551400440214246D), new Pair(100, 0.9127904082618294D), new Pair(200, 0.8265622041716898D), new Pair(300, 0.7412252673769428D), new Pair(400, 0.653350946076347D), new Pair(500, 0.5624050605208273D), new Pair(600, 0.48193149058901036D), new Pair(700, 0.39417829080418526D), new Pair(800, 0.3091856317280812D), new Pair(900, 0.22212874192541768D), new Pair(1000, 0.0D)};
+      lightnessByLevel = MapsKt.mapOf(pairs);
    }
 }

@@ -5,8 +5,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LicenseButtonLambda extends LambdaBase implements Function2 {
+public final class LicenseButtonLambda extends Lambda implements Function2 {
 
     public static final LicenseButtonLambda INSTANCE = new LicenseButtonLambda();
 

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class LineCheckFunction extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LineCheckFunction extends Lambda implements Function1 {
     public static final LineCheckFunction INSTANCE = new LineCheckFunction();
 
     public LineCheckFunction() {

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListElementGetter extends LambdaBase implements UnaryFunction {
+public final class ListElementGetter extends Lambda implements Function1 {
     public final List elements;
 
     public ListElementGetter(ModifiableList elementFactory) {

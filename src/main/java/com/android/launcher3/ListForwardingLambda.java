@@ -3,8 +3,9 @@ package com.android.launcher3;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListForwardingLambda extends LambdaBase implements Function1 {
+public final class ListForwardingLambda extends Lambda implements Function1 {
     public final ResourceStateHolder owner;
     public final Function1<StateValue, Unit> callback;
 

@@ -6,7 +6,7 @@ import android.content.pm.LauncherActivityInfo;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
-import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class LoadLauncherActivities extends SuspendLambda implements Funct
             String label = activityInfo.getLabel().toString();
             Drawable drawable = activityInfo.getIcon(0);
             Intrinsics.checkNotNullExpressionValue(drawable, "it.getIcon(0)");
-            IconBitmap iconBitmap = BitmapUtils.wrap(DrawableUtils.toBitmap(drawable));
+            IconBitmap iconBitmap = BitmapUtils.wrap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
             list1.add(new ActivityItem(componentName, label, iconBitmap));
         }
         mutableActivities.setValue(CollectionSorting.sortedWith(list1, new ActivityLabelComparator<Object>()));

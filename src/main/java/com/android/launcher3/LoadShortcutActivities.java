@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -59,7 +59,7 @@ public final class LoadShortcutActivities extends SuspendLambda implements Funct
                 String label = resolveInfo.activityInfo.loadLabel(pm).toString();
                 Drawable drawable = resolveInfo.activityInfo.loadIcon(pm);
                 Intrinsics.checkNotNullExpressionValue(drawable, "it.activityInfo.loadIcon(pm)");
-                IconBitmap iconBitmap = BitmapUtils.wrap(DrawableUtils.toBitmap(drawable));
+                IconBitmap iconBitmap = BitmapUtils.wrap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
                 String label2 = pm.getApplicationLabel(pm.getApplicationInfo(resolveInfo.activityInfo.packageName, 0)).toString();
                 list.add(new ShortcutItem(componentName, label, iconBitmap, label2));
             }

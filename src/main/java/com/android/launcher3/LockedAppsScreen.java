@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,10 +9,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LockedAppsScreen {
     public static final void LockedAppsScreen(ScreenController screenController, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(screenController, "navController");
-        ComposerImpl $composer2 = $composer.startRestartGroup(833006150);
+        Composer $composer2 = $composer.startRestartGroup(833006150);
         UiDefaults.Companion companion = UiDefaults.INSTANCE;
         MutableState enabledState = (MutableState) Saveables.rememberSavedState(new Object[0], null, null, FalseLambda.Instance, $composer2, 6);
         Context context = (Context) $composer2.consume(ContextLocal.current);
@@ -33,27 +32,27 @@ public final class LockedAppsScreen {
             AsyncResult lockedApps = ((LauncherPreferences2) $composer2.consume(SmartspaceLocal.current)).lockedApps;
             $composer2.startReplaceableGroup(-492369756);
             Object it$iv = $composer2.rememberedValue();
-            if (it$iv == Composer.Companion.Empty) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 // Stored entries are flattened component names; only their packages are compared.
                 Iterable $this$mapTo$iv$iv = (Iterable) lockedApps.get();
-                Collection destination$iv$iv = new ArrayList(CollectionUtils.sizeOrDefault($this$mapTo$iv$iv, 10));
+                Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
                 for (Object item$iv$iv : $this$mapTo$iv$iv) {
                     destination$iv$iv.add(ComponentName.unflattenFromString((String) item$iv$iv).getPackageName());
                 }
                 it$iv = (List) destination$iv$iv;
                 $composer2.updateRememberedValue(it$iv);
             }
-            $composer2.end(false);
+            $composer2.endReplaceableGroup();
             List<String> list = (List) it$iv;
             List selected = list;
             SelectionPicker.show(screenController, FloatFormatter.resolveString(projekt.launcher.R.string.pref_biometrics_per_app, $composer2), new PackageFilter(selected), new SelectionSaver(lockedApps), $composer2, 8);
         }
-        $composer2.end(false);
+        $composer2.endReplaceableGroup();
         Effects.runEffect(Boolean.TRUE, new LockedAppsEffect(host, screenController, enabledState, (Continuation<? super LockedAppsEffect>) null), $composer2);
         UiDefaults.Companion companion2 = UiDefaults.INSTANCE;
-        RecomposeScopeImpl scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(screenController, $changed);
+            scope.updateScope(new ContentLambda(screenController, $changed));
         }
     }
 
@@ -151,7 +150,7 @@ public final class LockedAppsScreen {
             Intrinsics.checkNotNullParameter(list, "selection");
             AsyncResult it = this.$lockedApps;
             Iterable $this$mapTo$iv$iv = list;
-            Collection destination$iv$iv = new ArrayList(CollectionUtils.sizeOrDefault($this$mapTo$iv$iv, 10));
+            Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
             for (Object item$iv$iv : $this$mapTo$iv$iv) {
                 destination$iv$iv.add(((ComponentName) item$iv$iv).flattenToString());
             }

@@ -3,8 +3,6 @@ package com.android.launcher3;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import android.view.contentcapture.ViewNode;
-import com.google.android.gms.common.logging.Logger;
 
 public final class LogFunction extends BaseFunction {
 

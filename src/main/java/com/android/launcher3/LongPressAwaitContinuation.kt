@@ -1,5 +1,8 @@
 package com.android.launcher3
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.jvm.internal.Ref
 
 /** A [AwaitPointerEventScope]-continuation that awaits for long presses */

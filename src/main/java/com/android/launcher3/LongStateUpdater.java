@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LongStateUpdater extends LambdaBase implements Function1 {
+public final class LongStateUpdater extends Lambda implements Function1 {
     public final MutableState<Color> state;
 
     public LongStateUpdater(MutableState<Color> state) {

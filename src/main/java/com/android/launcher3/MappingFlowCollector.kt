@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps numeric flow values to boolean: positive values -> true, else false.
  * @param upstream The collector that receives the mapped values.

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class MeasureLayoutAdapter extends Lambda implements Function3 {
     public final LayoutHost layoutHost;

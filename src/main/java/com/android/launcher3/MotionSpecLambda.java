@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class MotionSpecLambda extends BaseLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class MotionSpecLambda extends BaseLambda implements Function1 {
     public static final MotionSpecLambda INSTANCE = new MotionSpecLambda();
 
     public MotionSpecLambda() {

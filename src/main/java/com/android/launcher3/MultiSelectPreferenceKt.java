@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.window.DialogProperties;
 import kotlin.Unit;
-import kotlin.io.CloseableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,24 +16,24 @@ public final class MultiSelectPreferenceKt {
     /**
      * Shows the preference row; once clicked, a dialog lists the entries and reports the chosen keys on confirm.
      */
-    public static final void MultiSelectPreference(SettingsEntry.ItemFactory.CalendarPickerItem preference, final Set<String> values, final Function1<? super Set<String>, Unit> onValuesChange, ComposerCompanion composerCompanion, final int i) {
+    public static final void MultiSelectPreference(SettingsEntry.ItemFactory.CalendarPickerItem preference, final Set<String> values, final Function1<? super Set<String>, Unit> onValuesChange, Composer composerCompanion, final int i) {
         Intrinsics.checkNotNullParameter(preference, "preference");
         Intrinsics.checkNotNullParameter(values, "values");
         Intrinsics.checkNotNullParameter(onValuesChange, "onValuesChange");
         // Every start group here is paired with an end group below. This restart group is closed
         // by endRestartGroup near the end of the method.
-        ComposerImpl composerImpl = composerCompanion.startRestartGroup(1819271326);
+        Composer composerImpl = composerCompanion.startRestartGroup(1819271326);
         ComposableSingletons.Holder composableSingletons = ComposableSingletons.INSTANCE;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedState = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The open flag is created once, as false, only when the slot is empty. Later passes reuse
         // the stored state, so an open dialog stays open across recompositions.
         if (rememberedState == empty) {
             rememberedState = FloatFormatter.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedState);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         final MutableState2 mutableState2 = (MutableState2) rememberedState;
         boolean dialogOpen = ((Boolean) mutableState2.getValue()).booleanValue();
         final Function1<Boolean, Unit> setDialogOpen = mutableState2.getSetter();
@@ -59,7 +60,7 @@ public final class MultiSelectPreferenceKt {
             rememberedOpenAction = new OpenDialogAction();
             composerImpl.updateRememberedValue(rememberedOpenAction);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         ValueProvider openAction = (ValueProvider) rememberedOpenAction;
         PreferenceRow.show(title, summary, imageVector, openAction, composerImpl, 0, 0);
         // The selection group and the dialog are composed only while the flag is true.
@@ -81,7 +82,7 @@ public final class MultiSelectPreferenceKt {
                 rememberedSelection = FloatFormatter.toModifiableList(selected);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             final ModifiableList modifiableList = (ModifiableList) rememberedSelection;
             DialogProperties dialogProperties = new DialogProperties(true, 7);
             // The close, confirm and cancel actions all capture this same setter.
@@ -91,7 +92,7 @@ public final class MultiSelectPreferenceKt {
             Object rememberedCloseAction = composerImpl.rememberedValue();
             // This follows the same rule as the open action: a new close action is made only when
             // the setter changed or none is stored.
-            if (dialogSetterChanged || rememberedCloseAction == ComposerCompanion.Companion.Empty) {
+            if (dialogSetterChanged || rememberedCloseAction == Composer.Companion.getEmpty()) {
                 final class CloseDialogAction extends BaseLambda implements ValueProvider {
                     public CloseDialogAction() {
                         super(0);
@@ -106,7 +107,7 @@ public final class MultiSelectPreferenceKt {
                 rememberedCloseAction = new CloseDialogAction();
                 composerImpl.updateRememberedValue(rememberedCloseAction);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             final class ConfirmButton extends BaseLambda implements Function2 {
                 public ConfirmButton() {
                     super(2);
@@ -114,7 +115,7 @@ public final class MultiSelectPreferenceKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object flagsArg) {
-                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    Composer composerCompanion2 = (Composer) composerArg;
                     // When the flags mark no changed input and the composer may skip, the earlier
                     // output is kept and nothing below runs.
                     if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
@@ -130,13 +131,13 @@ public final class MultiSelectPreferenceKt {
                         // one already differs.
                         boolean anyChanged = composerCompanion2.changed(valuesCallback) | composerCompanion2.changed(selection)
                                 | composerCompanion2.changed(setter);
-                        Object rememberedConfirm = composerCompanion2.readRememberedValue();
-                        if (anyChanged || rememberedConfirm == ComposerCompanion.Companion.Empty) {
+                        Object rememberedConfirm = composerCompanion2.rememberedValue();
+                        if (anyChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
                             // A new confirm action is made whenever the callback, the selection
                             // list or the setter changes, so it never holds an outdated one of
                             // them.
                             rememberedConfirm = new ConfirmSelectionAction(valuesCallback, selection, setter);
-                            composerCompanion2.writeRememberedValue(rememberedConfirm);
+                            composerCompanion2.updateRememberedValue(rememberedConfirm);
                         }
                         composerCompanion2.endReplaceableGroup();
                         DialogButton.show((ValueProvider) rememberedConfirm, null, false, null, null, null, null, null, null, TextButtonActions.okAction, composerCompanion2, 805306368, 510);
@@ -151,7 +152,7 @@ public final class MultiSelectPreferenceKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object flagsArg) {
-                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    Composer composerCompanion2 = (Composer) composerArg;
                     if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
                         composerCompanion2.skipToGroupEnd();
                     } else {
@@ -159,12 +160,12 @@ public final class MultiSelectPreferenceKt {
                         Function1<Boolean, Unit> setter = dialogSetter;
                         composerCompanion2.startReplaceableGroup(1157296644);
                         boolean setterChanged2 = composerCompanion2.changed(setter);
-                        Object rememberedDismiss = composerCompanion2.readRememberedValue();
-                        if (setterChanged2 || rememberedDismiss == ComposerCompanion.Companion.Empty) {
+                        Object rememberedDismiss = composerCompanion2.rememberedValue();
+                        if (setterChanged2 || rememberedDismiss == Composer.Companion.getEmpty()) {
                             // The cancel action is rebuilt only when the setter changes or none is
                             // stored.
                             rememberedDismiss = new FalseCallbackFunction(setter);
-                            composerCompanion2.writeRememberedValue(rememberedDismiss);
+                            composerCompanion2.updateRememberedValue(rememberedDismiss);
                         }
                         composerCompanion2.endReplaceableGroup();
                         DialogButton.show((ValueProvider) rememberedDismiss, null, false, null, null, null, null, null, null, TextButtonActions.cancelAction, composerCompanion2, 805306368, 510);
@@ -179,7 +180,7 @@ public final class MultiSelectPreferenceKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object flagsArg) {
-                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    Composer composerCompanion2 = (Composer) composerArg;
                     if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
                         composerCompanion2.skipToGroupEnd();
                     } else {
@@ -197,7 +198,7 @@ public final class MultiSelectPreferenceKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object flagsArg) {
-                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    Composer composerCompanion2 = (Composer) composerArg;
                     if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
                         composerCompanion2.skipToGroupEnd();
                     } else {
@@ -212,10 +213,10 @@ public final class MultiSelectPreferenceKt {
             }
             // The close action, the four lambdas and dialogProperties go to ScaffoldComponent.
             // Each lambda is wrapped under its own fixed key.
-            ScaffoldComponent.show((ValueProvider) rememberedCloseAction, CloseableKt.composableLambda(composerImpl, 1689197361, new ConfirmButton()), null, CloseableKt.composableLambda(composerImpl, 1215961711, new DismissButton()), null, CloseableKt.composableLambda(composerImpl, 742726061, new DialogTitle()), CloseableKt.composableLambda(composerImpl, 506108236, new DialogContent()), null, 0L, 0.0f, 0L, 0L, 0L, dialogProperties, composerImpl, 1772592, 0, 8084);
+            ScaffoldComponent.show((ValueProvider) rememberedCloseAction, ComposableLambdaKt.composableLambda(composerImpl, 1689197361, true, new ConfirmButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 1215961711, true, new DismissButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 742726061, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, 506108236, true, new DialogContent()), null, 0L, 0.0f, 0L, 0L, 0L, dialogProperties, composerImpl, 1772592, 0, 8084);
         }
         ComposableSingletons.Holder composableSingletons1 = ComposableSingletons.INSTANCE;
-        RecompositionComposerHolder recompositionHolder = composerImpl.endRestartGroup();
+        ScopeUpdateScope recompositionHolder = composerImpl.endRestartGroup();
         // A restart lambda is attached only when endRestartGroup returns a holder.
         if (recompositionHolder != null) {
             final class Restart extends BaseLambda implements Function2 {
@@ -225,7 +226,7 @@ public final class MultiSelectPreferenceKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object flagsArg) {
-                    ComposerCompanion composerCompanion2 = (ComposerCompanion) composerArg;
+                    Composer composerCompanion2 = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     // This reruns the function with the same preference, values and callback,
                     // passing i with its lowest bit set.
@@ -233,7 +234,7 @@ public final class MultiSelectPreferenceKt {
                     return Unit.INSTANCE;
                 }
             }
-            recompositionHolder.content = new Restart();
+            recompositionHolder.updateScope(new Restart());
         }
     }
 }

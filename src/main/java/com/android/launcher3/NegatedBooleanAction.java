@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegatedBooleanAction extends LambdaBase implements Action {
+public final class NegatedBooleanAction extends Lambda implements Action {
     public final Function1<Boolean, Unit> callback;
     public final boolean value;
 

@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes one argument, ignores it, and always returns Unit; one shared instance.
  */
-public final class NonNullItemLambda extends LambdaBase implements ArgAction {
+public final class NonNullItemLambda extends Lambda implements ArgAction {
     public static final NonNullItemLambda instance = new NonNullItemLambda();
 
     public NonNullItemLambda() {

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class NullAction extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class NullAction extends Lambda implements Action {
     public static final NullAction INSTANCE = new NullAction();
 
     public NullAction() {

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullFunction extends LambdaBase implements Function1 {
+public final class NullFunction extends Lambda implements Function1 {
     public static final NullFunction INSTANCE = new NullFunction();
 
     public NullFunction() {

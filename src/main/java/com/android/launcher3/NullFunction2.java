@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullFunction2 extends LambdaBase implements Function1 {
+public final class NullFunction2 extends Lambda implements Function1 {
     /**
      * Shared instance; invoke ignores its argument and always returns null.
      */

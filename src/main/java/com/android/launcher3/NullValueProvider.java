@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Provider that always returns {@code null}
  */
-public final class NullValueProvider extends LambdaBase implements Action {
+public final class NullValueProvider extends Lambda implements Action {
 
     /**
      * A singleton instance of the provider

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout modifier that measures its child with constraints reduced by the padding, then places the
@@ -87,7 +88,7 @@ public final class PaddingModifier extends InspectableModifierElement
         // example, a child 100 px wide with 16 px of padding asks for 116 px.
         final int width = ThemeColors.constrainWidth(j2, placeable.width + horizontal);
         final int height = ThemeColors.constrainHeight(j2, placeable.height + vertical);
-        final class PaddingLayoutBlock extends LambdaBase implements Function1 {
+        final class PaddingLayoutBlock extends Lambda implements Function1 {
             public PaddingLayoutBlock() {
                 super(1);
             }

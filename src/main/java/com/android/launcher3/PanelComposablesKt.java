@@ -9,7 +9,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PanelComposablesKt {
     public static final void ToggleBar(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1421546676);
+        Composer startRestartGroup = composer.startRestartGroup(1421546676);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(content) ? 4 : 2) | changed;
@@ -76,12 +75,12 @@ public final class PanelComposablesKt {
                         boolean invalid = innerComposer.changed(lightThemeBoxed) | controllerChanged | innerComposer.changed(barColorBoxed);
                         Object effect = innerComposer.rememberedValue();
                         // Rebuild the system bar effect only when one of its inputs changed
-                        if (invalid || effect == Composer.Companion.Empty) {
+                        if (invalid || effect == Composer.Companion.getEmpty()) {
                             effect = new ToggleBarSystemBarsEffect(systemUiController, lightTheme, barColor);
                             innerComposer.updateRememberedValue(effect);
                         }
                         innerComposer.endReplaceableGroup();
-                        EffectsKt.SideEffect((Function0) effect, innerComposer);
+                        EffectsKt.SideEffect((Function0) effect, innerComposer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -106,13 +105,13 @@ public final class PanelComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ToggleBarRestart();
+            endRestartGroup.updateScope(new ToggleBarRestart());
         }
     }
 
     public static final void ListPanel(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(444003339);
+        Composer startRestartGroup = composer.startRestartGroup(444003339);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(content) ? 4 : 2) | changed;
@@ -128,7 +127,7 @@ public final class PanelComposablesKt {
             ColorScheme colorScheme = ThemeCenterKt.Theme.Companion.fromPalette(new SeedPalette(new ColorModel(ColorSpaces.DEFAULT),
                     new RgbColor(2854626), ColorSpaces.DEFAULT), true, true, true)
                     .colorScheme(true);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             int contentDirty = dirty;
             final class ListPanelContent extends Lambda implements Function2 {
                 public ListPanelContent() {
@@ -150,12 +149,12 @@ public final class PanelComposablesKt {
                         innerComposer.startReplaceableGroup(1157296644);
                         boolean controllerChanged = innerComposer.changed(systemUiController);
                         Object effect = innerComposer.rememberedValue();
-                        if (controllerChanged || effect == Composer.Companion.Empty) {
+                        if (controllerChanged || effect == Composer.Companion.getEmpty()) {
                             effect = new ListPanelSystemBarsEffect(systemUiController);
                             innerComposer.updateRememberedValue(effect);
                         }
                         innerComposer.endReplaceableGroup();
-                        EffectsKt.SideEffect((Function0) effect, innerComposer);
+                        EffectsKt.SideEffect((Function0) effect, innerComposer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -179,13 +178,13 @@ public final class PanelComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ListPanelRestart();
+            endRestartGroup.updateScope(new ListPanelRestart());
         }
     }
 
     public static final void AnimatedBackground(boolean transparentBackground, boolean isDark, boolean blackoutDarkMode, Function2 content,
             Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1414005348);
+        Composer startRestartGroup = composer.startRestartGroup(1414005348);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(transparentBackground) ? 4 : 2) | changed;
@@ -209,7 +208,7 @@ public final class PanelComposablesKt {
                 long surfaceModsVariantWrapper = isDark && blackoutDarkMode ? Color.Black
                         : ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme))
                         .getSurface();
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 long j;
                 if (isDark) {
                     startRestartGroup.startReplaceableGroup(1326331494);
@@ -220,14 +219,14 @@ public final class PanelComposablesKt {
                     j = ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme))
                             .getOnSurfaceVariant();
                 }
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 Modifier modifier = Modifiers.EMPTY;
                 Intrinsics.checkNotNullParameter(modifier, "other");
                 BoxKt.Box(modifier, null, false,
                         ComposableLambdas.composableLambda(startRestartGroup, -1909102701,
                         new AnimatedBackgroundBoxContent(surfaceModsVariantWrapper, j, isDark, blackoutDarkMode)), startRestartGroup, 3078, 6);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier modifier = Modifiers.EMPTY;
             Intrinsics.checkNotNullParameter(modifier, "other");
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
@@ -240,7 +239,7 @@ public final class PanelComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnimatedBackgroundRestart(transparentBackground, isDark, blackoutDarkMode, content, changed);
+            endRestartGroup.updateScope(new AnimatedBackgroundRestart(transparentBackground, isDark, blackoutDarkMode, content, changed));
         }
     }
 
@@ -248,7 +247,7 @@ public final class PanelComposablesKt {
             Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-2090408801);
+        Composer startRestartGroup = composer.startRestartGroup(-2090408801);
         int colorSchemeDefault = defaults & 1;
         int dirty;
         if (colorSchemeDefault != 0) {
@@ -345,7 +344,7 @@ public final class PanelComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ContainerRestart();
+            endRestartGroup.updateScope(new ContainerRestart());
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.layout.LayoutInfo;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

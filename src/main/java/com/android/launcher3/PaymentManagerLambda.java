@@ -19,7 +19,7 @@ public final class PaymentManagerLambda extends Lambda implements Action {
     public final Object produce() {
         BillingManager bm = App.paymentManager;
         if (bm == null) {
-            Intrinsics.throwUninitialized("paymentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentManager");
             throw null;
         }
         bm.launchPurchase(activity);

@@ -3,8 +3,7 @@ package com.android.launcher3;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -15,9 +14,9 @@ import java.util.WeakHashMap;
 public final class PendingResultTracker {
 
     public final Map<BasePendingResult<?>, Boolean> pendingResults =
-            DesugarCollections.synchronizedMap(new WeakHashMap<>());
+            Collections.synchronizedMap(new WeakHashMap<>());
     public final Map<LocationTaskHolder<?>, Boolean> callbacks =
-            DesugarCollections.synchronizedMap(new WeakHashMap<>());
+            Collections.synchronizedMap(new WeakHashMap<>());
 
     public final void failAll(boolean cancelTasks, Status status) {
         Map<BasePendingResult<?>, Boolean> pendingCopy;

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PermissionRationaleKt {
 
     public static final void PermissionRationale(final String title, final String text, final ValueProvider<Unit> onDismissRequest, final ValueProvider<Unit> onConfirmed, final Composer $composer, final int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(-1740471984);
+        Composer composer = $composer.startRestartGroup(-1740471984);
         int l = ($changed & 14) == 0 ? (composer.changed(title) ? 4 : 2) | $changed : $changed;
         if (($changed & 112) == 0) {
             l |= composer.changed(text) ? 32 : 16;
@@ -108,7 +108,7 @@ public final class PermissionRationaleKt {
                     LambdaFactory.composableLambda(composer, -923801949, new TextContent()),
                     null, 0L, 0.0f, 0L, 0L, 0L, null, composer, ((l2 >> 6) & 14) | 1772592, 0, 16276);
         }
-        final ComposeHolder endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed
             final class PermissionRationaleAction extends Lambda implements Function2 {
@@ -125,7 +125,7 @@ public final class PermissionRationaleKt {
                 }
             }
 
-            endRestartGroup.content = new PermissionRationaleAction();
+            endRestartGroup.updateScope(new PermissionRationaleAction());
         }
     }
 
@@ -133,7 +133,7 @@ public final class PermissionRationaleKt {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
-        final ComposerImpl composer = $composer.startRestartGroup(1594575080);
+        final Composer composer = $composer.startRestartGroup(1594575080);
         int l = ($changed & 14) == 0 ? (composer.changed(text) ? 4 : 2) | $changed : $changed;
         if (($changed & 112) == 0) {
             l |= composer.changed(onDismissRequest) ? 32 : 16;
@@ -152,7 +152,7 @@ public final class PermissionRationaleKt {
             int shifted = l2 << 3;
             PermissionRationale(title, text, onDismissRequest, onConfirmed, composer, shifted & 112 | shifted & 896 | shifted & 7168);
         }
-        final ComposeHolder endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class StorageRationaleAction extends Lambda implements Function2 {
                 public StorageRationaleAction() {
@@ -168,7 +168,7 @@ public final class PermissionRationaleKt {
                 }
             }
 
-            endRestartGroup.content = new StorageRationaleAction();
+            endRestartGroup.updateScope(new StorageRationaleAction());
         }
     }
 
@@ -177,7 +177,7 @@ public final class PermissionRationaleKt {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
-        ComposerImpl composer = $composer.startRestartGroup(-2110665026);
+        Composer composer = $composer.startRestartGroup(-2110665026);
         if (($changed & 14) == 0) {
             l = $changed | (composer.changed(text) ? 4 : 2);
         } else {
@@ -200,7 +200,7 @@ public final class PermissionRationaleKt {
             int shifted = l2 << 3;
             PermissionRationale(title, text, onDismissRequest, onConfirmed, composer, shifted & 112 | shifted & 896 | shifted & 7168);
         }
-        ComposeHolder endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class LocationRationaleAction extends Lambda implements Function2 {
                 public LocationRationaleAction() {
@@ -216,7 +216,7 @@ public final class PermissionRationaleKt {
                 }
             }
 
-            endRestartGroup.content = new LocationRationaleAction();
+            endRestartGroup.updateScope(new LocationRationaleAction());
         }
     }
 
@@ -224,7 +224,7 @@ public final class PermissionRationaleKt {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
-        final ComposerImpl composer = $composer.startRestartGroup(1530239623);
+        final Composer composer = $composer.startRestartGroup(1530239623);
         int l = ($changed & 14) == 0 ? (composer.changed(text) ? 4 : 2) | $changed : $changed;
         if (($changed & 112) == 0) {
             l |= composer.changed(onDismissRequest) ? 32 : 16;
@@ -243,7 +243,7 @@ public final class PermissionRationaleKt {
             int shifted = l2 << 3;
             PermissionRationale(title, text, onDismissRequest, onConfirmed, composer, shifted & 112 | shifted & 896 | shifted & 7168);
         }
-        final ComposeHolder endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class CalendarRationaleAction extends Lambda implements Function2 {
                 public CalendarRationaleAction() {
@@ -259,7 +259,7 @@ public final class PermissionRationaleKt {
                 }
             }
 
-            endRestartGroup.content = new CalendarRationaleAction();
+            endRestartGroup.updateScope(new CalendarRationaleAction());
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class PlacementLambda extends ArityLambda implements TernaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class PlacementLambda extends ArityLambda implements Function3 {
     public final long startTime;
     public final int offsetX;
     public final int offsetY;
@@ -16,7 +19,7 @@ public final class PlacementLambda extends ArityLambda implements TernaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnaryFunction function1 = (UnaryFunction) obj3;
+        Function1 function1 = (Function1) obj3;
         return this.placer.place(ThemeColors.xOffsetFor(this.startTime, ((Number) obj).intValue() + this.offsetX), ThemeColors.yOffsetFor(this.startTime, ((Number) obj2).intValue() + this.offsetY), PlacementDefaults.DEFAULT, function1);
     }
 }

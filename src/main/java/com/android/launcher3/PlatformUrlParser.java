@@ -3,8 +3,9 @@ package com.android.launcher3;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlatformUrlParser extends LambdaBase implements Function1 {
+public final class PlatformUrlParser extends Lambda implements Function1 {
 
     public static final PlatformUrlParser INSTANCE = new PlatformUrlParser();
 

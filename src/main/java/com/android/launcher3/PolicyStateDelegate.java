@@ -23,7 +23,7 @@ public final class PolicyStateDelegate<T> extends ProvidableLocal<T> {
         composer.startReplaceableGroup(-84026900);
         composer.startReplaceableGroup(-492369756);
         Object value = composer.rememberedValue();
-        if (value == Composer.Companion.Empty) {
+        if (value == Composer.Companion.getEmpty()) {
             value = FloatFormatter.mutableStateOfWithPolicy(obj, policy);
             composer.updateRememberedValue(value);
         }

@@ -1,6 +1,9 @@
 package com.android.launcher3
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import projekt.launcher.R
 
 /**

@@ -1,7 +1,6 @@
 package com.android.launcher3
 
 import android.content.Context
-import androidx.annotation.ColorInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +12,7 @@ class PopupColorFlow(
     private val upstream: Flow<*>,
     private val isDark: Boolean,
     private val context: Context,
-) : Flow<@ColorInt Int> {
+) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) =
         upstream.collect(PopupColorCollector(collector, isDark, context))
 }

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @CoroutineDebugInfo(c = "projekt.launcher.cui.settings.PreferenceItemKt$PreferenceItem$1$4$1", f = "PreferenceItem.kt", l = {}, m = "invokeSuspend")
-public final class PreferenceItemSliderContinuation extends SuspendLambdaBase implements BinaryFunction {
+public final class PreferenceItemSliderContinuation extends SuspendLambda implements Function2 {
    public final PreferenceItemTypes.ItemFactory<?> state;
    public final float value;
 

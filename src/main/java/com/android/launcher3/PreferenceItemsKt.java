@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
@@ -14,7 +16,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -22,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class PreferenceItemsKt {
 
@@ -33,7 +35,7 @@ public final class PreferenceItemsKt {
         ArgumentChecks.checkNotNullParameter(label, "label");
         ArgumentChecks.checkNotNullParameter(preview, "preview");
         ArgumentChecks.checkNotNullParameter(onSelected, "onSelected");
-        ComposerImpl startRestartGroup = composer.start(1987201374);
+        Composer startRestartGroup = composer.startRestartGroup(1987201374);
         if ((flags & 14) == 0) {
             changed = (startRestartGroup.changed(label) ? 4 : 2) | flags;
         }
@@ -48,14 +50,14 @@ public final class PreferenceItemsKt {
         if (!((dirty & 5851) == 1170 && startRestartGroup.getSkipping())) {
             ComposerMarkers.Marker marker = ComposerMarkers.INSTANCE;
             Alignment.Vertical vertical = Alignments.Companion.CenterVertically;
-            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = Modifiers.fillMaxWidth(companion);
             Boolean rowSelected = selected;
             int switchFlags = dirty >> 6 & 14;
             startRestartGroup.startReplaceableGroup(511388516);
             boolean rowChanged = startRestartGroup.changed(rowSelected) | startRestartGroup.changed(onSelected);
-            Object selectAction = startRestartGroup.nextSlot();
-            if (rowChanged || selectAction == Composer.Companion.Empty) {
+            Object selectAction = startRestartGroup.rememberedValue();
+            if (rowChanged || selectAction == Composer.Companion.getEmpty()) {
                 final class SelectCallback extends Lambda implements ValueProvider {
                     public SelectCallback() {
                         super(0);
@@ -70,9 +72,9 @@ public final class PreferenceItemsKt {
                     }
                 }
                 selectAction = new SelectCallback();
-                startRestartGroup.updateValue(selectAction);
+                startRestartGroup.updateRememberedValue(selectAction);
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier selectable = GestureEventCallbacks.clickable(fillMaxWidth, selected, false,
                     (ValueProvider) selectAction, 6);
             startRestartGroup.startReplaceableGroup(693286680);
@@ -84,28 +86,28 @@ public final class PreferenceItemsKt {
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
-            UiNode.Companion.getClass();
-            LayoutNode.NodeFactory constructor = UiNode.Updates.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = Layouts.materializerOf(selectable);
             // Emits the row node that holds the preview and the label.
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
-            UiNode.Updates.MeasurePolicySetter setMeasurePolicy = UiNode.Updates.SetMeasurePolicy;
+            startRestartGroup.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
-            UiNode.Updates.DensitySetter setDensity = UiNode.Updates.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             Updater.set(startRestartGroup, density, setDensity);
-            UiNode.Updates.LayoutDirectionSetter setLayoutDirection = UiNode.Updates.SetLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             Updater.set(startRestartGroup, layoutDirection, setLayoutDirection);
-            UiNode.Updates.ViewConfigurationSetter setViewConfiguration = UiNode.Updates.SetViewConfiguration;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             ContentGroups.startContent(0, materializer,
                     NodeUpdates.setViewConfiguration(startRestartGroup, viewConfiguration, setViewConfiguration,
                     startRestartGroup), startRestartGroup, 2058660585, -678309503);
@@ -118,28 +120,28 @@ public final class PreferenceItemsKt {
             ViewConfiguration boxViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
             Materializer boxMaterializer = Layouts.materializerOf(companion);
             // Emits the box node that hosts the preview.
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             ContentGroups.startContent(0, boxMaterializer,
                     NodeUpdates.setAll(startRestartGroup, boxPolicy, setMeasurePolicy, startRestartGroup, boxDensity,
                     setDensity, startRestartGroup, boxLayoutDirection, setLayoutDirection, startRestartGroup,
                     boxViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585,
                     -2137368960);
             preview.invoke(TransformerInstance.INSTANCE, startRestartGroup, dirty & 112 | 6);
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(true);
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             TextStyle titleStyle = ((MaterialTheme) startRestartGroup.consume(MaterialThemeLocals.Typography)).typography;
             TextStyle defaultStyle = TextStyle.Default;
             titleStyle.getClass();
@@ -156,8 +158,8 @@ public final class PreferenceItemsKt {
             Boolean switchSelected = selected;
             startRestartGroup.startReplaceableGroup(511388516);
             boolean switchChanged = startRestartGroup.changed(switchSelected) | startRestartGroup.changed(onSelected);
-            Object switchAction = startRestartGroup.nextSlot();
-            if (switchChanged || switchAction == Composer.Companion.Empty) {
+            Object switchAction = startRestartGroup.rememberedValue();
+            if (switchChanged || switchAction == Composer.Companion.getEmpty()) {
                 final class SwitchSelectCallback extends Lambda implements ValueProvider {
                     public SwitchSelectCallback() {
                         super(0);
@@ -172,17 +174,17 @@ public final class PreferenceItemsKt {
                     }
                 }
                 switchAction = new SwitchSelectCallback();
-                startRestartGroup.updateValue(switchAction);
+                startRestartGroup.updateRememberedValue(switchAction);
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
             SwitchesKt.Switch(selected, (ValueProvider) switchAction, null, false,
                     null, null, startRestartGroup, switchFlags, 60);
             Dividers.Divider(startRestartGroup, false, false, true, false);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RememberedScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -200,7 +202,7 @@ public final class PreferenceItemsKt {
                 return Unit.INSTANCE;
             }
         }
-        endRestartGroup.block = new ThemePreviewRestart();
+        endRestartGroup.updateScope(new ThemePreviewRestart());
     }
 
     public static final void ValuePreferenceItem(SettingsModel.Preference.TemperatureItem preference, String value,
@@ -209,15 +211,15 @@ public final class PreferenceItemsKt {
         ArgumentChecks.checkNotNullParameter(preference, "preference");
         ArgumentChecks.checkNotNullParameter(value, "value");
         ArgumentChecks.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl startRestartGroup = composer.start(835082330);
+        Composer startRestartGroup = composer.startRestartGroup(835082330);
         ComposerMarkers.Marker marker = ComposerMarkers.INSTANCE;
         startRestartGroup.startReplaceableGroup(-492369756);
-        Object state = startRestartGroup.nextSlot();
-        if (state == Composer.Companion.Empty) {
+        Object state = startRestartGroup.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
             state = Padding.mutableStateOf(Boolean.FALSE);
-            startRestartGroup.updateValue(state);
+            startRestartGroup.updateRememberedValue(state);
         }
-        startRestartGroup.endGroup(false);
+        startRestartGroup.endReplaceableGroup();
         MutableState mutableState = (MutableState) state;
         boolean isOpen = ((Boolean) mutableState.component1()).booleanValue();
         Function1 setOpen = mutableState.component2();
@@ -234,8 +236,8 @@ public final class PreferenceItemsKt {
         ImageVector imageVector = preference.icon;
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean openChanged = startRestartGroup.changed(setOpen);
-        Object openAction = startRestartGroup.nextSlot();
-        if (openChanged || openAction == Composer.Companion.Empty) {
+        Object openAction = startRestartGroup.rememberedValue();
+        if (openChanged || openAction == Composer.Companion.getEmpty()) {
             final class SetTrueAction extends Lambda implements ValueProvider {
                 public SetTrueAction() {
                     super(0);
@@ -248,15 +250,15 @@ public final class PreferenceItemsKt {
                 }
             }
             openAction = new SetTrueAction();
-            startRestartGroup.updateValue(openAction);
+            startRestartGroup.updateRememberedValue(openAction);
         }
-        startRestartGroup.endGroup(false);
+        startRestartGroup.endReplaceableGroup();
         ListItems.ListItem(title, summary, imageVector, (ValueProvider) openAction, startRestartGroup, 0, 0);
         if (isOpen) {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean closeChanged = startRestartGroup.changed(setOpen);
-            Object closeAction = startRestartGroup.nextSlot();
-            if (closeChanged || closeAction == Composer.Companion.Empty) {
+            Object closeAction = startRestartGroup.rememberedValue();
+            if (closeChanged || closeAction == Composer.Companion.getEmpty()) {
                 final class SetFalseAction extends Lambda implements ValueProvider {
                     public SetFalseAction() {
                         super(0);
@@ -269,9 +271,9 @@ public final class PreferenceItemsKt {
                     }
                 }
                 closeAction = new SetFalseAction();
-                startRestartGroup.updateValue(closeAction);
+                startRestartGroup.updateRememberedValue(closeAction);
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
             final class ValuePreferenceItemBlock extends Lambda implements Function2 {
                 public ValuePreferenceItemBlock() {
                     super(2);
@@ -307,7 +309,7 @@ public final class PreferenceItemsKt {
                         composer2.startReplaceableGroup(1157296644);
                         boolean changed = composer2.changed(setValue);
                         Object rememberedValue = composer2.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ToggleState(setValue);
                             composer2.updateRememberedValue(rememberedValue);
                         }
@@ -338,14 +340,14 @@ public final class PreferenceItemsKt {
                 }
             }
             Scaffold.ScaffoldComponent((ValueProvider) closeAction,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 491079213, new SwitchContent()),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 491079213, true, new SwitchContent()),
                     null, null, null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -1080916567, new TextContent()),
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -1473915512,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1080916567, true, new TextContent()),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1473915512, true,
                             new ValuePreferenceItemBlock()),
                     null, 0L, 0.0F, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
         }
-        RememberedScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -363,12 +365,12 @@ public final class PreferenceItemsKt {
                 return Unit.INSTANCE;
             }
         }
-        endRestartGroup.block = new ValuePreferenceRestart();
+        endRestartGroup.updateScope(new ValuePreferenceRestart());
     }
 
     public static final void ToggleItem(String label, boolean checked, ValueProvider onCheckedChange, Composer composer,
                         int flags) {
-        ComposerImpl startRestartGroup = composer.start(450033687);
+        Composer startRestartGroup = composer.startRestartGroup(450033687);
         int changed;
         if ((flags & 14) == 0) {
             changed = (startRestartGroup.changed(label) ? 4 : 2) | flags;
@@ -384,18 +386,18 @@ public final class PreferenceItemsKt {
         if (!((changed & 731) == 146 && startRestartGroup.getSkipping())) {
             ComposerMarkers.Marker marker = ComposerMarkers.INSTANCE;
             Alignment.Vertical vertical = Alignments.Companion.CenterVertically;
-            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = Modifiers.fillMaxWidth(companion);
             Boolean rowChecked = checked;
             int switchFlags = changed >> 3 & 14;
             startRestartGroup.startReplaceableGroup(511388516);
             boolean rowChanged = startRestartGroup.changed(rowChecked) | startRestartGroup.changed(onCheckedChange);
-            Object rememberedValue = startRestartGroup.nextSlot();
-            if (rowChanged || rememberedValue == Composer.Companion.Empty) {
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (rowChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleAction(checked, onCheckedChange);
-                startRestartGroup.updateValue(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier clickable = GestureEventCallbacks.clickable(fillMaxWidth, checked, false,
                     (ValueProvider) rememberedValue, 6);
             startRestartGroup.startReplaceableGroup(693286680);
@@ -404,37 +406,37 @@ public final class PreferenceItemsKt {
             Density density = (Density) startRestartGroup.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocals.LocalViewConfiguration);
-            UiNode.Companion.getClass();
-            LayoutNode.NodeFactory constructor = UiNode.Updates.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = Layouts.materializerOf(clickable);
             // Emits the row node that holds the switch and the label.
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
-            Updater.set(startRestartGroup, rowPolicy, UiNode.Updates.SetMeasurePolicy);
-            Updater.set(startRestartGroup, density, UiNode.Updates.SetDensity);
-            Updater.set(startRestartGroup, layoutDirection, UiNode.Updates.SetLayoutDirection);
+            startRestartGroup.disableReusing();
+            Updater.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ContentGroups.startContent(0, materializer,
                     NodeUpdates.setViewConfiguration(startRestartGroup, viewConfiguration,
-                    UiNode.Updates.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585,
+                    ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585,
                     -678309503);
             Boolean switchChecked = checked;
             startRestartGroup.startReplaceableGroup(511388516);
             boolean switchChanged = startRestartGroup.changed(switchChecked) | startRestartGroup.changed(onCheckedChange);
-            Object switchAction = startRestartGroup.nextSlot();
-            if (switchChanged || switchAction == Composer.Companion.Empty) {
+            Object switchAction = startRestartGroup.rememberedValue();
+            if (switchChanged || switchAction == Composer.Companion.getEmpty()) {
                 switchAction = new ToggleSwitchAction(checked, onCheckedChange);
-                startRestartGroup.updateValue(switchAction);
+                startRestartGroup.updateRememberedValue(switchAction);
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
             SwitchesKt.Switch(checked, (ValueProvider) switchAction, null, false, null, null, startRestartGroup,
                     switchFlags, 60);
             TextStyle titleStyle = ((MaterialTheme) startRestartGroup.consume(MaterialThemeLocals.Typography)).typography;
@@ -444,14 +446,14 @@ public final class PreferenceItemsKt {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup,
                     changed & 14 | 48, 0, 32764);
             Dividers.Divider(startRestartGroup, false, false, true, false);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RememberedScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ToggleItemRestart(label, checked, onCheckedChange, flags);
+        endRestartGroup.updateScope(new ToggleItemRestart(label, checked, onCheckedChange, flags));
     }
 }

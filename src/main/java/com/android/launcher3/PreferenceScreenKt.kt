@@ -1,3 +1,5 @@
+@file:JvmName("PreferenceScreenKt")
+
 package com.android.launcher3
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.core.graphics.ColorUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,11 +26,11 @@ public final class PreferenceSwitchContent extends Lambda implements Function2 {
             if (checked) {
                 composer.startReplaceableGroup(177516717);
                 int i = Modifier.stability;
-                CheckMarks.CheckMark(FloatFormatter.size(Modifier.Companion.INSTANCE, 16), composer, 6);
+                CheckMarks.CheckMark(FloatFormatter.size(Modifier.Companion, 16), composer, 6);
             } else {
                 composer.startReplaceableGroup(177516817);
                 int i2 = Modifier.stability;
-                Boxes.Box(ColorUtils.background(FloatFormatter.size(Modifier.Companion.INSTANCE, 16), ColorUtils.colorOf(color), DefaultShape.INSTANCE), composer, 0);
+                Boxes.Box(ColorUtils.background(FloatFormatter.size(Modifier.Companion, 16), ColorUtils.colorOf(color), DefaultShape.INSTANCE), composer, 0);
             }
             composer.endReplaceableGroup();
         }

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.TimerTask;
-import com.google.android.gms.common.util.ProcessUtils;
 
 public final class ProcessKillTask extends TimerTask {
     public final Process process;

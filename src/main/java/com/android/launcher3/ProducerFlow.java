@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine whose block is created up front and only started in {@link #run()}.
  */
 public final class ProducerFlow<T> extends StateFlowHolder<T> {
     public final Resumable<UnitValue> continuation;
 
-    public ProducerFlow(CoroutineContextLike coroutineContext, TwoArgFunction<? super CoroutineScopeLike, ? super Resumable<? super T>, ? extends Object> block) {
+    public ProducerFlow(CoroutineContextLike coroutineContext, Function2<? super CoroutineScopeLike, ? super Resumable<? super T>, ? extends Object> block) {
         super(coroutineContext, false);
         this.continuation = CoroutineSupport.createCoroutine(this, this, block);
     }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class PropertyAccessor2 extends ArityFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PropertyAccessor2 extends ArityFunction implements Function1 {
    public static final PropertyAccessor2 INSTANCE = new PropertyAccessor2();
 
    public PropertyAccessor2() {

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class RecomposeLambda extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecomposeLambda extends Lambda implements Function2 {
     public final int key;
     public final ComposeStateHolder state;
     public final ContentOwner owner;

@@ -1,6 +1,8 @@
 package com.android.launcher3
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameMillis
+import kotlinx.coroutines.Job
 
 internal suspend fun ReorderableAutoScroll(
     startOffset: Float,

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetStateFunction extends LambdaBase implements Action {
+public final class ResetStateFunction extends Lambda implements Action {
     public final MutableState<StateValue> state;
 
     public ResetStateFunction(MutableState<StateValue> mutableState) {

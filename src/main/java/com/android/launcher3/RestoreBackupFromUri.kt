@@ -8,20 +8,14 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.DebugMetadata
-import kotlin.coroutines.jvm.internal.SuspendLambda
-
-@DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsRestoreViewModel\$setUri\$1", f = "SettingsRestore.kt", l = [], m = "invokeSuspend")
 
 class RestoreBackupFromUri(
     private val context: Context,
     private val uri: Uri,
     completion: Continuation<*>?,
     private val viewModel: SettingsRestoreViewModel,
-) : SuspendLambda(2, completion as Continuation<Any?>?),
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        result.getOrThrow()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             context.contentResolver.openInputStream(uri).use { input ->
                 if (input != null) {
@@ -76,10 +70,4 @@ class RestoreBackupFromUri(
         )
         return Unit
     }
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        RestoreBackupFromUri(context, uri, completion, viewModel)
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as RestoreBackupFromUri).invokeSuspend(Result.success(Unit))
 }

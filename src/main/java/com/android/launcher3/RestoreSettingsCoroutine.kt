@@ -7,6 +7,10 @@ import android.util.Log
 import android.widget.Toast
 import java.io.File
 import java.io.FileInputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import projekt.launcher.R
 
 suspend fun CoroutineScope.runSettingsRestore(viewModel: SettingsRestoreViewModel, context: Context) {

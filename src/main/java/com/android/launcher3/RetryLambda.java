@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that passes the holder's callback to the controller's dialog.
  */
-public final class RetryLambda extends LambdaBase implements Action {
+public final class RetryLambda extends Lambda implements Action {
     public final ScreenController owner;
     public final SettingsEntry.ItemFactory<?> state;
 

@@ -4,6 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class RetryTextButtonLambda extends Lambda implements Function3 {
     public final LazyValue2<Boolean> $showRetry;
@@ -24,7 +25,7 @@ public final class RetryTextButtonLambda extends Lambda implements Function3 {
         int intValue = ((Number) changed).intValue();
         // Skips recomposition only when the changed flags report nothing new and the composer
         // allows skipping.
-        if ((intValue & 81) == 16 && composerImpl.isSkipping()) {
+        if ((intValue & 81) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.lambda;
@@ -33,18 +34,18 @@ public final class RetryTextButtonLambda extends Lambda implements Function3 {
             if (ColorFilter2.getValue(this.$showRetry)) {
                 // Each branch uses its own group key so the composer can tell which branch was
                 // composed when the choice changes.
-                composerImpl.startGroup(1857924830);
+                composerImpl.startReplaceGroup(1857924830);
                 String string = FloatFormatter.resolveString(projekt.launcher.R.string.retry, composerImpl);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 str = string;
             } else if (!ColorFilter2.isEmpty(this.$showPrimary) && !ColorFilter2.isDisabled(this.$showSecondary)) {
-                composerImpl.startGroup(1761100369);
-                composerImpl.endGroup();
+                composerImpl.startReplaceGroup(1761100369);
+                composerImpl.endReplaceGroup();
                 str = "";
             } else {
-                composerImpl.startGroup(1857924935);
+                composerImpl.startReplaceGroup(1857924935);
                 String string2 = FloatFormatter.resolveString(android.R.string.ok, composerImpl);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
                 str = string2;
             }
             TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65534);

@@ -1,14 +1,15 @@
 package com.android.launcher3;
 
 import androidx.compose.material3.RippleDefaults;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class RippleKt {
 
@@ -38,7 +39,7 @@ public final class RippleKt {
         int dirty = changed;
         // A null drawer throws here, before any group is started.
         Intrinsics.checkNotNullParameter(drawer, "content");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1577198265);
+        Composer startRestartGroup = composer.startRestartGroup(-1577198265);
         // Each parameter owns a group of bits in dirty telling whether it is defaulted, changed or unchanged.
         int modifierDefault = defaults & 1;
         // A defaulted parameter marks its three-bit group 6 and skips the change check. Otherwise
@@ -87,15 +88,15 @@ public final class RippleKt {
         if (platformDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= startRestartGroup.changedInt(platform) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(platform) ? 131072 : 65536;
         }
         // color and contentColor are checked even when defaulted. A defaulted one always records
         // "unchanged" (524288 is 2 << 18), because its real value is only known after resolution.
         if ((changed & 3670016) == 0) {
-            dirty |= (defaults & 64) == 0 && startRestartGroup.changedLong(color) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && startRestartGroup.changed(color) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            dirty |= (defaults & 128) == 0 && startRestartGroup.changedLong(contentColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 128) == 0 && startRestartGroup.changed(contentColor) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
@@ -207,7 +208,7 @@ public final class RippleKt {
             Surfaces.surface(resolvedModifier, null, color, contentColor, 0.0F, 0.0F, null, rememberedContent,
                     startRestartGroup, 12582912 | dirty & 14 | shiftedDirty & 896 | shiftedDirty & 7168, 114);
         }
-        ComposableHelper endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A null result means nothing here can trigger a restart, so no block is registered.
         if (endRestartGroup != null) {
             final Modifier restartModifier = resolvedModifier;
@@ -233,7 +234,7 @@ public final class RippleKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartLambda();
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 
@@ -242,9 +243,9 @@ public final class RippleKt {
      */
     public static final void RippleImpl(int platform2, Function2 pressedAlpha, Function3 rippleSize, Function2 focusedAlpha, Function2 hoveredAlpha, Function2 draggedAlpha, Composer composer, int changed) {
         int dirty;
-        ComposerImpl restartComposer = composer.startRestartGroup(998902878);
+        Composer restartComposer = composer.startRestartGroup(998902878);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.changedInt(platform2) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(platform2) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -285,21 +286,21 @@ public final class RippleKt {
             }
             Object remembered = restartComposer.rememberedValue();
             // Rebuilds the content only when one of the keys changed or nothing was remembered yet.
-            if (invalid || remembered == Composer.Companion.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 RippleImplContent content = new RippleImplContent(platform2, dirty, pressedAlpha, focusedAlpha, hoveredAlpha, draggedAlpha, rippleSize);
                 restartComposer.updateRememberedValue(content);
                 remembered = content;
             }
             // Closes the replaceable group before the remembered content is invoked.
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             SubcomposeLayoutKt.invoke(null, (Function2) remembered, restartComposer, 0, 1);
             ComposeTrace$Marker endMarker = ComposeTrace.marker;
         }
-        ComposableHelper endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the caller's original changed value, not the dirty value computed
             // here.
-            endRestartGroup.block = new RippleImplLambda(platform2, changed, pressedAlpha, focusedAlpha, hoveredAlpha, draggedAlpha, rippleSize);
+            endRestartGroup.updateScope(new RippleImplLambda(platform2, changed, pressedAlpha, focusedAlpha, hoveredAlpha, draggedAlpha, rippleSize));
         }
     }
 }

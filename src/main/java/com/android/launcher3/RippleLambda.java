@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class RippleLambda extends Lambda implements Function2 {
     public final Function3 drawer;

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.lifecycle.Observer;
 
 public final class RunnableCallback implements Observer.Callback {
     public final Runnable runnable;

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollToIndexAction extends LambdaBase implements Function1 {
+public final class ScrollToIndexAction extends Lambda implements Function1 {
     public final ItemList list;
     public final CoroutineScope scope;
 

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ScrollToIndexLambda extends FunctionObject implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollToIndexLambda extends FunctionObject implements Function1 {
     public final ScrollableListState state;
     public final DateSourceProvider scope;
 

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 import android.webkit.ValueCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchBoxComposable extends LambdaBase implements ComposableFunction {
+public final class SearchBoxComposable extends Lambda implements Function3 {
 
     public final static SearchBoxComposable INSTANCE;
 

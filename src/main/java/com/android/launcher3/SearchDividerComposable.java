@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class SearchDividerComposable extends LambdaBase implements ComposableFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SearchDividerComposable extends Lambda implements Function3 {
 
     public final static SearchDividerComposable INSTANCE;
 

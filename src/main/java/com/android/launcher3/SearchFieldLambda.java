@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class SearchFieldLambda extends Lambda implements Function3 {
     public static final SearchFieldLambda INSTANCE = new SearchFieldLambda();

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchIconComposable extends LambdaBase implements ComposableFunction2 {
+public final class SearchIconComposable extends Lambda implements Function2 {
 
     public final static SearchIconComposable INSTANCE;
 

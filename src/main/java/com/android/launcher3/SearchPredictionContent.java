@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,8 +10,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchPredictionContent extends LambdaBase implements ComposableFunction {
+public final class SearchPredictionContent extends Lambda implements Function3 {
 
     public final boolean showPrediction;
     public final Function1<String, Unit> transform;
@@ -41,7 +44,7 @@ public final class SearchPredictionContent extends LambdaBase implements Composa
             i |= composer2.changed(paddingValue) ? 4 : 2;
         }
 
-        if ((i & 91) != 18 || !composer2.skipping()) {
+        if ((i & 91) != 18 || !composer2.getSkipping()) {
             ComposableSingletons$CancelStringKey cancelStringKey = ComposableSingletons.cancelStringKey;
             Modifier modifier = StringResolver.resolve(Modifier.Companion.PaddingModifier, paddingValue);
             boolean showPrediction = this.showPrediction;
@@ -55,7 +58,7 @@ public final class SearchPredictionContent extends LambdaBase implements Composa
             DrawScope drawScope = (DrawScope) composer2.consume(Locals.DrawScopeLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(Locals.LayoutDirectionLocal);
             LocalStore localStore = (LocalStore) composer2.consume(Locals.StoreLocal);
-            NodeFactory$Companion nodeFactory = ComposeUiNode.Companion.SetDensity;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposeEffectScope efs = StateUtils.toStrength(modifier);
             Object applier = composer2.getApplier();
             if (!(applier instanceof Applier)) {
@@ -63,18 +66,18 @@ public final class SearchPredictionContent extends LambdaBase implements Composa
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             }
             else {
                 composer2.useNode();
             }
             composer2.endNode();
-            ColorFilter2.set(composer2, valueHolder, ComposeUiNode.Companion.SetRemembered);
-            ColorFilter2.set(composer2, drawScope, ComposeUiNode.Companion.SetDrawScope);
-            ColorFilter2.set(composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            ColorFilter2.set(composer2, valueHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ColorFilter2.set(composer2, drawScope, ComposeUiNode.Companion.getSetDensity());
+            ColorFilter2.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposerUtils.providerValues(0, efs,
-                    ProvidedValues.create(composer2, localStore, ComposeUiNode.Companion.SetProviders, composer2),
+                    ProvidedValues.create(composer2, localStore, ComposeUiNode.Companion.getSetViewConfiguration(), composer2),
                     composer2, 2058660585, -2137368960);
             if (showPrediction) {
                 composer2.startReplaceableGroup(-1352560537);

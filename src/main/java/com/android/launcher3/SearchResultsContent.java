@@ -3,29 +3,31 @@ package com.android.launcher3;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shows the result grid, a "not found" message for an empty search, or a progress spinner while results are loading.
 public final class SearchResultsContent extends ArityLambda implements TriFunction {
     public final boolean showNotFound;
     public final String query;
     public final List<ValuePair<String, Drawable>> items;
-    public final UnaryFunction<Boolean, UnitValue> onExpandedChange;
+    public final Function1<Boolean, UnitValue> onExpandedChange;
     public final int selectedIndex;
     public final PaddingSpec modifier;
-    public final UnaryFunction<String, UnitValue> onQueryChange;
-    public final BinaryFunction<String, Drawable, UnitValue> onItemClick;
+    public final Function1<String, UnitValue> onQueryChange;
+    public final Function2<String, Drawable, UnitValue> onItemClick;
     public final int flags;
 
-    public SearchResultsContent(boolean z, String s, List<? extends ValuePair<String, ? extends Drawable>> list, UnaryFunction<? super Boolean, UnitValue> liw, int i, PaddingSpec u, UnaryFunction<? super String, UnitValue> liw1, BinaryFunction<? super String, ? super Drawable, UnitValue> voef, int i1) {
+    public SearchResultsContent(boolean z, String s, List<? extends ValuePair<String, ? extends Drawable>> list, Function1<? super Boolean, UnitValue> liw, int i, PaddingSpec u, Function1<? super String, UnitValue> liw1, Function2<? super String, ? super Drawable, UnitValue> voef, int i1) {
         super(3);
         showNotFound = z;
         query = s;
         items = (List<ValuePair<String, Drawable>>) (List<?>) list;
-        onExpandedChange = (UnaryFunction<Boolean, UnitValue>) liw;
+        onExpandedChange = (Function1<Boolean, UnitValue>) liw;
         selectedIndex = i;
         modifier = u;
-        onQueryChange = (UnaryFunction<String, UnitValue>) liw1;
-        onItemClick = (BinaryFunction<String, Drawable, UnitValue>) voef;
+        onQueryChange = (Function1<String, UnitValue>) liw1;
+        onItemClick = (Function2<String, Drawable, UnitValue>) voef;
         flags = i1;
     }
 
@@ -55,7 +57,7 @@ public final class SearchResultsContent extends ArityLambda implements TriFuncti
             EffectRunner.runEffect3(showNotFoundKey, queryKey, itemsKey, new StateSyncTask(queryEffect, itemsState, null), composer);
             composer.endGroup();
             GridScrollState rememberLazyListState = UiSupport.rememberGridState(composer);
-            UnaryFunction<Boolean, UnitValue> expandedCallback = this.onExpandedChange;
+            Function1<Boolean, UnitValue> expandedCallback = this.onExpandedChange;
             composer.startGroup(511388516);
             boolean scrollChanged = composer.hasChanged(rememberLazyListState) | composer.hasChanged(expandedCallback);
             Object scrollTask = composer.getRememberedValue();
@@ -64,9 +66,9 @@ public final class SearchResultsContent extends ArityLambda implements TriFuncti
                 composer.setRememberedValue(scrollTask);
             }
             composer.endGroup();
-            EffectRunner.runEffect(rememberLazyListState, (BinaryFunction) scrollTask, composer);
+            EffectRunner.runEffect(rememberLazyListState, (Function2) scrollTask, composer);
             UnitValue unit = UnitValue.INSTANCE;
-            UnaryFunction<Boolean, UnitValue> disposeCallback = this.onExpandedChange;
+            Function1<Boolean, UnitValue> disposeCallback = this.onExpandedChange;
             composer.startGroup(1157296644);
             boolean disposeChanged = composer.hasChanged(disposeCallback);
             Object disposeEffect = composer.getRememberedValue();
@@ -75,7 +77,7 @@ public final class SearchResultsContent extends ArityLambda implements TriFuncti
                 composer.setRememberedValue(disposeEffect);
             }
             composer.endGroup();
-            EffectRunner.runDisposableEffect(unit, (UnaryFunction) disposeEffect, composer);
+            EffectRunner.runDisposableEffect(unit, (Function1) disposeEffect, composer);
 
             if (showNotFound && ((List) itemsState.getValue()).isEmpty()) {
                 composer.startGroup(67754501);
@@ -128,8 +130,8 @@ public final class SearchResultsContent extends ArityLambda implements TriFuncti
                 UiModifier modifier3 = UiHelpers.withPadding(UiModifier.Empty.INSTANCE, 16, 0, 2);
                 GridColumns.MinSize vertical = new GridColumns.MinSize(56);
                 PaddingSpec modifier2 = modifier;
-                UnaryFunction<String, UnitValue> queryCallback = onQueryChange;
-                BinaryFunction<String, Drawable, UnitValue> itemClickCallback = onItemClick;
+                Function1<String, UnitValue> queryCallback = onQueryChange;
+                Function2<String, Drawable, UnitValue> itemClickCallback = onItemClick;
                 int selected = selectedIndex;
                 composer.startGroup(1618982084);
                 boolean contentChanged = composer.hasChanged(itemsState) | composer.hasChanged(queryCallback) | composer.hasChanged(itemClickCallback);
@@ -139,7 +141,7 @@ public final class SearchResultsContent extends ArityLambda implements TriFuncti
                     composer.setRememberedValue(gridContent);
                 }
                 composer.endGroup();
-                VerticalGrid.show(vertical, modifier3, rememberLazyListState, modifier2, false, null, null, null, false, (UnaryFunction) gridContent, composer, (flags << 9) & 7168 | 48, 496);
+                VerticalGrid.show(vertical, modifier3, rememberLazyListState, modifier2, false, null, null, null, false, (Function1) gridContent, composer, (flags << 9) & 7168 | 48, 496);
                 composer.endGroup();
             }
         } else {

@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.text.selection.Selection;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.layout.LayoutInfo;
 
 /**
  * Drives one selection handle; isStart picks whether the start or the end handle is dragged.

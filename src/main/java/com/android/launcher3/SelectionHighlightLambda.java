@@ -2,10 +2,10 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class SelectionHighlightLambda extends Lambda implements ComposeFunction4 {
+public final class SelectionHighlightLambda extends Lambda implements Function4 {
     public final AboutState $highlightedComposable;
 
     public SelectionHighlightLambda(AboutState aboutState) {

@@ -1,19 +1,21 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.io.CloseableKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both properties are built once, at class load, each from a numeric key and the singleton action
  * it runs.
  */
 public final class SemanticsActions {
-    public static Strength clearFocus = CloseableKt.createProperty(954879418, ClearFocusAction.INSTANCE, false);
-    public static Strength requestFocus = CloseableKt.createProperty(1918065384, RequestFocusAction.INSTANCE, false);
+    public static ComposableLambda clearFocus = ComposableLambdaKt.composableLambdaInstance(954879418, false, ClearFocusAction.INSTANCE);
+    public static ComposableLambda requestFocus = ComposableLambdaKt.composableLambdaInstance(1918065384, false, RequestFocusAction.INSTANCE);
 
-    public static final class ClearFocusAction extends LambdaBase implements Function2 {
+    public static final class ClearFocusAction extends Lambda implements Function2 {
         public static final ClearFocusAction INSTANCE = new ClearFocusAction();
 
         public ClearFocusAction() {
@@ -22,20 +24,19 @@ public final class SemanticsActions {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            FocusOwner owner = (FocusOwner)obj;
+            Composer owner = (Composer)obj;
             int i = ((Number)obj2).intValue();
-            // Acts only when the bits kept by mask 11 equal exactly 2. Any other combination
-            // returns Unit without touching focus.
+            // An empty composable body: it only skips its group when nothing changed.
             if ((i & 11) == 2) {
-                if (owner.canFocus()) {
-                    owner.applyFocus();
+                if (owner.getSkipping()) {
+                    owner.skipToGroupEnd();
                 }
             }
             return Unit.INSTANCE;
         }
     }
 
-    public static final class RequestFocusAction extends LambdaBase implements Function2 {
+    public static final class RequestFocusAction extends Lambda implements Function2 {
         public static final RequestFocusAction INSTANCE = new RequestFocusAction();
 
         public RequestFocusAction() {
@@ -44,13 +45,12 @@ public final class SemanticsActions {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            FocusOwner owner = (FocusOwner)obj;
+            Composer owner = (Composer)obj;
             int i = ((Number)obj2).intValue();
-            // Same gate as ClearFocusAction: focus is applied only for masked value 2, and only if
-            // canFocus() allows it.
+            // Same empty composable body as ClearFocusAction.
             if ((i & 11) == 2) {
-                if (owner.canFocus()) {
-                    owner.applyFocus();
+                if (owner.getSkipping()) {
+                    owner.skipToGroupEnd();
                 }
             }
             return Unit.INSTANCE;

@@ -5,8 +5,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsFieldSetter extends LambdaBase implements Function1 {
+public final class SemanticsFieldSetter extends Lambda implements Function1 {
     public static final SemanticsFieldSetter INSTANCE = new SemanticsFieldSetter();
 
     public SemanticsFieldSetter() {

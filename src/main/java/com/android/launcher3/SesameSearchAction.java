@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SesameSearchAction extends LambdaBase implements Action {
+public final class SesameSearchAction extends Lambda implements Action {
     public final LauncherPreferences2 preferences;
 
     public SesameSearchAction(LauncherPreferences2 launcherPreferences2) {

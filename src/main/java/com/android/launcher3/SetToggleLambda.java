@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetToggleLambda extends LambdaBase implements Action {
+public final class SetToggleLambda extends Lambda implements Action {
     public final boolean add;
 
     public final Map.Entry<String, String> entry;

@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Change listener which launches an update job when the new value passes the
  * item's predicate.
  */
-public final class SettingChangeAction extends LambdaBase
-        implements UnaryFunction {
+public final class SettingChangeAction extends Lambda
+        implements Function1 {
     public final SettingItems.ItemFactory<?> flow;
     public final JobScope scope;
 

@@ -25,7 +25,7 @@ import projekt.launcher.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import com.google.android.gms.common.util.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -595,7 +595,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         List list = arrayListOf(entries);
         composer.startReplaceableGroup(-492369756);
         Object defaultLauncherValue = composer.rememberedValue();
-        Object emptyMarker = Composer.Companion.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (defaultLauncherValue == emptyMarker) {
             defaultLauncherValue = StringResolver.mutableStateOf(DefaultLauncherCheck.isDefault(context));
             composer.updateRememberedValue(defaultLauncherValue);
@@ -874,7 +874,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         LauncherPreferences preferences = (LauncherPreferences) composer.consume(preferencesLocal);
         composer.startReplaceableGroup(-492369756);
         Object statusFlowValue = composer.rememberedValue();
-        Object emptyMarker = Composer.Companion.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (statusFlowValue == emptyMarker) {
             LauncherPreference<Boolean> minusOnePreference = preferences.enableMinusOne;
             statusFlowValue = SharedFlowUtils.flow(new MinusOneStatusProducer(context, minusOnePreference, null));
@@ -960,7 +960,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
                 false, false, onToggle, 120);
         LauncherPreference<String> minusOneTheme = googlePreferences.minusOneTheme;
         String themeTitle = StringResolver.stringResource(R.string.title_show_google_app_theme, composer);
-        Map themes = MapUtils.toMap(ListFlattener.zip(ResourceArrays.getStringArray(googleContext,
+        Map themes = MapsKt.toMap(ListFlattener.zip(ResourceArrays.getStringArray(googleContext,
                 R.array.google_now_theme_values, "context.resources.getStr\u2026.google_now_theme_values)"),
                 ResourceArrays.getStringArray(googleContext, R.array.google_now_theme_entries,
                 "context.resources.getStr\u2026google_now_theme_entries)")));

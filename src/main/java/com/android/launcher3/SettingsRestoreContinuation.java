@@ -2,9 +2,11 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugInfo(c = "projekt.launcher.cui.settings.screen.SettingsRestoreKt$SettingsRestore$1", f = "SettingsRestore.kt", l = {}, m = "invokeSuspend")
-public final class SettingsRestoreContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class SettingsRestoreContinuation extends SuspendLambda implements Function2 {
     public final SettingsViewModel viewModel;
     public final Uri uri;
     public final Context context;

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsSearchKt")
+
 package com.android.launcher3
 
 import androidx.compose.animation.Crossfade

@@ -1,6 +1,7 @@
 package com.android.launcher3
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import projekt.launcher.ProjektLauncher
 
 /**
@@ -12,9 +13,8 @@ import projekt.launcher.ProjektLauncher
 suspend fun setupEditPageButtonsCoroutine(
         launcher: ProjektLauncher) {
 
-    val enterpriseState = ThemeCenterKt.createMonetColors()
-    val flowWithLifecycle = LifecycleFlows.flowWithLifecycle(
-        enterpriseState,
+    val enterpriseState = createMonetColors()
+    val flowWithLifecycle = enterpriseState.flowWithLifecycle(
         launcher.lifecycle,
         Lifecycle.State.STARTED
     )

@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets user preferences of this app.
  */
-public final class SharedPreferencesSupplier extends LambdaBase implements Action{
+public final class SharedPreferencesSupplier extends Lambda implements Action{
     public final Context application;
 
     public SharedPreferencesSupplier(Application application) {

@@ -40,7 +40,7 @@ public final class SheetCallback {
                 if (drawable4 != null) {
                     drawable3 = drawable4;
                 } else {
-                    throw new IllegalStateException(Intrinsics.invalidResourceMessage(num.intValue(), "Invalid resource ID: ").toString());
+                    throw new IllegalStateException(Intrinsics.stringPlus("Invalid resource ID: ", num).toString());
                 }
             } else {
                 drawable3 = null;

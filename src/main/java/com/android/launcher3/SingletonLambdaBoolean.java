@@ -3,8 +3,10 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SingletonLambdaBoolean extends LambdaBase implements ComposableFunction {
+public final class SingletonLambdaBoolean extends Lambda implements Function3 {
     public static final SingletonLambdaBoolean instance = new SingletonLambdaBoolean();
 
     public SingletonLambdaBoolean() {

@@ -3,9 +3,9 @@ package com.android.launcher3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.RemeasurementModifier;
 import androidx.compose.ui.platform.InspectableValue;
+import androidx.compose.ui.unit.IntSizeKt;
 import androidx.core.util.Predicate;
 import kotlin.Unit;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ public final class SizeChangedModifier extends InspectableValue implements Remea
         super(DefaultIndication.INSTANCE);
         ArgumentChecks.checkNotNullParameter(onSizeChanged, "onSizeChanged");
         this.onSizeChanged = onSizeChanged;
-        this.lastSize = CloseableKt.packInts(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        this.lastSize = IntSizeKt.IntSize(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.SlotTable;
 import androidx.compose.ui.node.Owner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class SlotsLambda extends Lambda implements Function3 {
 

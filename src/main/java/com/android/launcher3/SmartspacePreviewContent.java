@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import projekt.launcher.views.smartspace.SmartspaceView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SmartspacePreviewContent extends LambdaBase implements OneArgFunction {
+public final class SmartspacePreviewContent extends Lambda implements Function1 {
     public static final SmartspacePreviewContent INSTANCE = new SmartspacePreviewContent();
 
     public SmartspacePreviewContent() {

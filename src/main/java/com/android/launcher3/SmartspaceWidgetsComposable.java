@@ -19,9 +19,10 @@ import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 public final class SmartspaceWidgetsComposable extends Lambda
-        implements ComposeFunction4 {
+        implements Function4 {
     public final NavigatorState navigatorState;
 
     public SmartspaceWidgetsComposable(NavigatorState navigatorState) {
@@ -52,7 +53,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
         // State for the calendar permission rationale dialog
         c.startReplaceGroup(-492369756);
         Object calPermStateObj = c.rememberedValue();
-        Composer.Empty.Marker marker = Composer.Empty.instance;
+        Object marker = Composer.Companion.getEmpty();
         if (calPermStateObj == marker) {
             calPermStateObj = StringResolver.stateOf(false);
             c.updateRememberedValue(calPermStateObj);

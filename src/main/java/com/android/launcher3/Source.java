@@ -96,26 +96,11 @@ public abstract class Source implements Closeable {
                             ArgumentChecks.checkNotNullExpressionValue(default$iv, "UTF_16LE");
                             break;
                         case 3:
-                            // StandardCharsets has no UTF-32 constants, so the charset is looked
-                            // up once and cached in Charsets.
-                            Charset utf32Be = Charsets.utf32be;
-                            if (utf32Be == null) {
-                                Charset it$iv = Charset.forName("UTF-32BE");
-                                ArgumentChecks.checkNotNullExpressionValue(it$iv, "forName(\"UTF-32BE\")");
-                                Charsets.utf32be = it$iv;
-                                utf32Be = it$iv;
-                            }
-                            default$iv = utf32Be;
+                            // StandardCharsets has no UTF-32 constants; Charsets supplies them.
+                            default$iv = Charsets.INSTANCE.UTF32_BE();
                             break;
                         case 4:
-                            Charset utf32Le = Charsets.utf32le;
-                            if (utf32Le == null) {
-                                Charset it$iv2 = Charset.forName("UTF-32LE");
-                                ArgumentChecks.checkNotNullExpressionValue(it$iv2, "forName(\"UTF-32LE\")");
-                                Charsets.utf32le = it$iv2;
-                                utf32Le = it$iv2;
-                            }
-                            default$iv = utf32Le;
+                            default$iv = Charsets.INSTANCE.UTF32_LE();
                             break;
                         // Reached only if UNICODE_BOMS gains an entry this switch does not handle.
                         default:

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class StateMapper extends AbstractLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class StateMapper extends AbstractLambda implements Function1 {
     public static final StateMapper INSTANCE = new StateMapper();
     public StateMapper() {
         super(1);

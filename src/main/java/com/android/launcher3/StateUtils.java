@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -90,7 +91,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		InternalPointerEvent internalEvent = event.internalEvent;
 		MotionEvent motionEvent;
 		if (internalEvent != null) {
-			motionEvent = internalEvent.pointerInput.motionEvent;
+			motionEvent = internalEvent.getMotionEvent();
 		} else {
 			motionEvent = null;
 		}
@@ -266,7 +267,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		return getPositionOrCenter(change, false);
 	}
 
-	public static final SaveableHolder sVectorLoaderHolder(ComposerHandle composer) {
+	public static final SaveableHolder sVectorLoaderHolder(Composer composer) {
 		composer.startReplaceableGroup(15454635);
 		SaveableHolder holder = (SaveableHolder) RememberHelpers.rememberSaveable(new Object[0], SaveableHolder.SAVER, null, HolderFactories.SAVEABLE_HOLDER, composer, 4);
 		// The registry is reassigned on every composition, so a restored holder always points at
@@ -276,7 +277,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		return holder;
 	}
 
-	public static final StateValue rememberPainter(ValueSource source, ComposerHandle composer) {
+	public static final StateValue rememberPainter(ValueSource source, Composer composer) {
 		Intrinsics.checkNotNullParameter(source, "<this>");
 		// The two replaceable groups must close in reverse order of opening, or the composer's
 		// group stack is corrupted.
@@ -285,7 +286,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		composer.startReplaceableGroup(1157296644);
 		boolean invalid = composer.changed(source);
 		Object cached = composer.rememberedValue();
-		if (invalid || cached == ComposerHandle.Companion.EMPTY) {
+		if (invalid || cached == Composer.Companion.getEmpty()) {
 			cached = rememberCanvasState(source);
 			composer.updateRememberedValue(cached);
 		}
@@ -633,7 +634,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		}
 	}
 
-	public static final ImageVectorModel rememberVectorPainterResource(int resId, ComposerHandle composer) {
+	public static final ImageVectorModel rememberVectorPainterResource(int resId, Composer composer) {
 		try {
 			composer.startReplaceableGroup(44534090);
 			Context local = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -645,7 +646,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 			Object it = composer.rememberedValue();
 			// The vector is parsed again only when resId changes or nothing has been remembered
 			// yet.
-			if (invalid || it == ComposerHandle.Companion.EMPTY) {
+			if (invalid || it == Composer.Companion.getEmpty()) {
 				Intrinsics.checkNotNullExpressionValue(res, "res");
 				XmlResourceParser parser = res.getXml(resId);
 				Intrinsics.checkNotNullExpressionValue(parser, "");

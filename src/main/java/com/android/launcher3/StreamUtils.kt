@@ -1,11 +1,19 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.android.launcher3
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import projekt.launcher.App
 import projekt.launcher.R
 import java.io.File
@@ -464,8 +472,8 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
             val source = composer.consume(SkinLocals.localSkinSource) as AdConstraintsCommonPrivate?
             composer.startReplaceableGroup(511388516)
             val changed = composer.changed(context) or composer.changed(source)
-            var remembered = composer.rememberedValue
-            if (changed || remembered === Composer.Markers.EMPTY) {
+            var remembered = composer.rememberedValue()
+            if (changed || remembered === Composer.Empty) {
                 remembered = if (source != null) {
                     ContextSkinProvider(context, source)
                 } else {
@@ -816,11 +824,11 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
             dragHandleCache?.let {
                 return it
             }
-            val builder = ImageVector.Builder("Filled.DragHandle")
+            val builder = ImageVector.Builder("Filled.DragHandle", 24.dp, 24.dp, 24.0f, 24.0f)
             val fill = SolidFill(ColorConstants.BLACK)
             val pathBuilder = PathBuilder()
             pathBuilder.moveTo(20.0f, 9.0f)
-            pathBuilder.addNode(PathNode.HorizontalTo(4.0f))
+            pathBuilder.horizontalLineTo(4.0f)
             pathBuilder.verticalLineToRelative(2.0f)
             pathBuilder.horizontalLineToRelative(16.0f)
             pathBuilder.verticalLineTo(9.0f)
@@ -828,10 +836,10 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
             pathBuilder.moveTo(4.0f, 15.0f)
             pathBuilder.horizontalLineToRelative(16.0f)
             pathBuilder.verticalLineToRelative(-2.0f)
-            pathBuilder.addNode(PathNode.HorizontalTo(4.0f))
+            pathBuilder.horizontalLineTo(4.0f)
             pathBuilder.verticalLineTo(15.0f)
             pathBuilder.close()
-            ImageVector.Builder.addPathDefault(builder, pathBuilder.nodes, fill)
+            builder.addPath(pathBuilder.nodes, fill = fill)
             val build = builder.build()
             dragHandleCache = build
             return build
@@ -859,8 +867,8 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
             val drawerBlur = prefs.drawerBlur
             val drawerBlurState = ComposeUtil.collectAsState(drawerBlur, composer)
             composer.startReplaceableGroup(-492369756)
-            var remembered = composer.rememberedValue
-            val empty = Composer.Markers.EMPTY
+            var remembered = composer.rememberedValue()
+            val empty = Composer.Empty
             if (remembered === empty) {
                 remembered = KtxBridge.mutableStateOf(false)
                 composer.updateRememberedValue(remembered)
@@ -878,7 +886,7 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
                 val rationale = KtxBridge.stringResource(R.string.permission_storage_blur_rationale, composer)
                 composer.startReplaceableGroup(1157296644)
                 val changed = composer.changed(setShowRationale)
-                var onDismiss = composer.rememberedValue
+                var onDismiss = composer.rememberedValue()
                 if (changed || onDismiss === empty) {
                     onDismiss = DismissRationale(setShowRationale)
                     composer.updateRememberedValue(onDismiss)
@@ -922,7 +930,7 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
             val blurSummary = KtxBridge.stringResource(R.string.pages_enable_drawer_blur_summary, composer)
             composer.startReplaceableGroup(511388516)
             val blurChanged = composer.changed(permissionState) or composer.changed(setShowRationale)
-            var onBlurToggle = composer.rememberedValue
+            var onBlurToggle = composer.rememberedValue()
             if (blurChanged || onBlurToggle === empty) {
                 onBlurToggle = BlurToggleHandler(permissionState, setShowRationale)
                 composer.updateRememberedValue(onBlurToggle)

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubcomposeImageLambda extends LambdaBase implements ComposableFunction4 {
+public final class SubcomposeImageLambda extends Lambda implements ComposableFunction4 {
     public static final SubcomposeImageLambda instance = new SubcomposeImageLambda();
 
     public SubcomposeImageLambda() {

@@ -55,14 +55,10 @@ public final class SwitchColors implements AnimatedColor {
         return obj != null && Intrinsics.areEqual(
                 Reflection.getOrCreateKotlinClass(SwitchColors.class),
                 Reflection.getOrCreateKotlinClass(obj.getClass()))
-                && Color.equalsImpl0(this.activeBothColor,
-                ((SwitchColors) obj).activeBothColor)
-                && Color.equalsImpl0(this.activeStartColor,
-                ((SwitchColors) obj).activeStartColor)
-                && Color.equalsImpl0(this.activeEndColor,
-                ((SwitchColors) obj).activeEndColor)
-                && Color.equalsImpl0(this.inactiveColor,
-                ((SwitchColors) obj).inactiveColor);
+                && this.activeBothColor == ((SwitchColors) obj).activeBothColor
+                && this.activeStartColor == ((SwitchColors) obj).activeStartColor
+                && this.activeEndColor == ((SwitchColors) obj).activeEndColor
+                && this.inactiveColor == ((SwitchColors) obj).inactiveColor;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 public final class SwitchPreferences {
 
@@ -25,7 +26,7 @@ public final class SwitchPreferences {
     ) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1378892456);
+        Composer composerImpl = composer.startRestartGroup(-1378892456);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -69,20 +70,20 @@ public final class SwitchPreferences {
             boolean booleanValue = ((Boolean) composerImpl.consume(SmartspaceLocal.LocalToggleGated)).booleanValue();
 
             composerImpl.startReplaceableGroup(-492369756);
-            Object value = composerImpl.nextSlot();
-            Composer.Companion.ComposerEmptyMarker empty = Composer.Companion.Empty;
+            Object value = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = FloatFormatter.mutableStateOf(false);
-                composerImpl.updateValue(value);
+                composerImpl.updateRememberedValue(value);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableState dialogShown = (MutableState) value;
 
             composerImpl.startReplaceableGroup(1832611722);
             if (((Boolean) dialogShown.getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean dialogStateChanged = composerImpl.changed(dialogShown);
-                Object dismissAction = composerImpl.nextSlot();
+                Object dismissAction = composerImpl.rememberedValue();
                 if (dialogStateChanged || dismissAction == empty) {
                     final class ResetCheckedAction extends Lambda implements ValueProvider {
                         public ResetCheckedAction() {
@@ -96,12 +97,12 @@ public final class SwitchPreferences {
                         }
                     }
                     dismissAction = new ResetCheckedAction();
-                    composerImpl.updateValue(dismissAction);
+                    composerImpl.updateRememberedValue(dismissAction);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 UpsellDialogs.UpsellDialog(false, (ValueProvider) dismissAction, composerImpl, 0, 1);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             boolean checkedValue = checked;
 
@@ -111,8 +112,8 @@ public final class SwitchPreferences {
             for (int i2 = 0; i2 < 4; i2++) {
                 anyChanged |= composerImpl.changed(keys[i2]);
             }
-            Object onClick = composerImpl.nextSlot();
-            if (anyChanged || onClick == Composer.Companion.Empty) {
+            Object onClick = composerImpl.rememberedValue();
+            if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                 final boolean b = checkedValue;
                 final class ToggleAction extends Lambda implements ValueProvider {
                     public ToggleAction() {
@@ -130,14 +131,14 @@ public final class SwitchPreferences {
                     }
                 }
                 onClick = new ToggleAction();
-                composerImpl.updateValue(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ValueProvider valueProvider = (ValueProvider) onClick;
 
             final int i = dirty;
             final boolean z2 = checkedValue;
-            final class PreferenceContent extends Lambda implements ComposeFunction4 {
+            final class PreferenceContent extends Lambda implements Function4 {
                 public PreferenceContent() {
                     super(4);
                 }
@@ -153,7 +154,7 @@ public final class SwitchPreferences {
                         Loading2.skipToGroupEnd();
                     } else {
                         ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;
-                        SwitchComposables.Switch(z2, null, FloatFormatter.padding(Modifier.Companion.INSTANCE, TitledContentKt.DefaultSpacing, 0.0F, 0.0F, 0.0F, 14), null, ((Boolean) Loading2.consume(SmartspaceLocal.LocalSwitchEnabled)).booleanValue(), null, null, Loading2, ((i >> 9) & 14) | 432, 104);
+                        SwitchComposables.Switch(z2, null, FloatFormatter.padding(Modifier.Companion, TitledContentKt.DefaultSpacing, 0.0F, 0.0F, 0.0F, 14), null, ((Boolean) Loading2.consume(SmartspaceLocal.LocalSwitchEnabled)).booleanValue(), null, null, Loading2, ((i >> 9) & 14) | 432, 104);
                     }
                     return Unit.INSTANCE;
                 }
@@ -167,7 +168,7 @@ public final class SwitchPreferences {
             ComposableSingletons.SheetItemCallback trailingSingletons = ComposableSingletons.INSTANCE;
         }
 
-        ComposeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Function1<? super Boolean, Unit> function1 = onCheckedChanged;
             final String str = title;
@@ -191,7 +192,7 @@ public final class SwitchPreferences {
             }
             SwitchContent switchContent;
             switchContent = new SwitchContent();
-            scope.content = switchContent;
+            scope.updateScope(switchContent);
         }
     }
 }

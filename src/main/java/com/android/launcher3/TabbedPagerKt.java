@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 import androidx.compose.ui.node.UiApplier;
+import kotlin.jvm.functions.Function2;
 
 public final class TabbedPagerKt {
     public static final void TabbedPager(List<String> pageTitles,
@@ -59,7 +60,7 @@ public final class TabbedPagerKt {
         int currentPage = createPagerState.getCurrentPage();
         UiModifier tabRowModifier = ModifierChains.then(modifierCompanion,
                 InsetModifiers.only(ComposeHelpers.currentInsets(startRestartGroup), LayoutHelpers.DEFAULT_SIDES));
-        final class TabsContent extends ArityLambda implements TwoArgFunction {
+        final class TabsContent extends ArityLambda implements Function2 {
             public TabsContent() {
                 super(2);
             }
@@ -143,7 +144,7 @@ public final class TabbedPagerKt {
             return;
         }
         // Runs this composable again when its scope is recomposed
-        final class RestartBlock extends ArityLambda implements TwoArgFunction {
+        final class RestartBlock extends ArityLambda implements Function2 {
             public RestartBlock() {
                 super(2);
             }

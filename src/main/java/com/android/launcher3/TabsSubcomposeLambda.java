@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Constraints;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class TabsSubcomposeLambda extends Lambda implements Function2 {
     public final Function2<ComposerScope, Integer, Unit> content;

@@ -4,8 +4,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextButtonLambda extends LambdaBase implements Function3 {
+public final class TextButtonLambda extends Lambda implements Function3 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda();
 
     public TextButtonLambda() {

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class TextFieldContentLambda2 extends Lambda implements Function3 {
     public final TextStyle2 colors;

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-3 composable lambda that draws a text field decoration around the inner field it receives,
  * forwarding the captured settings and change flags.
  */
-public final class TextFieldDecorationLambda extends LambdaBase implements ComposableFunction {
+public final class TextFieldDecorationLambda extends Lambda implements Function3 {
    public final Function2<Composer, Integer, Unit> leadingIcon;
    public final boolean enabled;
    public final boolean singleLine;

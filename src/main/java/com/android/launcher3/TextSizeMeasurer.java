@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import androidx.compose.ui.text.Paragraph;
 import androidx.compose.ui.text.TextLayoutInput;
-import kotlin.io.CloseableKt;
+import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSizeMeasurer {
@@ -22,6 +22,6 @@ public final class TextSizeMeasurer {
 
     int roundedWidth = LauncherKeyHelperKt.safeRound((float) Math.ceil(input.getWidth()));
     int roundedHeight = LauncherKeyHelperKt.safeRound((float) Math.ceil(paragraph.getHeight()));
-    return CloseableKt.packIntSize(roundedWidth, roundedHeight);
+    return IntSizeKt.IntSize(roundedWidth, roundedHeight);
   }
 }

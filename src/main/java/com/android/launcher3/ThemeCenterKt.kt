@@ -1,14 +1,19 @@
+@file:JvmName("ThemeCenterKt")
+
 package com.android.launcher3
 
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.merge
 import projekt.launcher.App
 
 internal val monetHolder = MonetColorsFlow(
-    mergeFlows(
-        producerFlow {
+    merge(
+        callbackFlow {
             val listener = MonetColorsListener(this)
             synchronized(monetListeners) {
                 if (!monetListeners.contains(listener)) {
@@ -16,7 +21,7 @@ internal val monetHolder = MonetColorsFlow(
                     listener.register()
                 }
             }
-            awaitProducerClose {
+            awaitClose {
                 synchronized(monetListeners) {
                     monetListeners.remove(listener)
                 }
@@ -68,7 +73,7 @@ internal fun updateMonetCompat() {
 internal fun createColorTokens(variant: Int): ColorTokens {
     val prefManager = App.Accessors.getDevicePrefs()
     return ColorTokens(
-        mergeFlows(
+        merge(
             monetHolder,
             prefFlow(prefManager.themedIcons),
             prefFlow(prefManager.folderIconTextColor)),
@@ -86,7 +91,7 @@ internal fun createMonetColors(): PrimaryColorFlow {
 internal fun createSurfaceColors(): SurfaceState {
     val prefs = App.Accessors.getDevicePrefs()
     return SurfaceState(
-        mergeFlows(
+        merge(
             monetHolder,
             prefFlow(prefs.surfaceTint),
             prefFlow(prefs.surfaceOpacity)),
@@ -128,7 +133,7 @@ internal fun createSecondaryColors(): SecondaryColorFlow {
 internal fun createThemeModeState(): ThemeModeState {
     val prefs = App.Accessors.getDevicePrefs()
     return ThemeModeState(
-        mergeFlows(
+        merge(
             monetHolder,
             prefFlow(prefs.themeStyle)
         ),
@@ -147,7 +152,7 @@ internal fun createCompatThemeCenter(context: Context, isNight: Boolean): Compat
 internal fun createMonetTokens(variant: Int): MonetTokens {
     val prefs = App.Accessors.getDevicePrefs()
     return MonetTokens(
-        mergeFlows(
+        merge(
             monetHolder,
             prefFlow(prefs.themedIcons),
             prefFlow(prefs.folderIconTextColor)),
@@ -159,7 +164,7 @@ internal fun createMonetTokens(variant: Int): MonetTokens {
 internal fun createTypographyState(): TypographyState {
     val prefs = App.Accessors.getDevicePrefs()
     return TypographyState(
-        mergeFlows(
+        merge(
             monetHolder,
             prefFlow(prefs.typographyStyle)),
         prefs

@@ -4,8 +4,9 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemeColorAction extends LambdaBase implements Function1 {
+public final class ThemeColorAction extends Lambda implements Function1 {
     public final Function1<Boolean, Unit> callback;
     public final Context context;
 

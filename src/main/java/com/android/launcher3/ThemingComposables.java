@@ -1,17 +1,21 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables for the theming settings: a colour picker dialog, the theming category screen, a hue
@@ -26,7 +30,7 @@ public final class ThemingComposables {
         int flags = changed;
         Intrinsics.checkNotNullParameter(onColorChanged, "onColorChanged");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl composerImpl = composer.startRestartGroup(931603379);
+        Composer composerImpl = composer.startRestartGroup(931603379);
         // Each parameter has three bits in changed. 0 means the caller did not say, so the
         // composer compares it: 4 means changed and 2 means same. initialColor uses bits 1 to 3,
         // hence mask 14.
@@ -40,7 +44,7 @@ public final class ThemingComposables {
         // onDismissRequest uses mask 896, giving 256 or 128.
         int dirty = (changed & 896) == 0 ? flags | (composerImpl.changed(onDismissRequest) ? 256 : 128) : flags;
         // Skip recomposition when none of the inputs changed
-        if ((dirty & 731) == 146 && composerImpl.skipping()) {
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
@@ -50,13 +54,13 @@ public final class ThemingComposables {
             Object remembered = composerImpl.rememberedValue();
             // The colour state is built from initialColor on the first composition only. Later
             // changes to initialColor do not reset what the user picked.
-            if (remembered == Composer.ComposerCompanion.EmptyValue) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StringResolver.cachedIcon(new ColorTones(initialColor));
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceableGroup();
             MutableState2 state = (MutableState2) remembered;
-            final class ColorPickerBody extends LambdaBase implements Function2 {
+            final class ColorPickerBody extends Lambda implements Function2 {
                 public ColorPickerBody(int i) {
                     super(2);
                 }
@@ -66,7 +70,7 @@ public final class ThemingComposables {
                     Composer innerComposer = (Composer) composerArg;
                     // Mask 11 covers the force bit and the changed bits. The result equals 2 only
                     // when nothing changed and no forced run was asked for.
-                    if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                    if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
@@ -78,20 +82,20 @@ public final class ThemingComposables {
                         // Each call reads its own slot, so skipping one would shift the slots
                         // after it.
                         boolean anyChanged = innerComposer.changed(colorCallback) | innerComposer.changed(colorState) | innerComposer.changed(dismissCallback);
-                        Object confirmAction = innerComposer.nextSlot();
+                        Object confirmAction = innerComposer.rememberedValue();
                         // The confirm action is rebuilt whenever a captured callback or the state
                         // changes, so it never calls stale callbacks.
-                        if (anyChanged || confirmAction == Composer.ComposerCompanion.EmptyValue) {
+                        if (anyChanged || confirmAction == Composer.Companion.getEmpty()) {
                             confirmAction = new ColorConfirmAction(colorCallback, dismissCallback, colorState);
                             innerComposer.updateRememberedValue(confirmAction);
                         }
-                        innerComposer.endGroup();
+                        innerComposer.endReplaceGroup();
                         ButtonComponent.textButton((ValueProvider) confirmAction, null, false, null, null, null, null, null, null, DialogLambdaHolder.okButtonLambda, innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            final class ColorPickerDismiss extends LambdaBase implements Function2 {
+            final class ColorPickerDismiss extends Lambda implements Function2 {
                 public ColorPickerDismiss() {
                     super(2);
                 }
@@ -99,7 +103,7 @@ public final class ThemingComposables {
                 @Override
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                    if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
@@ -110,7 +114,7 @@ public final class ThemingComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class ColorPickerActions extends LambdaBase implements Function2 {
+            final class ColorPickerActions extends Lambda implements Function2 {
                 public ColorPickerActions() {
                     super(2);
                 }
@@ -118,13 +122,13 @@ public final class ThemingComposables {
                 @Override
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.skipping()) {
+                    if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
                         MutableState2<ColorTones> compoundKey = state;
                         innerComposer.startReplaceGroup(-483455358);
-                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The column's measure policy and the locals below are read before the
                         // node is emitted, because they are applied to it right after.
                         LayoutPolicy measurePolicy = ColorSchemeProvider.get(TextStyles.columnArrangement, ColorProfile.Companion.defaultAlignment, innerComposer);
@@ -132,8 +136,8 @@ public final class ThemingComposables {
                         ScreenDensity density = (ScreenDensity) innerComposer.consume(CompositionLocals.localDensity);
                         DirectionInfo layoutDirection = (DirectionInfo) innerComposer.consume(CompositionLocals.localLayoutDirection);
                         ViewConfig viewConfiguration = (ViewConfig) innerComposer.consume(CompositionLocals.localViewConfiguration);
-                        UiNode.companion.getClass();
-                        LayoutNodeFactory.Companion nodeFactory = UiNode.Companion.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Strength skipping = StateUtils.materialize(modifierCompanion);
                         if (!(innerComposer.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
@@ -142,7 +146,7 @@ public final class ThemingComposables {
                         innerComposer.startReusableNode();
                         // A new layout node is created only while inserting. On later passes the
                         // existing node is reused in place.
-                        if (innerComposer.isInserting()) {
+                        if (innerComposer.getInserting()) {
                             innerComposer.createNode(nodeFactory);
                         } else {
                             innerComposer.useNode();
@@ -150,34 +154,34 @@ public final class ThemingComposables {
                         innerComposer.disableReusing();
                         // Each applyValue sets a node property. Repeated passes write the property
                         // again only when the value differs.
-                        TitleColors.applyValue(innerComposer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-                        TitleColors.applyValue(innerComposer, density, UiNode.Companion.setDensity);
-                        TitleColors.applyValue(innerComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
-                        SettingsCategories.composeContent(0, skipping, ComposeUtils.applyUpdate(innerComposer, viewConfiguration, UiNode.Companion.setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
+                        TitleColors.applyValue(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        TitleColors.applyValue(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        TitleColors.applyValue(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        SettingsCategories.composeContent(0, skipping, ComposeUtils.applyUpdate(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -1163856341);
                         Modifier pickerModifier = ModifierSizes.withSize(modifierCompanion, 240);
                         long j = compoundKey.getValue().value;
                         innerComposer.startReplaceGroup(1157296644);
                         // Each callback is rebuilt only when the state object itself changes, not
                         // on every colour change.
                         boolean z = innerComposer.changed(compoundKey);
-                        Object pickerCallback = innerComposer.nextSlot();
-                        if (z || pickerCallback == Composer.ComposerCompanion.EmptyValue) {
+                        Object pickerCallback = innerComposer.rememberedValue();
+                        if (z || pickerCallback == Composer.Companion.getEmpty()) {
                             pickerCallback = new PickerColorSetter(compoundKey);
                             innerComposer.updateRememberedValue(pickerCallback);
                         }
-                        innerComposer.endGroup();
+                        innerComposer.endReplaceGroup();
                         ColorPickerArea.render(390, 0, j, innerComposer, pickerModifier, (Function1) pickerCallback, false);
                         // The slider gets a top padding of 24 so it sits below the colour area.
                         Modifier sliderModifier = StringResolver.padding(modifierCompanion, 0.0f, 24, 0.0f, 0.0f, 13);
                         long j2 = compoundKey.getValue().value;
                         innerComposer.startReplaceGroup(1157296644);
                         boolean z2 = innerComposer.changed(compoundKey);
-                        Object sliderCallback = innerComposer.nextSlot();
-                        if (z2 || sliderCallback == Composer.ComposerCompanion.EmptyValue) {
+                        Object sliderCallback = innerComposer.rememberedValue();
+                        if (z2 || sliderCallback == Composer.Companion.getEmpty()) {
                             sliderCallback = new SliderColorSetter(compoundKey);
                             innerComposer.updateRememberedValue(sliderCallback);
                         }
-                        innerComposer.endGroup();
+                        innerComposer.endReplaceGroup();
                         ColorSliderBar.render(3078, 0, j2, innerComposer, sliderModifier, (Function1) sliderCallback, false);
                         LayoutGroups.endLayout(innerComposer);
                     }
@@ -188,10 +192,10 @@ public final class ThemingComposables {
             // parameter.
             ScaffoldComponent.showDialog(onDismissRequest, ComposableLambdas.composableLambda(composerImpl, -50055061, new ColorPickerBody(dirty)), null, ComposableLambdas.composableLambda(composerImpl, 360555305, new ColorPickerDismiss()), null, DialogLambdaHolder.themeSeedLambda, ComposableLambdas.composableLambda(composerImpl, -1171012794, new ColorPickerActions()), null, 0L, 0.0f, 0L, 0L, 0L, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
-        ComposeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime re-invoke this composable on recomposition
-            final class ColorPickerUpdater extends LambdaBase implements Function2 {
+            final class ColorPickerUpdater extends Lambda implements Function2 {
                 public ColorPickerUpdater() {
                     super(2);
                 }
@@ -206,7 +210,7 @@ public final class ThemingComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope = new ColorPickerUpdater();
+            scope.updateScope(new ColorPickerUpdater());
         }
     }
 
@@ -216,7 +220,7 @@ public final class ThemingComposables {
      */
     public static final void ThemingCategory(final ScreenController navController, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1508273932);
+        Composer composerImpl = composer.startRestartGroup(-1508273932);
         ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
         final Context context = (Context) composerImpl.consume(ContextLocal.localContext);
         final LauncherPreferences preferences = (LauncherPreferences) composerImpl.consume(SmartspaceLocal.localPreferences);
@@ -224,7 +228,7 @@ public final class ThemingComposables {
         // The state is read through the collected value, so this screen recomposes when the theme
         // preference changes.
         final MutableState2 themeState = StateUtils.collectAsState(themeSource, composerImpl);
-        final class ThemingCategoryContent extends LambdaBase implements Function3 {
+        final class ThemingCategoryContent extends Lambda implements Function3 {
             public ThemingCategoryContent() {
                 super(3);
             }
@@ -241,7 +245,7 @@ public final class ThemingComposables {
                     intValue |= innerComposer.changed(contentPadding) ? 4 : 2;
                 }
                 // 91 masks the force bit and two slots. 18 means both slots report unchanged.
-                if ((intValue & 91) == 18 && innerComposer.skipping()) {
+                if ((intValue & 91) == 18 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
                     ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
@@ -256,9 +260,9 @@ public final class ThemingComposables {
         // The title string is resolved inside the composition, so it follows the current
         // configuration.
         PreferenceScaffold.show(StringResolver.resolveString(projekt.launcher.R.string.theming_category_theme, composerImpl), null, null, 0, navController, null, ComposableLambdas.composableLambda(composerImpl, -1324365381, new ThemingCategoryContent()), composerImpl, 1605632, 46);
-        ComposeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class ThemingCategoryUpdater extends LambdaBase implements Function2 {
+            final class ThemingCategoryUpdater extends Lambda implements Function2 {
                 public ThemingCategoryUpdater() {
                     super(2);
                 }
@@ -271,7 +275,7 @@ public final class ThemingComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope = new ThemingCategoryUpdater();
+            scope.updateScope(new ThemingCategoryUpdater());
         }
     }
 
@@ -281,7 +285,7 @@ public final class ThemingComposables {
      */
     public static final void HueGradientBar(Modifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-2025244569);
+        Composer composerImpl = composer.startRestartGroup(-2025244569);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
@@ -289,13 +293,13 @@ public final class ThemingComposables {
         }
         // With one parameter, mask 11 covers the force bit and modifier's bits. The value 2 means
         // modifier is unchanged.
-        if ((dirty & 11) == 2 && composerImpl.skipping()) {
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
             composerImpl.startReplaceGroup(-492369756);
             Object sweepRemembered = composerImpl.rememberedValue();
-            Composer.ComposerCompanion.Empty emptyValue = Composer.ComposerCompanion.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The brushes are remembered without keys, so they are built once per composition of
             // this group.
             if (sweepRemembered == emptyValue) {
@@ -321,9 +325,9 @@ public final class ThemingComposables {
                 List hueList = ArrayLists.listOf(hueStops);
                 long center = GradientOffsets.unspecified;
                 sweepRemembered = new SweepGradientBrush(center, hueList);
-                composerImpl.updateValue(sweepRemembered);
+                composerImpl.updateRememberedValue(sweepRemembered);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceableGroup();
             GradientBrush graphicsLayer = (GradientBrush) sweepRemembered;
             composerImpl.startReplaceGroup(-492369756);
             Object obj = composerImpl.rememberedValue();
@@ -336,9 +340,9 @@ public final class ThemingComposables {
                 long transparentWhite = ColorConversions.fromArgb(16777215);
                 fadeStops[1] = new ColorTones(transparentWhite);
                 obj = GradientBrush.Companion.vertical(ArrayLists.listOf(fadeStops), 0L, 0.0f, 14);
-                composerImpl.updateValue(obj);
+                composerImpl.updateRememberedValue(obj);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceableGroup();
             GradientBrush fadeBrush = (GradientBrush) obj;
             Modifier clippedModifier = ModifierClips.clipShape(modifier);
             composerImpl.startReplaceGroup(511388516);
@@ -348,16 +352,16 @@ public final class ThemingComposables {
             Object drawer = composerImpl.rememberedValue();
             if (brushesChanged || drawer == emptyValue) {
                 drawer = new GradientDrawer(graphicsLayer, fadeBrush);
-                composerImpl.updateValue(drawer);
+                composerImpl.updateRememberedValue(drawer);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceableGroup();
             CanvasComponent.draw(clippedModifier, (Function1) drawer, composerImpl, 0);
         }
-        ComposeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter gets the caller's changed value, not dirty, so change detection runs
             // again on restart.
-            scope.updateScope = new HueGradientBarRestarter(modifier, changed);
+            scope.updateScope(new HueGradientBarRestarter(modifier, changed));
         }
     }
 
@@ -369,23 +373,23 @@ public final class ThemingComposables {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(isItemSelected, "isItemSelected");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(339883788);
+        Composer composerImpl = composer.startRestartGroup(339883788);
         // Bit 2 of defaults means modifier was not supplied, and bit 4 means withExtraItem was not
         // supplied. Those arguments are replaced with their defaults.
         if ((defaults & 2) != 0) {
-            modifier = Modifier.Companion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         final boolean showExtra = (defaults & 4) != 0 ? false : withExtraItem;
         ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
         final LauncherPreferences preferences = (LauncherPreferences) composerImpl.consume(SmartspaceLocal.localPreferences);
         composerImpl.startReplaceGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer.ComposerCompanion.EmptyValue) {
+        if (remembered == Composer.Companion.getEmpty()) {
             // The picker visibility flag starts false and survives recomposition.
             remembered = StringResolver.cachedIcon(Boolean.FALSE);
-            composerImpl.updateValue(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceableGroup();
         MutableState2 state = (MutableState2) remembered;
         boolean booleanValue = (Boolean) state.component1();
         final Function1 setShowPicker = state.component2();
@@ -395,7 +399,7 @@ public final class ThemingComposables {
         if (booleanValue) {
             // The preference is stored as an ARGB int and converted to a colour for the picker.
             long initialColor = ColorConversions.fromArgb(((Number) preferences.workspaceIconTextScale.get()).intValue());
-            final class ValueChangeCallback extends LambdaBase implements Function1 {
+            final class ValueChangeCallback extends Lambda implements Function1 {
                 public ValueChangeCallback() {
                     super(1);
                 }
@@ -415,8 +419,8 @@ public final class ThemingComposables {
             // visibility flag back to false.
             boolean setterChanged = composerImpl.changed(setShowPicker);
             Object dismissAction = composerImpl.rememberedValue();
-            if (setterChanged || dismissAction == Composer.ComposerCompanion.EmptyValue) {
-                final class CollapseOnDismiss extends LambdaBase implements ValueProvider {
+            if (setterChanged || dismissAction == Composer.Companion.getEmpty()) {
+                final class CollapseOnDismiss extends Lambda implements ValueProvider {
                     public CollapseOnDismiss() {
                         super(0);
                     }
@@ -428,15 +432,15 @@ public final class ThemingComposables {
                     }
                 }
                 dismissAction = new CollapseOnDismiss();
-                composerImpl.updateValue(dismissAction);
+                composerImpl.updateRememberedValue(dismissAction);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceableGroup();
             // Passing 0 as changed makes ColorPicker compare every argument itself.
             ColorPicker(initialColor, colorCallback, (ValueProvider) dismissAction, composerImpl, 0);
         }
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceableGroup();
         Modifier rowModifier = ModifierSizes.fillMaxWidth(modifier);
-        final class SelectableItemsLazyRow extends LambdaBase implements Function1 {
+        final class SelectableItemsLazyRow extends Lambda implements Function1 {
             public SelectableItemsLazyRow() {
                 super(1);
             }
@@ -462,10 +466,10 @@ public final class ThemingComposables {
         }
         // The padding values are 12, 16, 12, 16 around the row content.
         LazyLists.lazyRow(rowModifier, null, new PaddingSpec(12, 16, 12, 16), false, TextStyles.rowArrangement, null, null, false, new SelectableItemsLazyRow(), composerImpl, 24960, 234);
-        ComposeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier;
-            final class SelectableItemRowUpdater extends LambdaBase implements Function2 {
+            final class SelectableItemRowUpdater extends Lambda implements Function2 {
                 public SelectableItemRowUpdater() {
                     super(2);
                 }
@@ -480,7 +484,7 @@ public final class ThemingComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope = new SelectableItemRowUpdater();
+            scope.updateScope(new SelectableItemRowUpdater());
         }
     }
 }

@@ -8,8 +8,6 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
-import j$.util.DesugarTimeZone;
-
 import java.util.Collections;
 import java.util.Set;
 import java.util.TimeZone;
@@ -45,7 +43,7 @@ public final class TimeZoneObserver {
         if (currentTimeZoneId == null) {
             return TimeZone.getDefault();
         }
-        return DesugarTimeZone.getTimeZone(currentTimeZoneId);
+        return TimeZone.getTimeZone(currentTimeZoneId);
     }
 
     public static final class CellBounds {

@@ -1,6 +1,7 @@
 package com.android.launcher3
 
 import android.content.res.ColorStateList
+import kotlinx.coroutines.flow.FlowCollector
 import projekt.launcher.ProjektLauncher
 
 class TintColorCollector(val launcher: ProjektLauncher) : FlowCollector<Any?> {

@@ -1,13 +1,13 @@
 package com.android.launcher3;
 
 import android.view.Window;
-import androidx.compose.foundation.BorderKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 public final class TitledContentKt {
     public static final float DefaultSpacing;
@@ -29,13 +31,13 @@ public final class TitledContentKt {
     }
 
     public static final void TitledContent(Modifier modifier, String title,
-            ComposeFunction4<? super ColumnScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> content,
+            Function4<? super ColumnScope, ? super Float, ? super Composer, ? super Integer, Unit> content,
             ImageVector icon, ValueProvider<Unit> onClick,
-            ComposeFunction4<? super ButtonScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> trailing,
-            ComposerEmptyMarker composer, int changed, int defaults) {
+            Function4<? super ButtonScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl impl = composer.startRestartGroup(-1657642875);
+        Composer impl = composer.startRestartGroup(-1657642875);
         int modifierDefault = defaults & 1;
         Modifier modifierValue;
         if (modifierDefault != 0) {
@@ -53,7 +55,7 @@ public final class TitledContentKt {
             dirty |= impl.changed(title) ? 32 : 16;
         }
         int contentDefault = defaults & 4;
-        ComposeFunction4 contentValue;
+        Function4 contentValue;
         if (contentDefault != 0) {
             dirty |= 0x180;
             contentValue = content;
@@ -86,7 +88,7 @@ public final class TitledContentKt {
             onClickValue = onClick;
         }
         int trailingDefault = defaults & 0x20;
-        ComposeFunction4 trailingValue;
+        Function4 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0x30000;
             trailingValue = trailing;
@@ -97,11 +99,11 @@ public final class TitledContentKt {
             trailingValue = trailing;
         }
         // Nothing changed since the last composition: skip the body.
-        if ((dirty & 0x5b6db) == 74898 && impl.skipping()) {
+        if ((dirty & 0x5b6db) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier.Companion.INSTANCE;
+                modifierValue = Modifier.Companion;
             }
             if (contentDefault != 0) {
                 contentValue = null;
@@ -119,21 +121,21 @@ public final class TitledContentKt {
             ExpandableTitledContent(modifierValue, title, contentValue, iconValue, onClickValue, trailingValue, impl,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty, 0);
         }
-        ComposeHolder scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             Modifier capturedModifier = modifierValue;
-            ComposeFunction4 capturedContent = contentValue;
+            Function4 capturedContent = contentValue;
             ImageVector capturedIcon = iconValue;
             ValueProvider capturedOnClick = onClickValue;
-            ComposeFunction4 capturedTrailing = trailingValue;
-            final class RecomposeTitledContent extends LambdaBase implements Function2 {
+            Function4 capturedTrailing = trailingValue;
+            final class RecomposeTitledContent extends Lambda implements Function2 {
                 public RecomposeTitledContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                    Composer composer1 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TitledContentKt.TitledContent(capturedModifier, title, capturedContent,
                             capturedIcon, capturedOnClick, capturedTrailing, composer1,
@@ -141,17 +143,17 @@ public final class TitledContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.content = new RecomposeTitledContent();
+            scope.updateScope(new RecomposeTitledContent());
         }
     }
 
     public static final void SubtitledContent(Modifier modifier, String title, String subtitle, ImageVector icon,
             ValueProvider<Unit> onClick,
-            ComposeFunction4<? super ButtonScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> trailing,
-            ComposerEmptyMarker composer, int changed, int defaults) {
+            Function4<? super ButtonScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl impl = composer.startRestartGroup(-936760370);
+        Composer impl = composer.startRestartGroup(-936760370);
         int modifierDefault = defaults & 1;
         Modifier modifierValue;
         if (modifierDefault != 0) {
@@ -202,7 +204,7 @@ public final class TitledContentKt {
             onClickValue = onClick;
         }
         int trailingDefault = defaults & 0x20;
-        ComposeFunction4 trailingValue;
+        Function4 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0x30000;
             trailingValue = trailing;
@@ -213,11 +215,11 @@ public final class TitledContentKt {
             trailingValue = trailing;
         }
         // Nothing changed since the last composition: skip the body.
-        if ((dirty & 0x5b6db) == 74898 && impl.skipping()) {
+        if ((dirty & 0x5b6db) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier.Companion.INSTANCE;
+                modifierValue = Modifier.Companion;
             }
             ComposableLambda subtitleContent = null;
             if (subtitleDefault != 0) {
@@ -237,7 +239,7 @@ public final class TitledContentKt {
                 int dirtyFlags = dirty;
                 String subtitleText = subtitleValue;
                 // Shows the subtitle below the title, dimmed with the given alpha.
-                final class RecomposeSubtitleRow extends LambdaBase implements ComposeFunction4 {
+                final class RecomposeSubtitleRow extends Lambda implements Function4 {
                     public RecomposeSubtitleRow() {
                         super(4);
                     }
@@ -246,16 +248,16 @@ public final class TitledContentKt {
                     public final Object invoke(Object scopeArg, Object alphaArg, Object composerArg, Object changedArg) {
                         ColumnScope columnScope = (ColumnScope) scopeArg;
                         float alpha = ((Number) alphaArg).floatValue();
-                        ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                        Composer composer1 = (Composer) composerArg;
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(columnScope, "$this$null");
-                        if ((((changedFlags & 0x70) == 0 ? changedFlags | (composer1.changedFloat(alpha) ? 32 : 16)
-                                : changedFlags) & 0x2d1) == 144 && composer1.skipping()) {
+                        if ((((changedFlags & 0x70) == 0 ? changedFlags | (composer1.changed(alpha) ? 32 : 16)
+                                : changedFlags) & 0x2d1) == 144 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
                             ComposableSingletons.SheetItemCallback marker2 = ComposableSingletons.INSTANCE;
                             TwoLineText.Title(subtitleText,
-                                    BorderKt.borderWidth(FloatFormatter.lazyValue(Modifier.Companion.INSTANCE,
+                                    BorderKt.borderWidth(FloatFormatter.lazyValue(Modifier.Companion,
                                     0.0F, 4, 0.0F, 0.0F, 13), alpha),
                                     ColorTones.Tint(((ColorScheme) composer1.consume(ColorFilterHolder.INSTANCE))
                                     .getPrimary(), 0.78F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L,
@@ -271,21 +273,21 @@ public final class TitledContentKt {
             ExpandableTitledContent(modifierValue, title, subtitleContent, iconValue, onClickValue, trailingValue, impl,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty, 0);
         }
-        ComposeHolder scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             Modifier capturedModifier = modifierValue;
             String capturedSubtitle = subtitleValue;
             ImageVector capturedIcon = iconValue;
             ValueProvider capturedOnClick = onClickValue;
-            ComposeFunction4 capturedTrailing = trailingValue;
-            final class RecomposeSubtitledContent extends LambdaBase implements Function2 {
+            Function4 capturedTrailing = trailingValue;
+            final class RecomposeSubtitledContent extends Lambda implements Function2 {
                 public RecomposeSubtitledContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                    Composer composer1 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TitledContentKt.SubtitledContent(capturedModifier, title, capturedSubtitle, capturedIcon,
                             capturedOnClick, capturedTrailing, composer1, changed | 1,
@@ -295,14 +297,14 @@ public final class TitledContentKt {
             }
             RecomposeSubtitledContent recompose;
             recompose = new RecomposeSubtitledContent();
-            scope.content = recompose;
+            scope.updateScope(recompose);
         }
     }
 
-    public static final void Indicator(int titleHeight, ComposerEmptyMarker composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(733452316);
-        if ((((changed & 0xe) == 0 ? (impl.changedInt(titleHeight) ? 4 : 2) | changed
-                : changed) & 0xb) == 2 && impl.skipping()) {
+    public static final void Indicator(int titleHeight, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(733452316);
+        if ((((changed & 0xe) == 0 ? (impl.changed(titleHeight) ? 4 : 2) | changed
+                : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             ComposableSingletons.SheetItemCallback marker = ComposableSingletons.INSTANCE;
@@ -311,7 +313,7 @@ public final class TitledContentKt {
             float inset = 4;
             float offsetY = heightDp - inset;
             Modifier.Companion companion;
-            Modifier.Companion iconBase = companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion iconBase = companion = Modifier.Companion;
             Modifier paddedModifier = FloatFormatter.lazyValue(companion, inset, 0.0F, 0.0F, 0.0F, 14);
             CompositionLocalKey colorSchemeLocal = ColorFilterHolder.INSTANCE;
             Modifier backgroundModifier = LauncherUiUtilsKt.backgroundWithShape(paddedModifier,
@@ -325,17 +327,17 @@ public final class TitledContentKt {
             Window window = (Window) impl.consume(LauncherLayout.LocalWindow);
             NodeFactories.Constructor constructor = IconDefaults.Companion.Constructor;
             ComposableLambda materializer = StateUtils.rememberState(backgroundModifier);
-            if (!(impl.applier instanceof ApplierImpl)) {
+            if (!(impl.getApplier() instanceof ApplierImpl)) {
                 ArgumentChecks.checkNotNull();
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             Explode6.set(impl, boxPolicy, IconDefaults.Companion.SetMeasurePolicy);
             Explode6.set(impl, density, IconDefaults.Companion.SetDensity);
             Explode6.set(impl, layoutDirection, IconDefaults.Companion.SetLayoutDirection);
@@ -348,34 +350,34 @@ public final class TitledContentKt {
             IconKt.Icon(BorderKt.defaultAlignment(), null, iconModifier,
                     ((ColorScheme) impl.consume(colorSchemeLocal)).isDark(), impl, 48, 0);
             Scaffolds.Layout(impl, false, false, true, false);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
         }
-        ComposeHolder scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            final class RecomposeIndicator extends LambdaBase implements Function2 {
+            final class RecomposeIndicator extends Lambda implements Function2 {
                 public RecomposeIndicator() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                    Composer composer1 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TitledContentKt.Indicator(titleHeight, composer1, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.content = new RecomposeIndicator();
+            scope.updateScope(new RecomposeIndicator());
         }
     }
 
     public static final void ExpandableTitledContent(Modifier modifier, String title,
-            ComposeFunction4<? super ColumnScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> content,
+            Function4<? super ColumnScope, ? super Float, ? super Composer, ? super Integer, Unit> content,
             ImageVector icon, ValueProvider<Unit> onClick,
-            ComposeFunction4<? super ButtonScope, ? super Float, ? super ComposerEmptyMarker, ? super Integer, Unit> trailing,
-            ComposerEmptyMarker composer, int changed, int defaults) {
+            Function4<? super ButtonScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl impl = composer.startRestartGroup(-1932717755);
+        Composer impl = composer.startRestartGroup(-1932717755);
         int modifierDefault = defaults & 1;
         Modifier modifierValue;
         if (modifierDefault != 0) {
@@ -393,7 +395,7 @@ public final class TitledContentKt {
             dirty |= impl.changed(title) ? 32 : 16;
         }
         int contentDefault = defaults & 4;
-        ComposeFunction4 contentValue;
+        Function4 contentValue;
         if (contentDefault != 0) {
             dirty |= 0x180;
             contentValue = content;
@@ -426,7 +428,7 @@ public final class TitledContentKt {
             onClickValue = onClick;
         }
         int trailingDefault = defaults & 0x20;
-        ComposeFunction4 trailingValue;
+        Function4 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0x30000;
             trailingValue = trailing;
@@ -437,11 +439,11 @@ public final class TitledContentKt {
             trailingValue = trailing;
         }
         // Nothing changed since the last composition: skip the body.
-        if ((0x5b6db & dirty) == 74898 && impl.skipping()) {
+        if ((0x5b6db & dirty) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier.Companion.INSTANCE;
+                modifierValue = Modifier.Companion;
             }
             if (contentDefault != 0) {
                 contentValue = null;
@@ -460,7 +462,7 @@ public final class TitledContentKt {
             boolean active = (Boolean) impl.consume(SmartspaceLocal.Active);
             boolean expanded = (Boolean) impl.consume(SmartspaceLocal.Expanded);
             float dimAlpha = active ? 1.0F : 0.38F;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier toggleModifier = ComposedFactory.clickable(companion,
                     new ComposedToggleLambda(expanded));
             impl.startReplaceableGroup(733328855);
@@ -474,17 +476,17 @@ public final class TitledContentKt {
             Window window = (Window) impl.consume(windowLocal);
             NodeFactories.Constructor constructor = IconDefaults.Companion.Constructor;
             ComposableLambda materializer = StateUtils.rememberState(toggleModifier);
-            if (!(impl.applier instanceof ApplierImpl)) {
+            if (!(impl.getApplier() instanceof ApplierImpl)) {
                 ArgumentChecks.checkNotNull();
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             IconDefaults.Companion.MeasurePolicySetter setMeasurePolicy = IconDefaults.Companion.SetMeasurePolicy;
             Explode6.set(impl, boxPolicy, setMeasurePolicy);
             IconDefaults.Companion.DensitySetter setDensity = IconDefaults.Companion.SetDensity;
@@ -499,9 +501,9 @@ public final class TitledContentKt {
             impl.startReplaceableGroup(1157296644);
             boolean onClickChanged = impl.changed(onClickValue);
             Object onClickCallback = impl.rememberedValue();
-            if (onClickChanged || onClickCallback == ComposerEmptyMarker.Companion.Empty) {
+            if (onClickChanged || onClickCallback == Composer.Companion.getEmpty()) {
                 ValueProvider callbackTarget = onClickValue;
-                final class InvokeContentCallback extends LambdaBase implements ValueProvider {
+                final class InvokeContentCallback extends Lambda implements ValueProvider {
                     public InvokeContentCallback() {
                         super(0);
                     }
@@ -518,7 +520,7 @@ public final class TitledContentKt {
                 onClickCallback = new InvokeContentCallback();
                 impl.updateRememberedValue(onClickCallback);
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             Modifier clickableModifier = SpacingModifiers.size(FloatFormatter.size(ClickModifiers.expandIcon(paddedModifier,
                     clickEnabled, (ValueProvider) onClickCallback, 6), 16, 0.0F, 2));
             AlignmentTypes.Vertical centerVertically = TitleStyles.Companion.CenterVertically;
@@ -530,17 +532,17 @@ public final class TitledContentKt {
             LayoutDirection rowLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
             Window rowWindow = (Window) impl.consume(windowLocal);
             ComposableLambda rowMaterializer = StateUtils.rememberState(clickableModifier);
-            if (!(impl.applier instanceof ApplierImpl)) {
+            if (!(impl.getApplier() instanceof ApplierImpl)) {
                 ArgumentChecks.checkNotNull();
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             LayoutEmitter.emit(0, rowMaterializer,
                     ColorFilter2.Content(impl, rowPolicy, setMeasurePolicy, impl, rowDensity, setDensity, impl,
                     rowLayoutDirection, setLayoutDirection, impl, rowWindow, setWindow, impl), impl, 2058660585,
@@ -554,7 +556,7 @@ public final class TitledContentKt {
                         ColorTones.Tint(((ColorScheme) impl.consume(ColorFilterHolder.INSTANCE))
                         .getPrimary(), 0.78F, 0.0F, 0.0F, 0.0F, 14), impl, dirty >> 9 & 0xe | 0x30, 0);
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             Modifier columnModifier = FloatFormatter.size(rowScope.weight(companion, 1.0F, true),
                     0.0F, 14, 1);
             impl.startReplaceableGroup(-483455358);
@@ -565,17 +567,17 @@ public final class TitledContentKt {
             LayoutDirection columnLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
             Window columnWindow = (Window) impl.consume(windowLocal);
             ComposableLambda columnMaterializer = StateUtils.rememberState(columnModifier);
-            if (!(impl.applier instanceof ApplierImpl)) {
+            if (!(impl.getApplier() instanceof ApplierImpl)) {
                 ArgumentChecks.checkNotNull();
                 throw null;
             }
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
+            impl.disableReusing();
             LayoutEmitter.emit(0, columnMaterializer,
                     ColorFilter2.Content(impl, columnPolicy, setMeasurePolicy, impl, columnDensity, setDensity, impl,
                     columnLayoutDirection, setLayoutDirection, impl, columnWindow, setWindow, impl), impl, 2058660585,
@@ -590,29 +592,29 @@ public final class TitledContentKt {
                 LayoutDirection titleRowLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
                 Window titleRowWindow = (Window) impl.consume(windowLocal);
                 ComposableLambda titleRowMaterializer = StateUtils.rememberState(companion);
-                if (!(impl.applier instanceof ApplierImpl)) {
+                if (!(impl.getApplier() instanceof ApplierImpl)) {
                     ArgumentChecks.checkNotNull();
                     throw null;
                 }
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                impl.reusing = false;
+                impl.disableReusing();
                 LayoutEmitter.emit(0, titleRowMaterializer,
                         ColorFilter2.Content(impl, titleRowPolicy, setMeasurePolicy, impl, titleRowDensity, setDensity,
                         impl, titleRowLayoutDirection, setLayoutDirection, impl, titleRowWindow, setWindow, impl),
                         impl, 2058660585, -678309503);
                 impl.startReplaceableGroup(-492369756);
                 Object heightState = impl.rememberedValue();
-                ComposerEmptyMarker.Companion.EmptyValue empty = ComposerEmptyMarker.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (heightState == empty) {
                     heightState = FloatFormatter.createState(0);
                     impl.updateRememberedValue(heightState);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 MutableState titleHeight = (MutableState) heightState;
                 Modifier titleModifier = BorderKt.borderWidth(companion, dimAlpha);
                 impl.startReplaceableGroup(1157296644);
@@ -620,7 +622,7 @@ public final class TitledContentKt {
                 Object onSizeChanged = impl.rememberedValue();
                 if (stateChanged || onSizeChanged == empty) {
                     // Stores the measured title height for the indicator.
-                    final class UpdateStateValue extends LambdaBase
+                    final class UpdateStateValue extends Lambda
                             implements Function1 {
                         public UpdateStateValue() {
                             super(1);
@@ -636,7 +638,7 @@ public final class TitledContentKt {
                     onSizeChanged = new UpdateStateValue();
                     impl.updateRememberedValue(onSizeChanged);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 Modifier measuredTitleModifier = ArgumentChecks.clip(titleModifier,
                         (Function1) onSizeChanged);
                 TextWeight titleWeight = TextWeight.Title;
@@ -649,39 +651,39 @@ public final class TitledContentKt {
                     Indicator(((Number) titleHeight.getValue()).intValue(), impl, 0);
                 }
                 Scaffolds.Layout(impl, false, false, true, false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(1355019811);
             if (contentValue != null) {
                 contentValue.invoke(columnScope, dimAlpha, impl, dirty & 0x380 | 6);
                 Unit unit = Unit.INSTANCE;
             }
             Scaffolds.Layout(impl, false, false, false, true);
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             trailingValue.invoke(rowScope, dimAlpha, impl, dirty >> 9 & 0x380 | 6);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             Scaffolds.Layout(impl, false, true, false, false);
             Scaffolds.Layout(impl, false, false, true, false);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             ComposableSingletons.SheetItemCallback endMarker = ComposableSingletons.INSTANCE;
         }
-        ComposeHolder scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             Modifier capturedModifier = modifierValue;
-            ComposeFunction4 capturedContent = contentValue;
+            Function4 capturedContent = contentValue;
             ImageVector capturedIcon = iconValue;
             ValueProvider capturedOnClick = onClickValue;
-            ComposeFunction4 capturedTrailing = trailingValue;
-            final class RecomposeExpandableContent extends LambdaBase implements Function2 {
+            Function4 capturedTrailing = trailingValue;
+            final class RecomposeExpandableContent extends Lambda implements Function2 {
                 public RecomposeExpandableContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposerEmptyMarker composer1 = (ComposerEmptyMarker) composerArg;
+                    Composer composer1 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TitledContentKt.ExpandableTitledContent(capturedModifier, title, capturedContent,
                             capturedIcon, capturedOnClick, capturedTrailing, composer1,
@@ -689,7 +691,7 @@ public final class TitledContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.content = new RecomposeExpandableContent();
+            scope.updateScope(new RecomposeExpandableContent());
         }
     }
 }

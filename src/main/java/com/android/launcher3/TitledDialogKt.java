@@ -1,11 +1,10 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -16,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class TitledDialogKt {
 
@@ -26,7 +27,7 @@ public final class TitledDialogKt {
          Toggleable2 toggleable, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(title, "title");
-      ComposerImpl impl = composer.startRestartGroup(-1538405114);
+      Composer impl = composer.startRestartGroup(-1538405114);
       int bits = defaults & 1;
       if(bits != 0) {
          dirty |= 6;
@@ -92,11 +93,11 @@ public final class TitledDialogKt {
          dirty |= bits;
       }
 
-      if((46811 & dirty) == '\u2492' && impl.skipping()) {
+      if((46811 & dirty) == '\u2492' && impl.getSkipping()) {
          impl.skipToGroupEnd();
       } else {
          if((defaults & 2) != 0) {
-            modifier = Modifier.Companion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          if((defaults & 4) != 0) {
@@ -122,28 +123,28 @@ public final class TitledDialogKt {
          long background = ColorTones.copy$default(color, 0.93F * ColorTones.lightness(color), 0.0F, 0.0F, 0.0F, 14);
          long defaultColor = ColorTones.defaultColor;
          MutableState titleColors = ComposeUtils.rememberState(defaultColor, defaultColor, impl, 28);
-         Modifier backgroundModifier = MutableStateHelper.backgroundWithShape(Modifier.Companion.INSTANCE, background, RectangleShapeKt.rectangleShape);
+         Modifier backgroundModifier = MutableStateHelper.backgroundWithShape(Modifier.Companion, background, RectangleShapeKt.getRectangleShape());
          impl.startReplaceableGroup(733328855);
-         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false, impl);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
          impl.startReplaceableGroup(-1323940314);
          Density density = (Density) impl.getLocal(ResultProvider.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection) impl.getLocal(ResultProvider.localLayoutDirection);
          AppCompatTheme viewConfiguration = (AppCompatTheme) impl.getLocal(ResultProvider.localViewConfiguration);
          Function0 constructor = ThemeHolder.INSTANCE.constructor;
          Materializer materializer = LayoutUtils.materializerOf(backgroundModifier);
-         if(!(impl.applier instanceof NodeApplier)) {
+         if(!(impl.getApplier() instanceof NodeApplier)) {
             ComposeUtils.invalidApplier();
             throw null;
          }
 
-         impl.decrementActiveCount();
-         if(impl.inserting) {
+         impl.startReusableNode();
+         if(impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         impl.reusing = false;
+         impl.disableReusing();
          ColorFilter2.bindValue(impl, measurePolicy, ThemeHolder.INSTANCE.setMeasurePolicy);
          ColorFilter2.bindValue(impl, density, ThemeHolder.INSTANCE.setDensity);
          ColorFilter2.bindValue(impl, layoutDirection, ThemeHolder.INSTANCE.setLayoutDirection);
@@ -155,7 +156,7 @@ public final class TitledDialogKt {
          final int capturedDirty = dirty;
          final Function2 capturedContent = content;
 
-         class ContentLambda extends LambdaBase implements Function2 {
+         class ContentLambda extends Lambda implements Function2 {
             public ContentLambda() {
                super(2);
             }
@@ -163,7 +164,7 @@ public final class TitledDialogKt {
             @Override
             public final Object invoke(Object arg0, Object arg1) {
                Composer inner = (Composer) arg0;
-               if((((Number) arg1).intValue() & 11) == 2 && inner.skipping()) {
+               if((((Number) arg1).intValue() & 11) == 2 && inner.getSkipping()) {
                   inner.skipToGroupEnd();
                } else {
                   ComposableSingletons.SheetItemCallback innerSingletons = ComposableSingletons.INSTANCE;
@@ -179,12 +180,12 @@ public final class TitledDialogKt {
 
          TitleBar.render(title, barModifier, ComposableLambdas.composableLambda(impl, -1018635341, new ContentLambda()), actions, titleColors, toggleable, impl, dirty & 14 | 384 | dirty & 7168 | (dirty & '\ue000') << 3, 0);
          GroupEnds.endGroups(impl, false, false, true, false);
-         impl.endGroup(false);
+         impl.endReplaceableGroup();
       }
 
-      RecomposeScopeImpl scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if(scope != null) {
-         class RecomposeLambda extends LambdaBase implements Function2 {
+         class RecomposeLambda extends Lambda implements Function2 {
             final Function2 $title;
             final Modifier $modifier;
             final Function2 $content;
@@ -207,7 +208,7 @@ public final class TitledDialogKt {
             }
          }
 
-         scope.block = new RecomposeLambda(title, modifier, content, actions);
+         scope.updateScope(new RecomposeLambda(title, modifier, content, actions));
       }
 
    }

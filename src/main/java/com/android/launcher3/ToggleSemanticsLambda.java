@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ToggleSemanticsLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleSemanticsLambda extends Lambda implements Function1 {
     public final boolean enabled;
     public final boolean exclusive;
     public final boolean animated;

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class TripleArgFunction extends Lambda implements Function3 {
     public static final TripleArgFunction INSTANCE = new TripleArgFunction();

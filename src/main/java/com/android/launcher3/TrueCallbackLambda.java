@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
-public final class TrueCallbackLambda extends ArityLambda implements ValueProvider {
-    public final UnaryFunction<Boolean, VoidValue> callback;
+import kotlin.jvm.functions.Function1;
 
-    public TrueCallbackLambda(UnaryFunction<? super Boolean, VoidValue> str) {
+public final class TrueCallbackLambda extends ArityLambda implements ValueProvider {
+    public final Function1<Boolean, VoidValue> callback;
+
+    public TrueCallbackLambda(Function1<? super Boolean, VoidValue> str) {
         super(0);
-        this.callback = (UnaryFunction<Boolean, VoidValue>) str;
+        this.callback = (Function1<Boolean, VoidValue>) str;
     }
 
     @Override

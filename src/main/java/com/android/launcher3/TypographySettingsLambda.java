@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class TypographySettingsLambda extends Lambda implements ComposeFunction4 {
+public final class TypographySettingsLambda extends Lambda implements Function4 {
 
     public final AboutState aboutState;
 

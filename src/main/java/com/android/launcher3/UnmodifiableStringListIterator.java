@@ -1,18 +1,12 @@
 package com.android.launcher3;
 
-import j$.util.Iterator;
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
-import j$.util.function.Consumer$VivifiedWrapper;
-
 import java.util.ListIterator;
-import androidx.core.util.Consumer;
 
 /**
  * Read-only ListIterator over a StringList. Traversal delegates, and every mutator throws
  * UnsupportedOperationException.
  */
-public final class UnmodifiableStringListIterator implements ListIterator, Iterator {
+public final class UnmodifiableStringListIterator implements ListIterator {
     public final ListIterator delegate;
 
     /**
@@ -28,19 +22,6 @@ public final class UnmodifiableStringListIterator implements ListIterator, Itera
         // The cast runs first, so a non-String argument throws ClassCastException instead.
         String str = (String) obj;
         throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void forEachRemaining(Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, consumer);
-    }
-
-    /**
-     * Both consumer types reach the same default traversal.
-     */
-    @Override
-    public final void forEachRemaining(java.util.function.Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
     }
 
     @Override

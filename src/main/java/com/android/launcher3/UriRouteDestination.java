@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class UriRouteDestination extends Lambda implements ComposeFunction4 {
+public final class UriRouteDestination extends Lambda implements Function4 {
    public final NavigatorState navigator;
 
    public UriRouteDestination(NavigatorState navigator) {

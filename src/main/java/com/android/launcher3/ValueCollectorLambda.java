@@ -3,7 +3,6 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.Deferred;
 
 public final class ValueCollectorLambda extends Lambda implements Function1 {
     public final Deferred<Object> collector;

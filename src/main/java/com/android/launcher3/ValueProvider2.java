@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ValueProvider2 extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueProvider2 extends Lambda implements Action {
     public final ValueHolder handle;
     public ValueProvider2(ValueHolder handle) {
         super(0);

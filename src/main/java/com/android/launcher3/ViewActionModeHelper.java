@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows and hides a text action mode on top of a view.
@@ -81,7 +82,7 @@ public final class ViewActionModeHelper implements ActionModeListener {
     }
 
     // Clears the current action mode reference
-    private final class ResetActionModeAction extends LambdaBase implements Action {
+    private final class ResetActionModeAction extends Lambda implements Action {
 
         ResetActionModeAction() {
             super(0);

@@ -105,7 +105,7 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
             Canvas canvas = new Canvas(this.gradientBitmap);
             Paint paint = new Paint(4);
             // Alpha mask going from transparent at the top to opaque at the bottom
-            paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, (float) dpToPx2, new int[]{16777215, ColorUtils.withAlpha(-1, 242), -1}, new float[]{0.0f, 0.8f, 1.0f}, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, (float) dpToPx2, new int[]{16777215, ColorUtils.setAlphaComponent(-1, 242), -1}, new float[]{0.0f, 0.8f, 1.0f}, Shader.TileMode.CLAMP));
             canvas.drawRect(0.0f, 0.0f, (float) dpToPx, (float) dpToPx2, paint);
         } else {
             this.scrimDrawable = null;

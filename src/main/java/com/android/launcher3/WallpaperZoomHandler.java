@@ -17,7 +17,6 @@ import java.util.Iterator;
 import java.util.Timer;
 
 import projekt.launcher.App;
-import com.google.android.gms.common.util.ProcessUtils;
 
 @TargetApi(30)
 @SuppressLint({"PrivateApi"})

@@ -116,10 +116,10 @@ public final class WorkspaceGridSpec {
 
         LauncherPreferences2 prefs = App.Accessors.getUserPrefsManager();
 
-        isHotseatSpringLoaded = prefs.pagesEnableDock.get();
-        final boolean isTwoRowHotseat = isHotseatSpringLoaded ? prefs.pagesTwoRowDock.get() : false;
+        isHotseatSpringLoaded = prefs.pagesEnableDock.getValue();
+        final boolean isTwoRowHotseat = isHotseatSpringLoaded ? prefs.pagesTwoRowDock.getValue() : false;
 
-        boolean predictiveAppsEnabled = prefs.showPredictions.get();
+        boolean predictiveAppsEnabled = prefs.showPredictions.getValue();
 
         this.isHotseatTransposed = res.getBoolean(R.bool.hotseat_transpose_layout_with_orientation);
 
@@ -158,8 +158,8 @@ public final class WorkspaceGridSpec {
 
         hotseatTopPadding = tempRes.getDimensionPixelSize(
                 R.dimen.dynamic_grid_hotseat_top_padding);
-        dockHeightPercent = prefs.dockHeight.get();
-        if (prefs.showSmartspaceInDock.get() || prefs.showDockSearchBar.get()) {
+        dockHeightPercent = prefs.dockHeight.getValue();
+        if (prefs.showSmartspaceInDock.getValue() || prefs.showDockSearchBar.getValue()) {
             int navBarHeight = isLongScreen ? 0
                     : tempRes.getDimensionPixelSize(
                             R.dimen.dynamic_grid_hotseat_bottom_non_tall_padding);

@@ -41,7 +41,6 @@ import com.android.launcher3.JsonString;
 import com.android.launcher3.JsonValue;
 import com.android.launcher3.KeyParams;
 import com.android.launcher3.KeyParsers;
-import com.android.launcher3.LambdaBase;
 import com.android.launcher3.LauncherKeyConstants;
 import com.android.launcher3.LauncherKeyHelperKt;
 import com.android.launcher3.ParcelWriter;
@@ -70,6 +69,7 @@ import java.util.concurrent.ExecutorService;
 import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.providers.LauncherKeyService;
+import kotlin.jvm.internal.Lambda;
 
 public final class BillingManager implements PurchasesUpdatedListener {
     public WeakReference<Activity> activityRef;
@@ -277,7 +277,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     }
 
     public final void handlePurchases(List<PurchaseRequest> list) {
-        class PurchaseCallback extends LambdaBase implements Function1 {
+        class PurchaseCallback extends Lambda implements Function1 {
             PurchaseCallback() {
                 super(1);
             }

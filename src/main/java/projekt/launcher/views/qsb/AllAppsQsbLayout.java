@@ -136,10 +136,10 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
         ImageView gIcon = findViewById(R.id.g_icon);
         ImageView micIcon = findViewById(R.id.mic_icon);
         int iconRes;
-        if (prefs.useFallbackSearch.get() && !sesameSearchEnabled) {
+        if (prefs.useFallbackSearch.getValue() && !sesameSearchEnabled) {
             iconRes = R.drawable.ic_qsb_local_monochrome;
         } else {
-            iconRes = prefs.showSearchBarOriginalG.get()
+            iconRes = prefs.showSearchBarOriginalG.getValue()
                     ? (sesameSearchEnabled
                             ? R.drawable.ic_qsb_sesame_original
                             : R.drawable.ic_qsb_google_original)
@@ -153,7 +153,7 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
         if (micIconDrawable != null) {
             micIcon.setImageDrawable(micIconDrawable);
         }
-        boolean visible = prefs.showDrawerSearchBar.get();
+        boolean visible = prefs.showDrawerSearchBar.getValue();
         setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+public final class FixedValueSupplier<T> implements Supplier<T>, Provider<T> {
+    public final T value;
+
+    public FixedValueSupplier(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final T get() {
+        return this.value;
+    }
+}
