@@ -1,0 +1,292 @@
+package projekt.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/**
+ * The start command (see README): starts the program the way Android does, under Robolectric, and shows what the
+ * screen shows. Not a test: surefire runs it only when asked, {@code mvn -B -q test -Dtest=Start}. Properties:
+ * <ul>
+ * <li>{@code start.activity}: the activity class to start (default {@code projekt.launcher.ProjektLauncher});</li>
+ * <li>{@code start.extra}: {@code key=value} extras of the starting intent, separated by {@code ,};</li>
+ * <li>{@code start.apps}: apps to install first, {@code Label:package/ActivityClass} separated by {@code ,};</li>
+ * <li>{@code start.steps}: steps separated by {@code ;}: {@code click:TEXT}, {@code type:TEXT=VALUE} (into the
+ * field showing TEXT, or the only field), {@code back}, {@code prefs} (print the shared preferences);</li>
+ * <li>{@code start.png}: where the screenshot goes (default {@code target/start.png} of the app module).</li>
+ * </ul>
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + context.getClass().getName());
+        for (String app : list(System.getProperty("start.apps", ""), ",")) install(context, app);
+
+        Class<?> activityClass = Class.forName(System.getProperty("start.activity", "projekt.launcher.ProjektLauncher"));
+        Intent intent = new Intent(context, activityClass);
+        for (String extra : list(System.getProperty("start.extra", ""), ",")) {
+            String[] kv = extra.split("=", 2);
+            intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        @SuppressWarnings("unchecked")
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity((Class<? extends Activity>) activityClass, intent).setup();
+        Activity activity = controller.get();
+        idle();
+        for (String step : list(System.getProperty("start.steps", ""), ";")) {
+            System.out.println("> " + step);
+            run(activity, step);
+            idle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) System.out.println("started: " + started);
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("screen of " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : "") + ":");
+        print(root, "  ");
+        screenshot(root, new File(System.getProperty("start.png", "target/start.png")));
+    }
+
+    static List<String> list(String s, String sep) {
+        return s.isBlank() ? List.of() : List.of(s.split(sep));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Installs a launchable app, for the package manager and LauncherApps: {@code Label:package/ActivityClass}. */
+    static void install(Context context, String spec) throws Exception {
+        String label = spec.substring(0, spec.indexOf(':'));
+        ComponentName component = ComponentName.unflattenFromString(spec.substring(spec.indexOf(':') + 1));
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = component.getPackageName();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = component.getPackageName();
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.enabled = true;
+        pm.installPackage(info);
+        ActivityInfo activity = pm.addActivityIfNotPresent(component);
+        activity.applicationInfo = info.applicationInfo;
+        activity.nonLocalizedLabel = label;
+        activity.exported = true;
+        activity.enabled = true;
+        pm.addIntentFilterForActivity(component, launcherFilter());
+        Class<?> internal = Class.forName("android.content.pm.LauncherActivityInfoInternal");
+        Object internalInfo = ReflectionHelpers.callConstructor(internal, ClassParameter.from(ActivityInfo.class, activity),
+                ClassParameter.from(Class.forName("android.content.pm.IncrementalStatesInfo"), null),
+                ClassParameter.from(UserHandle.class, Process.myUserHandle()));
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, context), ClassParameter.from(internal, internalInfo));
+        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
+        System.out.println("installed: " + label + " " + component.flattenToShortString());
+    }
+
+    static android.content.IntentFilter launcherFilter() {
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        return filter;
+    }
+
+    static void run(Activity activity, String step) {
+        View root = activity.getWindow().getDecorView();
+        if (step.equals("back")) {
+            if (activity instanceof ComponentActivity) ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            else activity.onBackPressed();
+        } else if (step.equals("prefs")) {
+            printPrefs(activity);
+        } else if (step.startsWith("click:")) {
+            String text = step.substring(6);
+            if (!clickView(root, text) && !composeAction(root, text, null)) System.out.println("no clickable text: " + text);
+        } else if (step.startsWith("type:")) {
+            String[] tv = step.substring(5).split("=", 2);
+            if (!typeView(root, tv[0], tv[1]) && !composeAction(root, tv[0], tv[1])) System.out.println("no field: " + tv[0]);
+        } else {
+            throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    static boolean clickView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) return v.performClick();
+            }
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (clickView(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    static boolean typeView(View view, String text, String value) {
+        if (view instanceof EditText && (text.isEmpty() || text.contentEquals(((EditText) view).getHint())
+                || text.contentEquals(((EditText) view).getText()))) {
+            ((EditText) view).setText(value);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (typeView(group.getChildAt(i), text, value)) return true;
+        }
+        return false;
+    }
+
+    /** Clicks (value null) or types into the Compose node showing the text, or the nearest ancestor that can. */
+    static boolean composeAction(View view, String text, String value) {
+        if (view instanceof RootForTest) {
+            SemanticsNode node = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            for (; node != null; node = node.getParent()) {
+                SemanticsConfiguration config = node.getConfig();
+                if (value == null && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = config.get(SemanticsActions.INSTANCE.getOnClick());
+                    return click.getAction().invoke();
+                }
+                if (value != null && config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                    AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set = config.get(SemanticsActions.INSTANCE.getSetText());
+                    return set.getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
+                }
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (composeAction(group.getChildAt(i), text, value)) return true;
+        }
+        return false;
+    }
+
+    static SemanticsNode find(SemanticsNode node, String text) {
+        if (text.equals(texts(node.getConfig())) || text.equals(description(node.getConfig()))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static String texts(SemanticsConfiguration config) {
+        StringBuilder out = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) out.append(out.length() > 0 ? " " : "").append(s.getText());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.append(out.length() > 0 ? " " : "").append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        return out.toString();
+    }
+
+    static String description(SemanticsConfiguration config) {
+        return config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                ? String.join(" ", config.get(SemanticsProperties.INSTANCE.getContentDescription())) : "";
+    }
+
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) line.append(" \"").append(((TextView) view).getText()).append('"');
+        if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
+        System.out.println(line);
+        if (view instanceof RootForTest) print(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ");
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    static void print(SemanticsNode node, String indent) {
+        String text = texts(node.getConfig()), description = description(node.getConfig());
+        boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        String next = indent;
+        if (!text.isEmpty() || !description.isEmpty()) {
+            System.out.println(indent + "compose" + (clickable ? " (clickable)" : "")
+                    + (text.isEmpty() ? "" : " \"" + text + '"') + (description.isEmpty() ? "" : " [" + description + ']'));
+            next = indent + "  ";
+        }
+        for (SemanticsNode child : node.getChildren()) print(child, next);
+    }
+
+    static void printPrefs(Context context) {
+        File dir = new File(context.getApplicationInfo().dataDir, "shared_prefs");
+        String[] files = dir.list();
+        if (files == null) {
+            System.out.println("no shared preferences");
+            return;
+        }
+        for (String file : files) {
+            String name = file.replaceAll("\\.xml$", "");
+            SharedPreferences prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+            System.out.println("prefs " + name + ":");
+            for (Map.Entry<String, ?> e : new TreeMap<>(prefs.getAll()).entrySet()) System.out.println("  " + e.getKey() + " = " + e.getValue());
+        }
+    }
+
+    static void screenshot(View root, File file) throws Exception {
+        int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getAbsolutePath() + " (" + width + "x" + height + ")");
+    }
+}
