@@ -9,22 +9,21 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.os.Build
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import com.android.launcher3.AppState
-import com.android.launcher3.BillingSetupListener
-import com.android.launcher3.BillingSetupResult
-import com.android.launcher3.BuildInfo
 import com.android.launcher3.ColorChangeListener
 import com.android.launcher3.ConnectivityReceiver
-import com.android.launcher3.CoroutineLaunchers
 import com.android.launcher3.DevicePrefsManager
-import com.android.launcher3.LauncherAppHolder
+import com.android.launcher3.LauncherAppState
 import com.android.launcher3.LauncherStartup
-import com.android.launcher3.LifecycleScopes
-import com.android.launcher3.UserPrefsManager
+import com.android.launcher3.LauncherPreferences as UserPrefsManager
 import com.android.launcher3.UserPrefsSyncTask
-import com.android.launcher3.ValueHolders
 import com.android.launcher3.WallpaperColorInfo
 import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import ninja.sesame.lib.bridge.v1.SesameFrontend
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete
 import projekt.launcher.payments.PaymentManager
@@ -35,7 +34,9 @@ class App : Application() {
   @JvmField
   val packageReceiver = PackageChangeReceiver()
   @JvmField
-  val versionLazy = ValueHolders.create(-1)
+  val versionLazy = MutableStateFlow(-1)
+  @JvmField
+  val colorsState = MutableStateFlow(false)
 
   override fun onCreate() {
     instance = this
@@ -70,7 +71,7 @@ class App : Application() {
     }
     LauncherStartup.start()
     val context = ProcessLifecycleOwner.get()
-    CoroutineLaunchers.start(LifecycleScopes.scopeOf(context), null, 0, UserPrefsSyncTask(userPrefs, context, null), 3)
+    context.lifecycleScope.launch(block = UserPrefsSyncTask(userPrefs, context))
     val paymentsClient = PaymentManager()
     paymentsClient.startConnection(PaymentCallback())
     paymentManager = paymentsClient
@@ -88,7 +89,7 @@ class App : Application() {
       addAction(ConnectivityManager.CONNECTIVITY_ACTION)
     }
     registerReceiver(ConnectivityReceiver(), refreshFilter)
-    CoroutineLaunchers.start(LifecycleScopes.scopeOf(context), null, 0, PostLaunchTask(context, null), 3)
+    context.lifecycleScope.launch(block = PostLaunchTask(context))
   }
 
   val storedVersionCode: Int
@@ -101,16 +102,16 @@ class App : Application() {
 
     // Clears one-time prompts and, when requested, restores default preferences and removes custom fonts.
     fun resetPrefsAfterUpdate() {
-      val launcherApp = LauncherAppHolder.peek()
+      val launcherApp = LauncherAppState.getInstanceNoCreate()
       if (launcherApp != null) {
         val base = launcherApp.launcher
         if (base != null) {
           val launcher = base as ProjektLauncher
           val initialVersionCode = app().storedVersionCode
-          val currentVersionCode = BuildInfo.versionCode
+          val currentVersionCode = BuildConfig.VERSION_CODE
           currentVersionCode.toInt()
           if (initialVersionCode != initialVersionCode) {
-            ProjektLauncher.sessionFlags.remove("show_purchase_dialog")
+            ProjektLauncher.pendingDialogs.remove("show_purchase_dialog")
             val devicePrefs = devicePrefs()
             val editor = devicePrefs.edit()
             editor.remove("review_later")
@@ -186,11 +187,11 @@ class App : Application() {
     }
   }
 
-  class PaymentCallback : BillingSetupListener {
-    override fun onDisconnected() {
+  class PaymentCallback : BillingClientStateListener {
+    override fun onBillingServiceDisconnected() {
     }
 
-    override fun onSetupFinished(result: BillingSetupResult) {
+    override fun onBillingSetupFinished(result: BillingResult) {
       if (result.responseCode == 0) {
         paymentManager.refreshPurchases()
       }
@@ -215,6 +216,9 @@ class App : Application() {
     @JvmField
     val appStateLazy: Lazy<AppState> =
         lazy { AppState(ActivityThread.currentApplication()) }
+
+    val prefsManager: UserPrefsManager
+      get() = Accessors.userPrefs()
 
     @JvmStatic
     fun removeConnectionListener(connectionListener: SesameInitOnComplete) {

@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class AboutScreenContent extends Lambda implements Function4 {
     public final AboutState $state;
@@ -23,13 +27,13 @@ public final class AboutScreenContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BackStackEntry backStackEntry = (BackStackEntry) obj;
-        ItemHolder itemHolder = (ItemHolder) obj2;
+        AnimatedContentScope backStackEntry = (AnimatedContentScope) obj;
+        NavBackStackEntry itemHolder = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeChecks.checkCall(((Number) obj4), backStackEntry, "$this$highlightedComposable", itemHolder, "it");
         HighlightedComposable.Marker marker = HighlightedComposable.MARKER;
         composer.startReplaceGroup(-1393191882);
-        Context localContext = (Context) composer.consume(ContextLocal.key);
+        Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean isSmartspaceDateEnabled = ((Boolean) composer.consume(SmartspaceLocal.key)).booleanValue();
         composer.startReplaceGroup(-492369756);
         Object tmp0_rcvr = composer.rememberedValue();
@@ -52,7 +56,7 @@ public final class AboutScreenContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            PlusDialogs.UpsellDialog(true, (Action) rememberedValue, composer, 6, 0);
+            PlusDialogs.UpsellDialog(true, (Function0) rememberedValue, composer, 6, 0);
         }
         composer.endReplaceGroup();
         List titles = CollectionsKt.listOf(StringResolver.stringResource(R.string.about_hyperion, composer));
@@ -80,7 +84,7 @@ public final class AboutScreenContent extends Lambda implements Function4 {
         String plusSummary = StringResolver.stringResource(plusSummaryRes, composer);
         composer.endReplaceGroup();
         composer.startReplaceGroup(1788712714);
-        Action getPlusAction;
+        Function0 getPlusAction;
         if (isSmartspaceDateEnabled) {
             composer.startReplaceGroup(1157296644);
             boolean changed = composer.changed(component2);
@@ -90,7 +94,7 @@ public final class AboutScreenContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            getPlusAction = (Action) rememberedValue;
+            getPlusAction = (Function0) rememberedValue;
         } else {
             getPlusAction = null;
         }

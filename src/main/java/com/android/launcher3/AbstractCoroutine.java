@@ -14,14 +14,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.JobSupportKt;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractCoroutine<T> extends JobSupport implements Continuation<T>, CoroutineScope{
 
-    public AbstractCoroutine(CoroutineContextLike parentContext, boolean initParentJob) {
+    public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob) {
         super(initParentJob);
         initParentJob(parentContext.get(Job.Key.INSTANCE));
 
-        CoroutineContextLike context = parentContext.plus(this);
+        CoroutineContext context = parentContext.plus(this);
         this.coroutineContext = context;
     }
 
@@ -55,7 +56,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
             case 3:
                 Object result;
                 try {
-                    CoroutineContextLike context = this.coroutineContext;
+                    CoroutineContext context = this.coroutineContext;
                     Object oldValue = ThreadContext.enter(context, null);
 
                     try {
@@ -97,12 +98,12 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
     }
 
     @Override
-    public final CoroutineContextLike getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
     @Override
-    public final CoroutineContextLike getContext() {
+    public final CoroutineContext getContext() {
         return this.coroutineContext;
     }
 
@@ -143,5 +144,5 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
         handleResult(state);
     }
 
-    public final CoroutineContextLike coroutineContext;
+    public final CoroutineContext coroutineContext;
 }

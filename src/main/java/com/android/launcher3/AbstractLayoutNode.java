@@ -2,16 +2,18 @@ package com.android.launcher3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnPlacedModifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that keeps a default parent, the parent read from its scope and its layout coordinates.
  */
-public abstract class AbstractLayoutNode implements ScopeAware, ComponentRegistrar {
+public abstract class AbstractLayoutNode implements ScopeAware, OnPlacedModifier {
 
     /**
-     * Null until register is called.
+     * Null until onPlaced is called.
      */
     public LayoutCoordinates coordinates;
     public final AsyncOperation defaultParent;
@@ -26,12 +28,12 @@ public abstract class AbstractLayoutNode implements ScopeAware, ComponentRegistr
     }
 
     @Override
-    public final Modifier plus(Modifier modifier) {
+    public final Modifier then(Modifier modifier) {
         return StringBuilderUtils.combine(this, modifier);
     }
 
     @Override
-    public final boolean hasKey(ElementPredicate predicate) {
+    public final boolean any(Function1 predicate) {
         return StringBuilderFactory.containsKey(this, predicate);
     }
 
@@ -39,7 +41,7 @@ public abstract class AbstractLayoutNode implements ScopeAware, ComponentRegistr
      * A single element, so folding just applies the operation once, with the accumulator first.
      */
     @Override
-    public final Object foldLeft(Object obj, Function2 operation) {
+    public final Object foldIn(Object obj, Function2 operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(obj, this);
     }
@@ -52,16 +54,16 @@ public abstract class AbstractLayoutNode implements ScopeAware, ComponentRegistr
     }
 
     @Override
-    public final void register(LayoutCoordinates coordinates) {
+    public final void onPlaced(LayoutCoordinates coordinates) {
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         this.coordinates = coordinates;
     }
 
     /**
-     * Same as foldLeft, but this element comes first and the accumulator second.
+     * Same as foldIn, but this element comes first and the accumulator second.
      */
     @Override
-    public final Object foldRight(Object obj, Function2 function2) {
+    public final Object foldOut(Object obj, Function2 function2) {
         return function2.invoke(this, obj);
     }
 }

@@ -3,11 +3,12 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a callback so that running this action invokes it with {@code false}.
  */
-public final class ActionLambda extends Lambda implements Action {
+public final class ActionLambda extends Lambda implements Function0 {
 
     /**
      * The lambda to be called as the action
@@ -22,7 +23,7 @@ public final class ActionLambda extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Always passes false and discards the callback's result.
         this.callback.invoke(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -18,11 +18,11 @@ public abstract class ActionMode2 {
     public interface Callback {
         boolean onActionItemClicked(ActionMode2 actionMode, MenuItem menuItem);
 
-        boolean onCreateActionMode(ActionMode2 actionMode, androidx.appcompat.view.menu.RizkLpoEIoMNVMKfQTeZy menu);
+        boolean onCreateActionMode(ActionMode2 actionMode, androidx.appcompat.view.menu.MenuBuilder menu);
 
         void onDestroyActionMode(ActionMode2 actionMode);
 
-        boolean onPrepareActionMode(ActionMode2 actionMode, androidx.appcompat.view.menu.RizkLpoEIoMNVMKfQTeZy menu);
+        boolean onPrepareActionMode(ActionMode2 actionMode, androidx.appcompat.view.menu.MenuBuilder menu);
     }
 
     public abstract void finish();
@@ -31,7 +31,7 @@ public abstract class ActionMode2 {
 
     public abstract CharSequence getSubtitle();
 
-    public abstract androidx.appcompat.view.menu.RizkLpoEIoMNVMKfQTeZy getMenu();
+    public abstract androidx.appcompat.view.menu.MenuBuilder getMenu();
 
     public abstract MenuInflater getMenuInflater();
 

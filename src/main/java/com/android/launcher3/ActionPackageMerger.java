@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActionPackageMerger extends Lambda implements Function2 {
     public final SharedPreferences.Editor editor;
@@ -18,13 +20,13 @@ public final class ActionPackageMerger extends Lambda implements Function2 {
     public final Object invoke(Object actionKey, Object packageKey) {
         String actionKey2 = (String) actionKey;
         String packageKey2 = (String) packageKey;
-        ArgumentChecks.checkParameterNotNull(actionKey2, "actionKey");
-        ArgumentChecks.checkParameterNotNull(packageKey2, "packageKey");
+        Intrinsics.checkNotNullParameter(actionKey2, "actionKey");
+        Intrinsics.checkNotNullParameter(packageKey2, "packageKey");
         String actionValue = this.preferences.getString(actionKey2, "");
-        if (ArgumentChecks.areEqual(actionValue, "custom_app") || ArgumentChecks.areEqual(actionValue, "custom_shortcut")) {
+        if (Intrinsics.areEqual(actionValue, "custom_app") || Intrinsics.areEqual(actionValue, "custom_shortcut")) {
             // Fold the stored package into the action value and drop the separate package entry.
             String packageValue = this.preferences.getString(packageKey2, "");
-            ArgumentChecks.checkValueNotNull(packageValue, "pkg");
+            Intrinsics.checkNotNullExpressionValue(packageValue, "pkg");
             if (!StringChecks.isBlank(packageValue)) {
                 this.editor.putString(actionKey2, actionValue + ';' + packageValue);
             } else {
@@ -32,6 +34,6 @@ public final class ActionPackageMerger extends Lambda implements Function2 {
             }
             this.editor.remove(packageKey2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

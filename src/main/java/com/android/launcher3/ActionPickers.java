@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ActionPickers {
     public static final void ActionListSection(List list, Function1 onSelect, Function0 selectedValue,
@@ -207,7 +209,7 @@ public final class ActionPickers {
         String summary = preference.summary;
         composer2.startReplaceGroup(66511939);
         if (summary == null) {
-            Context context = (Context) composer2.consume(ContextLocal.current);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "context");
             boolean isCustomApp = StringUtilsKt.startsWith(value, "custom_app;");
             summary = "null";
@@ -337,7 +339,7 @@ public final class ActionPickers {
             composer2.skipToGroupEnd();
         } else {
             SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
-            Context context = (Context) composer2.consume(ContextLocal.current);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String nothingLabel = FloatFormatter.stringResource(projekt.launcher.R.string.gesture_action_nothing,
                     composer2);
             List preSelectItems = SettingsCategories.listOf(new ChoiceOption<>("", nothingLabel));
@@ -422,11 +424,11 @@ public final class ActionPickers {
             composer2.startReplaceGroup(693286680);
             TextStyle rowStyle = RowStyles.rowStyle(Arrangements.start, rowAlignment, composer2);
             composer2.startReplaceGroup(-1323940314);
-            CompositionLocalKey densityKey = CompositionLocals.density;
+            CompositionLocalKey densityKey = CompositionLocalsKt.getLocalDensity();
             DensityScale localDensity = (DensityScale) composer2.consume(densityKey);
-            CompositionLocalKey layoutDirectionKey = CompositionLocals.layoutDirection;
+            CompositionLocalKey layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection localLayoutDirection = (LayoutDirection) composer2.consume(layoutDirectionKey);
-            CompositionLocalKey measurePolicyKey = CompositionLocals.measurePolicy;
+            CompositionLocalKey measurePolicyKey = CompositionLocalsKt.getLocalViewConfiguration();
             MeasurePolicy localMeasurePolicy = (MeasurePolicy) composer2.consume(measurePolicyKey);
             ColorDefaults.INSTANCE.getClass();
             Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
@@ -525,10 +527,10 @@ public final class ActionPickers {
             int mask = 5 & 0;
             TextStyle style = ItemStyles.resolve(titleStyle, false, composer2);
             composer2.startReplaceGroup(-1323940314);
-            DensityScale localDensity = (DensityScale) composer2.consume(CompositionLocals.density);
+            DensityScale localDensity = (DensityScale) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection localLayoutDirection = (LayoutDirection) composer2.consume(
-                    CompositionLocals.layoutDirection);
-            MeasurePolicy localMeasurePolicy = (MeasurePolicy) composer2.consume(CompositionLocals.measurePolicy);
+                    CompositionLocalsKt.getLocalLayoutDirection());
+            MeasurePolicy localMeasurePolicy = (MeasurePolicy) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ColorDefaults.INSTANCE.getClass();
             Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
             Strength fillState = StateUtils.toState(fill);

@@ -12,6 +12,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that dispatches on taskId, which also decides the payload's type. A payload of the
@@ -69,9 +70,9 @@ class ActionRunnable3 implements Runnable {
                 return;
             }
             case 2: {
-                ValueProvider valueProvider = (ValueProvider)this.payload;
+                Function0 valueProvider = (Function0)this.payload;
                 Intrinsics.checkNotNullParameter(valueProvider, "$tmp0");
-                valueProvider.produce();
+                valueProvider.invoke();
                 return;
             }
             case 1: {
@@ -90,8 +91,8 @@ class ActionRunnable3 implements Runnable {
             // id 0 reaches it.
             case 0: 
         }
-        androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW distinctUntilChangedOperator = (androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW)this.payload;
-        int n = androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw.TLdC6mLKvrBRGYxCkUfDUt;
+        androidx.biometric.BiometricViewModel distinctUntilChangedOperator = (androidx.biometric.BiometricViewModel)this.payload;
+        int n = androidx.biometric.BiometricFragment.TLdC6mLKvrBRGYxCkUfDUt;
         int n2 = 2 >> 0;
         distinctUntilChangedOperator.O0gp5fQMSEYWHPksa = false;
     }

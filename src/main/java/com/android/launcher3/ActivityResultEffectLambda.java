@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ActivityResultEffectLambda extends Lambda implements Function1 {
     public final StateHolder stateHolder;
-    public final androidx.activity.result.UhsH12AcVOm5y1Hv registry;
+    public final androidx.activity.result.ActivityResultRegistry registry;
     public final LazyValue2 content;
     public final ActivityLaunchContract saver;
     public final String key;
 
-    public ActivityResultEffectLambda(StateHolder holder, androidx.activity.result.UhsH12AcVOm5y1Hv registry, String key, ActivityLaunchContract contract, MutableState onResult) {
+    public ActivityResultEffectLambda(StateHolder holder, androidx.activity.result.ActivityResultRegistry registry, String key, ActivityLaunchContract contract, MutableState onResult) {
         super(1);
         this.stateHolder = holder;
         this.registry = registry;
@@ -28,12 +28,12 @@ public final class ActivityResultEffectLambda extends Lambda implements Function
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
 
         StateHolder holder = this.stateHolder;
-        androidx.activity.result.UhsH12AcVOm5y1Hv registry = this.registry;
+        androidx.activity.result.ActivityResultRegistry registry = this.registry;
         String key = this.key;
         ActivityLaunchContract contract = this.saver;
         LazyValue2 onResult = this.content;
 
-        holder.launcher = registry.yra1gXcv1zcAUco633(key, contract, new ResultForwarder(0, onResult));
+        holder.launcher = registry.register(key, contract, new ResultForwarder(0, onResult));
 
         StateHolder disposeHolder = this.stateHolder;
         return new HolderDisposable(disposeHolder);

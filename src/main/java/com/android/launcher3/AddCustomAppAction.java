@@ -6,8 +6,10 @@ import projekt.launcher.utils.CustomAppFilter;
 import projekt.launcher.views.EditBottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class AddCustomAppAction extends Lambda implements Action {
+public final class AddCustomAppAction extends Lambda implements Function0 {
     public final EditBottomSheet sheet;
 
     public AddCustomAppAction(EditBottomSheet bottomSheet) {
@@ -16,13 +18,13 @@ public final class AddCustomAppAction extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Launcher launcher = Launcher.getLauncher(sheet.getContext());
-        ArgumentChecks.checkNotNullExpressionValue(launcher, "getLauncher(context)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "getLauncher(context)");
         final ComponentName app = sheet.itemComponentName;
-        ArgumentChecks.checkNotNull(app);
+        Intrinsics.checkNotNull(app);
         final String name = app.flattenToString();
-        ArgumentChecks.checkNotNullExpressionValue(name, "itemComponentName!!.flattenToString()");
+        Intrinsics.checkNotNullExpressionValue(name, "itemComponentName!!.flattenToString()");
         CustomAppFilter.AppVisibilityHelper.setAppHidden(launcher, name, true);
         sheet.close(true);
         return Unit.INSTANCE;

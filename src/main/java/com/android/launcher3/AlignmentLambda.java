@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class AlignmentLambda extends BaseLambda implements Function1 {
+public final class AlignmentLambda extends Lambda implements Function1 {
     public final ContentAlignment.Horizontal alignment;
     public final boolean unbounded;
 
@@ -15,9 +18,9 @@ public final class AlignmentLambda extends BaseLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ComponentScope componentScope = (ComponentScope) obj;
-        NullChecks.checkNotNullParameter(componentScope, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(componentScope, "$this$$receiver");
         componentScope.properties.record(this.alignment, "align");
         componentScope.properties.record(this.unbounded, "unbounded");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlwaysTrueFilter extends Lambda implements Function1 {
     public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
@@ -12,7 +13,7 @@ public final class AlwaysTrueFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        ArgumentChecks.requireParam((Item) it, "it");
+        Intrinsics.checkNotNullParameter((Item) it, "it");
         return Boolean.TRUE;
     }
 }

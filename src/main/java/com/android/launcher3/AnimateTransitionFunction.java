@@ -3,22 +3,24 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AnimateTransitionFunction extends Lambda implements Function1 {
-    public final Function2<Object, Object, UnitValue> block;
+    public final Function2<Object, Object, Unit> block;
     public final ValueConverter<Object, Object> animationSpec;
 
     public AnimateTransitionFunction(AnimationBlock block, ValueConverterImpl converter) {
         super(1);
-        this.block = (Function2<Object, Object, UnitValue>) (Function2) block;
+        this.block = (Function2<Object, Object, Unit>) (Function2) block;
         this.animationSpec = converter;
     }
 
     @Override
     public final Object invoke(Object obj) {
         AnimationFrame end = (AnimationFrame) obj;
-        ArgumentChecks.checkNotNullParameter(end, "$this$animate");
+        Intrinsics.checkNotNullParameter(end, "$this$animate");
         this.block.invoke(end.getValue(), this.animationSpec.getConvertFromVector().invoke(end.velocityVector));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,14 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class AnimatedAlphaModifier extends Lambda implements Function3 {
 
     public final Function1<DrawScope, PackedOffset> sourceOffset;
     public final Function1<DrawScope, PackedOffset> targetOffset;
     public final float zoom;
-    public final Function1<PackedSize, UnitResult> sizeCallback;
+    public final Function1<PackedSize, Unit> sizeCallback;
     public final BooleanProvider disableZoom;
     public final MotionKey motionKey;
 

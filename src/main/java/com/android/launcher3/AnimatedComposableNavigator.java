@@ -10,13 +10,15 @@ import androidx.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 @Navigator.Name("animatedComposable")
 public final class AnimatedComposableNavigator extends Navigator {
     public final MutableState isComplete = FloatFormatter.mutableStateOf(Boolean.FALSE);
 
     @Override
-    public final void popBackStack(ItemHolder popUpTo, boolean inclusive) {
+    public final void popBackStack(NavBackStackEntry popUpTo, boolean inclusive) {
         Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
         state().popBackStack(popUpTo, inclusive);
         this.isComplete.setValue(Boolean.TRUE);
@@ -29,7 +31,7 @@ public final class AnimatedComposableNavigator extends Navigator {
 
     @Override
     public final void navigate(List list, NavOptions options, Navigator.Extras extras) {
-        Iterator<ItemHolder> iterator2 = list.iterator();
+        Iterator<NavBackStackEntry> iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             state().push(iterator2.next());
         }
@@ -37,7 +39,7 @@ public final class AnimatedComposableNavigator extends Navigator {
     }
 
     public static final class Destination extends NavDestination {
-        public final Function4<BackStackEntry, ItemHolder, Composer, Integer, Unit> composable;
+        public final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composable;
 
         public Destination(AnimatedComposableNavigator navigator, Strength content) {
             super(navigator);

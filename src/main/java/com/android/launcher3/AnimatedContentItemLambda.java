@@ -6,30 +6,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AnimatedContentItemLambda extends Lambda implements Function3 {
     public final ModifiableList<Object> $arguments;
     public final Object $key;
     public final int $navArguments;
-    public final Function4<BackStackEntry, Object, Composer, Integer, Unit> $snapshot;
+    public final Function4<AnimatedVisibilityScope, Object, Composer, Integer, Unit> $snapshot;
     public final VisibleState<Object> $visibleState;
 
-    public AnimatedContentItemLambda(VisibleState<Object> $visibleState2, Object $key, Function4<? super BackStackEntry, Object, ? super Composer, ? super Integer, Unit> $snapshot2, int $navArguments2, ModifiableList<Object> $arguments2) {
+    public AnimatedContentItemLambda(VisibleState<Object> $visibleState2, Object $key, Function4<? super AnimatedVisibilityScope, Object, ? super Composer, ? super Integer, Unit> $snapshot2, int $navArguments2, ModifiableList<Object> $arguments2) {
         super(3);
         this.$visibleState = $visibleState2;
         this.$key = $key;
-        this.$snapshot = (Function4<BackStackEntry, Object, Composer, Integer, Unit>) $snapshot2;
+        this.$snapshot = (Function4<AnimatedVisibilityScope, Object, Composer, Integer, Unit>) $snapshot2;
         this.$navArguments = $navArguments2;
         this.$arguments = $arguments2;
     }
 
     @Override
     public final Object invoke(Object obj, Object object, Object object2) {
-        invoke((BackStackEntry) obj, (Composer) object, ((Number) object2).intValue());
+        invoke((AnimatedVisibilityScope) obj, (Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BackStackEntry $this$AnimatedVisibility, Composer $composer, int $changed) {
+    public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         int $dirty = $changed;
         if (($dirty & 14) == 0) {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AnimatedTextContent extends Lambda implements Function3 {
     public final LazyValue2<String> text;
@@ -19,10 +21,10 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        BackStackEntry AnimatedVisibility = (BackStackEntry) object;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) object;
         Composer composer = (Composer) object2;
         ((Number) object3).intValue();
-        ArgumentChecks.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         ComposableSingletons.Companion companion = ComposableSingletons.Companion;
         TextKt.Text(text.getValue(), null, null, ComposableLambdaKt.composableLambda(composer, 1713342806, new TextContent(text, style)), composer, 3072, 6);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimationRemovalTask implements DisposeHandle {
     public final AnimationHost owner;
     public final AnimationHost.AnimationItem item;
@@ -14,7 +16,7 @@ public final class AnimationRemovalTask implements DisposeHandle {
         AnimationHost owner = this.owner;
         AnimationHost.AnimationItem item = this.item;
 
-        NullChecks.checkNotNullParameter(item, "animation");
+        Intrinsics.checkNotNullParameter(item, "animation");
         owner.animations.remove(item);
     }
 }

@@ -8,8 +8,9 @@ import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class AppIconContent extends Lambda implements QuestionMark {
+public final class AppIconContent extends Lambda implements Function3 {
 
     public final String contentDescription;
 

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class AppInfoLambda extends Lambda implements Function2 {
   public final Bitmap icon;
@@ -23,15 +24,15 @@ public final class AppInfoLambda extends Lambda implements Function2 {
   public final String fingerprint;
   public final String installedBy;
   public final boolean updated;
-  public final ValueProvider<Unit> onInstalledByClick;
-  public final ValueProvider<Unit> onAppInfoClick;
+  public final Function0<Unit> onInstalledByClick;
+  public final Function0<Unit> onAppInfoClick;
   public final boolean systemApp;
-  public final ValueProvider<Unit> onUninstallClick;
+  public final Function0<Unit> onUninstallClick;
   public final int changedFlags2;
 
   public AppInfoLambda(int changedFlags, int changedFlags2, Bitmap icon, String title,
-      String subtitle, String versionName, String fingerprint, String installedBy, ValueProvider onInstalledByClick,
-      ValueProvider onAppInfoClick, ValueProvider onUninstallClick, boolean updated,
+      String subtitle, String versionName, String fingerprint, String installedBy, Function0 onInstalledByClick,
+      Function0 onAppInfoClick, Function0 onUninstallClick, boolean updated,
       boolean systemApp) {
     super(2);
     this.icon = icon;
@@ -66,18 +67,18 @@ public final class AppInfoLambda extends Lambda implements Function2 {
       String str4 = this.fingerprint;
       String str5 = this.installedBy;
       boolean z = this.updated;
-      ValueProvider<Unit> function0 = this.onInstalledByClick;
-      ValueProvider<Unit> function02 = this.onAppInfoClick;
+      Function0<Unit> function0 = this.onInstalledByClick;
+      Function0<Unit> function02 = this.onAppInfoClick;
       boolean z2 = this.systemApp;
-      ValueProvider<Unit> function03 = this.onUninstallClick;
+      Function0<Unit> function03 = this.onUninstallClick;
       int i = this.changedFlags2;
       c.startReplaceableGroup(-483455358);
       Modifier.Companion emptyModifier = Modifier.Companion;
       LayoutPolicy policy = ColumnPolicies.create(Arrangements.top, Alignments.Companion.start, c);
       c.startReplaceableGroup(-1323940314);
-      ScreenDensity density = (ScreenDensity) c.consume(CompositionLocals.density);
-      LayoutDir layoutDirection = (LayoutDir) c.consume(CompositionLocals.layoutDirection);
-      ViewConfig viewConfiguration = (ViewConfig) c.consume(CompositionLocals.viewConfiguration);
+      ScreenDensity density = (ScreenDensity) c.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDir layoutDirection = (LayoutDir) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfig viewConfiguration = (ViewConfig) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       Strength content = Materializers.materialize(emptyModifier);
       if (!(c.getApplier() instanceof NodeApplier)) {

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class AppScreensKt {
 
@@ -95,7 +97,7 @@ public final class AppScreensKt {
             }
             composerImpl.endReplaceableGroup();
             MutableState packagesFilter = (MutableState) remembered;
-            Context context = (Context) composerImpl.consume(ContextLocal.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             EffectsKt.LaunchedEffect(packagesFilter, new LibrariesContainerEffect(packagesFilter, content, context, null),
                     composerImpl);
             AppItemsState itemsState = (AppItemsState) packagesFilter.getValue();
@@ -420,9 +422,9 @@ public final class AppScreensKt {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP,
                             Alignment.Companion.getStart(), innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    Density density = (Density) innerComposer.consume(CompositionLocals.DENSITY);
-                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocals.LAYOUT_DIRECTION);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocals.VIEW_CONFIGURATION);
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     SkippableUpdate materializer = LayoutSupport.materializerOf(columnModifier);
                     boolean hasApplier = innerComposer.getApplier() instanceof Applier;

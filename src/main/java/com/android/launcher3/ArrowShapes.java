@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrowShapes {
 
@@ -13,8 +14,8 @@ public final class ArrowShapes {
     public static final float arrowSize = 30;
 
     public static final Modifier horizontalShape = BuildersKt.clip(Modifier.Companion, (final long size, final LayoutDirection layoutDirection, final Density density) -> {
-        ArgumentChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
-        ArgumentChecks.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         final float offset = ArrowShapes.arrowSize * density.getDensity();
         // The clip reaches past the top edge so the arrow is not cut. At density 2 the offset is
         // 60 px, so a 100x50 size gives 0, -60, 100, 110.
@@ -22,15 +23,15 @@ public final class ArrowShapes {
     });
 
     public static final Modifier verticalShape = BuildersKt.clip(Modifier.Companion, (final long size, final LayoutDirection layoutDirection, final Density density) -> {
-        ArgumentChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
-        ArgumentChecks.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         final float offset = ArrowShapes.arrowSize * density.getDensity();
         // Same widening on the horizontal axis instead.
         return new Outline.Rectangle(new ActionModeHandle(-offset, 0.0f, PackedSize.width(size) + offset, PackedSize.height(size)));
     });
 
     public static final Modifier withArrowShape(final Modifier modifier, final MeasureScope measureScope) {
-        ArgumentChecks.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         // Any scope other than Vertical, null included, selects the horizontal shape.
         return modifier.then((measureScope == MeasureScope.Vertical) ? ArrowShapes.verticalShape : ArrowShapes.horizontalShape);
     }

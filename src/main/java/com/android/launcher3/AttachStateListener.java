@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works once: on detach it unregisters itself and releases the owner, so a later reattach does
@@ -17,12 +18,12 @@ public final class AttachStateListener implements android.view.View.OnAttachStat
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        ArgumentChecks.checkNotNull(view, "v");
+        Intrinsics.checkNotNull(view, "v");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        ArgumentChecks.checkNotNull(view, "v");
+        Intrinsics.checkNotNull(view, "v");
         this.view.removeOnAttachStateChangeListener(this);
         this.owner.release();
     }

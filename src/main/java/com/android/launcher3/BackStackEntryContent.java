@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class BackStackEntryContent extends Lambda implements Function4 {
     public final AboutState $stateHolder;
@@ -16,19 +19,19 @@ public final class BackStackEntryContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        BackStackEntry animatedContent = (BackStackEntry) scope;
-        ItemHolder it = (ItemHolder) entry;
+        AnimatedContentScope animatedContent = (AnimatedContentScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ComposeChecks.checkParameters((Number) changedArg, animatedContent, "$this$composable", it, "backStackEntry");
         FolderRoute$Companion companion = FolderRoute.Companion;
-        BaseBundle arguments = it.arguments;
+        BaseBundle arguments = it.getArguments();
         Integer index;
         if (arguments != null) {
             index = arguments.getInt("index");
         } else {
             index = null;
         }
-        ArgumentChecks.checkNotNull(index);
+        Intrinsics.checkNotNull(index);
         DrawerFolderDialogsKt.showFolderContent(index, 64, composer, this.$stateHolder);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,21 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -7,30 +23,30 @@ import android.view.View;
 
 import projekt.launcher.ProjektLauncher;
 
-public final class BackupPreviewViewModel extends iRcw11WsqoGLzeVBRT {
-    public final xbF6KsgKX11K2g previewState;
-    public final rTZBJ5vWzUDkYAVC4hxJcNioJ preview;
+public final class BackupPreviewViewModel extends ViewModel {
+    public final MutableStateFlow previewState;
+    public final StateFlow preview;
 
     // Captures a screenshot of the launcher (wallpaper plus root view) and publishes it
     // in the backup state as the preview image.
     public BackupPreviewViewModel() {
-        previewState = B9nwCyQTqDDKPUZYRTrZ2KRsNw.d2sPCveTXJd69B43ye7WJrCb(new SettingsBackupState(0));
-        preview = B9nwCyQTqDDKPUZYRTrZ2KRsNw.vKa4J1zAOz(previewState);
+        previewState = StateFlowKt.MutableStateFlow(new SettingsBackupState(0));
+        preview = FlowKt.asStateFlow(previewState);
 
-        GefdvlplLKXNYRyHYy scope = B9nwCyQTqDDKPUZYRTrZ2KRsNw.IPzPiCz7HY2821WYXRKE157(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         KF3DvMJjIs8gZXA4wUasu71yxylb dispatcher = OUfpBYwZyjjbC3gmt4hD.N6FuuB995xhZOL0uQl;
 
-        @kMdcFkXbV7A6TkWgNi(c = "projekt.launcher.cui.settings.screen.SettingsBackupViewModel$1", f = "SettingsBackup.kt", l = {}, m = "invokeSuspend")
-        final class PreviewCaptureCoroutine extends XhKumu2UQW9VR implements VOeUZp2ywEddjdg82F {
+        @DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsBackupViewModel$1", f = "SettingsBackup.kt", l = {}, m = "invokeSuspend")
+        final class PreviewCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-            public PreviewCaptureCoroutine(aBIQQYVJT8Z4gVUgUS<? super PreviewCaptureCoroutine> continuation) {
-                super(2, (aBIQQYVJT8Z4gVUgUS) continuation);
+            public PreviewCaptureCoroutine(Continuation<? super PreviewCaptureCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Object SbMsfSnTlhb8G(Object o) {
-                ArDH6h5gHexhwFhj1S6.VgEfMLPs3CGKk3GOT5RTNAjQcyPOO(o);
-                xbF6KsgKX11K2g state = BackupPreviewViewModel.this.previewState;
+            public final Object invokeSuspend(Object o) {
+                ResultKt.throwOnFailure(o);
+                MutableStateFlow state = BackupPreviewViewModel.this.previewState;
                 SettingsBackupState oldState = (SettingsBackupState) state.getValue();
                 Launcher activity = LauncherAppState.getCurrent().launcher;
                 ProjektLauncher projektLauncher;
@@ -94,21 +110,21 @@ public final class BackupPreviewViewModel extends iRcw11WsqoGLzeVBRT {
                 }
                 state.setValue(SettingsBackupState.copy(oldState, false, createBitmap, false,
                         false, false, 29));
-                return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final Object fKOAACgMqJXUKUWd5YxSQZ(Object o, Object o2) {
-                return ((PreviewCaptureCoroutine) (Object) vKa4J1zAOz((GefdvlplLKXNYRyHYy) o, (aBIQQYVJT8Z4gVUgUS) o2))
-                        .SbMsfSnTlhb8G(ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl);
+            public final Object invoke(Object o, Object o2) {
+                return ((PreviewCaptureCoroutine) (Object) create((CoroutineScope) o, (Continuation) o2))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final aBIQQYVJT8Z4gVUgUS<ae5d2p0gIb4yWMozF9> vKa4J1zAOz(Object o, aBIQQYVJT8Z4gVUgUS<?> continuation) {
-                return (aBIQQYVJT8Z4gVUgUS<ae5d2p0gIb4yWMozF9>) (aBIQQYVJT8Z4gVUgUS) new PreviewCaptureCoroutine((aBIQQYVJT8Z4gVUgUS) continuation);
+            public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new PreviewCaptureCoroutine((Continuation) continuation);
             }
         }
 
-        ybU5aI0x4Y2YHG63l.fEvOpDZqHLgVdXRLqy1p(scope, BY5yp4752XYvCerzjsF.N6FuuB995xhZOL0uQl, 0, new PreviewCaptureCoroutine(null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PreviewCaptureCoroutine(null));
     }
 }

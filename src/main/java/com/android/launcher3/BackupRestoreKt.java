@@ -20,9 +20,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class BackupRestoreKt {
-    public static final void ShowBackupOptions(ValueProvider<Unit> onBack, Composer composer, int changed) {
+    public static final void ShowBackupOptions(Function0<Unit> onBack, Composer composer, int changed) {
         int changed2;
         Composer startRestartGroup = composer.startRestartGroup(465785133);
         // Bits in mask 14 hold the state of onBack. When they are zero, the composer is asked, and
@@ -130,7 +132,7 @@ public final class BackupRestoreKt {
         }
     }
 
-    public static final void ShowSettingRow(String str, Function3 function3, ValueProvider valueProvider, Composer composer, int changed) {
+    public static final void ShowSettingRow(String str, Function3 function3, Function0 valueProvider, Composer composer, int changed) {
         int flags;
         Composer composerImpl;
         Composer startRestartGroup = composer.startRestartGroup(1537847120);
@@ -169,11 +171,11 @@ public final class BackupRestoreKt {
             startRestartGroup.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceGroup(-1323940314);
-            CompositionLocalKey densityKey = CompositionLocals.density;
+            CompositionLocalKey densityKey = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) startRestartGroup.consume(densityKey);
-            CompositionLocalKey directionKey = CompositionLocals.layoutDirection;
+            CompositionLocalKey directionKey = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(directionKey);
-            CompositionLocalKey configKey = CompositionLocals.viewConfiguration;
+            CompositionLocalKey configKey = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(configKey);
             ComposeUiNode.Companion.getClass();
             LayoutNodeFactory.Creator nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
@@ -291,7 +293,7 @@ public final class BackupRestoreKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
-            ShowBackupOptions((ValueProvider) rememberedValue2, composer, 0);
+            ShowBackupOptions((Function0) rememberedValue2, composer, 0);
         }
         composer.endReplaceGroup();
         // The restore entry opens a document picker, and the result goes to RestoreResultCallback
@@ -323,7 +325,7 @@ public final class BackupRestoreKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             composer.endReplaceGroup();
-            RationaleDialogs.show(rationale, (ValueProvider) rememberedValue4, new RequestPermissionAction(storagePermission, context, setShowRationale), composer, 0);
+            RationaleDialogs.show(rationale, (Function0) rememberedValue4, new RequestPermissionAction(storagePermission, context, setShowRationale), composer, 0);
         }
         composer.endReplaceGroup();
         // The entries appear in fixed order: create, restore, import.
@@ -347,7 +349,7 @@ public final class BackupRestoreKt {
             composer.updateRememberedValue(rememberedValue5);
         }
         composer.endReplaceGroup();
-        ValueProvider importAction = (ValueProvider) rememberedValue5;
+        Function0 importAction = (Function0) rememberedValue5;
         entries[2] = new SettingsItems.Preference.Clickable(importLabel, null, null, false,
                 false, importAction, 126);
         List items = CollectionUtils.listOfElements(entries);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -83,8 +84,8 @@ public final class BadgeRenderer {
         HashSet set = App.connectionListeners;
         DevicePrefsManager prefs = App.Accessors.getDevicePrefsManager();
         String pref = prefs.sharedPreferences.getString("pref_icon_badging_style", "dot");
-        boolean showDot = i1ORy9EcNcFWqZ5Ft9V2y5.N6FuuB995xhZOL0uQl(pref, "dot");
-        boolean showCount = i1ORy9EcNcFWqZ5Ft9V2y5.N6FuuB995xhZOL0uQl(pref, "text");
+        boolean showDot = Intrinsics.areEqual(pref, "dot");
+        boolean showCount = Intrinsics.areEqual(pref, "text");
 
         if (!showDot && !showCount) {
             // unknown style: drop the stored value and fall back to a dot

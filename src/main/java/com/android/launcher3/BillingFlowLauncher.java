@@ -354,15 +354,15 @@ public final class BillingFlowLauncher implements ResultCallback, RemoteAdServic
 
     @Override
     public final void onResult(Object obj) {
-        androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw host = (androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw) this.listener;
-        androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW model = (androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW) this.target;
+        androidx.biometric.BiometricFragment host = (androidx.biometric.BiometricFragment) this.listener;
+        androidx.biometric.BiometricViewModel model = (androidx.biometric.BiometricViewModel) this.target;
         CharSequence message = (CharSequence) obj;
-        int i = androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw.TLdC6mLKvrBRGYxCkUfDUt;
+        int i = androidx.biometric.BiometricFragment.TLdC6mLKvrBRGYxCkUfDUt;
         if (message != null) {
-            if (host.S5qcb374Nm5wkmCJyUE1r()) {
-                host.k03NvTmmGUc(message);
+            if (host.isUsingFingerprintDialog()) {
+                host.showFingerprintErrorMessage(message);
             }
-            model.C9mTnNlL82Bnu(null);
+            model.setAuthenticationHelpMessage(null);
         }
     }
 

@@ -5,5 +5,5 @@ import androidx.biometric.BiometricPrompt;
 public abstract class BiometricAuthCallbackBase {
     public abstract void onAuthenticationError(AuthError authError, int code, CharSequence message);
 
-    public abstract void onAuthenticationSucceeded(BiometricPrompt.k2rWCNBpnTJcrlqBMt result);
+    public abstract void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result);
 }

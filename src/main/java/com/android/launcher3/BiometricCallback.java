@@ -6,30 +6,32 @@ import androidx.biometric.BiometricPrompt;
 
 import projekt.launcher.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class BiometricCallback extends BiometricAuthCallbackBase {
-    public final Action<Unit> onSuccess;
-    public final Action<Unit> onFailure;
+    public final Function0<Unit> onSuccess;
+    public final Function0<Unit> onFailure;
 
-    public BiometricCallback(Action<Unit> onSuccess, Action<Unit> onFailure) {
+    public BiometricCallback(Function0<Unit> onSuccess, Function0<Unit> onFailure) {
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
     }
 
     @Override
     public final void onAuthenticationError(BiometricHost host, int p2, CharSequence errString) {
-        ArgumentChecks.checkNotNullParameter(errString, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         if (p2 == 7 || p2 == 9) {
-            ArgumentChecks.checkNotNull(host);
+            Intrinsics.checkNotNull(host);
             errString = host.getString(R.string.pref_biometrics_warning);
         }
         Toast.makeText(host, errString, 0).show();
-        this.onFailure.produce();
+        this.onFailure.invoke();
     }
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
-        ArgumentChecks.checkNotNullParameter(authenticationResult, "result");
-        this.onSuccess.produce();
+        Intrinsics.checkNotNullParameter(authenticationResult, "result");
+        this.onSuccess.invoke();
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that stores the device's biometric availability code into a produced state.
@@ -30,7 +31,7 @@ public final class BiometricStatusContinuation extends SuspendLambda implements 
         MutableState stateHolder = (ProduceStateScope) this.stateHolder;
         final LinkedHashMap map = PreferenceRegistry.items;
         final Context context = this.context;
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // canAuthenticate returns an int status code. It is boxed and stored unchanged, so readers
         // compare it with BiometricManager constants.
         Integer value = Integer.valueOf(new androidx.biometric.BiometricManager(new androidx.biometric.BiometricManager.DefaultInjector(context)).canAuthenticate());

@@ -21,4 +21,9 @@ public final class BlockFlow<T> extends AbstractFlow<T> {
         this.block = (Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>) (Function2) block;
     }
 
+    @Override
+    public Object collectSafely(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
+        return block.invoke(collector, continuation);
+    }
+
 }

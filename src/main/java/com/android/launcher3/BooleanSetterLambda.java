@@ -3,9 +3,10 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class BooleanSetterLambda extends Lambda implements Function1 {
-    public final ValueProvider<Boolean> $target;
+    public final Function0<Boolean> $target;
 
     public BooleanSetterLambda(ValueProviderImpl target) {
         super(1);
@@ -15,8 +16,8 @@ public final class BooleanSetterLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        // The argument is only cast to Boolean. produce() runs whether it is true or false.
-        this.$target.produce();
+        // The argument is only cast to Boolean. invoke() runs whether it is true or false.
+        this.$target.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,10 @@ import androidx.compose.ui.layout.ParentDataModifier;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.InspectorValueInfo;
 
-public final class BoxChildData extends InspectableModifierElement implements ParentDataModifier {
+public final class BoxChildData extends InspectorValueInfo implements ParentDataModifier {
     public Alignment alignment;
     public boolean matchParentSize;
 
@@ -20,13 +22,13 @@ public final class BoxChildData extends InspectableModifierElement implements Pa
     // Checks the inspector info before it is passed to the superclass constructor.
     private static InspectorInfo requireInspectorInfo() {
         InspectorInfo inspectorInfo = DefaultIndication.INSTANCE;
-        ArgumentChecks.checkNotNullParameter(inspectorInfo, "inspectorInfo");
+        Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
         return inspectorInfo;
     }
 
     @Override
     public final Object modifyParentData(Density density, Object obj) {
-        ArgumentChecks.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(density, "<this>");
         return this;
     }
 
@@ -42,7 +44,7 @@ public final class BoxChildData extends InspectableModifierElement implements Pa
 
     @Override
     public final Object foldLeft(Object obj, Function2 function2) {
-        ArgumentChecks.checkNotNullParameter(function2, "operation");
+        Intrinsics.checkNotNullParameter(function2, "operation");
         return function2.invoke(obj, this);
     }
 
@@ -52,7 +54,7 @@ public final class BoxChildData extends InspectableModifierElement implements Pa
             return true;
         }
         BoxChildData other = obj instanceof BoxChildData ? (BoxChildData) obj : null;
-        if (other == null || !ArgumentChecks.areEqual(this.alignment, other.alignment) || this.matchParentSize != other.matchParentSize) {
+        if (other == null || !Intrinsics.areEqual(this.alignment, other.alignment) || this.matchParentSize != other.matchParentSize) {
             return false;
         }
         return true;

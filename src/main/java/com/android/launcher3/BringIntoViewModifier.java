@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BringIntoViewModifier extends Lambda implements Function3 {
     public final boolean enabled;
@@ -27,7 +28,7 @@ public final class BringIntoViewModifier extends Lambda implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ArgumentChecks.checkNotNullParameter(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceableGroup(1871352361);
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
@@ -100,15 +101,15 @@ public final class BringIntoViewModifier extends Lambda implements Function3 {
             Modifier create = ModifierFactory.create(Modifier.Companion, false, new ToggleSemanticsAction(mutableState23, focusRequesterRegistry));
             FocusableCardHolder focusableCardHolder = new FocusableCardHolder(mutableState22);
             Modifier applyTo = DefaultIndication.applyTo(create, new ScrollCallback(focusableCardHolder));
-            ArgumentChecks.checkNotNullParameter(applyTo, "<this>");
-            ArgumentChecks.checkNotNullParameter(requester, "bringIntoViewRequester");
+            Intrinsics.checkNotNullParameter(applyTo, "<this>");
+            Intrinsics.checkNotNullParameter(requester, "bringIntoViewRequester");
             DefaultIndication.Companion companion = DefaultIndication.NONE;
             Modifier applyLayout = ScrollableLayout.applyLayout(ComposedFactory.composed(applyTo, companion, new ComposedLambda(requester)), focusRequesterRegistry).then(modifier2);
             FocusMonitorNode focusMonitorNode = new FocusMonitorNode(coroutineScope, mutableState23, requester, mutableState22, mutableState2, this.scope);
-            ArgumentChecks.checkNotNullParameter(applyLayout, "<this>");
+            Intrinsics.checkNotNullParameter(applyLayout, "<this>");
             Modifier composed = ComposedFactory.composed(applyLayout, companion, new FocusStateCallback(focusMonitorNode));
             SynchronizedLazy<Layout> synchronizedLazy = LazyDefaults.value;
-            ArgumentChecks.checkNotNullParameter(composed, "<this>");
+            Intrinsics.checkNotNullParameter(composed, "<this>");
             result = ComposedFactory.composed(composed, companion, Alignments.scope);
         } else {
             result = Modifier.Companion;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BringIntoViewRequesterModifier extends Lambda implements Function3 {
     public final ScrollBehavior behavior;
@@ -35,7 +36,7 @@ public final class BringIntoViewRequesterModifier extends Lambda implements Func
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ArgumentChecks.checkNotNullParameter(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceableGroup(58482146);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ButtonLambdas {
     public static ButtonTextProperty lambda4 = Closeables.createButtonTextProperty(2142082871, new Function2<Composer, Integer, Unit>() {
@@ -20,13 +22,13 @@ public final class ButtonLambdas {
             return Unit.INSTANCE;
         }
     }, false);
-    public static ButtonTextProperty lambda6 = Closeables.createButtonTextProperty(-1410322791, new Function3<ButtonScope, Composer, Integer, Unit>() {
+    public static ButtonTextProperty lambda6 = Closeables.createButtonTextProperty(-1410322791, new Function3<RowScope, Composer, Integer, Unit>() {
         @Override
-        public Unit invoke(ButtonScope receiver, Composer $composer, Integer $changed) {
-            ButtonScope buttonScope = receiver;
+        public Unit invoke(RowScope receiver, Composer $composer, Integer $changed) {
+            RowScope buttonScope = receiver;
             Composer composer = $composer;
             int i = $changed;
-            ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
             if ((i & 0x51) != 16 || !composer.getSkipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
@@ -50,13 +52,13 @@ public final class ButtonLambdas {
             return Unit.INSTANCE;
         }
     }, false);
-    public static ButtonTextProperty lambda1 = Closeables.createButtonTextProperty(35862865, new Function3<ButtonScope, Composer, Integer, Unit>() {
+    public static ButtonTextProperty lambda1 = Closeables.createButtonTextProperty(35862865, new Function3<RowScope, Composer, Integer, Unit>() {
         @Override
-        public Unit invoke(ButtonScope receiver, Composer $composer, Integer $changed) {
-            ButtonScope buttonScope = receiver;
+        public Unit invoke(RowScope receiver, Composer $composer, Integer $changed) {
+            RowScope buttonScope = receiver;
             Composer composer = $composer;
             int i = $changed;
-            ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
             if ((i & 0x51) != 16 || !composer.getSkipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
@@ -82,13 +84,13 @@ public final class ButtonLambdas {
                 return Unit.INSTANCE;
             }
         }, false);
-        Closeables.createButtonTextProperty(-1702645599, new Function3<ButtonScope, Composer, Integer, Unit>() {
+        Closeables.createButtonTextProperty(-1702645599, new Function3<RowScope, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(ButtonScope receiver, Composer $composer, Integer $changed) {
-                ButtonScope buttonScope = receiver;
+            public Unit invoke(RowScope receiver, Composer $composer, Integer $changed) {
+                RowScope buttonScope = receiver;
                 Composer composer = $composer;
                 int i = $changed;
-                ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
                 if ((i & 0x51) != 16 || !composer.getSkipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
@@ -112,13 +114,13 @@ public final class ButtonLambdas {
                 return Unit.INSTANCE;
             }
         }, false);
-        Closeables.createButtonTextProperty(2090409957, new Function3<ButtonScope, Composer, Integer, Unit>() {
+        Closeables.createButtonTextProperty(2090409957, new Function3<RowScope, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(ButtonScope receiver, Composer $composer, Integer $changed) {
-                ButtonScope buttonScope = receiver;
+            public Unit invoke(RowScope receiver, Composer $composer, Integer $changed) {
+                RowScope buttonScope = receiver;
                 Composer composer = $composer;
                 int i = $changed;
-                ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
                 if ((i & 0x51) != 16 || !composer.getSkipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;

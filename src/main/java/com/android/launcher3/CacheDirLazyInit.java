@@ -5,9 +5,10 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Lazily initializes the shared DiskCache for the given context.
-public final class CacheDirLazyInit extends Lambda implements ValueProvider {
+public final class CacheDirLazyInit extends Lambda implements Function0 {
     public final LoaderConfig.ContextHolder holder;
 
     public CacheDirLazyInit(LoaderConfig.ContextHolder context) {
@@ -16,7 +17,7 @@ public final class CacheDirLazyInit extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         CacheHolder cacheHolder = CacheHolder.INSTANCE;
         Context context = holder.context;
 

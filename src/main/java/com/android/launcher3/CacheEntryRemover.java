@@ -2,10 +2,11 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CacheEntryRemover extends Lambda implements Function1 {
     public final PageCacheOwner owner;
-    public final Awaiter<UnitValue> entry;
+    public final Awaiter<Unit> entry;
 
     public CacheEntryRemover(PageCacheOwner owner, AwaiterImpl entry) {
         super(1);
@@ -19,10 +20,10 @@ public final class CacheEntryRemover extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object ignored) {
         PageCacheOwner owner = this.owner;
-        Awaiter<UnitValue> entry = this.entry;
+        Awaiter<Unit> entry = this.entry;
         synchronized (owner.lock) {
             owner.entries.remove(entry);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

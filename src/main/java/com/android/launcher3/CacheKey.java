@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey extends EmptyBase {
     public final CacheOwner owner;
     public final String tag;
@@ -20,7 +22,7 @@ public final class CacheKey extends EmptyBase {
             CacheOwner layer = this.owner;
             CacheKey cacheKey = (CacheKey) obj;
             // Tags are compared null-aware, so two null tags are equal.
-            if (ArgumentChecks.areEqual(layer, cacheKey.owner) && ArgumentChecks.areEqual(this.tag, cacheKey.tag) && this.index == cacheKey.index) {
+            if (Intrinsics.areEqual(layer, cacheKey.owner) && Intrinsics.areEqual(this.tag, cacheKey.tag) && this.index == cacheKey.index) {
                 return true;
             }
         }

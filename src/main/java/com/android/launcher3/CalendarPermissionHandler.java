@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarPermissionHandler extends Lambda implements Function1 {
     public final PermissionHandle source;
@@ -19,9 +20,9 @@ public final class CalendarPermissionHandler extends Lambda implements Function1
         // A false argument returns true without calling the callback.
         if (((Boolean) obj).booleanValue()) {
             PermissionState state = this.source.getState();
-            ArgumentChecks.checkNotNullParameter(state, "<this>");
+            Intrinsics.checkNotNullParameter(state, "<this>");
             // Requested but not granted: the callback gets true and the method returns false.
-            if (!ArgumentChecks.areEqual(state, PermissionState.Granted.INSTANCE)) {
+            if (!Intrinsics.areEqual(state, PermissionState.Granted.INSTANCE)) {
                 this.callback.invoke(true);
                 return false;
             }

@@ -28,21 +28,21 @@ public final class CallbackAdapter2
         Boolean pending = (Boolean) obj;
         int i = BiometricFragment.TLdC6mLKvrBRGYxCkUfDUt;
         if (pending) {
-            if (fragment.zYS4pDLruG5dpTayFaxaOAlty5Bq()) {
-                fragment.gILszS1slxwCAoWUi1H0og();
+            if (fragment.isManagingDeviceCredentialButton()) {
+                fragment.onDeviceCredentialButtonPressed();
             } else {
                 BiometricViewModel currentViewModel = fragment.fEvOpDZqHLgVdXRLqy1p();
                 CharSequence negativeText;
                 if (currentViewModel != null) {
-                    negativeText = currentViewModel.UCMOjuiP3YjXkJiPwUoRPicpFWT();
+                    negativeText = currentViewModel.getNegativeButtonText();
                 } else {
                     negativeText = null;
                 }
-                fragment.wbYk84EDvb2O(13,
-                        negativeText == null ? fragment.PQXLgfRwWJivRCzOlqSzm2(R.string.default_error_msg) : negativeText);
-                fragment.IjgKt88ZOA5pD0T6twfB8zl2Ro(2);
+                fragment.sendErrorAndDismiss(13,
+                        negativeText == null ? fragment.getString(R.string.default_error_msg) : negativeText);
+                fragment.cancelAuthentication(2);
             }
-            viewModel.SbMsfSnTlhb8G(false);
+            viewModel.setNegativeButtonPressPending(false);
         }
     }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.DispatchedTask;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation that resumes its delegate through a dispatcher and keeps a slot for a
@@ -50,7 +51,7 @@ public final class CancellableDispatchedContinuation<T> extends DispatchedTask<T
     }
 
     @Override
-    public final CoroutineContextLike getContext() {
+    public final CoroutineContext getContext() {
         return delegate.getContext();
     }
 
@@ -92,7 +93,7 @@ public final class CancellableDispatchedContinuation<T> extends DispatchedTask<T
     @Override
     public final void resumeWith(Object result) {
         Object state;
-        CoroutineContextLike context = delegate.getContext();
+        CoroutineContext context = delegate.getContext();
         Throwable ex = Result2.exceptionOrNull(result);
         if (ex == null) {
             state = result;

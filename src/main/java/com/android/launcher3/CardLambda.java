@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class CardLambda extends Lambda implements Function3 {
     public final DialogViewModel colors;
@@ -15,9 +17,9 @@ public final class CardLambda extends Lambda implements Function3 {
     public final int index;
     public final Function1<String, Unit> onClick;
     public final String title;
-    public final ValueProvider<Unit> content;
+    public final Function0<Unit> content;
 
-    public CardLambda(String title, int index, ValueProvider<Unit> content, boolean enabled, Function1<? super String, Unit> onClick, DialogViewModel colors) {
+    public CardLambda(String title, int index, Function0<Unit> content, boolean enabled, Function1<? super String, Unit> onClick, DialogViewModel colors) {
         super(3);
         this.title = title;
         this.index = index;
@@ -32,7 +34,7 @@ public final class CardLambda extends Lambda implements Function3 {
         CardScope card = (CardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         Number changedBits = (Number) changedArg;
-        ArgumentChecks.requireNotNullParameter(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         int changed = changedBits.intValue();
         int skipMask = 81;
         if ((changed & skipMask) == 16 && composer.getSkipping()) {

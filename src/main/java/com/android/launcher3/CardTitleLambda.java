@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class CardTitleLambda extends Lambda implements Function2 {
     public final String title;
     public final int key;
 
-    public final ValueProvider<Unit> action;
+    public final Function0<Unit> action;
 
-    public CardTitleLambda(int i, String str, ValueProvider valueProvider) {
+    public CardTitleLambda(int i, String str, Function0 valueProvider) {
         super(2);
         this.title = str;
         this.key = i;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class ChannelWaiterNode<E> extends LinkedListNode implements OfferTarget<E> {
    @Override
@@ -8,7 +9,7 @@ public abstract class ChannelWaiterNode<E> extends LinkedListNode implements Off
       return PropertyLogger.OFFER_RESULT;
    }
 
-   public Function1<Throwable, UnitValue> undeliveredHandler(E element) {
+   public Function1<Throwable, Unit> undeliveredHandler(E element) {
       return null;
    }
 

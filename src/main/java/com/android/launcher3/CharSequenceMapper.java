@@ -2,8 +2,10 @@ package com.android.launcher3;
 
 import androidx.compose.foundation.lazy.staggeredgrid.SpanRange;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CharSequenceMapper extends FunctionObject implements Function1 {
+public final class CharSequenceMapper extends Lambda implements Function1 {
     public final CharSequence text;
 
     public CharSequenceMapper(CharSequence charSequence) {
@@ -14,7 +16,7 @@ public final class CharSequenceMapper extends FunctionObject implements Function
     @Override
     public final Object invoke(Object obj) {
         SpanRange item = (SpanRange) obj;
-        NullChecks.checkParameter(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return FileNameSanitizer.sliceText(this.text, item);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildPlacementBlock extends Lambda implements Function1 {
     public final List<EntrySource> $placeables;
@@ -17,7 +18,7 @@ public final class ChildPlacementBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EntrySource.Placement placement = (EntrySource.Placement) obj;
-        ArgumentChecks.checkNotNullParameter(placement, "$this$layout");
+        Intrinsics.checkNotNullParameter(placement, "$this$layout");
         List<EntrySource> list = this.$placeables;
         int size = list.size();
         for (int i = 0; i < size; i++) {

@@ -5,17 +5,20 @@ import java.util.Set;
 
 import projekt.launcher.App;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ChoiceGroupRenderer {
-    public static final void renderItem(final SettingsEntry.ItemFactory<?> item, final ScreenController navController, final String key, UiComposer c, final int changed) {
-        ArgumentChecks.checkNotNullParameter(item, "item");
-        ArgumentChecks.checkNotNullParameter(navController, "navController");
+    public static final void renderItem(final SettingsEntry.ItemFactory<?> item, final ScreenController navController, final String key, Composer c, final int changed) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         UiComposerImpl composerImpl = c.startRestartGroup(327923951);
         SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == UiComposer.Empty.INSTANCE) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             ScopeContext scopeHolderSource = ComposeScopes.rememberScope(composerImpl);
             ScopeHolder scopeHolder = new ScopeHolder(scopeHolderSource);
             composerImpl.updateRememberedValue(scopeHolder);
@@ -31,8 +34,8 @@ public final class ChoiceGroupRenderer {
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                UiComposer c1 = (UiComposer) o1;
-                if ((((Number) o2).intValue() & 11) == 2 && c1.skipping()) {
+                Composer c1 = (Composer) o1;
+                if ((((Number) o2).intValue() & 11) == 2 && c1.getSkipping()) {
                     c1.skipToGroupEnd();
                 } else {
                     SheetItemCallback sheetItemCallback1 = ComposableSingletons.INSTANCE;
@@ -76,7 +79,7 @@ public final class ChoiceGroupRenderer {
                     }
                     c1.endMovableGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         renderContent(item, key, ComposableLambdas.composableLambda(composerImpl, 531353243, new ItemBody(2)), composerImpl, (changed & 14) | 384 | (changed >> 3 & 112));
@@ -90,19 +93,19 @@ public final class ChoiceGroupRenderer {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer c1 = (UiComposer) o1;
+                    Composer c1 = (Composer) o1;
                     ((Number) o2).intValue();
                     renderItem(item, navController, key, c1, changed | 1);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             holder.content = new RestartItem(2);
         }
     }
 
-    public static final void renderContent(final SettingsEntry.ItemFactory<?> item, final String key, final Callback2<? super UiComposer, ? super Integer, UnitResult> content, UiComposer c, final int i) {
-        ArgumentChecks.checkNotNullParameter(item, "item");
-        ArgumentChecks.checkNotNullParameter(content, "content");
+    public static final void renderContent(final SettingsEntry.ItemFactory<?> item, final String key, final Callback2<? super Composer, ? super Integer, Unit> content, Composer c, final int i) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(content, "content");
         UiComposerImpl composerImpl = c.startRestartGroup(-1616617211);
         int i1;
         if ((i & 14) == 0) {
@@ -129,8 +132,7 @@ public final class ChoiceGroupRenderer {
             composerImpl.startReplaceableGroup(1157296644);
             boolean z1 = composerImpl.changed(integer);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker hv;
-            if (z1 || (hv = UiComposer.Empty.INSTANCE) == hv) {
+            if (z1 || rememberedValue == Composer.Companion.getEmpty()) {
                 boolean z2;
                 if (dangerous) {
                     int currentVersion = App.Accessors.getInstance().getDevicePrefsManager();
@@ -150,7 +152,7 @@ public final class ChoiceGroupRenderer {
             composerImpl.endReplaceableGroup(false);
             boolean checked = (Boolean) rememberedValue;
             final String itemKey = SettingsKeys.keyOf(item);
-            boolean matches = (itemKey != null && !StringUtilsKt.isBlankSafe(itemKey) ? 0 : 1) == 0 && ArgumentChecks.areEqual(itemKey, key);
+            boolean matches = (itemKey != null && !StringUtilsKt.isBlankSafe(itemKey) ? 0 : 1) == 0 && Intrinsics.areEqual(itemKey, key);
             final class AnimatedBody extends Lambda implements Callback3 {
                 public AnimatedBody(int i) {
                     super(i);
@@ -159,12 +161,12 @@ public final class ChoiceGroupRenderer {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     VisibilityScope visibilityScope = (VisibilityScope) o1;
-                    UiComposer c1 = (UiComposer) o2;
+                    Composer c1 = (Composer) o2;
                     ((Number) o3).intValue();
-                    ArgumentChecks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     SheetItemCallback sheetItemCallback1 = ComposableSingletons.INSTANCE;
                     StateFactory.provide(new ProviderValue[]{SmartspaceLocal.Current.provides(visible), SmartspaceLocal.Visible.provides(checked), SmartspaceLocal.Label.provides(matches)}, content, c1, (changedFlags >> 3 & 112) | 8);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             AnimatedBody fp = new AnimatedBody(3);
@@ -179,10 +181,10 @@ public final class ChoiceGroupRenderer {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer c1 = (UiComposer) o1;
+                    Composer c1 = (Composer) o1;
                     ((Number) o2).intValue();
                     renderContent(item, key, content, c1, i | 1);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             holder.content = new RestartContent(2);

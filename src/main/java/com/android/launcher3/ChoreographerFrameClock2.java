@@ -5,15 +5,17 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.io.CloseableKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MonotonicFrameClock;
 
-public final class ChoreographerFrameClock2 implements FrameClock {
+public final class ChoreographerFrameClock2 implements MonotonicFrameClock {
     public static final ChoreographerFrameClock2 INSTANCE = new ChoreographerFrameClock2();
     public static final Choreographer choreographer;
 
@@ -49,43 +51,43 @@ public final class ChoreographerFrameClock2 implements FrameClock {
     }
 
     /**
-     * This clock acts as a one-element context keyed by `FrameClock.Companion.Key`. The methods
+     * This clock acts as a one-element context keyed by `MonotonicFrameClock.Key`. The methods
      * below delegate to the default element behaviour.
      */
     @Override
-    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContextLike.Element, ? extends R> function2) {
+    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
         Intrinsics.checkNotNullParameter(function2, "operation");
         return function2.invoke(r, this);
     }
 
     @Override
-    public final <E extends CoroutineContextLike.Element> E get(CoroutineContextLike.Key<E> key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return CoroutineContextLike.Element.DefaultImpls.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContextLike.Key<?> getKey() {
-        return FrameClock.Companion.Key;
+    public final CoroutineContext.Key<?> getKey() {
+        return MonotonicFrameClock.Key;
     }
 
     @Override
-    public final CoroutineContextLike minusKey(CoroutineContextLike.Key<?> key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return CoroutineContextLike.Element.DefaultImpls.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContextLike plus(CoroutineContextLike coroutineContextLike) {
+    public final CoroutineContext plus(CoroutineContext coroutineContextLike) {
         Intrinsics.checkNotNullParameter(coroutineContextLike, "context");
-        return CoroutineContextLike.DefaultImpls.plus(this, coroutineContextLike);
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContextLike);
     }
 
     @Override
-    public final Object withFrameNanos(Continuation continuation, Function1 function1) {
+    public final Object withFrameNanos(Function1 function1, Continuation continuation) {
         // Mode 1 makes the continuation cancellable. `initCancellability` must run before a
         // cancellation handler is attached.
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, CloseableKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         ChoreographerFrameCallback frameCallback = new ChoreographerFrameCallback(cancellableContinuationImpl, function1);
         choreographer.postFrameCallback(frameCallback);

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 public interface ClassProvider {
-    Class<?> getType();
+    Class<?> getJClass();
 }

@@ -1,4 +1,5 @@
 package com.android.launcher3;
 
 public interface ClockProvider {
+    long now();
 }

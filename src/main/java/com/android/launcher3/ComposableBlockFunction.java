@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class ComposableBlockFunction extends Lambda implements Function4 {
     public final AboutState state;
@@ -15,9 +17,9 @@ public final class ComposableBlockFunction extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BackStackEntry backStackEntry = (BackStackEntry) obj;
+        AnimatedContentScope backStackEntry = (AnimatedContentScope) obj;
         Composer composer = (Composer) obj3;
-        ComposeChecks.checkArguments((Number) obj4, backStackEntry, "$this$composable", (ItemHolder) obj2, "it");
+        ComposeChecks.checkArguments((Number) obj4, backStackEntry, "$this$composable", (NavBackStackEntry) obj2, "it");
         ComponentProducer componentProducer = ComposableSingletons.producer;
         ComposableScreens.LockedAppsScreen(this.state, composer, 8);
         return Unit.INSTANCE;

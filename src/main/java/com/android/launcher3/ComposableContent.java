@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ComposableContent extends Lambda implements Function2 {
 
@@ -40,9 +41,9 @@ public final class ComposableContent extends Lambda implements Function2 {
             cmp.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(alignment, false, cmp);
             cmp.startReplaceableGroup(-1323940314);
-            Density density = (Density) cmp.consume(CompositionLocals.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) cmp.consume(CompositionLocals.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) cmp.consume(CompositionLocals.LocalViewConfiguration);
+            Density density = (Density) cmp.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) cmp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) cmp.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Strength materializer = LayoutMaterializers.materializerOf(modifier);

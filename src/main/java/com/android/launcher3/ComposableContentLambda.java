@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Hosts the given content in a single layout node that fills the full width and uses the content
@@ -45,9 +46,9 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         composer.startReplaceableGroup(733328855);
         Strength rememberBoxMeasurePolicy = MeasurePolicies.rememberPolicy(ColorProfile.Companion.instance, false, composer);
         composer.startReplaceableGroup(-1323940314);
-        DensityScale density = (DensityScale) composer.consume(CompositionLocals.density);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
-        Environment environment = (Environment) composer.consume(CompositionLocals.environment);
+        DensityScale density = (DensityScale) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        Environment environment = (Environment) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0 sizeMeasure = ComposeUiNode.Companion.getConstructor();
         Materializer materializer = StateUtils.wrapWithGraphicsLayer(modifierFraction);
         // Creating a node is only valid with an applier of this type. Any other applier fails here

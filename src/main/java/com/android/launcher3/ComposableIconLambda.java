@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lambda drawing the collapse icon.
@@ -15,15 +17,15 @@ public final class ComposableIconLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer2 = (ComposeContext) obj;
+        Composer composer2 = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) == 2 && composer2.isSkipping()) {
-            composer2.skipCurrentGroup();
+        if ((intValue & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
             IconHelper.drawIcon(ColorFilter2.loadPainter(projekt.launcher.R.drawable.ic_back_down, composer2), null, null,
                     ((ColorProvider) composer2.consume(ColorKeys.contentColor)).getColor(), composer2, 48 | 8, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable lambda that emits a row layout node for {@link #composition} and runs
@@ -53,9 +54,9 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
          composer.startReplaceGroup(693286680);
          MeasurePolicy measurePolicy = layout.rememberScope(alignment, arrangement, composer);
          composer.startReplaceGroup(-1323940314);
-         DrawScope density = (DrawScope) composer.consume(CompositionLocals.DENSITY);
-         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
-         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.VIEW_CONFIGURATION);
+         DrawScope density = (DrawScope) composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          ComposableContent materialized = ModifierMaterializers.materializerOf(modifier);
          int nodeFlags = (flags << 3 & 0x70) << 9 & 0x1c00 | 6;

@@ -2,6 +2,10 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scoped composable lambda that renders no content.
@@ -15,15 +19,15 @@ public final class ComposableScopeLambdaB extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
-        ComposeContext composer2 = (ComposeContext) obj2;
+        RowScope buttonScope = (RowScope) obj;
+        Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ParameterChecks.requireNonNull(buttonScope, "$this$null");
-        if ((intValue & 81) == 16 && composer2.isSkipping()) {
-            composer2.skipCurrentGroup();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
+        if ((intValue & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

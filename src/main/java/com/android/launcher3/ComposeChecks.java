@@ -3,10 +3,13 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class ComposeChecks{
 
-    public static void requireValid(Number number, BackStackEntry entry, String type, ItemHolder holder, String name) {
+    public static void requireValid(Number number, AnimatedContentScope entry, String type, NavBackStackEntry holder, String name) {
         number.intValue();
         Intrinsics.checkNotNullParameter(entry, type);
         Intrinsics.checkNotNullParameter(holder, name);
@@ -95,9 +98,9 @@ public final class ComposeChecks{
        return JobSupportKt.createFlow(new Color(startInMillis), context);
     }
 
-    public static Modifier coalesce(Modifier modifier, ValueProvider other) {
+    public static Modifier coalesce(Modifier modifier, Function0 other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        return Intrinsics.areEqual(modifier, Modifier.Companion) ? (Modifier) other.produce() : modifier;
+        return Intrinsics.areEqual(modifier, Modifier.Companion) ? (Modifier) other.invoke() : modifier;
     }
 
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.Owner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeChildrenLambda extends Lambda implements Function3 {
     public final Object[] children;
@@ -16,7 +17,9 @@ public final class ComposeChildrenLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeApplier applier = (NodeApplier) obj;
-        ParameterChecks.checkNotNullParameters(applier, "applier", (Owner) obj2, "<anonymous parameter 1>", (InvokeParams) obj3, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(applier, "applier");
+        Intrinsics.checkNotNullParameter((Owner) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((InvokeParams) obj3, "<anonymous parameter 2>");
         int length = this.children.length;
         for (int i = 0; i < length; i++) {
             applier.insert(this.children[i]);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ComposeEffects {
 
@@ -29,7 +30,7 @@ public final class ComposeEffects {
      */
     public static final void launchedEffect3(Object key1, Object key2, Object key3, Function2 function2, Composer $composer) {
         $composer.startReplaceableGroup(-54093371);
-        CoroutineContextLike rememberedCoroutineContext = $composer.getApplyCoroutineContext();
+        CoroutineContext rememberedCoroutineContext = $composer.getApplyCoroutineContext();
         $composer.startReplaceableGroup(1618982084);
         // Non-short-circuit | so changed() runs for every key; each call reads and records that
         // key's slot, and || would skip later keys.
@@ -71,7 +72,7 @@ public final class ComposeEffects {
         Intrinsics.checkNotNullParameter(objArr, "keys");
         Intrinsics.checkNotNullParameter(function2, "block");
         $composer.startReplaceableGroup(-139560008);
-        CoroutineContextLike rememberedCoroutineContext = $composer.getApplyCoroutineContext();
+        CoroutineContext rememberedCoroutineContext = $composer.getApplyCoroutineContext();
         $composer.startReplaceableGroup(-568225417);
         boolean invalid$iv = false;
         // Loops over a copy of the keys; changed() must still be called once per key, in array
@@ -111,7 +112,7 @@ public final class ComposeEffects {
         Dispatchers2 dispatcher = Dispatchers2.INSTANCE;
         Intrinsics.checkNotNullParameter(c, "composer");
         Job.Key key = Job.Key.INSTANCE;
-        CoroutineContextLike context = c.getApplyCoroutineContext();
+        CoroutineContext context = c.getApplyCoroutineContext();
         Job job = context.get(key);
         // The dispatcher is combined last, after the job wrapper.
         return SettingsCategories.ensureJob(context.plus(new JobContext(job)).plus(dispatcher));
@@ -122,7 +123,7 @@ public final class ComposeEffects {
      */
     public static final void launchedEffect2(Object key1, Object key2, Function2 function2, Composer $composer) {
         $composer.startReplaceableGroup(590241125);
-        CoroutineContextLike rememberedCoroutineContext = $composer.getApplyCoroutineContext();
+        CoroutineContext rememberedCoroutineContext = $composer.getApplyCoroutineContext();
         $composer.startReplaceableGroup(511388516);
         boolean invalid$iv = $composer.changed(key1) | $composer.changed(key2);
         Object it$iv = $composer.rememberedValue();
@@ -140,7 +141,7 @@ public final class ComposeEffects {
     public static final void launchedEffect1(Object key1, Function2 function2, Composer $composer) {
         Intrinsics.checkNotNullParameter(function2, "block");
         $composer.startReplaceableGroup(1179185413);
-        CoroutineContextLike rememberedCoroutineContext = $composer.getApplyCoroutineContext();
+        CoroutineContext rememberedCoroutineContext = $composer.getApplyCoroutineContext();
         $composer.startReplaceableGroup(1157296644);
         boolean invalid$iv = $composer.changed(key1);
         Object it$iv = $composer.rememberedValue();

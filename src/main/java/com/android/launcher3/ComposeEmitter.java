@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeEmitter {
-   public static final void ToolbarScreen(final IconographyCategory screenData, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, final ScreenController navController, ValueProvider<Unit> onBack, Composer $composer, final int $changed, final int $default) {
+   public static final void ToolbarScreen(final IconographyCategory screenData, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, final ScreenController navController, Function0<Unit> onBack, Composer $composer, final int $changed, final int $default) {
       Intrinsics.checkNotNullParameter(screenData, "screenData");
       Intrinsics.checkNotNullParameter(navController, "navController");
       RestartComposer $composer3 = $composer.startRestartGroup(1930351754);
@@ -21,13 +22,13 @@ public final class ComposeEmitter {
       }
       int $dirty = $changed;
       if (($default & 8) != 0) {
-         final class NavigateBack extends Lambda implements ValueProvider {
+         final class NavigateBack extends Lambda implements Function0 {
             NavigateBack() {
                super(0);
             }
 
             @Override
-            public final Object provide() {
+            public final Object invoke() {
                navController.navigateBack();
                return Unit.INSTANCE;
             }
@@ -70,7 +71,7 @@ public final class ComposeEmitter {
       ComposeHolder scope = $composer3.currentHolder();
       if (scope != null) {
          final Function3 navIcon$ = navIcon;
-         final ValueProvider onBack$ = onBack;
+         final Function0 onBack$ = onBack;
          // Re-invoked on recomposition with the resolved defaults.
          final class Recompose extends Lambda implements Function2 {
             Recompose() {
@@ -92,7 +93,7 @@ public final class ComposeEmitter {
 
    }
 
-   public static final void ToolbarListScreen(String title, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, final ScreenController navController, ValueProvider<Unit> onBack, final List<? extends PreferenceItem> items, Composer $composer, final int $changed, final int $default) {
+   public static final void ToolbarListScreen(String title, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, final ScreenController navController, Function0<Unit> onBack, final List<? extends PreferenceItem> items, Composer $composer, final int $changed, final int $default) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       Intrinsics.checkNotNullParameter(items, "items");
       RestartComposer $composer2 = $composer.startRestartGroup(-1699309184);
@@ -107,13 +108,13 @@ public final class ComposeEmitter {
       }
 
       if (($default & 8) != 0) {
-         final class NavigateBack extends Lambda implements ValueProvider {
+         final class NavigateBack extends Lambda implements Function0 {
             NavigateBack() {
                super(0);
             }
 
             @Override
-            public final Object provide() {
+            public final Object invoke() {
                navController.navigateBack();
                return Unit.INSTANCE;
             }
@@ -156,7 +157,7 @@ public final class ComposeEmitter {
       if (scope != null) {
          final String title$ = title;
          final Function3 navIcon$ = navIcon;
-         final ValueProvider onBack$ = onBack;
+         final Function0 onBack$ = onBack;
          // Re-invoked on recomposition with the resolved defaults.
          final class Recompose extends Lambda implements Function2 {
             Recompose() {
@@ -178,7 +179,7 @@ public final class ComposeEmitter {
 
    }
 
-   public static final void ToolbarContainer(String title, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, Function2<? super Composer, ? super Integer, Unit> actions, int elevation, final ScreenController navController, ValueProvider<Unit> onBack, final Function3<? super ContentPadding, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
+   public static final void ToolbarContainer(String title, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, Function2<? super Composer, ? super Integer, Unit> actions, int elevation, final ScreenController navController, Function0<Unit> onBack, final Function3<? super ContentPadding, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       Intrinsics.checkNotNullParameter(content, "content");
       RestartComposer $composer2 = $composer.startRestartGroup(-1546652161);
@@ -202,13 +203,13 @@ public final class ComposeEmitter {
       }
 
       if (($default & 32) != 0) {
-         final class NavigateBack extends Lambda implements ValueProvider {
+         final class NavigateBack extends Lambda implements Function0 {
             NavigateBack() {
                super(0);
             }
 
             @Override
-            public final Object provide() {
+            public final Object invoke() {
                navController.navigateBack();
                return Unit.INSTANCE;
             }
@@ -220,7 +221,7 @@ public final class ComposeEmitter {
       ComposeDefaults.Companion companion = ComposeDefaults.Companion;
       final int dirty$ = $dirty;
       final String title$ = title;
-      final ValueProvider onBack$ = onBack;
+      final Function0 onBack$ = onBack;
       final Function3 navIcon$ = toolbarIcon;
       final class TopBar extends Lambda implements Function2 {
          TopBar() {

@@ -5,16 +5,17 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
-import com.google.android.datatransport.runtime.Destination;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavBackStackEntry;
 
 @Navigator.Name("composable")
 public final class ComposeNavigator extends Navigator {
 
-    public static final class ComposeDestination extends Destination {
-        public final Function3<ItemHolder, Composer, Integer, Unit> content;
+    public static final class ComposeDestination extends NavDestination {
+        public final Function3<NavBackStackEntry, Composer, Integer, Unit> content;
 
         public ComposeDestination(ComposeNavigator navigator, ContentLambda content) {
             super(navigator);
@@ -28,22 +29,22 @@ public final class ComposeNavigator extends Navigator {
     public final void navigate(List entries, NavOptions navOptions, Navigator.Extras navigatorExtras) {
         // Entries are pushed one by one in list order; navOptions and navigatorExtras are not
         // used.
-        Iterator<ItemHolder> it = ((List<ItemHolder>) entries).iterator();
+        Iterator<NavBackStackEntry> it = ((List<NavBackStackEntry>) entries).iterator();
         while (it.hasNext()) {
             getState().push(it.next());
         }
     }
 
     @Override
-    public final Destination createDestination() {
+    public final NavDestination createDestination() {
         // Every new destination starts with the same static lazyHolder content.
         return new ComposeDestination(this, StateHolder.lazyHolder);
     }
 
     @Override
-    public final void popBackStack(ItemHolder popUpTo, boolean savedState) {
+    public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
         // A null popUpTo fails here; savedState is passed on unchanged.
         Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
-        getState().popBackStack(popUpTo, savedState);
+        getState().pop(popUpTo, savedState);
     }
 }

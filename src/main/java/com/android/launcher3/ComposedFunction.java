@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposedFunction implements StateSaver<Object, Object> {
 
@@ -20,7 +21,7 @@ public final class ComposedFunction implements StateSaver<Object, Object> {
 
     @Override
     public final Object invoke(ObjectPredicate scope, Object obj) {
-        ArgumentChecks.checkNotNull(scope, "<this>");
+        Intrinsics.checkNotNull(scope, "<this>");
         return function.invoke(scope, obj);
     }
 }

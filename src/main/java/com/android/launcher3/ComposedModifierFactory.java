@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class ComposedModifierFactory extends ArityFunction implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class ComposedModifierFactory extends Lambda implements Function3 {
    public static final ComposedModifierFactory INSTANCE = new ComposedModifierFactory();
 
    public ComposedModifierFactory() {
@@ -10,7 +14,7 @@ public final class ComposedModifierFactory extends ArityFunction implements TriF
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       ElementModifier modifier = (ElementModifier)modifierArg;
-      ComposeContext composer = (ComposeContext)composerArg;
+      Composer composer = (Composer)composerArg;
       ComposedGroups.begin((Number)changedArg, modifier, "$this$composed", composer, -1937671640);
       CompositionApiCompanion companion = CompositionApi.COMPANION;
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class ComposedModifierFunction extends Lambda implements Function3 {
     public final Function1<DensityScopeImpl, ScopeResult> block;
@@ -17,13 +18,13 @@ public final class ComposedModifierFunction extends Lambda implements Function3 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceableGroup(-1689569019);
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        if (remembered == UiComposer.Companion.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new DensityScopeImpl();
             composer.updateRememberedValue(remembered);
         }

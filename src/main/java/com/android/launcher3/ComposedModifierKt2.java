@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposedModifierKt2 {
     public static final ModifierDefaults defaults;
@@ -15,7 +16,7 @@ public final class ComposedModifierKt2 {
      * flag.
      */
     public static final Modifier composedModifier(final RequestFilter scope, final Modifier modifier, final boolean reverse) {
-        ArgumentChecks.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return ComposedFactory.composed(modifier, DefaultIndication.companion, new BringIntoViewModifier(scope, reverse));
     }
 }

@@ -5,14 +5,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposedModifierLambda3 extends Lambda implements Function3 {
     public final boolean enabled;
     public final String label;
     public final Role source;
-    public final Action<Unit> content;
+    public final Function0<Unit> content;
 
-    public ComposedModifierLambda3(boolean z, String str, Role source, Action<Unit> content) {
+    public ComposedModifierLambda3(boolean z, String str, Role source, Function0<Unit> content) {
         super(3);
         this.enabled = z;
         this.label = str;

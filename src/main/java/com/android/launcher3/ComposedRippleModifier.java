@@ -6,6 +6,7 @@ import com.google.android.gms.common.api.Scope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * super(3) matches invoke's three arguments: the modifier, the composer and a Number.
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposedRippleModifier extends Lambda implements Function3 {
     public final String description;
     public final boolean enabled;
-    public final ValueProvider<Unit> activeColor;
-    public final ValueProvider<Unit> normalColor;
+    public final Function0<Unit> activeColor;
+    public final Function0<Unit> normalColor;
     public final ClickIndication shape;
     public final Role theme;
     public final String tag;
     public final RequestFilter interactionSource;
-    public final ValueProvider<Unit> disabledColor;
+    public final Function0<Unit> disabledColor;
 
     /**
      * Parameters land in the fields assigned below, so go by those assignments, not by the
@@ -32,8 +33,8 @@ public final class ComposedRippleModifier extends Lambda implements Function3 {
             String fontFamily,
             String fontFeatureSettings,
             ClickCallback lineBreak,
-            ValueProvider selectionStart,
-            ValueProvider selectionEnd,
+            Function0 selectionStart,
+            Function0 selectionEnd,
             boolean selectable) {
         super(3);
         this.normalColor = lineBreak;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ComposedViewFactory extends Lambda implements Function3 {
     public static final ComposedViewFactory INSTANCE = new ComposedViewFactory();
@@ -22,12 +24,12 @@ public final class ComposedViewFactory extends Lambda implements Function3 {
         Modifier composed = (Modifier) receiver;
         Composer $composer = (Composer) composer;
         ((Number) value).intValue();
-        ArgumentChecks.checkNotNullParameter(composed, "$this$composed");
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
         // These three starts are closed by the three endGroup calls below, in reverse order, and
         // must stay balanced.
         $composer.startReplaceGroup(1120057036);
         $composer.startReplaceGroup(202618556);
-        View lifecycle = (View) $composer.consume(ContextLocal.LocalView);
+        View lifecycle = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         $composer.startReplaceGroup(511388516);
         boolean invalid$iv$iv = $composer.changed(lifecycle) | $composer.changed(null);
         Object remembered = $composer.rememberedValue();

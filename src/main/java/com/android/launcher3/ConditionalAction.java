@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 
-public final class ConditionalAction extends Lambda implements Action {
+public final class ConditionalAction extends Lambda implements Function0 {
     public final FocusManager parent;
     public final FocusRequesterRegistry callback;
     public final boolean enabled;
@@ -16,7 +18,7 @@ public final class ConditionalAction extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         FocusManager focusManager = parent;
         FocusRequesterRegistry registry = callback;
         boolean disabled = !enabled;
@@ -24,7 +26,7 @@ public final class ConditionalAction extends Lambda implements Action {
             registry.requestFocusAll();
         } else if (disabled) {
             FocusNode focusNode = focusManager.focusedNode;
-            if (focusNode != null && ArgumentChecks.areEqual((FocusNode) focusNode.owner.ref.get(), focusNode)) {
+            if (focusNode != null && Intrinsics.areEqual((FocusNode) focusNode.owner.ref.get(), focusNode)) {
                 focusNode.ref.release();
             }
         }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalCallback2 extends Lambda implements Action {
+public final class ConditionalCallback2 extends Lambda implements Function0 {
     public final boolean condition;
   public final Function1<Boolean, Unit> onTrue;
   public final Function2<Integer, Integer, Unit> onFalse;
@@ -23,7 +24,7 @@ public final class ConditionalCallback2 extends Lambda implements Action {
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
       if (this.condition) {
           this.onTrue.invoke(Boolean.TRUE);
       } else {

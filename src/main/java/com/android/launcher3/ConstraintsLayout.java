@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ConstraintsLayout
 implements MeasureModifier {
@@ -28,14 +31,14 @@ implements MeasureModifier {
 
     @Override
     public final Object foldIn(Object object, Function2 function2) {
-        NullChecks.requireParameter(function2, "operation");
+        Intrinsics.checkNotNullParameter(function2, "operation");
         return function2.invoke(object, this);
     }
 
     @Override
     public final MeasuredLayout measure(LayoutSpecFactory layoutSpecFactory, ModelLookup list, long l) {
-        NullChecks.requireParameter(layoutSpecFactory, "$this$measure");
-        NullChecks.requireParameter(list, "measurable");
+        Intrinsics.checkNotNullParameter(layoutSpecFactory, "$this$measure");
+        Intrinsics.checkNotNullParameter(list, "measurable");
         EntrySource object = list.findById(l);
         int n = Math.max(object.width, layoutSpecFactory.dpToPx(PackedSize.widthOf(this.constraints)));
         int n2 = Math.max(object.height, layoutSpecFactory.dpToPx(PackedSize.heightOf(this.constraints)));
@@ -85,7 +88,7 @@ implements MeasureModifier {
      * Places the measured child in the center of the enlarged box.
      */
     public static final class CenterPlacement
-    extends BaseLambda
+    extends Lambda
     implements Function1 {
         public final int maxWidth;
         public final EntrySource placeable;
@@ -101,11 +104,11 @@ implements MeasureModifier {
         @Override
         public final Object invoke(Object object) {
             EntrySource.CenterPlacementBlock centerPlacementBlock = (EntrySource.CenterPlacementBlock)object;
-            NullChecks.requireParameter(centerPlacementBlock, "$this$layout");
+            Intrinsics.checkNotNullParameter(centerPlacementBlock, "$this$layout");
             int n = LauncherKeyHelperKt.safeRound((float)(this.maxWidth - this.placeable.width) / 2.0f);
             int n2 = LauncherKeyHelperKt.safeRound((float)(this.maxHeight - this.placeable.height) / 2.0f);
             EntrySource.CenterPlacementBlock.place(this.placeable, n, n2, 0.0f);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -10,10 +10,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentHostKt {
     public static final void ContentHost(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
-        ArgumentChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer startRestartGroup = composer.startRestartGroup(-2105228848);
         int defaultsInvalid = defaults & 1;
         int dirty = defaultsInvalid != 0 ? changed | 6 : (changed & 14) == 0 ? (startRestartGroup.changed(modifier) ? 4 : 2) | changed : changed;

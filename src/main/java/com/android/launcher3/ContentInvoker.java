@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentInvoker extends Lambda implements Function2 {
-    public final Action<Unit> content;
+    public final Function0<Unit> content;
     public final int flags;
 
-    public ContentInvoker(Action<Unit> content, int flags) {
+    public ContentInvoker(Function0<Unit> content, int flags) {
         super(2);
         this.content = content;
         this.flags = flags;

@@ -1,17 +1,21 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
-public final class ContentLambda extends FunctionObject implements Function2 {
-    public final UiModifier composer;
+public final class ContentLambda extends Lambda implements Function2 {
+    public final Modifier composer;
     public final PreviewImage options;
     public final String tag;
     public final String label;
-    public final ValueProvider<NoResult> content;
+    public final Function0<Unit> content;
     public final int flags;
     public final int changed;
 
-    public ContentLambda(UiModifier modifier, PreviewImage image, String str, String str2, ValueProvider<NoResult> lambda, int deps, int flags) {
+    public ContentLambda(Modifier modifier, PreviewImage image, String str, String str2, Function0<Unit> lambda, int deps, int flags) {
         super(2);
         this.composer = modifier;
         this.options = image;
@@ -27,6 +31,6 @@ public final class ContentLambda extends FunctionObject implements Function2 {
         RenderComposer composer = (RenderComposer) obj;
         ((Number) obj2).intValue();
         SettingsComposables.SettingsItem(this.composer, this.options, this.tag, this.label, this.content, composer, this.flags | 1, this.changed);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

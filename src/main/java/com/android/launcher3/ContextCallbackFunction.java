@@ -3,8 +3,9 @@ package com.android.launcher3;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextCallbackFunction extends Lambda implements Action {
+public final class ContextCallbackFunction extends Lambda implements Function0 {
     public final Context context;
 
     public ContextCallbackFunction(Context context) {
@@ -13,7 +14,7 @@ public final class ContextCallbackFunction extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         FontManager.setPrimaryFont(context, null);
         return Unit.INSTANCE;
     }

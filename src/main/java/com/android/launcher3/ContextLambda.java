@@ -1,8 +1,12 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ContextLambda extends ArityLambda implements ValueProvider {
+public final class ContextLambda extends Lambda implements Function0 {
     public final DataLoader owner;
     public final Context context;
     public final LazyValue2<LoadState> stateHolder;
@@ -15,14 +19,14 @@ public final class ContextLambda extends ArityLambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         if (!LazyValues.get(this.stateHolder).isStarted) {
             final DataLoader owner = this.owner;
             Context context = this.context;
             owner.getClass();
-            ArgumentChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             JobBuilders.createCollectorJob(SharedHelpers.scopeOf(owner), DispatcherPool.worker, 0, new ContextLoadBlock(owner, context, null), 2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

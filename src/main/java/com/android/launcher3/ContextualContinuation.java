@@ -1,18 +1,19 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextualContinuation<T> implements Continuation<T>, StackFrame {
     public final Continuation<T> delegate;
-    public final CoroutineContextLike owner;
+    public final CoroutineContext owner;
 
-    public ContextualContinuation(Continuation<? super T> delegate, CoroutineContextLike owner) {
+    public ContextualContinuation(Continuation<? super T> delegate, CoroutineContext owner) {
         this.delegate = (Continuation<T>) delegate;
         this.owner = owner;
     }
 
     @Override
-    public final CoroutineContextLike getOwner() {
+    public final CoroutineContext getContext() {
         return owner;
     }
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.animation.TypeConverter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConverterFactory<T> implements TypeConverterProvider<T> {
     public final ConverterDelegate delegate;
@@ -11,7 +12,7 @@ public final class ConverterFactory<T> implements TypeConverterProvider<T> {
 
     @Override // com.android.launcher3.TypeConverterProvider
     public final ConvertedValue createConverter(TypeConverter typeConverter) {
-        RuntimeChecks.checkNotNullParameter(typeConverter, "typeConverter");
+        Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         return new ConvertedValue<>(this.delegate);
     }
 }

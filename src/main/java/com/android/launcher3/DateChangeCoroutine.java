@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "projekt.launcher.utils.DynamicIconProvider$dateChangeReceiver$1$onReceive$1", f = "DynamicIconProvider.kt", l = { }, m = "invokeSuspend")
 public final class DateChangeCoroutine extends SuspendLambda implements Function2 {
@@ -35,7 +36,7 @@ public final class DateChangeCoroutine extends SuspendLambda implements Function
 
                 final List<ShortcutInfo> shortcutsList = DeepShortcutManager.getInstance(context).queryForFullDetails(packageName, null, profile);
 
-                ArgumentChecks.checkNotNullExpressionValue(shortcutsList, "shortcuts");
+                Intrinsics.checkNotNullExpressionValue(shortcutsList, "shortcuts");
 
                 if (!shortcutsList.isEmpty()) {
                     launcherAppState.model.enqueueModelUpdateTask(new ShortcutsChangedTask(packageName, shortcutsList, profile, false));

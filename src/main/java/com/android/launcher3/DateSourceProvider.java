@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Passed as the scope when YearSelectionHandler creates its selection job.
  */
 public interface DateSourceProvider {
-    CoroutineContextLike getDateSource();
+    CoroutineContext getDateSource();
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PageInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-frame callback for a decay animation. It tracks offset and velocity and cancels the
@@ -30,7 +31,7 @@ public final class DecayAnimationLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AnimationProgress animationScope = (AnimationProgress) obj;
-        ArgumentChecks.checkNotNull(animationScope, "$this$animateDecay");
+        Intrinsics.checkNotNull(animationScope, "$this$animateDecay");
         // Delta since the previous frame. If decaySpec consumes more than 0.5 less or more than
         // requested, scrolling has hit a limit and the animation stops.
         float floatValue = ((Number) animationScope.getValue()).floatValue() - offsetState.value;

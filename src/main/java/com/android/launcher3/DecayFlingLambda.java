@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DecayFlingLambda extends Lambda implements ValueProvider {
+public final class DecayFlingLambda extends Lambda implements Function0 {
     public final ColorCorrectionCurves this$0;
     public final LevelProvider $provider;
 
@@ -13,8 +14,8 @@ public final class DecayFlingLambda extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
-        // getLevels is called twice per produce. upperBound is read at each call, not when the
+    public final Object invoke() {
+        // getLevels is called twice per invoke. upperBound is read at each call, not when the
         // lambda is created.
         return ColorCorrectionCurves.buildCurveList(this.this$0, this.$provider.getLevels(), this.this$0.upperBound, this.$provider.getLevels());
     }

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultFactory extends Lambda implements ValueProvider<DefaultValue> {
+public final class DefaultFactory extends Lambda implements Function0<DefaultValue> {
     public static final DefaultFactory INSTANCE = new DefaultFactory();
 
     public DefaultFactory() {
@@ -10,7 +11,7 @@ public final class DefaultFactory extends Lambda implements ValueProvider<Defaul
     }
 
     @Override
-    public final DefaultValue produce() {
+    public final DefaultValue invoke() {
         return new DefaultValue();
     }
 }

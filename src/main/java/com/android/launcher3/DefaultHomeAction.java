@@ -8,8 +8,9 @@ import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultHomeAction extends Lambda implements ValueProvider {
+public final class DefaultHomeAction extends Lambda implements Function0 {
     public final Context context;
     public final IntentCallback<Intent, ActivityResult> plugin;
 
@@ -19,8 +20,8 @@ public final class DefaultHomeAction extends Lambda implements ValueProvider {
         this.plugin = plugin;
     }
 
-    @Override // com.android.launcher3.ValueProvider
-    public final Object produce() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         if (DeviceUtils.hasRoleManager) {
             RoleManager roleManager = ContextCompat.getSystemService(this.context, RoleManager.class);
             Intrinsics.checkNotNull(roleManager);

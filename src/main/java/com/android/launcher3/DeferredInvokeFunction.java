@@ -1,20 +1,25 @@
 package com.android.launcher3;
 
-public final class DeferredInvokeFunction extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements r7IFipLsaju3Kh8L {
-   public final nHDB1co8uW1TgByLiw<SearchResultItem, ae5d2p0gIb4yWMozF9> block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredInvokeFunction extends Lambda implements Function0 {
+   public final Function1<SearchResultItem, Unit> block;
    public final SearchResultItem value;
 
-   public DeferredInvokeFunction(nHDB1co8uW1TgByLiw<? super SearchResultItem, ae5d2p0gIb4yWMozF9> block, SearchResultItem value) {
+   public DeferredInvokeFunction(Function1<? super SearchResultItem, Unit> block, SearchResultItem value) {
       super(0);
-      this.block = (nHDB1co8uW1TgByLiw<SearchResultItem, ae5d2p0gIb4yWMozF9>) block;
+      this.block = (Function1<SearchResultItem, Unit>) block;
       this.value = value;
    }
 
    @Override
-   public final Object D8S96WdxCxZaNIdnw0DwuvsKHi() {
-      nHDB1co8uW1TgByLiw<SearchResultItem, ae5d2p0gIb4yWMozF9> callback = this.block;
+   public final Object invoke() {
+      Function1<SearchResultItem, Unit> callback = this.block;
       SearchResultItem item = this.value;
-      callback.RJpjcfjbSOcQC(item);
-      return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
+      callback.invoke(item);
+      return Unit.INSTANCE;
    }
 }

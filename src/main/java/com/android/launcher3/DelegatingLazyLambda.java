@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingLazyLambda extends Lambda implements ValueProvider {
-    public final ValueProvider delegate;
+public final class DelegatingLazyLambda extends Lambda implements Function0 {
+    public final Function0 delegate;
 
     public DelegatingLazyLambda(ProviderHost$Entry$Callback delegate) {
         super(0);
@@ -11,8 +12,8 @@ public final class DelegatingLazyLambda extends Lambda implements ValueProvider 
     }
 
     @Override
-    public final Object produce() {
-        delegate.produce();
+    public final Object invoke() {
+        delegate.invoke();
         return Boolean.FALSE;
     }
 }

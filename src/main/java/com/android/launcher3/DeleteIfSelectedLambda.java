@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteIfSelectedLambda extends Lambda implements Function1 {
     public static final DeleteIfSelectedLambda INSTANCE = new DeleteIfSelectedLambda();
@@ -13,7 +14,7 @@ public final class DeleteIfSelectedLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseSelection selection = (PreparedSelection) obj;
-        ArgumentChecks.checkNotNullParameter(selection, "$this$deleteIfSelectedOr");
+        Intrinsics.checkNotNullParameter(selection, "$this$deleteIfSelectedOr");
         LayoutResult key = selection.key;
         DeleteCommand command = null;
         // A missing key or missing count leaves the result null, so no delete command is produced.

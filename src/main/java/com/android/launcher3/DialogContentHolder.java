@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class DialogContentHolder {
 
@@ -49,7 +50,7 @@ public final class DialogContentHolder {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            ButtonScope TextButton = (ButtonScope) obj;
+            RowScope TextButton = (RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -72,7 +73,7 @@ public final class DialogContentHolder {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            ButtonScope TextButton = (ButtonScope) obj;
+            RowScope TextButton = (RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.DialogInterface;
 
 import projekt.launcher.ProjektLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
 
@@ -15,8 +16,8 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ProjektLauncher launcher = this.launcher;
-        ArgumentChecks.checkNotNullParameter(launcher, "this$0");
-        ArgumentChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(launcher, "this$0");
+        Intrinsics.checkNotNullParameter(
                 dialog,
                 "dialog"
         );

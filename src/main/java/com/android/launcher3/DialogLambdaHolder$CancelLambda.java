@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class DialogLambdaHolder$CancelLambda extends Lambda implements Function3 {
     public static final DialogLambdaHolder$CancelLambda INSTANCE = new DialogLambdaHolder$CancelLambda();
@@ -15,7 +17,7 @@ public final class DialogLambdaHolder$CancelLambda extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ButtonScope $this$TextButton = (ButtonScope) scope;
+        RowScope $this$TextButton = (RowScope) scope;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         final String str = "$this$TextButton";
@@ -26,7 +28,7 @@ public final class DialogLambdaHolder$CancelLambda extends Lambda implements Fun
         if (($changed & 0x51) == 16 && ($composer.getSkipping())) {
             $composer.skipToGroupEnd();
         } else {
-            UiModifier$Companion modifier = UiModifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             String string0 = FloatFormatter.resolveString(android.R.string.cancel, $composer);
             TextComposables.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class DialogLambdaHolder$OkLambda extends Lambda implements Function3 {
     public static final DialogLambdaHolder$OkLambda INSTANCE = new DialogLambdaHolder$OkLambda();
@@ -15,7 +17,7 @@ public final class DialogLambdaHolder$OkLambda extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ButtonScope $this$TextButton = (ButtonScope) scope;
+        RowScope $this$TextButton = (RowScope) scope;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         final String str = "$this$TextButton";
@@ -24,7 +26,7 @@ public final class DialogLambdaHolder$OkLambda extends Lambda implements Functio
         // Skips only when the masked flags equal 16 and the composer allows skipping. Otherwise it
         // renders the platform OK label.
         if (($changed & 0x51) != 16 || (!$composer.getSkipping())) {
-            UiModifier$Companion modifier = UiModifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             // The label follows the device locale through the platform string resource.
             String string0 = FloatFormatter.resolveString(android.R.string.ok, $composer);
             TextComposables.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);

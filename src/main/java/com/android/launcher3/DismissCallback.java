@@ -3,8 +3,9 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissCallback extends Lambda implements ValueProvider {
+public final class DismissCallback extends Lambda implements Function0 {
     public final DisposableState target;
     public final Function1<Boolean, Unit> onResult;
 
@@ -15,7 +16,7 @@ public final class DismissCallback extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         target.dispose();
         this.onResult.invoke(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissLambda extends Lambda implements ValueProvider {
+public final class DismissLambda extends Lambda implements Function0 {
     public final ScreenController $navController;
 
     public DismissLambda(ScreenController $navController2) {
@@ -12,7 +13,7 @@ public final class DismissLambda extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         this.$navController.popBackStack();
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisposableEffectLambda extends Lambda implements Function1 {
     public final KeyMap<String, Boolean> keyMap;
@@ -16,7 +17,7 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
 
     @Override // com.android.launcher3.Function1
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         this.state.keyState = this.keyMap;
         return new DisposableHandle(this.state);
     }

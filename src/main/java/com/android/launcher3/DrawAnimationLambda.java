@@ -14,6 +14,7 @@ import com.google.android.gms.common.util.NumberUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call pushes the captured options into the drawable, then draws its current frame onto the
@@ -32,10 +33,10 @@ public final class DrawAnimationLambda extends Lambda implements Function1 {
     public final boolean speed;
     public final boolean applyClipping;
     public final boolean mergePaths;
-    public final Action<Float> progress;
+    public final Function0<Float> progress;
     public final MutableState<ChromaticAdaptation> imageAssetHolder;
 
-    public DrawAnimationLambda(ConversionSpec composition, ClipMode scaleType, ColorProfile alignment, Matrix matrix, SessionRequest drawable, boolean autoReverse, int repeatMode, ChromaticAdaptation imageAsset, boolean drawMergePaths, boolean speed, boolean applyClipping, boolean mergePaths, Action<Float> progress, MutableState<ChromaticAdaptation> imageAssetHolder) {
+    public DrawAnimationLambda(ConversionSpec composition, ClipMode scaleType, ColorProfile alignment, Matrix matrix, SessionRequest drawable, boolean autoReverse, int repeatMode, ChromaticAdaptation imageAsset, boolean drawMergePaths, boolean speed, boolean applyClipping, boolean mergePaths, Function0<Float> progress, MutableState<ChromaticAdaptation> imageAssetHolder) {
         super(1);
         this.composition = composition;
         this.scaleType = scaleType;
@@ -68,7 +69,7 @@ public final class DrawAnimationLambda extends Lambda implements Function1 {
         boolean speed = this.speed;
         boolean applyClipping = this.applyClipping;
         boolean mergePaths = this.mergePaths;
-        Action<Float> progress = this.progress;
+        Function0<Float> progress = this.progress;
         MutableState<ChromaticAdaptation> imageAssetHolder = this.imageAssetHolder;
         DrawCanvas drawCanvas = drawScope.getCurrentState().get();
         long compositionSize = Sizes.of(composition.bounds.width(), composition.bounds.height());
@@ -231,7 +232,7 @@ public final class DrawAnimationLambda extends Lambda implements Function1 {
         }
 
         // Progress is read on every draw, so the frame shown follows the progress source.
-        drawable.setProgress(((Number) progress.produce()).floatValue());
+        drawable.setProgress(((Number) progress.invoke()).floatValue());
         // Bounds are the composition's own size; fitting to the canvas is done by the matrix.
         drawable.setBounds(0, 0, composition.bounds.width(), composition.bounds.height());
         Canvas emptyCanvas = CanvasHolder.EMPTY;

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class DrawCallback extends LayoutModifierNode<DrawCallback, Modifier>
         implements DrawEntity {
@@ -105,13 +106,13 @@ public final class DrawCallback extends LayoutModifierNode<DrawCallback, Modifie
         scopeDelegate.callback = drawCallback;
     }
 
-    public final class DetachCallback extends Lambda implements ValueProvider {
+    public final class DetachCallback extends Lambda implements Function0 {
         public DetachCallback() {
             super(0);
         }
 
-        @Override // com.android.launcher3.ValueProvider
-        public final Object produce() {
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
             DrawCallback owner = DrawCallback.this;
             DrawModifier drawModifier = owner.drawModifier;
             if (drawModifier != null) {

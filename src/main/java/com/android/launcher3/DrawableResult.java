@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableResult extends ImageResult {
     public final Drawable drawable;
@@ -35,13 +36,13 @@ public final class DrawableResult extends ImageResult {
         }
         DrawableResult other = (DrawableResult) buffer2;
         // Two results are equal when drawable, state and error all compare equal.
-        if (!ArgumentChecks.areEqual(this.drawable, other.drawable)) {
+        if (!Intrinsics.areEqual(this.drawable, other.drawable)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
-        return ArgumentChecks.areEqual(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class DrawerFolderItemMenu
         extends Lambda<Unit>
@@ -79,7 +80,7 @@ public final class DrawerFolderItemMenu
         }
         ((Composer) composer).endReplaceableGroup();
 
-        final var                        paddingModifier = ModifierHelper.applyModifier(modifier, false, (ValueProvider) openItem, 7);
+        final var                        paddingModifier = ModifierHelper.applyModifier(modifier, false, (Function0) openItem, 7);
         final Item[]                     dropdownMenuItems = new Item[2];
         final String                     rename = FloatFormatter.resolve(projekt.launcher.R.string.rename, (Composer) composer);
         final Item                       renameItem = new Item(rename, new RenameAction(onRename, (DrawerFolderInfo) item));
@@ -95,7 +96,7 @@ public final class DrawerFolderItemMenu
         }
         ((Composer) composer).endReplaceableGroup();
 
-        final var                        deleteIndexFlags = new Item(deleteString, (ValueProvider) deleteItem);
+        final var                        deleteIndexFlags = new Item(deleteString, (Function0) deleteItem);
 
 
         dropdownMenuItems[0] = renameItem;

@@ -2,19 +2,19 @@ package com.android.launcher3;
 
 import android.widget.AutoCompleteTextView;
 
-import com.google.android.material.textfield.k2rWCNBpnTJcrlqBMt;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 public final class DropdownDismissListener implements AutoCompleteTextView.OnDismissListener {
-    public final k2rWCNBpnTJcrlqBMt pickerView;
+    public final DropdownMenuEndIconDelegate pickerView;
 
-    public DropdownDismissListener(k2rWCNBpnTJcrlqBMt pickerView) {
+    public DropdownDismissListener(DropdownMenuEndIconDelegate pickerView) {
         this.pickerView = pickerView;
     }
 
     @Override
     public final void onDismiss() {
-        pickerView.NPA8BqVdCAkV = true;
-        pickerView.EBgozn50UAcd = System.currentTimeMillis();
-        pickerView.C9mTnNlL82Bnu(false);
+        pickerView.dropdownPopupDirty = true;
+        pickerView.dropdownPopupActivatedAt = System.currentTimeMillis();
+        pickerView.setEndIconChecked(false);
     }
 }

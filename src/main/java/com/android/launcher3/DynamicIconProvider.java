@@ -13,20 +13,21 @@ import java.time.LocalDate;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DynamicIconProvider extends IconProvider {
 
     public DynamicIconProvider(final Context context) {
         super();
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
 
         final BroadcastReceiver dateChangeReceiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(final Context context, final Intent intent) {
-                ArgumentChecks.checkNotNullParameter(context, "context");
-                ArgumentChecks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
 
                 final LocalDate date = LocalDate.now();
 
@@ -66,11 +67,11 @@ public class DynamicIconProvider extends IconProvider {
 
         if (SetUtils.plus(LauncherAppState.getInstance(context).getPreferences().getCalendarPackages(), "com.google.android.calendar").contains(packageName)) {
             try {
-                ArgumentChecks.checkNotNull(info);
+                Intrinsics.checkNotNull(info);
                 final var metaData = context.getPackageManager().getActivityInfo(info.getComponentName(), PackageManager.GET_UNINSTALLED_PACKAGES | PackageManager.GET_META_DATA).metaData;
-                ArgumentChecks.checkNotNull(packageName);
+                Intrinsics.checkNotNull(packageName);
                 final var resourceForApp = context.getPackageManager().getResourcesForApplication(packageName);
-                ArgumentChecks.checkNotNullExpressionValue(resourceForApp, "resourcesForApplication");
+                Intrinsics.checkNotNullExpressionValue(resourceForApp, "resourcesForApplication");
 
                 var iconId = 0;
                 if (metaData != null) {
@@ -94,7 +95,7 @@ public class DynamicIconProvider extends IconProvider {
             }
         }
 
-        if (info != null && !flattenDrawable && DeviceUtils.ATLEAST_OREO && ArgumentChecks.areEqual(DynamicClock.DESK_CLOCK, info.getComponentName()) && ArgumentChecks.areEqual(android.os.Process.myUserHandle(), info.getUser())) {
+        if (info != null && !flattenDrawable && DeviceUtils.ATLEAST_OREO && Intrinsics.areEqual(DynamicClock.DESK_CLOCK, info.getComponentName()) && Intrinsics.areEqual(android.os.Process.myUserHandle(), info.getUser())) {
             final var state = DynamicClock.Companion.create(context, iconDpi, false).newIcon();
             state.update();
             return state.drawable;
@@ -105,7 +106,7 @@ public class DynamicIconProvider extends IconProvider {
 
     @Override
     public final String getIconState(final String packageName) {
-        ArgumentChecks.checkNotNullParameter(packageName, "state");
+        Intrinsics.checkNotNullParameter(packageName, "state");
 
         final var darkTheme = ThemeUtils.isDarkTheme(context);
 

@@ -25,7 +25,7 @@ public final class EmojiTransformationMethod implements TransformationMethod {
             transformed = delegate.getTransformation(transformed, view);
         }
         if (transformed != null &&  EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
-            transformed = EmojiCompat.get().UCMOjuiP3YjXkJiPwUoRPicpFWT(0, transformed.length(), transformed);
+            transformed = EmojiCompat.get().process(transformed, 0, transformed.length());
         }
         return transformed;
     }

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EnableReviewLambda extends Lambda implements Action {
+public final class EnableReviewLambda extends Lambda implements Function0 {
 
     public final BackPressListener reviewStore;
 
@@ -12,7 +13,7 @@ public final class EnableReviewLambda extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         reviewStore.setEnabled(true);
         return true;
     }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryKeySelector extends Lambda implements Function1 {
 
@@ -18,7 +19,7 @@ public final class EntryKeySelector extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         final ArchiveEntry archiveEntry = (ArchiveEntry) object;
         // A null entry throws here, before its owner is read.
-        ArgumentChecks.checkParameterNotNull(archiveEntry, "entry");
+        Intrinsics.checkNotNullParameter(archiveEntry, "entry");
         ClipDefaults defaults = Clip.defaults;
         return Clip.Lookup.ownerOf(archiveEntry.owner);
     }

@@ -7,7 +7,7 @@ import java.util.EnumMap;
 /**
  * Builds an empty EnumMap for a declared map type, using its first type argument as the key class.
  */
-public final class EnumMapFactory implements ValueSupplier<Object> {
+public final class EnumMapFactory implements ResultProvider {
    public final Type type;
 
    public EnumMapFactory(Type type) {

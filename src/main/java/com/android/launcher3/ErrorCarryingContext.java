@@ -1,35 +1,36 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /** Context that delegates every operation to another context while carrying an error. */
-public final class ErrorCarryingContext implements CoroutineContextLike {
+public final class ErrorCarryingContext implements CoroutineContext {
     public final Throwable error;
-    public final CoroutineContextLike delegate;
+    public final CoroutineContext delegate;
 
-    public ErrorCarryingContext(CoroutineContextLike delegate, Throwable error) {
+    public ErrorCarryingContext(CoroutineContext delegate, Throwable error) {
         this.error = error;
         this.delegate = delegate;
     }
 
     @Override
     public final <R> R fold(R initial,
-            Function2<? super R, ? super CoroutineContextLike.Element, ? extends R> operation) {
+            Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return this.delegate.fold(initial, operation);
     }
 
     @Override
-    public final CoroutineContextLike plus(CoroutineContextLike context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return this.delegate.plus(context);
     }
 
     @Override
-    public final <E extends CoroutineContextLike.Element> E get(CoroutineContextLike.Key<E> key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return this.delegate.get(key);
     }
 
     @Override
-    public final CoroutineContextLike minusKey(CoroutineContextLike.Key<?> key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return this.delegate.minusKey(key);
     }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorCodeRemovalTask extends AbstractTask {
     public final ServiceHost manager;
@@ -19,7 +20,7 @@ public final class ErrorCodeRemovalTask extends AbstractTask {
         Logger3 logger = this.manager.logger;
         ErrorCodeType errorCodeType = this.errorCode;
         logger.getClass();
-        ArgumentChecks.checkNotNull(errorCodeType, "errorCode");
+        Intrinsics.checkNotNull(errorCodeType, "errorCode");
         synchronized (this.manager) {
             this.manager.pendingRequests.remove(this.requestId);
             Unit unit = Unit.INSTANCE;

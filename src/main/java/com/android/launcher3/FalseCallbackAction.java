@@ -3,8 +3,9 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FalseCallbackAction extends Lambda implements ValueProvider {
+public final class FalseCallbackAction extends Lambda implements Function0 {
 
     public final Function1<Boolean, Unit> callback;
 
@@ -14,7 +15,7 @@ public final class FalseCallbackAction extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         this.callback.invoke(false);
         return Unit.INSTANCE;
     }

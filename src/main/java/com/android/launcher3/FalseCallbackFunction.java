@@ -1,17 +1,22 @@
 package com.android.launcher3;
 
-public final class FalseCallbackFunction extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements r7IFipLsaju3Kh8L {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public final nHDB1co8uW1TgByLiw<Boolean, ae5d2p0gIb4yWMozF9> onResult;
+public final class FalseCallbackFunction extends Lambda implements Function0 {
 
-    public FalseCallbackFunction(nHDB1co8uW1TgByLiw<? super Boolean, ae5d2p0gIb4yWMozF9> callback) {
+    public final Function1<Boolean, Unit> onResult;
+
+    public FalseCallbackFunction(Function1<? super Boolean, Unit> callback) {
         super(0);
-        this.onResult = (nHDB1co8uW1TgByLiw<Boolean, ae5d2p0gIb4yWMozF9>) callback;
+        this.onResult = (Function1<Boolean, Unit>) callback;
     }
 
     @Override
-    public final Object D8S96WdxCxZaNIdnw0DwuvsKHi() {
-        onResult.RJpjcfjbSOcQC(Boolean.FALSE);
-        return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
+    public final Object invoke() {
+        onResult.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

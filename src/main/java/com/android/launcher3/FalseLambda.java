@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FalseLambda extends Lambda implements ValueProvider {
+public final class FalseLambda extends Lambda implements Function0 {
     public static final FalseLambda Instance = new FalseLambda();
 
     public FalseLambda() {
@@ -10,7 +11,7 @@ public final class FalseLambda extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return FloatFormatter.wrapValue(Boolean.FALSE);
     }
 }

@@ -4,6 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetcher that reads a local file and reports its MIME type from the file extension.
@@ -23,9 +24,9 @@ public final class FileDataFetcher implements DataFetcher {
 
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         final File file = this.file;
-        ArgumentChecks.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
-        ArgumentChecks.checkExpressionValueIsNotNull(name, "name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "name");
 
         // Only the text after the last dot is looked up. getMimeTypeFromExtension returns null for
         // an unknown or empty extension, so mimeType may be null.

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.InspectorValueInfo;
 
-public final class FillModifier extends InspectableModifierElement implements MeasureModifier {
+public final class FillModifier extends InspectorValueInfo implements MeasureModifier {
     public final int direction;
     public final boolean matchParent;
     public final Function2<WindowInsetsUtils, LayoutDirection, PackedIntPair> alignment;

@@ -4,8 +4,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FlushPendingAction extends Lambda implements ValueProvider {
+public final class FlushPendingAction extends Lambda implements Function0 {
     public final ListenerHost owner;
 
     public FlushPendingAction(ListenerHost owner) {
@@ -14,7 +15,7 @@ public final class FlushPendingAction extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         ListenerSet entries = owner.entries;
         int size = entries.size;
         if (size > 0) {

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusHighlightHelper {
 
@@ -11,7 +12,7 @@ public final class FocusHighlightHelper {
      * toggled.
      */
     public final void setDefaultFocusHighlight(View view, int focusMode, boolean isDefault) {
-        ArgumentChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewUtils.setViewFocusable(view, focusMode);
         view.setDefaultFocusHighlightEnabled(isDefault);
     }

@@ -14,8 +14,8 @@ public final class FocusRequesterModifiersKt {
     public static final SynchronizedLazy<FocusRequesterNode> FOCUS_REQUESTER_LOCAL = ColorFilter2.compositionLocalOf(NullValueProvider.INSTANCE);
 
     public static final Modifier focusRequesterModifier(Modifier modifier, FocusRequesterRegistry focusRequester) {
-        ArgumentChecks.checkNotNullParameter(modifier, "<this>");
-        ArgumentChecks.checkNotNullParameter(focusRequester, "focusRequester");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
         // Remembers one node per registry and recreates it when the registry changes
         final class ComposedLambda extends Lambda implements Function3 {
             public ComposedLambda() {

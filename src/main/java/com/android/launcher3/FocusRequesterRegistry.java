@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusRequesterRegistry {
     public static final FocusRequesterRegistry DEFAULT = new FocusRequesterRegistry();
     public final GrowableVector<FocusRequesterEntry> requesters =
@@ -47,20 +49,20 @@ public final class FocusRequesterRegistry {
                                     // and keep whichever comes first among that parent's children.
                                     while (layoutNode.depth > layoutNode2.depth) {
                                         layoutNode = layoutNode.getParent();
-                                        ArgumentChecks.checkNotNull(layoutNode);
+                                        Intrinsics.checkNotNull(layoutNode);
                                     }
                                     while (layoutNode2.depth > layoutNode.depth) {
                                         layoutNode2 = layoutNode2.getParent();
-                                        ArgumentChecks.checkNotNull(layoutNode2);
+                                        Intrinsics.checkNotNull(layoutNode2);
                                     }
-                                    while (!ArgumentChecks.areEqual(layoutNode.getParent(), layoutNode2.getParent())) {
+                                    while (!Intrinsics.areEqual(layoutNode.getParent(), layoutNode2.getParent())) {
                                         layoutNode = layoutNode.getParent();
-                                        ArgumentChecks.checkNotNull(layoutNode);
+                                        Intrinsics.checkNotNull(layoutNode);
                                         layoutNode2 = layoutNode2.getParent();
-                                        ArgumentChecks.checkNotNull(layoutNode2);
+                                        Intrinsics.checkNotNull(layoutNode2);
                                     }
                                     TreeNode commonParent = layoutNode.getParent();
-                                    ArgumentChecks.checkNotNull(commonParent);
+                                    Intrinsics.checkNotNull(commonParent);
                                     GrowableVector<TreeNode> children = commonParent.getChildren();
                                     if (children.indexOf(layoutNode) < children.indexOf(layoutNode2)) {
                                         continue;

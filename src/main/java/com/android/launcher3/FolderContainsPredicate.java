@@ -7,6 +7,7 @@ import java.util.Iterator;
 import projekt.launcher.providers.DrawerFolderInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderContainsPredicate extends Lambda implements Function1 {
     public final DrawerFolderInfo info;
@@ -20,9 +21,9 @@ public final class FolderContainsPredicate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object match;
         ComponentName componentName = (ComponentName) obj;
-        ArgumentChecks.checkNotNullParameter(componentName, "cn");
+        Intrinsics.checkNotNullParameter(componentName, "cn");
         Iterable contents = this.info.contents;
-        ArgumentChecks.checkNotNullExpressionValue(contents, "currentTab.contents");
+        Intrinsics.checkNotNullExpressionValue(contents, "currentTab.contents");
         Iterator it = contents.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -30,7 +31,7 @@ public final class FolderContainsPredicate extends Lambda implements Function1 {
                 break;
             }
             match = it.next();
-            if (ArgumentChecks.areEqual(((ShortcutInfo) match).componentName, componentName.flattenToShortString())) {
+            if (Intrinsics.areEqual(((ShortcutInfo) match).componentName, componentName.flattenToShortString())) {
                 break;
             }
         }

@@ -4,13 +4,14 @@ import com.android.launcher3.folder.Folder;
 
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderFirstItemTracker implements FolderInfo.Listener {
     public final FolderInfo folderInfo;
     public ShortcutInfo firstItem;
 
     public FolderFirstItemTracker(FolderInfo info) {
-        ArgumentChecks.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.folderInfo = info;
         this.folderInfo.addListener(this);
     }
@@ -39,9 +40,9 @@ public final class FolderFirstItemTracker implements FolderInfo.Listener {
     public final ShortcutInfo getFirstItem() {
         if (this.firstItem == null) {
             Iterable contents = this.folderInfo.contents;
-            ArgumentChecks.checkNotNullExpressionValue(contents, "info.contents");
+            Intrinsics.checkNotNullExpressionValue(contents, "info.contents");
             Comparator comparator = Folder.ITEM_POS_COMPARATOR;
-            ArgumentChecks.checkNotNullExpressionValue(comparator, "ITEM_POS_COMPARATOR");
+            Intrinsics.checkNotNullExpressionValue(comparator, "ITEM_POS_COMPARATOR");
             Iterator it = contents.iterator();
             Object obj = null;
             if (it.hasNext()) {
@@ -57,7 +58,7 @@ public final class FolderFirstItemTracker implements FolderInfo.Listener {
             this.firstItem = (ShortcutInfo) obj;
         }
         ShortcutInfo shortcutInfo = this.firstItem;
-        ArgumentChecks.checkNotNull(shortcutInfo);
+        Intrinsics.checkNotNull(shortcutInfo);
         return shortcutInfo;
     }
 }

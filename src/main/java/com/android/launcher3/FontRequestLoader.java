@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import androidx.core.provider.FontRequest;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FontRequestLoader extends Lambda implements ValueProvider {
+public final class FontRequestLoader extends Lambda implements Function0 {
     public final FontFamilyResolver fontFamily;
     public final FontRequest request;
 
@@ -14,7 +15,7 @@ public final class FontRequestLoader extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return FontFamilyResolver.resolve(this.fontFamily, this.request.getQuery(), this.fontFamily.style, this.request.getFlags());
     }
 }

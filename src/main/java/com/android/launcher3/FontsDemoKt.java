@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class FontsDemoKt {
     public static final long DefaultDuration = ByteStreamsKt.durationOf(19);
@@ -31,7 +35,7 @@ public final class FontsDemoKt {
             ComposeRuntime.Companion runtime = ComposeRuntime.Companion;
             // One font state per demo line, loaded from the font id stored in the settings
             restartComposer.startReplaceableGroup(557786128);
-            LocalKey localContext = ContextLocal.localContext;
+            LocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) restartComposer.consume(localContext);
             LocalKey settingsLocal = SmartspaceLocal.settings;
             MutableState primaryFont = FloatFormatter.createState(null,
@@ -54,7 +58,7 @@ public final class FontsDemoKt {
                     16, 8);
             int cardFlags = 5 >> 0;
             // Card body: a column with one text line per font
-            final class CardContent extends Lambda implements Invokable3 {
+            final class CardContent extends Lambda implements Function3 {
                 public CardContent() {
                     super(3);
                 }
@@ -64,7 +68,7 @@ public final class FontsDemoKt {
                     CardContentScope scope = (CardContentScope) o;
                     Composer cardComposer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    ParameterChecks.checkNotNullParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
@@ -125,7 +129,7 @@ public final class FontsDemoKt {
                                 null, cardComposer, 3072, 0, 65462);
                         LayoutGroups.endColumn(cardComposer);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Cards.Card(cardModifier, null, null, null, null,
@@ -145,7 +149,7 @@ public final class FontsDemoKt {
                     Composer restartedComposer = (Composer) o;
                     ((Number) o1).intValue();
                     FontsDemoKt.FontsDemoContent(restartedComposer, value | 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             composeHolder.updateScope(new RestartLambda());

@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ForEachLambda extends ArityLambda implements ValueProvider {
+public final class ForEachLambda extends Lambda implements Function0 {
     public final ObservableSet<Object> items;
     public final ReferenceEntry collector;
 
@@ -13,14 +16,14 @@ public final class ForEachLambda extends ArityLambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         ObservableSet<Object> items = this.items;
         ReferenceEntry collector = this.collector;
         Iterator<Object> it = items.iterator();
         while (true) {
             SetIterator iterator = (SetIterator) it;
             if (!iterator.hasNext()) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             collector.accept(iterator.next());
         }

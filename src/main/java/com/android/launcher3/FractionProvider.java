@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class FractionProvider extends ArityFunction implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FractionProvider extends Lambda implements Function0 {
    public final FractionState state;
 
    public FractionProvider(FractionState state) {
@@ -9,7 +12,7 @@ public final class FractionProvider extends ArityFunction implements ValueProvid
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       float fraction = this.state.getFraction();
       return ((Number)this.state.intState.label.getValue()).intValue() / 100000.0F + fraction;
    }

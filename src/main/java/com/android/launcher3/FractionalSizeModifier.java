@@ -9,13 +9,14 @@ import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.InspectorValueInfo;
 
 /**
  * Measures the content at a fixed fraction of the maximum available constraints.
  *
  * <p>A direction of 1 leaves the width unscaled, a direction of 2 leaves the height unscaled.
  */
-public final class FractionalSizeModifier extends InspectableModifierElement implements LayoutModifier {
+public final class FractionalSizeModifier extends InspectorValueInfo implements LayoutModifier {
     public final int direction;
     public final float fraction;
 

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionWrapper extends Lambda implements Function1 {
 
@@ -17,7 +18,7 @@ public final class FunctionWrapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MapperInput input = (MapperInput) obj;
-        ParameterChecks.checkNotNull(input, "it");
+        Intrinsics.checkNotNull(input, "it");
         return new MapperResult(input);
     }
 }

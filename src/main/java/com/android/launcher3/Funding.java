@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Funding {
     public final String platform;
     public final String url;
@@ -18,10 +20,10 @@ public final class Funding {
             return false;
         }
         Funding other = (Funding) obj;
-        if (!ArgumentChecks.areEqual(this.platform, other.platform)) {
+        if (!Intrinsics.areEqual(this.platform, other.platform)) {
             return false;
         }
-        if (!ArgumentChecks.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;

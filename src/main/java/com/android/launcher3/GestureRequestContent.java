@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
-public final class GestureRequestContent extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements VOeUZp2ywEddjdg82F {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class GestureRequestContent extends Lambda implements Function2 {
    public static final GestureRequestContent INSTANCE = new GestureRequestContent();
 
    public GestureRequestContent() {
@@ -8,15 +15,15 @@ public final class GestureRequestContent extends dtYoD5x1xas1047SV8xRGPST0uLEJ i
    }
 
    @Override
-   public final Object fKOAACgMqJXUKUWd5YxSQZ(Object composerArg, Object changedArg) {
-      Wwe6Q3idsSUQpAPQecsTsC composer = (Wwe6Q3idsSUQpAPQecsTsC)composerArg;
-      if ((((Number)changedArg).intValue() & 11) == 2 && composer.SbMsfSnTlhb8G()) {
-         composer.u5qfWOWhLOhNz2O();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         ObSG7muVSqm4fg4CkL$k2rWCNBpnTJcrlqBMt composerInfo = ObSG7muVSqm4fg4CkL.N6FuuB995xhZOL0uQl;
-         twrFbWJs7tbsV.d2sPCveTXJd69B43ye7WJrCb(f8PQqL3YQCWlpNAIAXxK.f7ph4xKdRLsWppEOFDT71BE(projekt.launcher.R.string.sesame_integration_gesture_request, composer), null, 0L, 0L, null, null, null, 0L, null, new QXH17FeBoYSIoMIA(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+         Modifier.Companion composerInfo = Modifier.Companion;
+         twrFbWJs7tbsV.d2sPCveTXJd69B43ye7WJrCb(StringResources_androidKt.stringResource(projekt.launcher.R.string.sesame_integration_gesture_request, composer, 0), null, 0L, 0L, null, null, null, 0L, null, new QXH17FeBoYSIoMIA(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
       }
 
-      return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Four-argument composable lambda that validates its receiver and item, then renders the test
@@ -20,7 +21,7 @@ public final class HighlightFunction extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object holder, Object composerArg, Object changed) {
         Marker5 marker5 = (Marker5) scope;
-        ItemHolder itemHolder = (ItemHolder) holder;
+        NavBackStackEntry itemHolder = (NavBackStackEntry) holder;
         Composer composer = (Composer) composerArg;
         ComposeChecks.requireValid((Number) changed, marker5, "$this$highlightedComposable", itemHolder, "it");
         SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;

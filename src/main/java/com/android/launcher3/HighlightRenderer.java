@@ -10,17 +10,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class HighlightRenderer {
     /**
      * Settings test screen. The restart group key must stay fixed so the composer can match this
      * group between recompositions.
      */
-    public static final void TestScreen(final ScreenController navController, UiComposer parentComposer, final int changed) {
+    public static final void TestScreen(final ScreenController navController, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         UiComposerImpl composer = parentComposer.startRestartGroup(485908674);
         ComposerDefaults$Companion composerCompanion = ComposerDefaults.Companion;
-        final Context context = (Context) composer.consume(ContextLocal.localContext);
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(SmartspaceLocal.localPreferences);
         // Observed state, so every entry that reads it is rebuilt when the test flag changes.
         StateValue isTestFlagEnabled = StateFlowUtilsKt.rememberPainter(prefs.testFlag, composer);
@@ -111,7 +113,7 @@ public final class HighlightRenderer {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UiComposer recomposer = (UiComposer) obj;
+                    Composer recomposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Re-entry on recomposition reuses the captured controller and sets the lowest
                     // bit of changed.

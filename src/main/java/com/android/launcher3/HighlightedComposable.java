@@ -5,6 +5,9 @@ import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class HighlightedComposable extends Lambda implements Function4 {
     public final NavigatorState $focusRequester;
@@ -17,11 +20,12 @@ public final class HighlightedComposable extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object highlightedComposable, Object it, Object composerObject, Object changed) {
-        BackStackEntry backStackEntry = (BackStackEntry) highlightedComposable;
-        ItemHolder itemHolder = (ItemHolder) it;
+        AnimatedContentScope backStackEntry = (AnimatedContentScope) highlightedComposable;
+        NavBackStackEntry itemHolder = (NavBackStackEntry) it;
         Composer composer = (Composer) composerObject;
-        ParameterChecks.checkNotNullParameters((Number) changed, backStackEntry, "$this$highlightedComposable",
-                itemHolder, "it");
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(backStackEntry, "$this$highlightedComposable");
+        Intrinsics.checkNotNullParameter(itemHolder, "it");
         ComposableSingletonsInstance singletons = ComposableSingletons.INSTANCE;
 
         ImmutableSet set = IconographyCategoryKt.iconographyCategory(composer);

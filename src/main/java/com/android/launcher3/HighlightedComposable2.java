@@ -4,6 +4,8 @@ import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 
 public final class HighlightedComposable2 extends Lambda implements Function4 {
     public final NavigatorState composable;
@@ -16,8 +18,8 @@ public final class HighlightedComposable2 extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Marker5 marker5 = (Marker5) obj;
-        ItemHolder itemHolder = (ItemHolder) obj2;
-        ComposeContext composer = (ComposeContext) obj3;
+        NavBackStackEntry itemHolder = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         // Checks the receiver and item arguments before rendering. The fourth argument is read as
         // a Number.
         LottieUtilsKt.requireValid((Number) obj4, marker5, "$this$highlightedComposable", itemHolder, "it");

@@ -5,6 +5,8 @@ import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class HighlightedComposableLambda extends Lambda implements Function4 {
     public final NavigatorState content;
@@ -16,8 +18,8 @@ public final class HighlightedComposableLambda extends Lambda implements Functio
 
     @Override // com.android.launcher3.Function4
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        BackStackEntry backStackEntry = (BackStackEntry) scope;
-        ItemHolder itemHolder = (ItemHolder) entry;
+        AnimatedContentScope backStackEntry = (AnimatedContentScope) scope;
+        NavBackStackEntry itemHolder = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ComposeChecks.check((Number) changed, backStackEntry, "$this$highlightedComposable", itemHolder, "it");
         ComposableSingletons.Companion composableSingletons = ComposableSingletons.lambda;

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class HighlightedComposableLambda2 extends Lambda implements QuadFunction {
+public final class HighlightedComposableLambda2 extends Lambda implements Function4 {
     public HighlightedComposableLambda2(NavigatorState highlightedContent) {
         super(4);
 

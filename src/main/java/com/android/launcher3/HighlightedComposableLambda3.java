@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class HighlightedComposableLambda3 extends Lambda implements Function4 {
     public final AboutState $state;
@@ -15,8 +17,8 @@ public final class HighlightedComposableLambda3 extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        BackStackEntry $this$highlightedComposable = (BackStackEntry) o;
-        ItemHolder it = (ItemHolder) o1;
+        AnimatedContentScope $this$highlightedComposable = (AnimatedContentScope) o;
+        NavBackStackEntry it = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         LambdaChecks.checkArguments((Number) o3, $this$highlightedComposable, "$this$highlightedComposable", it, "it");
         ComposableSingletons$SheetItemCallback sheetItemCallback = ComposableSingletons.singletonLambda;

@@ -4,6 +4,8 @@ import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Four-argument composable body that shows the toolbar screen with the navigator state captured at
@@ -22,8 +24,8 @@ public final class HighlightedComposableLambda4 extends Lambda implements Functi
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // A wrong argument type fails at these casts with ClassCastException before anything is
         // drawn.
-        BackStackEntry backStackEntry = (BackStackEntry) p0;
-        ItemHolder holder = (ItemHolder) p1;
+        AnimatedContentScope backStackEntry = (AnimatedContentScope) p0;
+        NavBackStackEntry holder = (NavBackStackEntry) p1;
         GroupComposer composer = (GroupComposer) p2;
         ComposeChecks.requireValid((Number) p3, backStackEntry, "$this$highlightedComposable", holder, "it");
         ScreenDefaults.Companion companion = ScreenDefaults.Companion;

@@ -5,6 +5,8 @@ import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class HighlightedContent extends Lambda implements Function4 {
     public final NavigatorState content;
@@ -16,8 +18,8 @@ public final class HighlightedContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BackStackEntry backStackEntry = (BackStackEntry) obj;
-        ItemHolder itemHolder = (ItemHolder) obj2;
+        AnimatedContentScope backStackEntry = (AnimatedContentScope) obj;
+        NavBackStackEntry itemHolder = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeChecks.checkScope((Number) obj4, backStackEntry, "$this$highlightedComposable", itemHolder, "it");
         SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;

@@ -1,23 +1,28 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class HostContentLambda extends ArityLambda implements Function2 {
+public final class HostContentLambda extends Lambda implements Function2 {
     public final PagerTitles pageTitles;
-    public final ThreeArgFunction<ButtonScope, UiComposer, Integer, UnitResult> content;
+    public final Function3<RowScope, Composer, Integer, Unit> content;
     public final int changed;
 
     public HostContentLambda(PagerTitles pagerTitles,
-            ThreeArgFunction<? super ButtonScope, ? super UiComposer, ? super Integer, UnitResult> content, int i) {
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, int i) {
         super(2);
         this.pageTitles = pagerTitles;
-        this.content = (ThreeArgFunction<ButtonScope, UiComposer, Integer, UnitResult>) content;
+        this.content = (Function3<RowScope, Composer, Integer, Unit>) content;
         this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int maskedChanged = ((Number) obj2).intValue() & 11;
         int mask = 5 | 2;
         if (maskedChanged == 2 && composer.getSkipping()) {
@@ -28,6 +33,6 @@ public final class HostContentLambda extends ArityLambda implements Function2 {
                     ComposableLambdas.rememberLambda(composer, 2141644455,
                             new HostedContent(this.pageTitles, this.content, this.changed)), composer, 48);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

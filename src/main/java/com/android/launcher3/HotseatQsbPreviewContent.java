@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import projekt.launcher.views.qsb.HotseatQsbWidget;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotseatQsbPreviewContent extends Lambda implements Function1 {
     public static final HotseatQsbPreviewContent INSTANCE = new HotseatQsbPreviewContent();
@@ -18,7 +19,7 @@ public final class HotseatQsbPreviewContent extends Lambda implements Function1 
     @Override
     public final Object invoke(Object it) {
         Context context = (Context) it;
-        ArgumentChecks.checkNotNullParameter(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         View container = View.inflate(context, projekt.launcher.R.layout.widget_preview_container, null);
         LinearLayout containerLayout = (LinearLayout) container.findViewById(projekt.launcher.R.id.widget_preview_container);
         HotseatQsbWidget previewWidget = (HotseatQsbWidget) LauncherPreviewsKt.createPreviewInflater().inflate(projekt.launcher.R.layout.search_container_hotseat, containerLayout, true).findViewById(projekt.launcher.R.id.search_container_hotseat_google);

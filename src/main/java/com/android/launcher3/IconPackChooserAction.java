@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IconPackChooserAction extends Lambda implements ValueProvider {
+public final class IconPackChooserAction extends Lambda implements Function0 {
     public final Function1<PickerAction, Unit> $navigator;
     public final MutableState<String> $pendingIconPack;
 
@@ -15,8 +16,8 @@ public final class IconPackChooserAction extends Lambda implements ValueProvider
         super(0);
     }
 
-    @Override // com.android.launcher3.ValueProvider
-    public final Object produce() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // The pending selection is cleared to an empty string before the chooser opens.
         this.$pendingIconPack.setValue("");
         this.$navigator.invoke(PickerAction.ICON_PACK_CHOOSER);

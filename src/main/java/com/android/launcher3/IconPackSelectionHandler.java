@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconPackSelectionHandler extends Lambda implements Function1 {
     public final Function1<PickerAction, Unit> chooserCallback;
@@ -17,7 +18,7 @@ public final class IconPackSelectionHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ArgumentChecks.checkNotNullParameter(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.selectedPack.setValue(str);
         this.chooserCallback.invoke(PickerAction.ICON_PACK_CHOOSER);
         return Unit.INSTANCE;

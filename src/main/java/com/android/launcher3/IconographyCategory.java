@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 import projekt.launcher.activities.SettingsContent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconographyCategory {
     public final String route;
@@ -25,7 +26,7 @@ public final class IconographyCategory {
             return false;
         }
         IconographyCategory other = (IconographyCategory) o;
-        return ArgumentChecks.areEqual(this.route, other.route) && ArgumentChecks.areEqual(this.breadcrumbTitles, other.breadcrumbTitles) && ArgumentChecks.areEqual(this.contents, other.contents);
+        return Intrinsics.areEqual(this.route, other.route) && Intrinsics.areEqual(this.breadcrumbTitles, other.breadcrumbTitles) && Intrinsics.areEqual(this.contents, other.contents);
     }
 
     @Override

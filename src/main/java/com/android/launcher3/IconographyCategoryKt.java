@@ -23,6 +23,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class IconographyCategoryKt {
     public static final Modifier iconographyPadding = ModifierUtils.sizeWith(FloatFormatter.applyWeight(Modifier.Companion, 0.0F, 6, 1), 40);
@@ -52,7 +54,7 @@ public final class IconographyCategoryKt {
 
         // Icon style group
         composer.startReplaceableGroup(-1104825690);
-        Context context = (Context) composer.consume(ContextLocal.localContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final LauncherPreferences prefs = (LauncherPreferences) composer.consume(PreferencesLocal.localPreferences);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
@@ -146,7 +148,7 @@ public final class IconographyCategoryKt {
         // Notification style group
         composer.startReplaceableGroup(-876825990);
         LauncherPreferences notificationPrefs = (LauncherPreferences) composer.consume(PreferencesLocal.localPreferences);
-        CompositionLocal localContext = ContextLocal.localContext;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context notificationContext = (Context) composer.consume(localContext);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue2 = composer.rememberedValue();
@@ -197,7 +199,7 @@ public final class IconographyCategoryKt {
                 composer.updateRememberedValue(rememberedValue6);
             }
             composer.endReplaceableGroup();
-            EffectsKt.launchedEffect((ValueProvider) rememberedValue6, new BadgeEffect(badgingContext, badgeEnabled), composer, 0);
+            EffectsKt.launchedEffect((Function0) rememberedValue6, new BadgeEffect(badgingContext, badgeEnabled), composer, 0);
         }
         composer.endReplaceableGroup();
         AccessState accessState = (AccessState) status.getValue();

@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IdListParcel extends AbstractParcelable {
+public final class IdListParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<IdListParcel> CREATOR = new ParcelCreator();
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Three-argument callback that accepts any arguments and always returns Unit.
@@ -19,7 +20,7 @@ public final class IgnoringActionLambda extends Lambda implements Function3 {
     public final Object invoke(Object holder, Object item, Object index) {
         // These casts throw ClassCastException on arguments of the wrong type. Only the first
         // argument is checked for null.
-        ItemHolder itemHolder = (ItemHolder) holder;
+        NavBackStackEntry itemHolder = (NavBackStackEntry) holder;
         ScreenItem screenItem = (ScreenItem) item;
         ((Number) index).intValue();
         Intrinsics.checkNotNullParameter(itemHolder, "it");

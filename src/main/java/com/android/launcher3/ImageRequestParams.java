@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRequestParams {
-    public final androidx.lifecycle.RizkLpoEIoMNVMKfQTeZy lifecycleOwner;
+    public final androidx.lifecycle.Lifecycle lifecycleOwner;
     public final RequestSource request;
     public final int cacheSize;
 
@@ -30,7 +31,7 @@ public final class ImageRequestParams {
     public final int priority;
 
     public ImageRequestParams(
-            androidx.lifecycle.RizkLpoEIoMNVMKfQTeZy lifecycleOwner,
+            androidx.lifecycle.Lifecycle lifecycleOwner,
             RequestSource request,
             int cacheSize,
             RequestOption placeholder,
@@ -73,18 +74,18 @@ public final class ImageRequestParams {
             return false;
         }
         fart = (ImageRequestParams) object;
-        return (ArgumentChecks.areEqual(lifecycleOwner, fart.lifecycleOwner)
-                && ArgumentChecks.areEqual(request, fart.request)
+        return (Intrinsics.areEqual(lifecycleOwner, fart.lifecycleOwner)
+                && Intrinsics.areEqual(request, fart.request)
                 && cacheSize == fart.cacheSize
-                && ArgumentChecks.areEqual(placeholder, fart.placeholder)
-                && ArgumentChecks.areEqual(error, fart.error)
-                && ArgumentChecks.areEqual(fallback, fart.fallback)
-                && ArgumentChecks.areEqual(transformation, fart.transformation)
-                && ArgumentChecks.areEqual(scale, fart.scale)
+                && Intrinsics.areEqual(placeholder, fart.placeholder)
+                && Intrinsics.areEqual(error, fart.error)
+                && Intrinsics.areEqual(fallback, fart.fallback)
+                && Intrinsics.areEqual(transformation, fart.transformation)
+                && Intrinsics.areEqual(scale, fart.scale)
                 && this.resolution == fart.resolution
                 && this.bitmapConfig == fart.bitmapConfig
-                && ArgumentChecks.areEqual(allowHardware, fart.allowHardware)
-                && ArgumentChecks.areEqual(useCache, fart.useCache)
+                && Intrinsics.areEqual(allowHardware, fart.allowHardware)
+                && Intrinsics.areEqual(useCache, fart.useCache)
                 && this.width == fart.width
                 && this.height == fart.height
                 && this.priority == fart.priority);

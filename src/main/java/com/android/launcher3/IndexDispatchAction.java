@@ -4,11 +4,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the current value of [indexProvider] to [target] when invoked.
  */
-public final class IndexDispatchAction extends Lambda implements ValueProvider {
+public final class IndexDispatchAction extends Lambda implements Function0 {
     public final Function1<Integer, Unit> target;
     public final MutableState<Integer> indexProvider;
 
@@ -19,7 +20,7 @@ public final class IndexDispatchAction extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         target.invoke(indexProvider.getValue());
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexedCallbackAction extends Lambda implements ValueProvider {
+public final class IndexedCallbackAction extends Lambda implements Function0 {
 
     public final Function1<Integer, Unit> callback;
     public final int index;
@@ -16,7 +17,7 @@ public final class IndexedCallbackAction extends Lambda implements ValueProvider
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         callback.invoke(index);
         return Unit.INSTANCE;
     }

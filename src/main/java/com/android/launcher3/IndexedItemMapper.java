@@ -2,9 +2,10 @@ package com.android.launcher3;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IndexedItemMapper
-extends BaseLambda
+extends Lambda
 implements Function1 {
     public final Function1 mapper;
     public final List list;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class InnerTextFieldLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object field, Object composerArg, Object changedArg) {
-        VOeUZp2ywEddjdg82F innerTextField = (VOeUZp2ywEddjdg82F) field;
+        Function2 innerTextField = (Function2) field;
         Composer composer = (Composer) composerArg;
         int num = ((Number) changedArg).intValue();
         
@@ -32,7 +33,7 @@ public final class InnerTextFieldLambda extends Lambda implements Function3 {
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            innerTextField.fKOAACgMqJXUKUWd5YxSQZ(composer, changed & 14);
+            innerTextField.invoke(composer, changed & 14);
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * An int and a string, parcelled as fields 1 and 2. A reader must use the same ids.
  */
-public final class IntStringPair extends AbstractParcelable {
+public final class IntStringPair extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<IntStringPair> CREATOR = new IntStringPairCreator();
 
 	public final int type;

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentStatusResult extends AbstractParcelable implements StatusResult {
+public final class IntentStatusResult extends AbstractSafeParcelable implements StatusResult {
    public static final Parcelable.Creator<IntentStatusResult> CREATOR = new IntentStatusResultCreator();
    public final int version;
    public int statusCode;

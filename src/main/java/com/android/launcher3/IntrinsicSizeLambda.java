@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntrinsicSizeLambda extends Lambda implements Function2 {
 
@@ -16,7 +17,7 @@ public final class IntrinsicSizeLambda extends Lambda implements Function2 {
         IndexedSource source = (IndexedSource) pos;
         int i = ((Number) span).intValue();
 
-        ArgumentChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 source,
                 "$this$intrinsicSize"
         );

@@ -3,10 +3,16 @@ package com.android.launcher3;
 import android.content.Context;
 import android.provider.Settings;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class IntroScreenKt {
 
-    public static final void IntroScreen(final Action<UnitValue> onAnimationFinished, ComposerApi $composer, final int $changed) {
+    public static final void IntroScreen(final Function0<Unit> onAnimationFinished, ComposerApi $composer, final int $changed) {
         int i;
         int $dirty;
         $dirty = $changed;
@@ -25,7 +31,7 @@ public final class IntroScreenKt {
             CompositionSpecs.IntroSpec ref = new CompositionSpecs.IntroSpec();
             $composer2.startReplaceableGroup(1388713460);
             final FontAssetResolver fontAssetDelegate = new FontAssetResolver(null);
-            LocalKey localContext = ContextLocal.LocalContext;
+            LocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) $composer2.consume(localContext);
             $composer2.startReplaceableGroup(-3686930);
             final boolean z = $composer2.changed(ref);
@@ -99,8 +105,8 @@ public final class IntroScreenKt {
                 $composer2.updateRememberedValue(cachedListener);
             }
             $composer2.endReplaceableGroup(false);
-            FloatAnimState slide3Alpha = FloatAnimations.animateFloatAsState(slide3Target, slide3Tween, (Action1) cachedListener, $composer2, 4);
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+            FloatAnimState slide3Alpha = FloatAnimations.animateFloatAsState(slide3Target, slide3Tween, (Function1) cachedListener, $composer2, 4);
+            Modifier.Companion modifier = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.FillMaxSize;
             modifier.then(fillMaxSize);
             UiAlignment center = Alignments.Companion.Center;
@@ -145,8 +151,8 @@ public final class IntroScreenKt {
                 $composer2.updateRememberedValue(cachedProgressSupplier);
             }
             $composer2.endReplaceableGroup(false);
-            UiFunctions.lottieAnimation(animationComposition, (Action) cachedProgressSupplier, null, false, false, false, 0, false, null, null, null, false, $composer2, 8, 0, 4092);
-            UiModifier columnModifier = SizeModifiers.fillMaxSize(modifier);
+            UiFunctions.lottieAnimation(animationComposition, (Function0) cachedProgressSupplier, null, false, false, false, 0, false, null, null, null, false, $composer2, 8, 0, 4092);
+            Modifier columnModifier = SizeModifiers.fillMaxSize(modifier);
             UiAlignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
             $composer2.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.Center, centerHorizontally, $composer2);
@@ -184,7 +190,7 @@ public final class IntroScreenKt {
                 $composer2.updateRememberedValue(cachedAlpha);
             }
             $composer2.endReplaceableGroup(false);
-            IntroSlide(stringResource, (Action) cachedAlpha, $composer2, 0);
+            IntroSlide(stringResource, (Function0) cachedAlpha, $composer2, 0);
             String stringResource2 = StringResolver.stringResource(projekt.launcher.R.string.intro_slide_desc_2, $composer2);
             $composer2.startReplaceableGroup(1157296644);
             final FloatAnimState state2 = slide2Alpha;
@@ -195,7 +201,7 @@ public final class IntroScreenKt {
                 $composer2.updateRememberedValue(cachedAlpha2);
             }
             $composer2.endReplaceableGroup(false);
-            IntroSlide(stringResource2, (Action) cachedAlpha2, $composer2, 0);
+            IntroSlide(stringResource2, (Function0) cachedAlpha2, $composer2, 0);
             String stringResource3 = StringResolver.stringResource(projekt.launcher.R.string.intro_slide_desc_3, $composer2);
             $composer2.startReplaceableGroup(1157296644);
             final FloatAnimState state3 = slide3Alpha;
@@ -206,7 +212,7 @@ public final class IntroScreenKt {
                 $composer2.updateRememberedValue(cachedAlpha3);
             }
             $composer2.endReplaceableGroup(false);
-            IntroSlide(stringResource3, (Action) cachedAlpha3, $composer2, 0);
+            IntroSlide(stringResource3, (Function0) cachedAlpha3, $composer2, 0);
             $composer2.endReplaceableGroup(false);
             $composer2.endReplaceableGroup(false);
             $composer2.endReplaceableGroup(true);
@@ -220,7 +226,7 @@ public final class IntroScreenKt {
         }
         final RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartIntroScreen extends Lambda implements Action2 {
+            final class RestartIntroScreen extends Lambda implements Function2 {
                 public RestartIntroScreen() {
                     super(2);
                 }
@@ -230,14 +236,14 @@ public final class IntroScreenKt {
                     ComposerApi composer = (ComposerApi) obj;
                     ((Number) obj2).intValue();
                     IntroScreenKt.IntroScreen(onAnimationFinished, composer, $changed | 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.content = new RestartIntroScreen();
         }
     }
 
-    public static final void IntroSlide(final String title, final Action<Float> alpha, ComposerApi $composer, final int $changed) {
+    public static final void IntroSlide(final String title, final Function0<Float> alpha, ComposerApi $composer, final int $changed) {
         int $dirty;
         $dirty = $changed;
         ComposerCore $composer2 = $composer.startRestartGroup(-397962532);
@@ -251,14 +257,14 @@ public final class IntroScreenKt {
             CompositionTrace.Marker traceMarker = CompositionTrace.CURRENT;
             TextStyling bodyStyle = ((TypographySet) $composer2.consume(TypographyLocals.LocalTypography)).body;
             TextAlignment textAlign = new TextAlignment(3);
-            UiModifier modifier = StringResolver.padding(ModifiersKt.alpha(ModifiersKt.alpha(UiModifier.Companion.INSTANCE, 0.7f), ((Number) alpha.invoke()).floatValue()), 4);
+            Modifier modifier = StringResolver.padding(ModifiersKt.alpha(ModifiersKt.alpha(Modifier.Companion, 0.7f), ((Number) alpha.invoke()).floatValue()), 4);
             ButtonHost.text(title, modifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, bodyStyle, $composer2, $dirty & 14, 0, 32252);
         } else {
             $composer2.skipToGroupEnd();
         }
         RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartIntroSlide extends Lambda implements Action2 {
+            final class RestartIntroSlide extends Lambda implements Function2 {
                 public RestartIntroSlide() {
                     super(2);
                 }
@@ -268,14 +274,14 @@ public final class IntroScreenKt {
                     ComposerApi composer = (ComposerApi) obj;
                     ((Number) obj2).intValue();
                     IntroScreenKt.IntroSlide(title, alpha, composer, $changed | 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.content = new RestartIntroSlide();
         }
     }
 
-    static final class ProgressSupplier extends Lambda implements Action {
+    static final class ProgressSupplier extends Lambda implements Function0 {
         final ProgressState progress;
 
         ProgressSupplier(ProgressState progress) {
@@ -290,10 +296,10 @@ public final class IntroScreenKt {
     }
 
     // Notifies the caller once the last slide is fully visible
-    static final class FinishListener extends Lambda implements Action1 {
-        final Action<UnitValue> onAnimationFinished;
+    static final class FinishListener extends Lambda implements Function1 {
+        final Function0<Unit> onAnimationFinished;
 
-        FinishListener(Action<UnitValue> onAnimationFinished) {
+        FinishListener(Function0<Unit> onAnimationFinished) {
             super(1);
             this.onAnimationFinished = onAnimationFinished;
         }
@@ -303,11 +309,11 @@ public final class IntroScreenKt {
             if (((Number) value).floatValue() == 1.0f) {
                 this.onAnimationFinished.invoke();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class AlphaSupplier extends Lambda implements Action {
+    static final class AlphaSupplier extends Lambda implements Function0 {
         final FloatAnimState alpha;
 
         AlphaSupplier(FloatAnimState alpha) {
@@ -321,7 +327,7 @@ public final class IntroScreenKt {
         }
     }
 
-    static final class AlphaSupplier2 extends Lambda implements Action {
+    static final class AlphaSupplier2 extends Lambda implements Function0 {
         final FloatAnimState alpha;
 
         AlphaSupplier2(FloatAnimState alpha) {
@@ -335,7 +341,7 @@ public final class IntroScreenKt {
         }
     }
 
-    static final class AlphaSupplier3 extends Lambda implements Action {
+    static final class AlphaSupplier3 extends Lambda implements Function0 {
         final FloatAnimState alpha;
 
         AlphaSupplier3(FloatAnimState alpha) {

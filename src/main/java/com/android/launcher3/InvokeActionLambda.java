@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes one argument and ignores it, returning Unit; one shared instance.
  */
-public final class InvokeActionLambda extends Lambda implements ArgAction {
+public final class InvokeActionLambda extends Lambda implements Function1 {
     public static final InvokeActionLambda instance = new InvokeActionLambda();
 
     public InvokeActionLambda() {
@@ -14,7 +15,7 @@ public final class InvokeActionLambda extends Lambda implements ArgAction {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         return Unit.INSTANCE;
     }
 }

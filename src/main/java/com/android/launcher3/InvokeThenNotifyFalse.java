@@ -3,12 +3,13 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeThenNotifyFalse extends Lambda implements ValueProvider {
-    public final ValueProvider<Unit> action;
+public final class InvokeThenNotifyFalse extends Lambda implements Function0 {
+    public final Function0<Unit> action;
     public final Function1<Boolean, Unit> callback;
 
-    public InvokeThenNotifyFalse(ValueProvider<Unit> unit,
+    public InvokeThenNotifyFalse(Function0<Unit> unit,
             Function1<? super Boolean, Unit> function1) {
         super(0);
         action = unit;
@@ -16,8 +17,8 @@ public final class InvokeThenNotifyFalse extends Lambda implements ValueProvider
     }
 
     @Override
-    public final Object produce() {
-        action.produce();
+    public final Object invoke() {
+        action.invoke();
         callback.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }

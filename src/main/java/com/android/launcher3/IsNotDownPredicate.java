@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsNotDownPredicate extends Lambda implements Function1 {
     public static final IsNotDownPredicate INSTANCE = new IsNotDownPredicate();
@@ -14,7 +15,7 @@ public final class IsNotDownPredicate extends Lambda implements Function1 {
     @Override // com.android.launcher3.Function1
     public final Object invoke(Object obj) {
         PointerEvent pointerEvent = (PointerEvent) obj;
-        ArgumentChecks.requireNonNull(pointerEvent, "down");
+        Intrinsics.checkNotNullParameter(pointerEvent, "down");
         if (pointerEvent.type != 2) {
             return true;
         }

@@ -1,13 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class Item
 {
     public final String title;
-    public final ValueProvider<UnitResult> action;
+    public final Function0<Unit> action;
 
-    public Item(String title, ValueProvider<UnitResult> action) {
+    public Item(String title, Function0<Unit> action) {
         // Only action is checked. Title is not checked here.
-        RuntimeChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.title = title;
         this.action = action;
     }
@@ -22,10 +26,10 @@ public final class Item
             return false;
         }
         Item other = (Item) o;
-        if (!RuntimeChecks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
         return true;

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ItemEntry extends AbstractParcelable {
+public final class ItemEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemEntry> CREATOR = new ItemEntryCreator();
     public final int cellX;
     public final long endTime;

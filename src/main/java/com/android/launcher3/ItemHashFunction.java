@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item key function that ignores the index.
@@ -20,7 +21,7 @@ public final class ItemHashFunction extends Lambda implements Function2 {
 
    private Integer invoke(int index, Object item) {
       // The item must be non-null; equal items yield equal keys.
-      ArgumentChecks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       return item.hashCode();
    }
 }

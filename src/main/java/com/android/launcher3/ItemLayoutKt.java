@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ItemLayoutKt {
     /**
@@ -74,7 +75,7 @@ public final class ItemLayoutKt {
             }
             restartGroup.endDefaults();
             ProgressTheme.Companion theme = ProgressTheme.Companion;
-            ScreenDensity density = (ScreenDensity) restartGroup.consume(CompositionLocals.LocalDensity);
+            ScreenDensity density = (ScreenDensity) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             StrokeStyle stroke;
             // The stroke width is converted to pixels with the current density on every
             // composition.

@@ -5,23 +5,24 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 public final class ItemsContentLambda2 extends Lambda implements Function4 {
 
     public final ListState scope;
-    public final Function4<ItemContentScope, Integer, UiComposer, Integer, Unit> content;
+    public final Function4<ItemContentScope, Integer, Composer, Integer, Unit> content;
     public final ItemAnchor anchor;
     public final int flags;
 
     public ItemsContentLambda2(
         ListState scope,
-        Function4<? super ItemContentScope, ? super Integer, ? super UiComposer, ? super Integer, Unit> content,
+        Function4<? super ItemContentScope, ? super Integer, ? super Composer, ? super Integer, Unit> content,
         ItemAnchor anchor,
         int flags
     ) {
         super(4);
         this.scope = scope;
-        this.content = (Function4<ItemContentScope, Integer, UiComposer, Integer, Unit>) content;
+        this.content = (Function4<ItemContentScope, Integer, Composer, Integer, Unit>) content;
         this.anchor = anchor;
         this.flags = flags;
     }
@@ -30,22 +31,22 @@ public final class ItemsContentLambda2 extends Lambda implements Function4 {
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         ListItemScope $this$items = (ListItemScope) receiver;
         int index = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Recomposition flags: each argument gets a bit pair telling whether it changed.
         int lowBits = changed & 14;
         int dirty = lowBits == 0 ? (composer.changed($this$items) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 731) == 146 && composer.isSkipping()) {
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VerticalArrangement.Mode arrangement = VerticalArrangement.TOP;
             Modifier modifier = SizeModifiers.wrapContentHeight($this$items.fillParentMaxWidth(ListItemModifiers.itemModifier(Modifier.Companion.INSTANCE,
                     scope, null), 1.0f), null, 3);
-            Function4<ItemContentScope, Integer, UiComposer, Integer, Unit> content = this.content;
+            Function4<ItemContentScope, Integer, Composer, Integer, Unit> content = this.content;
             ItemAnchor anchor = this.anchor;
             int flags = this.flags;
             composer.startReplaceableGroup(733328855);
@@ -62,7 +63,7 @@ public final class ItemsContentLambda2 extends Lambda implements Function4 {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -66,7 +66,7 @@ public final class ItemsLambda extends Lambda implements Function4 {
                 }
 
                 composer.endReplaceableGroup();
-                Modifier columnModifier = FloatFormatter.paddingSymmetric(ClickableModifiers.clickable(fillModifier, false, (ValueProvider)onClick, 7), 16, 14);
+                Modifier columnModifier = FloatFormatter.paddingSymmetric(ClickableModifiers.clickable(fillModifier, false, (Function0)onClick, 7), 16, 14);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composer);
                 composer.startReplaceableGroup(-1323940314);

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemsRenderer extends Lambda implements Function4 {
     public final List $items;
@@ -33,7 +35,7 @@ public final class ItemsRenderer extends Lambda implements Function4 {
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        ArgumentChecks.checkNotNullParameter(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Bits 1-3 of changedFlags describe the scope argument. When they are zero the composer is
         // asked, and 4 marks it changed, 2 unchanged.
         if ((changedFlags & 14) == 0) {
@@ -78,12 +80,12 @@ public final class ItemsRenderer extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedAction);
                 }
                 composer.endReplaceableGroup();
-                Action action = (Action) rememberedAction;
+                Function0 action = (Function0) rememberedAction;
                 // The click handler is rebuilt on every composition with the current label and
                 // icon.
                 ItemClickHandler itemClickHandler = new ItemClickHandler(this.$onItemClick, str, (Drawable) choiceOption.icon);
-                ArgumentChecks.checkNotNullParameter(modifier, "$this$combinedClickable");
-                ArgumentChecks.checkNotNullParameter(requestFilter, "interactionSource");
+                Intrinsics.checkNotNullParameter(modifier, "$this$combinedClickable");
+                Intrinsics.checkNotNullParameter(requestFilter, "interactionSource");
                 ImageRenderer.render(resolveLocalContext, str, ComposedFactory.clickable(modifier, DefaultIndication.instance, new ComposedRippleModifier(createCard, requestFilter, null, null, null, itemClickHandler, action, null, true)), null, null, 0.0f, null, composer, 0, 120);
             } else {
                 composer.skipToGroupEnd();

@@ -2,24 +2,25 @@ package com.android.launcher3;
 
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class JobHolder {
-    public ValueProvider<Unit> job;
+    public Function0<Unit> job;
 
     public abstract void handle(CanvasDrawScope canvasDrawScope);
 
-    public ValueProvider<Unit> getJob() {
+    public Function0<Unit> getJob() {
         return this.job;
     }
 
-    public void setJob(ValueProvider<Unit> valueProvider) {
+    public void setJob(Function0<Unit> valueProvider) {
         this.job = valueProvider;
     }
 
     public final void cancelJob() {
-        ValueProvider<Unit> current = getJob();
+        Function0<Unit> current = getJob();
         if (current != null) {
-            current.produce();
+            current.invoke();
         }
     }
 }

@@ -8,6 +8,11 @@ public final class LabColorSpace extends ColorSpace {
         super("Generic L*a*b*", ValueKind.LAB, 15);
     }
 
+    @Override
+    public final boolean isWideGamut() {
+        return true;
+    }
+
     @Override // com.android.launcher3.ColorSpace
     public final float[] fromXyz(float[] fArr) {
         Intrinsics.checkNotNull(fArr, "v");

@@ -7,17 +7,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class LabeledItem extends Lambda implements Function3 {
     public final String tag;
     public final Function1<String, Unit> items;
     public final String key;
-    public final Action<Unit> callback;
+    public final Function0<Unit> callback;
 
     /**
      * contentType is stored as tag and mineType as key.
      */
-    public LabeledItem(int key, String contentType, String mineType, Action callback, Function1 items) {
+    public LabeledItem(int key, String contentType, String mineType, Function0 callback, Function1 items) {
         super(3);
         this.tag = contentType;
         this.items = items;
@@ -41,7 +42,7 @@ public final class LabeledItem extends Lambda implements Function3 {
             String title = this.tag;
             Function1<String, Unit> items = this.items;
             String tag = this.key;
-            Action<Unit> callback = this.callback;
+            Function0<Unit> callback = this.callback;
             composer.startReplaceableGroup(1618982084);
             // The non-short-circuit | makes all three changed() calls run every time.
             boolean rememberedValue = composer.changed(items) | composer.changed(tag) | composer.changed(callback);
@@ -53,7 +54,7 @@ public final class LabeledItem extends Lambda implements Function3 {
                 composer.updateRememberedValue(nextSlot);
             }
             composer.endReplaceableGroup();
-            SettingsScreen.SettingsItem(null, null, title, null, (Action) nextSlot, composer, 0, 11);
+            SettingsScreen.SettingsItem(null, null, title, null, (Function0) nextSlot, composer, 0, 11);
         }
         return Unit.INSTANCE;
     }

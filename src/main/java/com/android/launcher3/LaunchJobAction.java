@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchJobAction extends BaseLambda implements ValueProvider {
+public final class LaunchJobAction extends Lambda implements Function0 {
     public final DateSourceProvider scope;
     public final SuspendBlock block;
     public final int flags;
@@ -15,7 +17,7 @@ public final class LaunchJobAction extends BaseLambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         LauncherUiUtilsKt.createCollectorJob(scope, null, 0, new TabPagerScrollCoroutine(block, flags, null), 3);
         return Unit.INSTANCE;
     }

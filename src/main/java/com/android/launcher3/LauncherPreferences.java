@@ -9,6 +9,7 @@ import android.util.Log;
 import java.util.Locale;
 
 import projekt.launcher.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherPreferences {
   public final SharedPreferences prefs;
@@ -81,7 +82,7 @@ public final class LauncherPreferences {
     final var country = telephonyManager == null
       ? null
       : telephonyManager.getNetworkCountryIso();
-    final var defaultValue = KotlinChecks.areEqual(
+    final var defaultValue = Intrinsics.areEqual(
       country != null && country.isEmpty() ? Locale.getDefault().getCountry() : country, Locale.US.getCountry())
       ? "use_fahrenheit" : "use_celsius";
     final var unit = prefs.getString("pref_temperature_unit", defaultValue);

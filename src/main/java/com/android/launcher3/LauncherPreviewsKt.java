@@ -6,13 +6,18 @@ import android.view.LayoutInflater;
 
 import com.android.launcher3.compatuioverrides.dynamicui.DynamicUi;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LauncherPreviewsKt {
-    public static final void hotseatQsbPreview(ComposeContext composer, final int $changed) {
+    public static final void hotseatQsbPreview(Composer composer, final int $changed) {
         ComposeHolder $composer = composer.startRestartGroup(1043947968);
         if ($changed != 0 || !$composer.getSkipping()) {
             ColorConstants$Companion companion = ColorConstants.Companion;
-            EmbeddedViews.androidView(HotseatQsbPreviewContent.INSTANCE, UiExtensions.animateContentSize(UiExtensions.background(UiModifier.Companion.EMPTY, getDynamicColor($composer), BackgroundShapes.DEFAULT), AnimationSpecs.spring(400.0f, null, 5), 2), null, $composer, 6, 4);
+            EmbeddedViews.androidView(HotseatQsbPreviewContent.INSTANCE, UiExtensions.animateContentSize(UiExtensions.background(Modifier.Companion, getDynamicColor($composer), BackgroundShapes.DEFAULT), AnimationSpecs.spring(400.0f, null, 5), 2), null, $composer, 6, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -23,18 +28,18 @@ public final class LauncherPreviewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    LauncherPreviewsKt.hotseatQsbPreview((ComposeContext) obj, $changed | 1);
-                    return UnitValue.INSTANCE;
+                    LauncherPreviewsKt.hotseatQsbPreview((Composer) obj, $changed | 1);
+                    return Unit.INSTANCE;
                 }
             };
         }
     }
 
-    public static final void smartspacePreview(ComposeContext composer, final int $changed) {
+    public static final void smartspacePreview(Composer composer, final int $changed) {
         ComposeHolder $composer = composer.startRestartGroup(-107792665);
         if ($changed != 0 || !$composer.getSkipping()) {
             ColorConstants$Companion companion = ColorConstants.Companion;
-            EmbeddedViews.androidView(SmartspacePreviewContent.INSTANCE, UiExtensions.animateContentSize(UiExtensions.background(UiModifier.Companion.EMPTY, getDynamicColor($composer), BackgroundShapes.DEFAULT), AnimationSpecs.spring(400.0f, null, 5), 2), null, $composer, 6, 4);
+            EmbeddedViews.androidView(SmartspacePreviewContent.INSTANCE, UiExtensions.animateContentSize(UiExtensions.background(Modifier.Companion, getDynamicColor($composer), BackgroundShapes.DEFAULT), AnimationSpecs.spring(400.0f, null, 5), 2), null, $composer, 6, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -45,19 +50,19 @@ public final class LauncherPreviewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    LauncherPreviewsKt.smartspacePreview((ComposeContext) obj, $changed | 1);
-                    return UnitValue.INSTANCE;
+                    LauncherPreviewsKt.smartspacePreview((Composer) obj, $changed | 1);
+                    return Unit.INSTANCE;
                 }
             };
         }
     }
 
-    public static final long getDynamicColor(ComposeContext composer) {
+    public static final long getDynamicColor(Composer composer) {
         ColorConstants$Companion companion = ColorConstants.Companion;
         if (!DeviceUtils.isDynamicColorAvailable) {
             return ColorTones.TRANSPARENT;
         }
-        Context context = (Context) composer.consume(ContextLocal.CONTEXT);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         DynamicColorScheme colors = DynamicUi.get(context).getDynamicColors();
         return colors != null ? UiExtensions.toHighBits(colors.primary) : ColorTones.FALLBACK;
     }
@@ -70,7 +75,7 @@ public final class LauncherPreviewsKt {
         ThemeContextWrapper wrappedCtx = new ThemeContextWrapper(launcher, launcher.getTheme());
         wrappedCtx.applyOverrideConfiguration(portrait);
         LayoutInflater from = LayoutInflater.from(wrappedCtx);
-        ArgumentChecks.checkNotNullExpressionValue(from, "from(wrappedCtx)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(wrappedCtx)");
         return from;
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function taking a size and a layout direction.
@@ -19,7 +20,7 @@ public final class LayoutDirectionLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int size = ((Number) obj).intValue();
         LayoutDirection layoutDirection = (LayoutDirection) obj2;
-        ArgumentChecks.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Always resolves from a start of 0.
         return this.host.resolveLayout(0, size, layoutDirection);
     }

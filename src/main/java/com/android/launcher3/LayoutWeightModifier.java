@@ -3,21 +3,23 @@ package com.android.launcher3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ParentDataModifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.InspectorValueInfo;
 
-public final class LayoutWeightModifier extends InspectableModifierElement implements ParentDataModifier {
+public final class LayoutWeightModifier extends InspectorValueInfo implements ParentDataModifier {
    public final boolean fill;
    public final float weight;
 
    public LayoutWeightModifier(float weight, boolean fill) {
       super(InspectorDefaults.INSTANCE);
-      NullChecks.checkArgument(InspectorDefaults.INSTANCE, "inspectorInfo");
+      Intrinsics.checkNotNullParameter(InspectorDefaults.INSTANCE, "inspectorInfo");
       this.weight = weight;
       this.fill = fill;
    }
 
    @Override
    public final Object modifyParentData(LayoutSpecFactory factory, Object parentData) {
-      NullChecks.checkArgument(factory, "<this>");
+      Intrinsics.checkNotNullParameter(factory, "<this>");
       LinearParentData data;
       if (parentData instanceof LinearParentData) {
          data = (LinearParentData)parentData;
@@ -47,7 +49,7 @@ public final class LayoutWeightModifier extends InspectableModifierElement imple
 
    @Override
    public final Object foldIn(Object initial, Function2 operation) {
-      NullChecks.checkArgument(operation, "operation");
+      Intrinsics.checkNotNullParameter(operation, "operation");
       return operation.invoke(initial, this);
    }
 

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyItemsContent extends Lambda implements Function4 {
 
@@ -86,7 +87,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                     cmp.updateRememberedValue(obj);
                 }
                 cmp.endReplaceableGroup();
-                ValueProvider clickListener = (ValueProvider) obj;
+                Function0 clickListener = (Function0) obj;
                 Modifier.Companion thisModifier = Modifier.Companion.INSTANCE;
                 Modifier paddedModifier = SizeModifiers.height(Paddings.padding(thisModifier, 4f, 0.0f, 2), 72);
                 ComposableSingletons$Holder uiSettings = ComposableSingletons.INSTANCE;

@@ -11,5 +11,5 @@ public abstract class LifecycleLauncher implements CoroutineScope {
         JobKt.launch$default(this, null, 0, new LaunchWhenResumedCoroutine(this, function2, null), 3);
     }
 
-    public abstract androidx.lifecycle.RizkLpoEIoMNVMKfQTeZy getLifecycle();
+    public abstract androidx.lifecycle.Lifecycle getLifecycle();
 }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 public interface LifecycleProvider {
-	androidx.lifecycle.RizkLpoEIoMNVMKfQTeZy getLifecycle();
+	androidx.lifecycle.Lifecycle getLifecycle();
 }

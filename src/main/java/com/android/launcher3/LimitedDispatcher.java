@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Limits parallelism of tasks dispatched to the given dispatcher:
@@ -50,7 +51,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public final void dispatch(CoroutineContextLike context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // The task is queued before the count check, so a running worker will still find it when
         // no new worker starts.
         this.queue.addLast(block);
@@ -79,7 +80,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public final DisposableHandle scheduleRunnable(long timeMillis, Runnable block, CoroutineContextLike context) {
+    public final DisposableHandle scheduleRunnable(long timeMillis, Runnable block, CoroutineContext context) {
         return scheduler.scheduleRunnable(timeMillis, block, context);
     }
 
@@ -120,7 +121,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public final void dispatchYield(CoroutineContextLike context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         // Same as dispatch, except that a new worker is started through dispatchYield.
         queue.addLast(block);
         boolean shouldSchedule = false;

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineCheckFunction extends Lambda implements Function1 {
     public static final LineCheckFunction INSTANCE = new LineCheckFunction();
@@ -13,7 +14,7 @@ public final class LineCheckFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         String string = (String) object;
-        ArgumentChecks.checkNotNullParameter(string, "line");
+        Intrinsics.checkNotNullParameter(string, "line");
         return string;
     }
 }

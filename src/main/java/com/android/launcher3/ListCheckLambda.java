@@ -6,8 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ListCheckLambda extends Lambda implements ValueProvider {
+public final class ListCheckLambda extends Lambda implements Function0 {
     public final Function1<Boolean, Unit> $block;
     public final List<ChoiceOption<String, Drawable>> $items;
 
@@ -18,7 +19,7 @@ public final class ListCheckLambda extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         List items = this.$items;
         if (items != null)
             this.$block.invoke(Boolean.TRUE);

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListForwardingLambda extends Lambda implements Function1 {
     public final ResourceStateHolder owner;
@@ -18,7 +19,7 @@ public final class ListForwardingLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         List it = (List) object;
-        ArgumentChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ResourceStateHolder holder = owner;
         Function1 block = callback;
         StateValue value = holder.applyEditCommands(it);

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ListIndexMapper extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements nHDB1co8uW1TgByLiw {
+public final class ListIndexMapper extends Lambda implements Function1 {
 
     public final List items;
-    public final nHDB1co8uW1TgByLiw mapper;
+    public final Function1 mapper;
 
     public ListIndexMapper(List list, IndexFunction f) {
         super(1);
@@ -14,8 +16,8 @@ public final class ListIndexMapper extends dtYoD5x1xas1047SV8xRGPST0uLEJ impleme
     }
 
     @Override
-    public final Object RJpjcfjbSOcQC(Object index) {
+    public final Object invoke(Object index) {
         int intValue = ((Number) index).intValue();
-        return mapper.RJpjcfjbSOcQC(items.get(intValue));
+        return mapper.invoke(items.get(intValue));
     }
 }

@@ -8,6 +8,6 @@ public final class ListProvider implements ResultProvider {
    @Override
    public final Object get() {
       List items = ConstantLists.items;
-      return ((Dismissible)SharedDelegate.INSTANCE.delegate.getValue()).isDismissed();
+      return ((Dismissible)SharedDelegate.INSTANCE.delegate.get()).isDismissed();
    }
 }

@@ -6,14 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ListRenderer extends Lambda implements Function2 {
-    public final ValueProvider<Unit> empty;
+    public final Function0<Unit> empty;
     public final List<ActionItem> items;
     public final int changed;
     public final Function1<String, Unit> onClick;
 
-    public ListRenderer(List<ActionItem> list, Function1<? super String, Unit> function1, ValueProvider<Unit> unit, int i) {
+    public ListRenderer(List<ActionItem> list, Function1<? super String, Unit> function1, Function0<Unit> unit, int i) {
         super(2);
         this.items = list;
         this.onClick = (Function1<String, Unit>) function1;
@@ -22,7 +23,7 @@ public final class ListRenderer extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object render(Object composerArg, Object numArg) {
+    public final Object invoke(Object composerArg, Object numArg) {
         Composer composer = (Composer) composerArg;
         ((Number) numArg).intValue();
         ShortcutActions.ActionListItems(this.items, this.onClick, this.empty, composer, this.changed | 1);

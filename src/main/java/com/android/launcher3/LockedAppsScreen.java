@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class LockedAppsScreen {
     public static final void LockedAppsScreen(ScreenController screenController, Composer $composer, int $changed) {
@@ -25,7 +26,7 @@ public final class LockedAppsScreen {
         Composer $composer2 = $composer.startRestartGroup(833006150);
         UiDefaults.Companion companion = UiDefaults.INSTANCE;
         MutableState enabledState = (MutableState) Saveables.rememberSavedState(new Object[0], null, null, FalseLambda.Instance, $composer2, 6);
-        Context context = (Context) $composer2.consume(ContextLocal.current);
+        Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         HostActivity host = context instanceof HostActivity ? (HostActivity) context : null;
         $composer2.startReplaceableGroup(-502028054);
         if (((Boolean) enabledState.getValue()).booleanValue()) {

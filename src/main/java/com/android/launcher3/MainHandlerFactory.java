@@ -2,8 +2,10 @@ package com.android.launcher3;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MainHandlerFactory extends ArityLambda implements ValueProvider {
+public final class MainHandlerFactory extends Lambda implements Function0 {
     public static final MainHandlerFactory instance = new MainHandlerFactory();
 
     public MainHandlerFactory() {
@@ -11,7 +13,7 @@ public final class MainHandlerFactory extends ArityLambda implements ValueProvid
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return new Handler(Looper.getMainLooper());
     }
 }

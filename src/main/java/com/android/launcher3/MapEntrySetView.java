@@ -2,12 +2,13 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEntrySetView<K, V> extends AbstractEntrySetBase implements MutableSetMarker<Map.Entry<? extends K, ? extends V>> {
    public final BuilderMap<K, V> map;
 
    public MapEntrySetView(BuilderMap<K, V> map) {
-      ArgumentChecks.checkNotNullParameter(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       super();
       this.map = map;
    }
@@ -25,11 +26,11 @@ public final class MapEntrySetView<K, V> extends AbstractEntrySetBase implements
          return false;
       } else {
          Map.Entry entry = (Map.Entry)element;
-         ArgumentChecks.checkNotNullParameter(entry, "element");
+         Intrinsics.checkNotNullParameter(entry, "element");
          V value = this.map.get(entry.getKey());
          boolean found;
          if (value != null) {
-            found = ArgumentChecks.areEqual(value, entry.getValue());
+            found = Intrinsics.areEqual(value, entry.getValue());
          } else {
             found = notFound;
             // A null value only matches when the key is actually present.

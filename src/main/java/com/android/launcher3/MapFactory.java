@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MapFactory extends Lambda implements ValueProvider {
+public final class MapFactory extends Lambda implements Function0 {
     public static final MapFactory instance = new MapFactory();
 
     public MapFactory() {
@@ -11,7 +12,7 @@ public final class MapFactory extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return new LinkedHashMap();
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     public static final MaxSizeMeasurePolicy instance = new MaxSizeMeasurePolicy();
@@ -25,8 +26,8 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(LayoutSpecFactory $this$Layout, List<? extends ModelLookup> measurables, long j) {
-        ArgumentChecks.checkNotNullParameter($this$Layout, "$this$Layout");
-        ArgumentChecks.checkNotNullParameter(measurables, "measurables");
+        Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         ArrayList placeables = new ArrayList<>(measurables.size());
         int size = measurables.size();
         Integer num = 0;

@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class MeasureOneTwoFirst extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements hsIak22vDsZUIWVSYmPcMOaX {
+public final class MeasureOneTwoFirst extends Lambda implements Function3 {
     public static final MeasureOneTwoFirst INSTANCE = new MeasureOneTwoFirst();
 
     public MeasureOneTwoFirst() {
@@ -10,11 +13,11 @@ public final class MeasureOneTwoFirst extends dtYoD5x1xas1047SV8xRGPST0uLEJ impl
     }
 
     @Override
-    public final Object T0QRq8umOWkUKagN27M5bS(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List measurables = (List) obj;
         int intValue = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();
-        i1ORy9EcNcFWqZ5Ft9V2y5.UCMOjuiP3YjXkJiPwUoRPicpFWT(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         return LauncherUiUtilsKt.computeIntrinsicSize(measurables, OneTwoFirstSizeBlock.INSTANCE, OneTwoFirstCrossSizeBlock.INSTANCE, intValue, intValue2, 1, 2);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureResultWrapper2 implements Measurable, MeasureResult {
 
@@ -31,7 +32,7 @@ public final class MeasureResultWrapper2 implements Measurable, MeasureResult {
             float weight, MeasureResult measureResult, List viewParent,
             int measuredWidth, int firstLine, int measuredHeight, MeasureScope measureScope) {
 
-        NullPointers.checkNotNullParameter(measureResult, "measureResult");
+        Intrinsics.checkNotNullParameter(measureResult, "measureResult");
         this.scope = scope;
         this.index = index;
         this.isVertical = isVertical;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingSourceFileException extends FileOperationException {
     /**
@@ -8,11 +9,11 @@ public final class MissingSourceFileException extends FileOperationException {
      */
     public MissingSourceFileException(File file) {
         super(file, null, "The source file doesn't exist.");
-        ArgumentChecks.checkNotNull(file, "file");
+        Intrinsics.checkNotNull(file, "file");
     }
 
     public MissingSourceFileException(File file, File file2, String str) {
         super(file, file2, str);
-        ArgumentChecks.checkNotNull(file, "file");
+        Intrinsics.checkNotNull(file, "file");
     }
 }

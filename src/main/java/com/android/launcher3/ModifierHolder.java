@@ -2,9 +2,10 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ModifierHolder<T> extends BaseValueHolder<T> {
-    public ModifierHolder(ValueProvider<? extends T> defaultProvider) {
+    public ModifierHolder(Function0<? extends T> defaultProvider) {
         super(defaultProvider);
         Intrinsics.checkNotNullParameter(defaultProvider, "defaultFactory");
     }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiSelectPreferenceKt {
     /**
@@ -46,7 +48,7 @@ public final class MultiSelectPreferenceKt {
         boolean setterChanged = composerImpl.changed(setDialogOpen);
         Object rememberedOpenAction = composerImpl.rememberedValue();
         if (setterChanged || rememberedOpenAction == empty) {
-            final class OpenDialogAction extends BaseLambda implements ValueProvider {
+            final class OpenDialogAction extends Lambda implements Function0 {
                 public OpenDialogAction() {
                     super(0);
                 }
@@ -61,7 +63,7 @@ public final class MultiSelectPreferenceKt {
             composerImpl.updateRememberedValue(rememberedOpenAction);
         }
         composerImpl.endReplaceableGroup();
-        ValueProvider openAction = (ValueProvider) rememberedOpenAction;
+        Function0 openAction = (Function0) rememberedOpenAction;
         PreferenceRow.show(title, summary, imageVector, openAction, composerImpl, 0, 0);
         // The selection group and the dialog are composed only while the flag is true.
         if (dialogOpen) {
@@ -93,7 +95,7 @@ public final class MultiSelectPreferenceKt {
             // This follows the same rule as the open action: a new close action is made only when
             // the setter changed or none is stored.
             if (dialogSetterChanged || rememberedCloseAction == Composer.Companion.getEmpty()) {
-                final class CloseDialogAction extends BaseLambda implements ValueProvider {
+                final class CloseDialogAction extends Lambda implements Function0 {
                     public CloseDialogAction() {
                         super(0);
                     }
@@ -108,7 +110,7 @@ public final class MultiSelectPreferenceKt {
                 composerImpl.updateRememberedValue(rememberedCloseAction);
             }
             composerImpl.endReplaceableGroup();
-            final class ConfirmButton extends BaseLambda implements Function2 {
+            final class ConfirmButton extends Lambda implements Function2 {
                 public ConfirmButton() {
                     super(2);
                 }
@@ -140,12 +142,12 @@ public final class MultiSelectPreferenceKt {
                             composerCompanion2.updateRememberedValue(rememberedConfirm);
                         }
                         composerCompanion2.endReplaceableGroup();
-                        DialogButton.show((ValueProvider) rememberedConfirm, null, false, null, null, null, null, null, null, TextButtonActions.okAction, composerCompanion2, 805306368, 510);
+                        DialogButton.show((Function0) rememberedConfirm, null, false, null, null, null, null, null, null, TextButtonActions.okAction, composerCompanion2, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            final class DismissButton extends BaseLambda implements Function2 {
+            final class DismissButton extends Lambda implements Function2 {
                 public DismissButton() {
                     super(2);
                 }
@@ -168,12 +170,12 @@ public final class MultiSelectPreferenceKt {
                             composerCompanion2.updateRememberedValue(rememberedDismiss);
                         }
                         composerCompanion2.endReplaceableGroup();
-                        DialogButton.show((ValueProvider) rememberedDismiss, null, false, null, null, null, null, null, null, TextButtonActions.cancelAction, composerCompanion2, 805306368, 510);
+                        DialogButton.show((Function0) rememberedDismiss, null, false, null, null, null, null, null, null, TextButtonActions.cancelAction, composerCompanion2, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            final class DialogTitle extends BaseLambda implements Function2 {
+            final class DialogTitle extends Lambda implements Function2 {
                 public DialogTitle() {
                     super(2);
                 }
@@ -191,7 +193,7 @@ public final class MultiSelectPreferenceKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class DialogContent extends BaseLambda implements Function2 {
+            final class DialogContent extends Lambda implements Function2 {
                 public DialogContent() {
                     super(2);
                 }
@@ -213,13 +215,13 @@ public final class MultiSelectPreferenceKt {
             }
             // The close action, the four lambdas and dialogProperties go to ScaffoldComponent.
             // Each lambda is wrapped under its own fixed key.
-            ScaffoldComponent.show((ValueProvider) rememberedCloseAction, ComposableLambdaKt.composableLambda(composerImpl, 1689197361, true, new ConfirmButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 1215961711, true, new DismissButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 742726061, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, 506108236, true, new DialogContent()), null, 0L, 0.0f, 0L, 0L, 0L, dialogProperties, composerImpl, 1772592, 0, 8084);
+            ScaffoldComponent.show((Function0) rememberedCloseAction, ComposableLambdaKt.composableLambda(composerImpl, 1689197361, true, new ConfirmButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 1215961711, true, new DismissButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 742726061, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, 506108236, true, new DialogContent()), null, 0L, 0.0f, 0L, 0L, 0L, dialogProperties, composerImpl, 1772592, 0, 8084);
         }
         ComposableSingletons.Holder composableSingletons1 = ComposableSingletons.INSTANCE;
         ScopeUpdateScope recompositionHolder = composerImpl.endRestartGroup();
         // A restart lambda is attached only when endRestartGroup returns a holder.
         if (recompositionHolder != null) {
-            final class Restart extends BaseLambda implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

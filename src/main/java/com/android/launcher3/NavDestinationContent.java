@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavBackStackEntry;
 
 public final class NavDestinationContent extends Lambda implements Function4 {
     public final AboutState navController;
-    public final ValueProvider<Unit> stateHolder;
+    public final Function0<Unit> stateHolder;
     public final int flags;
 
-    public NavDestinationContent(AboutState navController, ValueProvider<Unit> stateHolder, int flags) {
+    public NavDestinationContent(AboutState navController, Function0<Unit> stateHolder, int flags) {
         super(4);
         this.navController = navController;
         this.stateHolder = stateHolder;
@@ -21,7 +23,7 @@ public final class NavDestinationContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposableSingletons.Holder items;
         ScaffoldContentWindowInsets backStackEntry = (ScaffoldContentWindowInsets) obj;
-        ItemHolder it = (ItemHolder) obj2;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeChecks.checkParameters((Number) obj4, backStackEntry, "$this$composable", it, "it");
         items = ComposableSingletons.lambda;

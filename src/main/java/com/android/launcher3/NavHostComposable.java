@@ -5,6 +5,8 @@ import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class NavHostComposable extends Lambda implements Function4 {
 
@@ -17,8 +19,8 @@ public final class NavHostComposable extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object item, Object composer, Object changed) {
-        BackStackEntry entry = (BackStackEntry) receiver;
-        ItemHolder holder = (ItemHolder) item;
+        AnimatedContentScope entry = (AnimatedContentScope) receiver;
+        NavBackStackEntry holder = (NavBackStackEntry) item;
         Composer currentComposer = (Composer) composer;
         ComposeChecks.checkParams((Number) changed, entry, "$this$composable", holder, "it");
         SheetItemCallback singletons = ComposableSingletons.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a shared stateless instance. It rejects a null list and otherwise ignores its argument.
@@ -17,7 +18,7 @@ public final class NoOpListConsumer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ArgumentChecks.checkNotNullParameter((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes one argument, ignores it, and always returns Unit; one shared instance.
  */
-public final class NonNullItemLambda extends Lambda implements ArgAction {
+public final class NonNullItemLambda extends Lambda implements Function1 {
     public static final NonNullItemLambda instance = new NonNullItemLambda();
 
     public NonNullItemLambda() {
@@ -14,7 +15,7 @@ public final class NonNullItemLambda extends Lambda implements ArgAction {
     }
 
     @Override
-    public final Object apply(Object item) {
+    public final Object invoke(Object item) {
         return Unit.INSTANCE;
     }
 }

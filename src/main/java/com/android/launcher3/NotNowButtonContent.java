@@ -1,6 +1,15 @@
 package com.android.launcher3;
 
-public final class NotNowButtonContent extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements hsIak22vDsZUIWVSYmPcMOaX {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NotNowButtonContent extends Lambda implements Function3 {
    public static final NotNowButtonContent INSTANCE = new NotNowButtonContent();
 
    public NotNowButtonContent() {
@@ -8,18 +17,18 @@ public final class NotNowButtonContent extends dtYoD5x1xas1047SV8xRGPST0uLEJ imp
    }
 
    @Override
-   public final Object T0QRq8umOWkUKagN27M5bS(Object scopeArg, Object composerArg, Object changedArg) {
-      lIEhOHgJVlpK0uqQP9VWolyGDPc1 scope = (lIEhOHgJVlpK0uqQP9VWolyGDPc1)scopeArg;
-      Wwe6Q3idsSUQpAPQecsTsC composer = (Wwe6Q3idsSUQpAPQecsTsC)composerArg;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      RowScope scope = (RowScope)scopeArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      i1ORy9EcNcFWqZ5Ft9V2y5.UCMOjuiP3YjXkJiPwUoRPicpFWT(scope, "$this$TextButton");
-      if ((changed & 81) == 16 && composer.SbMsfSnTlhb8G()) {
-         composer.u5qfWOWhLOhNz2O();
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         ObSG7muVSqm4fg4CkL$k2rWCNBpnTJcrlqBMt composerInfo = ObSG7muVSqm4fg4CkL.N6FuuB995xhZOL0uQl;
-         twrFbWJs7tbsV.d2sPCveTXJd69B43ye7WJrCb(f8PQqL3YQCWlpNAIAXxK.f7ph4xKdRLsWppEOFDT71BE(projekt.launcher.R.string.not_now, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+         Modifier.Companion composerInfo = Modifier.Companion;
+         twrFbWJs7tbsV.d2sPCveTXJd69B43ye7WJrCb(StringResources_androidKt.stringResource(projekt.launcher.R.string.not_now, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
       }
 
-      return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
+      return Unit.INSTANCE;
    }
 }

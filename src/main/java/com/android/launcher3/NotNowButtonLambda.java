@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for a text button that gets its click handler from the captured state.
@@ -49,7 +50,7 @@ public final class NotNowButtonLambda
             composer.endReplaceableGroup();
 
 
-            ButtonComposables.textButton((ValueProvider) onClick, null, false, null, null, null, null, null, null, SesameIntegrationComposables.notNowButtonLambda, composer, 805306368, 510);
+            ButtonComposables.textButton((Function0) onClick, null, false, null, null, null, null, null, null, SesameIntegrationComposables.notNowButtonLambda, composer, 805306368, 510);
 
         }
     }

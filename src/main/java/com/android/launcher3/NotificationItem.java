@@ -15,6 +15,7 @@ import com.android.launcher3.notification.NotificationListener;
 import projekt.launcher.R;
 import androidx.core.app.PendingIntentCompat;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationItem implements View.OnClickListener {
 
@@ -30,7 +31,7 @@ public final class NotificationItem implements View.OnClickListener {
     public int iconType;
 
     public NotificationItem(Launcher launcher, StatusBarNotification sbn) {
-        NullChecks.checkNotNull(sbn);
+        Intrinsics.checkNotNull(sbn);
 
         notificationKey = sbn.getKey();
         Notification notification = sbn.getNotification();

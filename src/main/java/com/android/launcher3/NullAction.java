@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NullAction extends Lambda implements Action {
+public final class NullAction extends Lambda implements Function0 {
     public static final NullAction INSTANCE = new NullAction();
 
     public NullAction() {
@@ -10,7 +11,7 @@ public final class NullAction extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return null;
     }
 }

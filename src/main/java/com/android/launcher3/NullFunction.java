@@ -11,7 +11,7 @@ public final class NullFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object apply(Object entry) {
+    public final Object invoke(Object entry) {
         return null;
     }
 }

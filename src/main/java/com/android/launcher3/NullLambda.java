@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless provider whose produced value is always null.
  */
-public final class NullLambda extends Lambda implements ValueProvider {
+public final class NullLambda extends Lambda implements Function0 {
     public static final NullLambda INSTANCE = new NullLambda();
 
     public NullLambda() {
@@ -13,7 +14,7 @@ public final class NullLambda extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that always yields null, shared through INSTANCE.
  */
-public final class NullProvider extends Lambda implements ValueProvider {
+public final class NullProvider extends Lambda implements Function0 {
     public static final NullProvider INSTANCE = new NullProvider();
 
     public NullProvider() {
@@ -13,7 +14,7 @@ public final class NullProvider extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return null;
     }
 }

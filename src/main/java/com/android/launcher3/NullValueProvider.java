@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider that always returns {@code null}
  */
-public final class NullValueProvider extends Lambda implements Action {
+public final class NullValueProvider extends Lambda implements Function0 {
 
     /**
      * A singleton instance of the provider
@@ -23,7 +24,7 @@ public final class NullValueProvider extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return null;
     }
 }

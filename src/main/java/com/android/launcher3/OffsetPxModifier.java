@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class OffsetPxModifier extends InspectableModifier implements LayoutModifier {
   public final Function1<DensityScope, PixelOffset> offset;
@@ -43,7 +44,7 @@ public final class OffsetPxModifier extends InspectableModifier implements Layou
   }
 
   @Override
-  public final UiModifier then(UiModifier other) {
+  public final Modifier then(Modifier other) {
     return ModifierSupport.then(this, other);
   }
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class OkButtonLambda extends Lambda implements Function3 {
     public static final OkButtonLambda instance = new OkButtonLambda();
@@ -15,7 +16,7 @@ public final class OkButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ButtonScope scope = (ButtonScope) o;
+        RowScope scope = (RowScope) o;
         Composer c = (Composer) o1;
         int intValue = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.InspectorValueInfo;
 
-public final class OnGloballyPositionedElement extends InspectableModifierElement implements ResultListener {
+public final class OnGloballyPositionedElement extends InspectorValueInfo implements ResultListener {
 
     public final Function1<LayoutCoordinates, Unit> callback;
 

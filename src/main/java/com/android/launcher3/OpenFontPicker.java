@@ -3,8 +3,9 @@ package com.android.launcher3;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenFontPicker extends Lambda implements ValueProvider {
+public final class OpenFontPicker extends Lambda implements Function0 {
 
     public final ResultLauncher<String, Uri> launcher;
 
@@ -18,7 +19,7 @@ public final class OpenFontPicker extends Lambda implements ValueProvider {
      * never through this Unit return.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         this.launcher.launch("font/*");
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenUrlLambda extends Lambda implements Action {
+public final class OpenUrlLambda extends Lambda implements Function0 {
     public final Context context;
 
     public OpenUrlLambda(Context context) {
@@ -15,7 +16,7 @@ public final class OpenUrlLambda extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Context context = this.context;
         Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse(context.getString(projekt.launcher.R.string.google_companion_dialog_url)));
 

@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
-public final class OrLazyBoolean extends BaseLambda implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class OrLazyBoolean extends Lambda implements Function0 {
     public final LazyValue<Boolean> lazyFlag;
-    public final ValueProvider<Boolean> fallback;
+    public final Function0<Boolean> fallback;
 
     public OrLazyBoolean(LazyValue lazyFlag, BooleanProvider fallback) {
         super(0);
@@ -12,7 +15,7 @@ public final class OrLazyBoolean extends BaseLambda implements ValueProvider {
 
     // Invoke
     @Override
-    public final Object produce() {
-        return (Boolean) lazyFlag.getValue() || (Boolean) fallback.produce();
+    public final Object invoke() {
+        return (Boolean) lazyFlag.getValue() || (Boolean) fallback.invoke();
     }
 }

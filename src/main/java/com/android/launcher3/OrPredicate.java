@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OrPredicate extends Lambda implements ValueProvider {
+public final class OrPredicate extends Lambda implements Function0 {
 
     public final MutableState<Boolean> state;
-    public final ValueProvider<Boolean> other;
+    public final Function0<Boolean> other;
 
     public OrPredicate(MutableState state, BooleanProvider other) {
         super(0);
@@ -15,9 +16,9 @@ public final class OrPredicate extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         boolean z = true;
-        if (this.state.getValue().booleanValue() || (this.other.produce()).booleanValue()) {
+        if (this.state.getValue().booleanValue() || (this.other.invoke()).booleanValue()) {
 
         } else {
 

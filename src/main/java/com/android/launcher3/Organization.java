@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Organization {
     public final String name;
     public final String url;
@@ -18,7 +20,7 @@ public final class Organization {
             return false;
         }
         Organization organization = (Organization) obj;
-        if (!ArgumentChecks.areEqual(this.name, organization.name) || !ArgumentChecks.areEqual(this.url, organization.url)) {
+        if (!Intrinsics.areEqual(this.name, organization.name) || !Intrinsics.areEqual(this.url, organization.url)) {
             return false;
         }
         return true;

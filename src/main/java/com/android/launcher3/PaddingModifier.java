@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.InspectorValueInfo;
 
 /**
  * Layout modifier that measures its child with constraints reduced by the padding, then places the
  * child at the start and top insets.
  */
-public final class PaddingModifier extends InspectableModifierElement
+public final class PaddingModifier extends InspectorValueInfo
         implements LayoutModifier {
 
     public final boolean rtlAware;

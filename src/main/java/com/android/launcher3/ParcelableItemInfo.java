@@ -6,8 +6,9 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableItemInfo extends AbstractParcelable {
+public final class ParcelableItemInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableItemInfo> CREATOR = new ItemCreator();
     public final String key;
     public final String title;

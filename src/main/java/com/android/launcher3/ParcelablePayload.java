@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelablePayload extends AbstractParcelable {
+public final class ParcelablePayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelablePayload> CREATOR = new ValueParcelCreator();
     public final int code;
     public final AccountParcelable data;

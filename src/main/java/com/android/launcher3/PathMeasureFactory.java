@@ -2,16 +2,17 @@ package com.android.launcher3;
 
 import android.graphics.PathMeasure;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PathMeasureFactory extends Lambda implements ValueProvider {
+public final class PathMeasureFactory extends Lambda implements Function0 {
     public static final PathMeasureFactory INSTANCE = new PathMeasureFactory();
 
     public PathMeasureFactory() {
         super(0);
     }
 
-    @Override // com.android.launcher3.ValueProvider
-    public final Object produce() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         return new PathMeasureHolder(new PathMeasure());
     }
 }

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PatternProvider extends Lambda implements ValueProvider {
+public final class PatternProvider extends Lambda implements Function0 {
     public final PatternSource source;
 
     public PatternProvider(PatternSource patternSource) {
@@ -12,7 +13,7 @@ public final class PatternProvider extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Pattern compile;
         String str = this.source.regex;
         if (str != null) {

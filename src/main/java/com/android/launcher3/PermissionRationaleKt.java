@@ -7,10 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionRationaleKt {
 
-    public static final void PermissionRationale(final String title, final String text, final ValueProvider<Unit> onDismissRequest, final ValueProvider<Unit> onConfirmed, final Composer $composer, final int $changed) {
+    public static final void PermissionRationale(final String title, final String text, final Function0<Unit> onDismissRequest, final Function0<Unit> onConfirmed, final Composer $composer, final int $changed) {
         Composer composer = $composer.startRestartGroup(-1740471984);
         int l = ($changed & 14) == 0 ? (composer.changed(title) ? 4 : 2) | $changed : $changed;
         if (($changed & 112) == 0) {
@@ -129,7 +130,7 @@ public final class PermissionRationaleKt {
         }
     }
 
-    public static final void showStorageRationale(final String text, final ValueProvider<Unit> onDismissRequest, final ValueProvider<Unit> onConfirmed, final Composer $composer, final int $changed) {
+    public static final void showStorageRationale(final String text, final Function0<Unit> onDismissRequest, final Function0<Unit> onConfirmed, final Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
@@ -172,7 +173,7 @@ public final class PermissionRationaleKt {
         }
     }
 
-    public static final void showLocationRationale(final String text, final ValueProvider<Unit> onDismissRequest, final ValueProvider<Unit> onConfirmed, final Composer $composer, final int $changed) {
+    public static final void showLocationRationale(final String text, final Function0<Unit> onDismissRequest, final Function0<Unit> onConfirmed, final Composer $composer, final int $changed) {
         int l;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
@@ -220,7 +221,7 @@ public final class PermissionRationaleKt {
         }
     }
 
-    public static final void showCalendarRationale(final String text, final ValueProvider<Unit> onDismissRequest, final ValueProvider<Unit> onConfirmed, final Composer $composer, final int $changed) {
+    public static final void showCalendarRationale(final String text, final Function0<Unit> onDismissRequest, final Function0<Unit> onConfirmed, final Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");

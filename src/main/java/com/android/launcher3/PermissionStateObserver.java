@@ -1,15 +1,16 @@
 package com.android.launcher3;
 
-import androidx.lifecycle.RizkLpoEIoMNVMKfQTeZy;
-import androidx.lifecycle.oqr8qs9wPy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionStateObserver implements oqr8qs9wPy {
-  public final RizkLpoEIoMNVMKfQTeZy.k2rWCNBpnTJcrlqBMt targetState;
+public final class PermissionStateObserver implements LifecycleEventObserver {
+  public final Lifecycle.Event targetState;
   public final DisposableState permissionState;
 
   public PermissionStateObserver(
-      RizkLpoEIoMNVMKfQTeZy.k2rWCNBpnTJcrlqBMt
+      Lifecycle.Event
           targetState,
       DisposableState permissionState) {
     this.targetState = targetState;
@@ -17,8 +18,8 @@ public final class PermissionStateObserver implements oqr8qs9wPy {
   }
 
   @Override
-  public final void qcbLfd0znu(LifecycleProvider LifecycleProvider, RizkLpoEIoMNVMKfQTeZy.k2rWCNBpnTJcrlqBMt event) {
-    RizkLpoEIoMNVMKfQTeZy.k2rWCNBpnTJcrlqBMt targetState = this.targetState;
+  public final void onStateChanged(LifecycleOwner LifecycleProvider, Lifecycle.Event event) {
+    Lifecycle.Event targetState = this.targetState;
     DisposableState permissionState = this.permissionState;
     Intrinsics.checkNotNullParameter(permissionState, "$permissionState");
     if (event == targetState && !Intrinsics.areEqual(permissionState.getStatus(), PermissionGrantStatus.Granted.INSTANCE)) {

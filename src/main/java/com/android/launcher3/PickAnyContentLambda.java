@@ -3,11 +3,12 @@ package com.android.launcher3;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches content selection when invoked.
  */
-public final class PickAnyContentLambda extends Lambda implements ValueProvider {
+public final class PickAnyContentLambda extends Lambda implements Function0 {
     public final ContentLauncher<String, Uri> contentLauncher;
 
     public PickAnyContentLambda(ContentLauncher<String, Uri> launcher) {
@@ -16,7 +17,7 @@ public final class PickAnyContentLambda extends Lambda implements ValueProvider 
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         contentLauncher.launch("*/*");
         return Unit.INSTANCE;
     }

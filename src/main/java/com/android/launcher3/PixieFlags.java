@@ -13,11 +13,11 @@ public final class PixieFlags implements FlagHolder {
     }
 
     @Override
-    public final void ensureInitialized() {
+    public final void run() {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return (Boolean) FIX_ARRAY_FLAG.get();
     }
 }

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlacementLambda extends ArityLambda implements Function3 {
+public final class PlacementLambda extends Lambda implements Function3 {
     public final long startTime;
     public final int offsetX;
     public final int offsetY;

@@ -6,14 +6,15 @@ import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayStoreLauncher
 extends Lambda
-implements ValueProvider {
+implements Function0 {
     public final Activity activity;
-    public final ValueProvider<Unit> callback;
+    public final Function0<Unit> callback;
 
-    public PlayStoreLauncher(Activity activity, ValueProvider<Unit> valueProvider) {
+    public PlayStoreLauncher(Activity activity, Function0<Unit> valueProvider) {
         this.activity = activity;
         this.callback = valueProvider;
         super(0);

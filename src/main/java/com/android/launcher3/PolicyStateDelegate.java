@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides values through a remembered mutable state created with the given policy.
@@ -11,7 +12,7 @@ public final class PolicyStateDelegate<T> extends ProvidableLocal<T> {
 
     public final MutationPolicy<T> policy;
 
-    public PolicyStateDelegate(MutationPolicy<T> policy, ValueProvider<? extends T> defaultFactory) {
+    public PolicyStateDelegate(MutationPolicy<T> policy, Function0<? extends T> defaultFactory) {
         super(defaultFactory);
         Intrinsics.checkNotNullParameter(policy, "policy");
         Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");

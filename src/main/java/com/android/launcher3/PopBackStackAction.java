@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
-public final class PopBackStackAction extends FunctionRef implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class PopBackStackAction extends FunctionRef implements Function0 {
   public PopBackStackAction(final ScreenController controller) {
     super(0, controller, ScreenController.class, "popBackStack", "popBackStack()Z", 8);
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     ((ScreenController) value).popBackStack();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -24,17 +24,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class PreferenceItemsKt {
 
     public static final void ThemePreviewItem(String label,
                         Function3<? super Transformer, ? super Composer, ? super Integer, Unit> preview,
-                        boolean selected, ValueProvider<Unit> onSelected,
+                        boolean selected, Function0<Unit> onSelected,
                         Composer composer, int flags) {
         int changed = flags;
-        ArgumentChecks.checkNotNullParameter(label, "label");
-        ArgumentChecks.checkNotNullParameter(preview, "preview");
-        ArgumentChecks.checkNotNullParameter(onSelected, "onSelected");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         Composer startRestartGroup = composer.startRestartGroup(1987201374);
         if ((flags & 14) == 0) {
             changed = (startRestartGroup.changed(label) ? 4 : 2) | flags;
@@ -58,15 +60,15 @@ public final class PreferenceItemsKt {
             boolean rowChanged = startRestartGroup.changed(rowSelected) | startRestartGroup.changed(onSelected);
             Object selectAction = startRestartGroup.rememberedValue();
             if (rowChanged || selectAction == Composer.Companion.getEmpty()) {
-                final class SelectCallback extends Lambda implements ValueProvider {
+                final class SelectCallback extends Lambda implements Function0 {
                     public SelectCallback() {
                         super(0);
                     }
 
                     @Override
-                    public final Object produce() {
+                    public final Object invoke() {
                         if (!selected) {
-                            onSelected.produce();
+                            onSelected.invoke();
                         }
                         return Unit.INSTANCE;
                     }
@@ -76,15 +78,15 @@ public final class PreferenceItemsKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier selectable = GestureEventCallbacks.clickable(fillMaxWidth, selected, false,
-                    (ValueProvider) selectAction, 6);
+                    (Function0) selectAction, 6);
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.Start, vertical, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            CompositionLocal localDensity = CompositionLocals.LocalDensity;
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) startRestartGroup.consume(localDensity);
-            CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
-            CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -146,7 +148,7 @@ public final class PreferenceItemsKt {
             TextStyle defaultStyle = TextStyle.Default;
             titleStyle.getClass();
             Modifier padded = Padding.padding$default(companion, 12, 0.0F, 0.0F, 0.0F, 14);
-            ArgumentChecks.checkNotNullParameter(padded, "<this>");
+            Intrinsics.checkNotNullParameter(padded, "<this>");
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = new StringBuilder().append("invalid weight ").append(1.0F)
                         .append("; must be greater than zero").toString().toString();
@@ -160,15 +162,15 @@ public final class PreferenceItemsKt {
             boolean switchChanged = startRestartGroup.changed(switchSelected) | startRestartGroup.changed(onSelected);
             Object switchAction = startRestartGroup.rememberedValue();
             if (switchChanged || switchAction == Composer.Companion.getEmpty()) {
-                final class SwitchSelectCallback extends Lambda implements ValueProvider {
+                final class SwitchSelectCallback extends Lambda implements Function0 {
                     public SwitchSelectCallback() {
                         super(0);
                     }
 
                     @Override
-                    public final Object produce() {
+                    public final Object invoke() {
                         if (!selected) {
-                            onSelected.produce();
+                            onSelected.invoke();
                         }
                         return Unit.INSTANCE;
                     }
@@ -177,7 +179,7 @@ public final class PreferenceItemsKt {
                 startRestartGroup.updateRememberedValue(switchAction);
             }
             startRestartGroup.endReplaceableGroup();
-            SwitchesKt.Switch(selected, (ValueProvider) switchAction, null, false,
+            SwitchesKt.Switch(selected, (Function0) switchAction, null, false,
                     null, null, startRestartGroup, switchFlags, 60);
             Dividers.Divider(startRestartGroup, false, false, true, false);
             startRestartGroup.endReplaceableGroup();
@@ -208,9 +210,9 @@ public final class PreferenceItemsKt {
     public static final void ValuePreferenceItem(SettingsModel.Preference.TemperatureItem preference, String value,
                             Function1<? super String, Unit> onValueChange, Composer composer, int flags) {
         String summary;
-        ArgumentChecks.checkNotNullParameter(preference, "preference");
-        ArgumentChecks.checkNotNullParameter(value, "value");
-        ArgumentChecks.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Composer startRestartGroup = composer.startRestartGroup(835082330);
         ComposerMarkers.Marker marker = ComposerMarkers.INSTANCE;
         startRestartGroup.startReplaceableGroup(-492369756);
@@ -229,7 +231,7 @@ public final class PreferenceItemsKt {
             summary = String.format(summaryFormat, Arrays.copyOf(
                     new Object[]{((PreviewOption) CollectionsUtil.get(value, preference.options)).label()},
                     1));
-            ArgumentChecks.checkNotNullExpressionValue(summary, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(summary, "format(this, *args)");
         } else {
             summary = null;
         }
@@ -238,13 +240,13 @@ public final class PreferenceItemsKt {
         boolean openChanged = startRestartGroup.changed(setOpen);
         Object openAction = startRestartGroup.rememberedValue();
         if (openChanged || openAction == Composer.Companion.getEmpty()) {
-            final class SetTrueAction extends Lambda implements ValueProvider {
+            final class SetTrueAction extends Lambda implements Function0 {
                 public SetTrueAction() {
                     super(0);
                 }
 
                 @Override
-                public final Object produce() {
+                public final Object invoke() {
                     setOpen.invoke(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
@@ -253,19 +255,19 @@ public final class PreferenceItemsKt {
             startRestartGroup.updateRememberedValue(openAction);
         }
         startRestartGroup.endReplaceableGroup();
-        ListItems.ListItem(title, summary, imageVector, (ValueProvider) openAction, startRestartGroup, 0, 0);
+        ListItems.ListItem(title, summary, imageVector, (Function0) openAction, startRestartGroup, 0, 0);
         if (isOpen) {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean closeChanged = startRestartGroup.changed(setOpen);
             Object closeAction = startRestartGroup.rememberedValue();
             if (closeChanged || closeAction == Composer.Companion.getEmpty()) {
-                final class SetFalseAction extends Lambda implements ValueProvider {
+                final class SetFalseAction extends Lambda implements Function0 {
                     public SetFalseAction() {
                         super(0);
                     }
 
                     @Override
-                    public final Object produce() {
+                    public final Object invoke() {
                         setOpen.invoke(Boolean.FALSE);
                         return Unit.INSTANCE;
                     }
@@ -314,7 +316,7 @@ public final class PreferenceItemsKt {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         composer2.endReplaceableGroup();
-                        RadioButtons.RadioButton((ValueProvider) rememberedValue, null, false, null,
+                        RadioButtons.RadioButton((Function0) rememberedValue, null, false, null,
                                 null, null, null, null,
                                 null, RadioDefaults.Colors, composer2, 805306368, 510);
                     }
@@ -339,7 +341,7 @@ public final class PreferenceItemsKt {
                     return Unit.INSTANCE;
                 }
             }
-            Scaffold.ScaffoldComponent((ValueProvider) closeAction,
+            Scaffold.ScaffoldComponent((Function0) closeAction,
                     ComposableLambdaKt.composableLambda(startRestartGroup, 491079213, true, new SwitchContent()),
                     null, null, null,
                     ComposableLambdaKt.composableLambda(startRestartGroup, -1080916567, true, new TextContent()),
@@ -368,7 +370,7 @@ public final class PreferenceItemsKt {
         endRestartGroup.updateScope(new ValuePreferenceRestart());
     }
 
-    public static final void ToggleItem(String label, boolean checked, ValueProvider onCheckedChange, Composer composer,
+    public static final void ToggleItem(String label, boolean checked, Function0 onCheckedChange, Composer composer,
                         int flags) {
         Composer startRestartGroup = composer.startRestartGroup(450033687);
         int changed;
@@ -399,13 +401,13 @@ public final class PreferenceItemsKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier clickable = GestureEventCallbacks.clickable(fillMaxWidth, checked, false,
-                    (ValueProvider) rememberedValue, 6);
+                    (Function0) rememberedValue, 6);
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.Start, vertical, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocals.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocals.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocals.LocalViewConfiguration);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = Layouts.materializerOf(clickable);
@@ -437,7 +439,7 @@ public final class PreferenceItemsKt {
                 startRestartGroup.updateRememberedValue(switchAction);
             }
             startRestartGroup.endReplaceableGroup();
-            SwitchesKt.Switch(checked, (ValueProvider) switchAction, null, false, null, null, startRestartGroup,
+            SwitchesKt.Switch(checked, (Function0) switchAction, null, false, null, null, startRestartGroup,
                     switchFlags, 60);
             TextStyle titleStyle = ((MaterialTheme) startRestartGroup.consume(MaterialThemeLocals.Typography)).typography;
             TextStyle defaultStyle = TextStyle.Default;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceState<T> implements StoredPreference<T> {
    private final SharedPreferences prefs;
@@ -17,9 +18,9 @@ public final class PreferenceState<T> implements StoredPreference<T> {
    private final List<Function1<? super StoredPreference<T>, Unit>> disposeObservers;
 
    public PreferenceState(SharedPreferences prefs, String key, T defaultValue, PreferenceAdapter<T> adapter) {
-      NullChecks.checkParameter(prefs, "prefs");
-      NullChecks.checkParameter(key, "key");
-      NullChecks.checkParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(prefs, "prefs");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       this.prefs = prefs;
       this.key = key;
       this.defaultValue = defaultValue;
@@ -30,7 +31,7 @@ public final class PreferenceState<T> implements StoredPreference<T> {
 
    @Override
    public final void addObserver(Function1<? super StoredPreference<T>, Unit> callback) {
-      NullChecks.checkParameter(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       synchronized (this.observers) {
          this.observers.add(callback);
       }
@@ -43,7 +44,7 @@ public final class PreferenceState<T> implements StoredPreference<T> {
 
    @Override
    public final void removeDisposeObserver(Function1<? super StoredPreference<T>, Unit> callback) {
-      NullChecks.checkParameter(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       synchronized (this.disposeObservers) {
          this.disposeObservers.remove(callback);
       }
@@ -94,7 +95,7 @@ public final class PreferenceState<T> implements StoredPreference<T> {
          SharedPreferences.Editor editor = this.prefs.edit();
          PreferenceAdapter<T> adapter = this.adapter;
          String key = this.key;
-         NullChecks.checkValue(editor, "editor");
+         Intrinsics.checkNotNullExpressionValue(editor, "editor");
          adapter.write(key, value, editor);
          editor.apply();
       }
@@ -102,7 +103,7 @@ public final class PreferenceState<T> implements StoredPreference<T> {
 
    @Override
    public final void removeObserver(Function1<? super StoredPreference<T>, Unit> callback) {
-      NullChecks.checkParameter(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       synchronized (this.observers) {
          this.observers.remove(callback);
       }
@@ -121,7 +122,7 @@ public final class PreferenceState<T> implements StoredPreference<T> {
 
    @Override
    public final void addDisposeObserver(Function1<? super StoredPreference<T>, Unit> callback) {
-      NullChecks.checkParameter(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       synchronized (this.disposeObservers) {
          this.disposeObservers.add(callback);
       }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefixConcatFunction extends Lambda implements Function2 {
 
@@ -15,7 +16,7 @@ public final class PrefixConcatFunction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = ((Number) obj).intValue();
         String str = (String) obj2;
-        ArgumentChecks.checkNotNull(str, "u");
+        Intrinsics.checkNotNull(str, "u");
         return i + str;
     }
 }

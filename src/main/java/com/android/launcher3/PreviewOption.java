@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PreviewOption {
     public abstract String label();
 
@@ -25,7 +31,7 @@ public abstract class PreviewOption {
                 return false;
             }
             final BasicOption basicOption = (BasicOption)o;
-            return i1ORy9EcNcFWqZ5Ft9V2y5.N6FuuB995xhZOL0uQl(this.label, basicOption.label);
+            return Intrinsics.areEqual(this.label, basicOption.label);
         }
 
         @Override
@@ -41,9 +47,9 @@ public abstract class PreviewOption {
 
     public static final class PreviewedOption extends PreviewOption {
         public final String label;
-        public final hsIak22vDsZUIWVSYmPcMOaX<azPfPfNKy9, Wwe6Q3idsSUQpAPQecsTsC, Integer, ae5d2p0gIb4yWMozF9> preview;
+        public final Function3<azPfPfNKy9, Composer, Integer, Unit> preview;
 
-        public PreviewedOption(final String label, final QQ719CrkfVoiw13k preview) {
+        public PreviewedOption(final String label, final ComposableLambda preview) {
             super();
             this.label = label;
             this.preview = preview;
@@ -63,7 +69,7 @@ public abstract class PreviewOption {
                 return false;
             }
             final PreviewedOption previewedOption = (PreviewedOption)o;
-            return i1ORy9EcNcFWqZ5Ft9V2y5.N6FuuB995xhZOL0uQl(this.label, previewedOption.label) && i1ORy9EcNcFWqZ5Ft9V2y5.N6FuuB995xhZOL0uQl(this.preview, previewedOption.preview);
+            return Intrinsics.areEqual(this.label, previewedOption.label) && Intrinsics.areEqual(this.preview, previewedOption.preview);
         }
 
         @Override

@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PrivacyPolicyLauncher extends Lambda implements ValueProvider {
+public final class PrivacyPolicyLauncher extends Lambda implements Function0 {
   public final Context context;
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     Context context = this.context;
     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://launcher.example/privacy"));
     try {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
 
     public static final ProgressBarRangeInfo DEFAULT;
@@ -16,7 +18,7 @@ public final class ProgressBarRangeInfo {
 
     public ProgressBarRangeInfo(float f, ValueRange<Float> range, int i) {
         // A null range is rejected here, so equals and hashCode can use range directly.
-        ParameterChecks.checkNotNull(range, "range");
+        Intrinsics.checkNotNull(range, "range");
         this.current = f;
         this.range = range;
         this.steps = i;
@@ -34,7 +36,7 @@ public final class ProgressBarRangeInfo {
         if (!(this.current == progressBarRangeInfo.current)) {
             return false;
         }
-        if (ParameterChecks.areEqual(this.range, progressBarRangeInfo.range)) {
+        if (Intrinsics.areEqual(this.range, progressBarRangeInfo.range)) {
             return this.steps == progressBarRangeInfo.steps;
         }
         return false;

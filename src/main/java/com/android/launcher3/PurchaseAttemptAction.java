@@ -10,13 +10,14 @@ import projekt.launcher.payments.BillingManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PurchaseAttemptAction extends Lambda implements ValueProvider {
-    public final ValueProvider<Unit> limitReachedCallback;
+public final class PurchaseAttemptAction extends Lambda implements Function0 {
+    public final Function0<Unit> limitReachedCallback;
     public final Activity activity;
-    public final ValueProvider<Unit> purchasedCallback;
+    public final Function0<Unit> purchasedCallback;
 
-    public PurchaseAttemptAction(ValueProvider<Unit> limitReachedCallback, Activity activity, ValueProvider<Unit> purchasedCallback) {
+    public PurchaseAttemptAction(Function0<Unit> limitReachedCallback, Activity activity, Function0<Unit> purchasedCallback) {
         super(0);
         this.limitReachedCallback = limitReachedCallback;
         this.activity = activity;
@@ -24,11 +25,11 @@ public final class PurchaseAttemptAction extends Lambda implements ValueProvider
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         HashSet listeners = App.connectionListeners;
         int attempts = App.Accessors.getDevicePrefs().getInt("purchase_attempts", 0);
         if (attempts > 1) {
-            this.limitReachedCallback.produce();
+            this.limitReachedCallback.invoke();
         } else {
             BillingManager paymentManager = App.paymentManager;
             if (paymentManager == null) {
@@ -42,7 +43,7 @@ public final class PurchaseAttemptAction extends Lambda implements ValueProvider
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt("purchase_attempts", attempts + 1);
         editor.apply();
-        this.purchasedCallback.produce();
+        this.purchasedCallback.invoke();
         return Unit.INSTANCE;
     }
 }

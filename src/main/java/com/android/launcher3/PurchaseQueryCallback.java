@@ -35,17 +35,17 @@ public final class PurchaseQueryCallback implements Callback1, Workspace.OnRemov
 
     @Override // com.android.launcher3.Callback1
     public final void onResult(Object obj) {
-        androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw owner = (androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw) this.host;
-        androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW state = (androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW) this.other;
-        BiometricPrompt.k2rWCNBpnTJcrlqBMt result = (BiometricPrompt.k2rWCNBpnTJcrlqBMt) obj;
-        int i = androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw.TLdC6mLKvrBRGYxCkUfDUt;
+        androidx.biometric.BiometricFragment owner = (androidx.biometric.BiometricFragment) this.host;
+        androidx.biometric.BiometricViewModel state = (androidx.biometric.BiometricViewModel) this.other;
+        BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) obj;
+        int i = androidx.biometric.BiometricFragment.TLdC6mLKvrBRGYxCkUfDUt;
         // Hand a delivered result to the owner, then clear the stored value.
         if (result != null) {
-            owner.tmkDiaNUPhTOR64Bt(result);
-            if (state.kcaDd1qBj0t == null) {
-                state.kcaDd1qBj0t = new ObservableValue<>();
+            owner.onAuthenticationSucceeded(result);
+            if (state.mAuthenticationResult == null) {
+                state.mAuthenticationResult = new ObservableValue<>();
             }
-            androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW.Rua3MXfoFsljxOejuam8U4b(state.kcaDd1qBj0t, null);
+            androidx.biometric.BiometricViewModel.updateValue(state.mAuthenticationResult, null);
         } else {
             owner.getClass();
         }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RecomposeLambda extends Lambda implements Function2 {
     public final int key;
@@ -22,7 +23,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
         ComposerHandle composer = (ComposerHandle) p0;
         ((Number) p1).intValue();
         ComposeContent.content(key, state, owner, composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReferenceTracker {
 
@@ -18,7 +20,7 @@ public abstract class ReferenceTracker {
 
     public abstract boolean isEmpty();
 
-    public abstract CoroutineContextLike createPolicy();
+    public abstract CoroutineContext createPolicy();
 
     public abstract void onReferenceRead(ReferenceEntry entry);
 
@@ -32,7 +34,7 @@ public abstract class ReferenceTracker {
 
     public void onCompose(Composer composer) {
 
-        NullPointers.checkNotNullParameter(composer, "composer");
+        Intrinsics.checkNotNullParameter(composer, "composer");
     }
 
     public void onComposed(ComposerImpl composerImpl) {
@@ -43,7 +45,7 @@ public abstract class ReferenceTracker {
 
     public ReferenceHolder findHolder(Reference2 entry) {
 
-        NullPointers.checkNotNullParameter(entry, "reference");
+        Intrinsics.checkNotNullParameter(entry, "reference");
 
         return null;
     }

@@ -3,8 +3,9 @@ package com.android.launcher3;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ReloadAction extends Lambda implements ValueProvider {
+public final class ReloadAction extends Lambda implements Function0 {
     public final ReloadTarget $target;
     public final boolean $forceReload;
     public final long $delayMillis;
@@ -16,8 +17,8 @@ public final class ReloadAction extends Lambda implements ValueProvider {
         super(0);
     }
 
-    @Override // com.android.launcher3.ValueProvider
-    public final Object produce() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         this.$target.update(Color.DEFAULT, this.$forceReload, LongCopyFunction.INSTANCE);
         this.$target.schedule(this.$delayMillis, this.$forceReload, true, ReloadOptions.INSTANCE);
         return Unit.INSTANCE;

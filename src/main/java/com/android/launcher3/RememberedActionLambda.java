@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class RememberedActionLambda extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements VOeUZp2ywEddjdg82F {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RememberedActionLambda extends Lambda implements Function2 {
    public final Origin content;
 
    public RememberedActionLambda(Origin origin) {
@@ -9,23 +13,23 @@ public final class RememberedActionLambda extends dtYoD5x1xas1047SV8xRGPST0uLEJ 
    }
 
    @Override
-   public final Object fKOAACgMqJXUKUWd5YxSQZ(Object composerArg, Object changedArg) {
-      Wwe6Q3idsSUQpAPQecsTsC $composer = (Wwe6Q3idsSUQpAPQecsTsC)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer $composer = (Composer)composerArg;
       int $force = ((Number)changedArg).intValue();
-      $composer.kcaDd1qBj0t(830271906);
+      $composer.startReplaceableGroup(830271906);
       Origin action = content;
-      $composer.kcaDd1qBj0t(1157296644);
-      boolean invalid$iv = $composer.IPzPiCz7HY2821WYXRKE157(action);
-      Object it$iv = $composer.KuthIOCt5v7vF();
+      $composer.startReplaceableGroup(1157296644);
+      boolean invalid$iv = $composer.changed(action);
+      Object it$iv = $composer.rememberedValue();
       Object value$iv = it$iv;
-      if (invalid$iv || it$iv == Wwe6Q3idsSUQpAPQecsTsC.UhsH12AcVOm5y1Hv.N6FuuB995xhZOL0uQl) {
+      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
          value$iv = new AnimationValueSink(action);
-         $composer.EBgozn50UAcd(value$iv);
+         $composer.updateRememberedValue(value$iv);
       }
 
-      $composer.taRoJqvzn4keqRIzPGpOzNkb0J19();
+      $composer.endReplaceableGroup();
       AnimationValueSink remembered = (AnimationValueSink)value$iv;
-      $composer.taRoJqvzn4keqRIzPGpOzNkb0J19();
+      $composer.endReplaceableGroup();
       return remembered;
    }
 }

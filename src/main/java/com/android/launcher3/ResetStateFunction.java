@@ -3,8 +3,9 @@ package com.android.launcher3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateFunction extends Lambda implements Action {
+public final class ResetStateFunction extends Lambda implements Function0 {
     public final MutableState<StateValue> state;
 
     public ResetStateFunction(MutableState<StateValue> mutableState) {
@@ -13,7 +14,7 @@ public final class ResetStateFunction extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         state.setValue(new StateValue(null, 0L, 7));
         return Unit.INSTANCE;
     }

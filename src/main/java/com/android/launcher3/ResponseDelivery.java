@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseDelivery implements Runnable {
 
@@ -20,7 +21,7 @@ public final class ResponseDelivery implements Runnable {
     public ResponseDelivery(String url, ResponseListener listener, int code,
             IOException exception, byte[] body, Map headers) {
 
-        NullChecks.requireNonNull(listener);
+        Intrinsics.checkNotNull(listener);
         this.listener = listener;
         this.statusCode = code;
         this.exception = exception;

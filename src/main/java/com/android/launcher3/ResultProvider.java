@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public interface ResultProvider
+public interface ResultProvider<T>
 {
-    Object get();
+    T get();
 }

@@ -3,8 +3,9 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class RetryAction extends Lambda implements Action {
+public final class RetryAction extends Lambda implements Function0 {
     public final Function1<Integer, Unit> callback;
     public final int attempt;
 
@@ -15,7 +16,7 @@ public final class RetryAction extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         this.callback.invoke(Integer.valueOf(this.attempt));
         return Unit.INSTANCE;
     }

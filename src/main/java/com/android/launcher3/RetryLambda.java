@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda that passes the holder's callback to the controller's dialog.
  */
-public final class RetryLambda extends Lambda implements Action {
+public final class RetryLambda extends Lambda implements Function0 {
     public final ScreenController owner;
     public final SettingsEntry.ItemFactory<?> state;
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless comparator for descending natural order.
@@ -12,8 +13,8 @@ public final class ReverseNaturalOrder implements Comparator {
     public final int compare(Object first, Object second) {
         Comparable comparable = (Comparable) first;
         Comparable comparable2 = (Comparable) second;
-        ArgumentChecks.checkNotNullParameter(comparable, "a");
-        ArgumentChecks.checkNotNullParameter(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         // Operands are swapped. compare(1, 2) returns 2.compareTo(1), which is greater than 0, so
         // 2 sorts before 1. Null arguments throw.
         return comparable2.compareTo(comparable);

@@ -5,13 +5,14 @@ import android.content.DialogInterface;
 import java.util.HashSet;
 
 import projekt.launcher.App;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewLaterClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int item) {
 
-        NullPointers.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         HashSet set = App.itemSet;
         App.Accessors.getDevicePrefs().edit().putBoolean("review_later", true).apply();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import android.location.Address;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteSelector {
 
@@ -26,10 +27,10 @@ public final class RouteSelector {
     public final ArrayList deferredRoutes;
 
     public RouteSelector(Address address, TypedStateHolder routeDatabase, RealCall call, EventListener eventListener) {
-        ArgumentChecks.checkNotNullParameter(address, "address");
-        ArgumentChecks.checkNotNullParameter(routeDatabase, "routeDatabase");
-        ArgumentChecks.checkNotNullParameter(call, "call");
-        ArgumentChecks.checkNotNullParameter(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(routeDatabase, "routeDatabase");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
         this.address = address;
         this.routeDatabase = routeDatabase;
         this.call = call;
@@ -43,8 +44,8 @@ public final class RouteSelector {
         // The proxy list is derived from the address's explicit proxy and its URL.
         ProxyListFactory proxyListFactory = new ProxyListFactory(this, proxy, url);
         // The URL must be non-null before the proxy list is produced.
-        ArgumentChecks.checkNotNullParameter(url, "url");
-        this.proxies = proxyListFactory.produce();
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.proxies = proxyListFactory.invoke();
         // Selection starts from the first proxy in the list.
         this.nextProxyIndex = 0;
     }

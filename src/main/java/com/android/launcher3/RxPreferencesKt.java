@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for creating {@link PreferenceStore} instances from shared preferences.
@@ -14,11 +15,11 @@ public final class RxPreferencesKt {
      * @see PreferenceManager#getDefaultSharedPreferences(Context)
      */
     public static final PreferenceStore defaultPreferences(final Context context) {
-        ArgumentChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // packageName + "_preferences" in mode 0 (MODE_PRIVATE) names the file the default
         // preferences use, so both read and write the same values.
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        ArgumentChecks.checkNotNullExpressionValue(sharedPreferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         return asRxPreferences(sharedPreferences);
     }
 
@@ -33,8 +34,8 @@ public final class RxPreferencesKt {
      * @see android.content.Context#getSharedPreferences(String, int)
      */
     public static final PreferenceStore preferences(final Context context, final String key, final int mode) {
-        ArgumentChecks.checkParameterIsNotNull(context, "context");
-        ArgumentChecks.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         SharedPreferences sharedPreferences = context.getSharedPreferences(key, mode);
         // Fails fast so asRxPreferences never receives null, matching the documented
         // IllegalStateException.
@@ -61,7 +62,7 @@ public final class RxPreferencesKt {
      * @return An instance of {@link PreferenceStore} using the specified details.
      */
     public static final PreferenceStore asRxPreferences(final SharedPreferences sharedPrefs) {
-        ArgumentChecks.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
+        Intrinsics.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
         // Each call builds a new store, so two calls on the same preferences give distinct
         // wrappers over shared data.
         return new com.afollestad.rxkprefs.UhsH12AcVOm5y1Hv(sharedPrefs);

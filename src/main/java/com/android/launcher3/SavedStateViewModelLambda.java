@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SavedStateViewModelLambda extends Lambda implements ValueProvider {
+public final class SavedStateViewModelLambda extends Lambda implements Function0 {
 
     public final ViewModelStoreOwner viewModelStoreOwner;
 
@@ -13,7 +14,7 @@ public final class SavedStateViewModelLambda extends Lambda implements ValueProv
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return SavedStateHandlesKt.getSavedStateHandles(this.viewModelStoreOwner);
     }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public interface ScalableSpec extends CoroutineContextLike.Element {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ScalableSpec extends CoroutineContext.Element {
     int INITIAL_VALUE = initialValue();
 
     static int initialValue() {
@@ -10,7 +12,7 @@ public interface ScalableSpec extends CoroutineContextLike.Element {
     float getScale();
 
     /** Key under which a {@link ScalableSpec} is looked up in its context. */
-    final class ScalableSpecCompanion implements CoroutineContextLike.Key<ScalableSpec> {
+    final class ScalableSpecCompanion implements CoroutineContext.Key<ScalableSpec> {
         public static final ScalableSpec.ScalableSpecCompanion INSTANCE = new
                 ScalableSpec.ScalableSpecCompanion();
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Scm {
 
     public final String connection;
@@ -22,13 +24,13 @@ public final class Scm {
         if(!(other instanceof Scm)) {
             return false;
         }
-        if(!ArgumentChecks.areEqual(this.connection, ((Scm)other).connection)) {
+        if(!Intrinsics.areEqual(this.connection, ((Scm)other).connection)) {
             return false;
         }
-        if(!ArgumentChecks.areEqual(this.developerConnection, ((Scm)other).developerConnection)) {
+        if(!Intrinsics.areEqual(this.developerConnection, ((Scm)other).developerConnection)) {
             return false;
         }
-        return ArgumentChecks.areEqual(this.url, ((Scm)other).url);
+        return Intrinsics.areEqual(this.url, ((Scm)other).url);
     }
 
     @Override

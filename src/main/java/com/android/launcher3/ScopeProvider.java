@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
-public interface ScopeProvider extends UiModifier.Element {
+import androidx.compose.ui.Modifier;
+
+public interface ScopeProvider extends Modifier.Element {
     FocusRequesterRegistry getScope();
 }

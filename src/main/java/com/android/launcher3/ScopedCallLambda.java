@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-public final class ScopedCallLambda extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements VOeUZp2ywEddjdg82F {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopedCallLambda extends Lambda implements Function2 {
     public final int index;
     public final ScreenController owner;
     public final int flags;
@@ -13,8 +18,8 @@ public final class ScopedCallLambda extends dtYoD5x1xas1047SV8xRGPST0uLEJ implem
     }
 
     @Override
-    public final Object fKOAACgMqJXUKUWd5YxSQZ(Object composer, Object changed) {
-        DrawerFolderDialogsKt.showTabContent(this.index, this.flags | 1, (Wwe6Q3idsSUQpAPQecsTsC) composer, this.owner);
-        return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
+    public final Object invoke(Object composer, Object changed) {
+        DrawerFolderDialogsKt.showTabContent(this.index, this.flags | 1, (Composer) composer, this.owner);
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
-public interface ScopedLauncherController extends CoroutineContextLike.Element {
+public interface ScopedLauncherController extends CoroutineContext.Element {
     void launch(Continuation<?> task);
 
     ResultHandle obtainResult(ContinuationImpl continuation);
@@ -13,7 +14,7 @@ public interface ScopedLauncherController extends CoroutineContextLike.Element {
 
     static final int DEFAULT_INDEX = defaultIndex();
 
-    final class Default implements CoroutineContextLike.Key<ScopedLauncherController> {
+    final class Default implements CoroutineContext.Key<ScopedLauncherController> {
         public static final ScopedLauncherController.Default instance = new ScopedLauncherController.Default();
     }
 }

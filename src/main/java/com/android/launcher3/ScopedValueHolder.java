@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 public final class ScopedValueHolder implements LocalValueConsumer {
     public final MutableValue<Boolean> stateHolder;
 
     @Override
-    public UiModifier then(final UiModifier other) {
+    public Modifier then(final Modifier other) {
         return ModifierDefaults.then(this, other);
     }
 
@@ -15,7 +18,7 @@ public final class ScopedValueHolder implements LocalValueConsumer {
 
     @Override
     public Object foldIn(final Object initial, final FoldOperation operation) {
-        ArgumentChecks.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(initial, this);
     }
 
@@ -25,7 +28,7 @@ public final class ScopedValueHolder implements LocalValueConsumer {
 
     @Override
     public void onLocalsUpdated(LocalValueScope scopedValues) {
-        ArgumentChecks.checkNotNullParameter(scopedValues, "scope");
+        Intrinsics.checkNotNullParameter(scopedValues, "scope");
         ((MutableValue) stateHolder).setValue(scopedValues.getCurrent(LocalKeys.booleanKey));
     }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollStateHolder implements BooleanConsumer {
     public FocusRequesterRegistry anchor;
     public boolean expanded;
@@ -31,7 +33,7 @@ public final class ScrollStateHolder implements BooleanConsumer {
     }
 
     public final void setAnchor(FocusRequesterRegistry registry) {
-        ArgumentChecks.requireNonNull(registry, "<set-?>");
+        Intrinsics.checkNotNullParameter(registry, "<set-?>");
         this.anchor = registry;
     }
 }

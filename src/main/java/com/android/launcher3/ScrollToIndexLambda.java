@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollToIndexLambda extends FunctionObject implements Function1 {
+public final class ScrollToIndexLambda extends Lambda implements Function1 {
     public final ScrollableListState state;
     public final DateSourceProvider scope;
 

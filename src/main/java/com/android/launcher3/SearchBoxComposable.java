@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.webkit.ValueCallback;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class SearchBoxComposable extends Lambda implements Function3 {
 
@@ -83,7 +85,7 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
             ValueConverter color = (ValueConverter)rememberedConverter;
             AnimationLoop.AnimatedValue borderColor = AnimationLoops.animateColor(colors, new ColorTones(primaryColor), new ColorTones(secondaryColor), color, spec, composer);
             composer.endGroup();
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             composer.startGroup(1157296644);
             boolean stateChanged = composer.changed(searchWidth);
             Object sizeUpdater = composer.rememberedValue();
@@ -93,7 +95,7 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
             }
 
             composer.endGroup();
-            UiModifier modifier = ComposeHelpers.onSizeChanged(companion, ((ValueCallback)sizeUpdater));
+            Modifier modifier = ComposeHelpers.onSizeChanged(companion, ((ValueCallback)sizeUpdater));
             composer.startGroup(511388516);
             boolean offsetChanged = composer.changed(start) | composer.changed(end);
             Object offsetProvider = composer.rememberedValue();
@@ -113,6 +115,6 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
                     0, 32760);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

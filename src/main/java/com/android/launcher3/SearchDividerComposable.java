@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SearchDividerComposable extends Lambda implements Function3 {
 
@@ -27,6 +28,6 @@ public final class SearchDividerComposable extends Lambda implements Function3 {
             ContentBox.box(DefaultModifiers.BASE, null, false, SettingsSearchLambdas.searchHintContent, composer, 3078, 6);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

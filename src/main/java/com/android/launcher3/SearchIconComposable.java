@@ -3,6 +3,7 @@ package com.android.launcher3;
 import projekt.launcher.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SearchIconComposable extends Lambda implements Function2 {
 
@@ -27,6 +28,6 @@ public final class SearchIconComposable extends Lambda implements Function2 {
             IconComposable.icon(PainterResources.painterResource(R.drawable.ic_search, composer), StringResolver.stringResource(R.string.settings_search_hint, composer), null, 0L, composer, 8, 12);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

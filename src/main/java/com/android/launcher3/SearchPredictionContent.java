@@ -12,17 +12,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPredictionContent extends Lambda implements Function3 {
 
     public final boolean showPrediction;
     public final Function1<String, Unit> transform;
-    public final ValueProvider<Unit> items;
+    public final Function0<Unit> items;
     public final int changedFlags;
     public final DialogViewModel modifier;
 
     public SearchPredictionContent(boolean showPrediction,
-            Function1<? super String, Unit> transform, ValueProvider<Unit> items, int changedFlags,
+            Function1<? super String, Unit> transform, Function0<Unit> items, int changedFlags,
             DialogViewModel modifier) {
         super(3);
         this.showPrediction = showPrediction;
@@ -38,7 +39,7 @@ public final class SearchPredictionContent extends Lambda implements Function3 {
         Composer composer2 = (Composer) composer;
         int i = ((Number) changed).intValue();
 
-        ArgumentChecks.checkNotNullParameter(paddingValue, "contentPadding");
+        Intrinsics.checkNotNullParameter(paddingValue, "contentPadding");
         // Record whether the padding changed since the last composition
         if ((i & 14) == 0) {
             i |= composer2.changed(paddingValue) ? 4 : 2;
@@ -49,7 +50,7 @@ public final class SearchPredictionContent extends Lambda implements Function3 {
             Modifier modifier = StringResolver.resolve(Modifier.Companion.PaddingModifier, paddingValue);
             boolean showPrediction = this.showPrediction;
             Function1<String, Unit> transform = this.transform;
-            ValueProvider<Unit> items = this.items;
+            Function0<Unit> items = this.items;
             int changedFlags = this.changedFlags;
             DialogViewModel modifier2 = this.modifier;
             composer2.startReplaceableGroup(733328855);

@@ -51,7 +51,7 @@ public final class SelectableEntryItem extends Lambda implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier then = ClickableKt.clickable(rowModifier, false, (ValueProvider) rememberedValue, 7);
+            Modifier then = ClickableKt.clickable(rowModifier, false, (Function0) rememberedValue, 7);
             Map.Entry<String, String> entry2 = this.entry;
             composer.startReplaceableGroup(693286680);
             NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;

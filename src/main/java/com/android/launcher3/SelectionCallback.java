@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.text.selection.Selection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one selection handle; isStart picks whether the start or the end handle is dragged.
@@ -45,7 +46,7 @@ public final class SelectionCallback implements HandleDragObserver {
                 // keeps its index from the current selection.
                 if (isStart) {
                     PackedOffset anchorOffsetState = (PackedOffset) listener.anchorState.getValue();
-                    ArgumentChecks.checkNotNull(anchorOffsetState);
+                    Intrinsics.checkNotNull(anchorOffsetState);
                     long packedValue = anchorOffsetState.packedValue;
                     endIndex = mapper.indexOf(packedValue);
                 } else {
@@ -59,7 +60,7 @@ public final class SelectionCallback implements HandleDragObserver {
                     startIndex = listener.viewCallback.toIndex(PackedRange.endOf(listener.getSelection().packedRange));
                 } else {
                     PackedOffset value = (PackedOffset) listener.anchorState.getValue();
-                    ArgumentChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     startIndex = mapper.indexOf(value.packedValue);
                 }
                 int second = startIndex;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class SelectionHighlightLambda extends Lambda implements Function4 {
     public final AboutState $highlightedComposable;
@@ -15,8 +17,8 @@ public final class SelectionHighlightLambda extends Lambda implements Function4 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BackStackEntry backStackEntry = (BackStackEntry) obj;
-        ItemHolder itemHolder = (ItemHolder) obj2;
+        AnimatedContentScope backStackEntry = (AnimatedContentScope) obj;
+        NavBackStackEntry itemHolder = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeChecks.requireValid((Number) obj4, backStackEntry, "$this$highlightedComposable", itemHolder, "");
         SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class SesameIntegrationComposables {
-   public static QQ719CrkfVoiw13k okButtonLambda = Dg9PTpQsWfTC0gzrpkZAwF2nKii.kcaDd1qBj0t(-1802597852, OkButtonContent.INSTANCE, false);
-   public static QQ719CrkfVoiw13k notNowDialogButtonLambda = Dg9PTpQsWfTC0gzrpkZAwF2nKii.kcaDd1qBj0t(199288418, NotNowDialogButtonContent.INSTANCE, false);
-   public static QQ719CrkfVoiw13k settingsIconLambda = Dg9PTpQsWfTC0gzrpkZAwF2nKii.kcaDd1qBj0t(-837107106, SettingsIconContent.INSTANCE, false);
-   public static QQ719CrkfVoiw13k gestureRequestLambda = Dg9PTpQsWfTC0gzrpkZAwF2nKii.kcaDd1qBj0t(-1983647619, GestureRequestContent.INSTANCE, false);
-   public static QQ719CrkfVoiw13k gestureRequestSummaryLambda = Dg9PTpQsWfTC0gzrpkZAwF2nKii.kcaDd1qBj0t(1164779164, GestureRequestSummaryContent.INSTANCE, false);
-   public static QQ719CrkfVoiw13k notNowButtonLambda = Dg9PTpQsWfTC0gzrpkZAwF2nKii.kcaDd1qBj0t(218471152, NotNowButtonContent.INSTANCE, false);
+   public static ComposableLambda okButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1802597852, false, OkButtonContent.INSTANCE);
+   public static ComposableLambda notNowDialogButtonLambda = ComposableLambdaKt.composableLambdaInstance(199288418, false, NotNowDialogButtonContent.INSTANCE);
+   public static ComposableLambda settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(-837107106, false, SettingsIconContent.INSTANCE);
+   public static ComposableLambda gestureRequestLambda = ComposableLambdaKt.composableLambdaInstance(-1983647619, false, GestureRequestContent.INSTANCE);
+   public static ComposableLambda gestureRequestSummaryLambda = ComposableLambdaKt.composableLambdaInstance(1164779164, false, GestureRequestSummaryContent.INSTANCE);
+   public static ComposableLambda notNowButtonLambda = ComposableLambdaKt.composableLambdaInstance(218471152, false, NotNowButtonContent.INSTANCE);
 }

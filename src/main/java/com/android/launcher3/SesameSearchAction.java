@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SesameSearchAction extends Lambda implements Action {
+public final class SesameSearchAction extends Lambda implements Function0 {
     public final LauncherPreferences2 preferences;
 
     public SesameSearchAction(LauncherPreferences2 launcherPreferences2) {
@@ -11,8 +12,8 @@ public final class SesameSearchAction extends Lambda implements Action {
         this.preferences = launcherPreferences2;
     }
 
-    @Override // com.android.launcher3.Action
-    public final Object produce() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         this.preferences.searchSelection.set("sesame_search");
         return Unit.INSTANCE;
     }

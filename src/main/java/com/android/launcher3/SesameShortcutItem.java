@@ -11,6 +11,7 @@ import ninja.sesame.lib.bridge.v1.SesameFrontend;
 import com.android.launcher3.popup.SystemShortcut;
 import projekt.launcher.App;
 import projekt.launcher.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press system shortcut to trigger Sesame.
@@ -31,8 +32,8 @@ public final class SesameShortcutItem extends SystemShortcut<Launcher> {
         Intent appConfigIntent;
         Boolean enableSesameRef;
 
-        ArgumentChecks.checkParameterNotNull(launcher, "launcher");
-        ArgumentChecks.checkParameterNotNull(itemInfo, "itemInfo");
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
+        Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");
 
         // Folders always get a null listener, as does any item that fails a later check.
         if (itemInfo instanceof FolderInfo) return null;

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SetToggleLambda extends Lambda implements Action {
+public final class SetToggleLambda extends Lambda implements Function0 {
     public final boolean add;
 
     public final Map.Entry<String, String> entry;
@@ -18,7 +19,7 @@ public final class SetToggleLambda extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // A false flag adds the key to the set, a true flag removes it.
         boolean z = !this.add;
         boolean result;

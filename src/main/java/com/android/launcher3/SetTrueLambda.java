@@ -3,8 +3,9 @@ package com.android.launcher3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SetTrueLambda extends Lambda implements ValueProvider {
+public final class SetTrueLambda extends Lambda implements Function0 {
     public final MutableState<Boolean> $enabledState;
 
     public SetTrueLambda(MutableState<Boolean> $enabledState2) {
@@ -13,7 +14,7 @@ public final class SetTrueLambda extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         this.$enabledState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

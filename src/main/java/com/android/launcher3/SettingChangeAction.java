@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Change listener which launches an update job when the new value passes the
@@ -29,6 +30,6 @@ public final class SettingChangeAction extends Lambda
             JobLauncher.createCollectorJob(scope, null, 0,
                     new SettingUpdateAction(flow, newValueStr, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

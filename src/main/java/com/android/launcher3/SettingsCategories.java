@@ -41,6 +41,9 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public class SettingsCategories implements DataSource, ValueSupplier2, CookieListener, ResultProvider {
     public static SettingsCategories lastInstance;
@@ -61,7 +64,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final ContextScope ensureJob(CoroutineContextLike context) {
+    public static final ContextScope ensureJob(CoroutineContext context) {
         return new ContextScope(context.get(CoroutineJob.Key.INSTANCE) == null
                 ? context.plus(new JobImpl(null)) : context);
     }
@@ -184,14 +187,14 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final ArrayList arrayListOf(Object... elements) {
-        ArgumentChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(elements, true));
     }
 
     public static int binarySearch(ArrayList list, Comparable element) {
         int low = 0;
         int size = list.size();
-        ArgumentChecks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         rangeCheck(list.size(), 0, size);
         int high = size - 1;
         int mid;
@@ -213,17 +216,17 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final void updateHomeDownAction(Context context) {
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HashSet sharedSet = App.sharedSet;
         String swipeActionName = App.Companion.getDevicePrefsManager().prefs
                 .getString("pref_home_down_action", "");
-        ArgumentChecks.checkNotNull(swipeActionName);
+        Intrinsics.checkNotNull(swipeActionName);
         GestureUtils.performGestureAction(context, swipeActionName, false, null,
                 Settings.System.getInt(context.getContentResolver(), "haptic_feedback_enabled", 1) == 1, 12);
     }
 
     public static final boolean isScopeActive(CoroutineScope scope) {
-        CoroutineContextLike context = scope.getCoroutineContext();
+        CoroutineContext context = scope.getCoroutineContext();
         int stableFlags = CoroutineJob.STABLE_FLAGS;
         CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
         return job != null ? job.isActive() : true;
@@ -231,15 +234,15 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final List singletonListOf(Object element) {
         List list = Collections.singletonList(element);
-        ArgumentChecks.checkNotNullExpressionValue(list, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
         return list;
     }
 
     public static final IntProgression step(IntProgression progression, int step) {
-        ArgumentChecks.checkNotNullParameter(progression, "<this>");
+        Intrinsics.checkNotNullParameter(progression, "<this>");
         int isPositive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
-        ArgumentChecks.checkNotNullParameter(boxedStep, "step");
+        Intrinsics.checkNotNullParameter(boxedStep, "step");
         if (isPositive == 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
@@ -250,7 +253,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final Result.Failure createFailure(Throwable exception) {
-        ArgumentChecks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Result.Failure(exception);
     }
 
@@ -258,7 +261,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final CoroutineJob requireJob(CoroutineContextLike context) {
+    public static final CoroutineJob requireJob(CoroutineContext context) {
         int stableFlags = CoroutineJob.STABLE_FLAGS;
         CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
         if (job == null) {
@@ -292,7 +295,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final String getItemKey(SettingsEntry.ItemFactory item) {
-        ArgumentChecks.checkNotNullParameter(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         LauncherPreference preference;
         if (item instanceof SettingsEntry.ItemFactory.ColorPickerItem) {
             preference = ((SettingsEntry.ItemFactory.ColorPickerItem) item).preference;
@@ -450,7 +453,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         ButtonStyles.Style defaultStyle = ButtonStyles.DEFAULT;
         EmptyReadOnlyList title = EmptyReadOnlyList.INSTANCE;
         composer.startReplaceableGroup(425555696);
-        Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         SettingsEntry[] entries = new SettingsEntry[13];
         String colorsTitle = StringResolver.stringResource(R.string.home_category_theme_subcategory_colors, composer);
         String colorsSummary = StringResolver.stringResource(R.string.home_category_theme_subcategory_colors_summary,
@@ -619,10 +622,10 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
                 "Allows access to app shortcuts and more", defaultLauncherIcon, false, notDefaultLauncher,
                 setDefaultAction, 104));
         PackageManager packageManager = context.getPackageManager();
-        ArgumentChecks.checkNotNullExpressionValue(packageManager, "context.packageManager");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         String packageName = context.getPackageName();
-        ArgumentChecks.checkNotNullExpressionValue(packageName, "context.packageName");
-        if (ArgumentChecks.areEqual(PackageInstallersKt.getInstallerPackageName(packageManager,
+        Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
+        if (Intrinsics.areEqual(PackageInstallersKt.getInstallerPackageName(packageManager,
                 packageName), "com.android.vending")) {
             String supportTitle = StringResolver.stringResource(R.string.contact_support, composer);
             String supportSummary = StringResolver.stringResource(R.string.contact_support_summary, composer);
@@ -719,9 +722,9 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         }
     }
 
-    public static final Object yieldCoroutine(SuspendContinuation continuation) {
+    public static final Object yieldCoroutine(Continuation continuation) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineContextLike context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         checkJobCancelled(context);
         Continuation intercepted = CoreHelpers.intercepted(continuation);
         DispatchedContinuationImpl dispatched;
@@ -741,7 +744,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
                 result = suspended;
             } else {
                 YieldMarker marker = new YieldMarker();
-                CoroutineContextLike yieldContext = context.plus(marker);
+                CoroutineContext yieldContext = context.plus(marker);
                 Unit unit = (Unit) (dispatched.state = Unit.INSTANCE);
                 dispatched.resumeMode = 1;
                 dispatched.dispatcher.dispatch(yieldContext, dispatched);
@@ -829,19 +832,19 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final List listOf(Object... elements) {
-        ArgumentChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length > 0 ? ListFlattener.asList(elements) : EmptyReadOnlyList.INSTANCE;
     }
 
     public static final boolean isDarkTheme(Context context) {
-        ArgumentChecks.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
         return nightMode != 0 && nightMode != 16 && nightMode == 32;
     }
 
     public static final StateSaver rememberSaveable(Function2 save, Function1 restore) {
-        ArgumentChecks.checkNotNullParameter(save, "save");
-        ArgumentChecks.checkNotNullParameter(restore, "restore");
+        Intrinsics.checkNotNullParameter(save, "save");
+        Intrinsics.checkNotNullParameter(restore, "restore");
         // Create Saver using save and restore functions
         SaveFunction saveFunction = new SaveFunction(save);
         FunctionArity.check(1, restore);
@@ -868,7 +871,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         List title = singletonListOf(StringResolver.stringResource(R.string.home_category_integrations,
                 composer));
         composer.startReplaceableGroup(1363125936);
-        LocalKey contextLocal = ContextLocal.LOCAL_CONTEXT;
+        LocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composer.consume(contextLocal);
         LocalKey preferencesLocal = SmartspaceLocal.LOCAL_PREFERENCES;
         LauncherPreferences preferences = (LauncherPreferences) composer.consume(preferencesLocal);
@@ -969,7 +972,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         for (Map.Entry entry : (Set<Map.Entry>) themes.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            ArgumentChecks.checkNotNullExpressionValue(value, "it.value");
+            Intrinsics.checkNotNullExpressionValue(value, "it.value");
             String themeName = (String) value;
             themeOptions.put(key, new PreviewOption.StringValue(themeName));
         }
@@ -984,7 +987,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         sections[0] = googleSection;
         boolean isSesameInstalled = (Boolean) sesameInstalled.getValue();
         composer.startReplaceableGroup(1480229262);
-        Context sesameContext = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
+        Context sesameContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences sesamePreferences = (LauncherPreferences) composer.consume(SmartspaceLocal.LOCAL_PREFERENCES);
         String sesameSectionTitle = StringResolver.stringResource(R.string.sesame, composer);
         SettingsEntry.ItemFactory[] sesameItems = new SettingsEntry.ItemFactory[4];
@@ -1039,7 +1042,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return category;
     }
 
-    public static final boolean isContextActive(CoroutineContextLike context) {
+    public static final boolean isContextActive(CoroutineContext context) {
         int stableFlags = CoroutineJob.STABLE_FLAGS;
         CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
         return job != null && job.isActive();
@@ -1111,7 +1114,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final Class toBoxedClass(TypedMarker kClass) {
-        ArgumentChecks.checkNotNullParameter(kClass, "<this>");
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
         Class type = ((ClassReference) kClass).getJClass();
         if (!type.isPrimitive()) {
             return type;
@@ -1155,13 +1158,13 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final int getLastIndex(List list) {
-        ArgumentChecks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 
     public static final Comparable coerceInComparable(Comparable comparable, ComparableRange range) {
-        ArgumentChecks.checkNotNullParameter(comparable, "<this>");
-        ArgumentChecks.checkNotNullParameter(range, "range");
+        Intrinsics.checkNotNullParameter(comparable, "<this>");
+        Intrinsics.checkNotNullParameter(range, "range");
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
@@ -1187,7 +1190,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return rawValue;
     }
 
-    public static final void checkJobCancelled(CoroutineContextLike context) {
+    public static final void checkJobCancelled(CoroutineContext context) {
         CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -1220,7 +1223,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     public Object provide() {
         List entries = ProviderList.ENTRIES;
         return ((ValueFactory) ComponentHolder.instance.provider.get())
-                .produce();
+                .invoke();
     }
 
     @Override
@@ -1230,17 +1233,17 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     @Override
     public void onSaveCookies(Url url, List list) {
-        ArgumentChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
     public void onLoadCookies(Url url) {
-        ArgumentChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
     public long calculateMouseWheelScroll(ScreenDensity density, PointerEventData event) {
-        ArgumentChecks.checkNotNullParameter(density,
+        Intrinsics.checkNotNullParameter(density,
                 "$this$calculateMouseWheelScroll");
         List<PointerChange> changes = event.changes;
         long zero = PackedOffset.ZERO;

@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
-public final class SettingsIconContent extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements VOeUZp2ywEddjdg82F {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsIconContent extends Lambda implements Function2 {
    public static final SettingsIconContent INSTANCE = new SettingsIconContent();
 
    public SettingsIconContent() {
@@ -8,15 +15,15 @@ public final class SettingsIconContent extends dtYoD5x1xas1047SV8xRGPST0uLEJ imp
    }
 
    @Override
-   public final Object fKOAACgMqJXUKUWd5YxSQZ(Object composerArg, Object changedArg) {
-      Wwe6Q3idsSUQpAPQecsTsC composer = (Wwe6Q3idsSUQpAPQecsTsC)composerArg;
-      if ((((Number)changedArg).intValue() & 11) == 2 && composer.SbMsfSnTlhb8G()) {
-         composer.u5qfWOWhLOhNz2O();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         ObSG7muVSqm4fg4CkL$k2rWCNBpnTJcrlqBMt composerInfo = ObSG7muVSqm4fg4CkL.N6FuuB995xhZOL0uQl;
-         FqKJhLukyminFIc.d2sPCveTXJd69B43ye7WJrCb(tVeeGXmYPKHobcqWTdJo7kARDkM.GiNb8x6YpUjLxQPSV8pLHSRw(projekt.launcher.R.drawable.ic_settings_sesame, composer), null, null, 0L, composer, 56, 12);
+         Modifier.Companion composerInfo = Modifier.Companion;
+         FqKJhLukyminFIc.d2sPCveTXJd69B43ye7WJrCb(PainterResources_androidKt.painterResource(projekt.launcher.R.drawable.ic_settings_sesame, composer, 0), null, null, 0L, composer, 56, 12);
       }
 
-      return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
+      return Unit.INSTANCE;
    }
 }

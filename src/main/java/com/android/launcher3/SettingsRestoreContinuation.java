@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "projekt.launcher.cui.settings.screen.SettingsRestoreKt$SettingsRestore$1", f = "SettingsRestore.kt", l = {}, m = "invokeSuspend")
 public final class SettingsRestoreContinuation extends SuspendLambda implements Function2 {
@@ -11,7 +14,7 @@ public final class SettingsRestoreContinuation extends SuspendLambda implements 
     public final Uri uri;
     public final Context context;
 
-    public SettingsRestoreContinuation(Context context, Uri uri, SuspendContinuation continuation, SettingsViewModel viewModel) {
+    public SettingsRestoreContinuation(Context context, Uri uri, Continuation continuation, SettingsViewModel viewModel) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.uri = uri;
@@ -25,20 +28,20 @@ public final class SettingsRestoreContinuation extends SuspendLambda implements 
         final Uri uri = this.uri;
         final Context context = this.context;
         viewModel.getClass();
-        ArgumentChecks.checkNotNullParameter(uri, "uri");
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Runs the restore from the picked uri in the view model's scope
         CoroutineLauncher.createCollectorJob(ViewModelScopes.scopeOf(viewModel), DispatcherHolder.background, 0, new RestoreBackupFromUri(context, uri, null, viewModel), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SettingsRestoreContinuation) create((LaunchScope)p1, (SuspendContinuation)p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SettingsRestoreContinuation) create((LaunchScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> cont) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new SettingsRestoreContinuation(this.context, this.uri, cont, this.viewModel);
+    public final Continuation<Unit> create(Object obj, Continuation<?> cont) {
+        return (Continuation<Unit>) (Continuation) new SettingsRestoreContinuation(this.context, this.uri, cont, this.viewModel);
     }
 }

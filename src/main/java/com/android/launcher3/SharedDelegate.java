@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
-public final class SharedDelegate implements ValueSupplier {
-    public static final SharedDelegate instance;
-    public final ValueSupplier delegate;
+public final class SharedDelegate implements ResultProvider {
+    public static final SharedDelegate INSTANCE;
+    public final ResultProvider delegate;
 
     static {
-        instance = new SharedDelegate();
+        INSTANCE = new SharedDelegate();
     }
 
     public SharedDelegate() {

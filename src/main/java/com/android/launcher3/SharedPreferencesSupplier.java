@@ -3,11 +3,12 @@ package com.android.launcher3;
 import android.app.Application;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gets user preferences of this app.
  */
-public final class SharedPreferencesSupplier extends Lambda implements Action{
+public final class SharedPreferencesSupplier extends Lambda implements Function0{
     public final Context application;
 
     public SharedPreferencesSupplier(Application application) {
@@ -16,7 +17,7 @@ public final class SharedPreferencesSupplier extends Lambda implements Action{
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
       return this.application.getSharedPreferences(ParcelWriter.toPrefsName(1781730317537747042L), 0);
   }
 }

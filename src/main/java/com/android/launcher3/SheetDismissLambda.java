@@ -3,8 +3,9 @@ package com.android.launcher3;
 import projekt.launcher.views.EditBottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SheetDismissLambda extends Lambda implements ValueProvider {
+public final class SheetDismissLambda extends Lambda implements Function0 {
   public final EditBottomSheet sheet;
 
   public SheetDismissLambda(EditBottomSheet sheet) {
@@ -13,7 +14,7 @@ public final class SheetDismissLambda extends Lambda implements ValueProvider {
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     sheet.dismiss();
     return Unit.INSTANCE;
   }

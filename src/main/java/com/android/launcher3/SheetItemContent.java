@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-public final class SheetItemContent extends ArityLambda implements TriFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
+public final class SheetItemContent extends Lambda implements Function3 {
     public final SettingsEntry entry;
 
     public SheetItemContent(SettingsEntry entry) {
@@ -10,15 +16,15 @@ public final class SheetItemContent extends ArityLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ArgumentChecks.checkNotNullParameter((ListItemScope) obj, "$this$item");
-        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+        Intrinsics.checkNotNullParameter((ListItemScope) obj, "$this$item");
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
             FolderPreview.drawFolderPreview(((SettingsEntry.Item) this.entry).content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

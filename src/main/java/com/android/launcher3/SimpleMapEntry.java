@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only map entry
@@ -37,7 +38,7 @@ public class SimpleMapEntry<K, V> implements Map.Entry<K, V>, MapMarker {
             entry = null;
         }
 
-        return entry != null && ArgumentChecks.areEqual(entry.getKey(), getKey()) && ArgumentChecks.areEqual(entry.getValue(), getValue());
+        return entry != null && Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.core.util.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeChangedModifier extends InspectableValue implements RemeasurementModifier {
     public final Function1<SizeValue, Unit> onSizeChanged;
@@ -15,7 +16,7 @@ public final class SizeChangedModifier extends InspectableValue implements Remea
 
     public SizeChangedModifier(Function1 onSizeChanged) {
         super(DefaultIndication.INSTANCE);
-        ArgumentChecks.checkNotNullParameter(onSizeChanged, "onSizeChanged");
+        Intrinsics.checkNotNullParameter(onSizeChanged, "onSizeChanged");
         this.onSizeChanged = onSizeChanged;
         this.lastSize = IntSizeKt.IntSize(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
@@ -37,7 +38,7 @@ public final class SizeChangedModifier extends InspectableValue implements Remea
 
     @Override
     public final Object foldIn(Object initial, Function2 operation) {
-        ArgumentChecks.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(initial, this);
     }
 
@@ -49,7 +50,7 @@ public final class SizeChangedModifier extends InspectableValue implements Remea
         if (!(other instanceof SizeChangedModifier)) {
             return false;
         }
-        return ArgumentChecks.areEqual(this.onSizeChanged, ((SizeChangedModifier) other).onSizeChanged);
+        return Intrinsics.areEqual(this.onSizeChanged, ((SizeChangedModifier) other).onSizeChanged);
     }
 
     @Override

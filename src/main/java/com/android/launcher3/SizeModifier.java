@@ -8,12 +8,13 @@ import androidx.compose.ui.modifier.EmptyMap;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.InspectorValueInfo;
 
 /**
  * Raises a layout's minimum size to the requested width and height. A NaN dimension means
  * unspecified and leaves that axis's constraints unchanged.
  */
-public final class SizeModifier extends InspectableModifierElement implements LayoutModifier {
+public final class SizeModifier extends InspectorValueInfo implements LayoutModifier {
     public final float width;
     public final float height;
 

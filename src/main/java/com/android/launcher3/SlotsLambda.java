@@ -5,6 +5,7 @@ import androidx.compose.ui.node.Owner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotsLambda extends Lambda implements Function3 {
 
@@ -26,18 +27,18 @@ public final class SlotsLambda extends Lambda implements Function3 {
         Receiver2 receiver = (Receiver2) collect;
         Owner owner = (Owner) slots;
         InvokeParams params = (InvokeParams) table;
-        ArgumentChecks.checkNotNullParameter(receiver, "<anonymous parameter 0>");
-        ArgumentChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(receiver, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(
                 owner,
                 "slots"
         );
-        ArgumentChecks.checkNotNullParameter(params, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(params, "<anonymous parameter 2>");
         // The insert must sit between beginInsert and endInsert.
         owner.beginInsert();
         SlotTable slotTable = this.slotTable;
 
         IntOption scope = composer;
-        ArgumentChecks.checkNotNullParameter(slotTable, "slots");
+        Intrinsics.checkNotNullParameter(slotTable, "slots");
         owner.insertFrom(
                 slotTable,
                 slotTable.indexOf(

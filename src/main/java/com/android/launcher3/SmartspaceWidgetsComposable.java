@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class SmartspaceWidgetsComposable extends Lambda
         implements Function4 {
@@ -42,7 +44,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
 
         // Get preferences
         c.startReplaceGroup(1845807763);
-        Context context = (Context) c.consume(ContextLocal.current);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 settings = (LauncherPreferences2) c.consume(SmartspaceLocal.current);
         PreferenceEntry<Boolean> smartspaceShowEvents = settings.smartspaceShowEvents;
         PreferenceEntry<Boolean> smartspaceShowWeather = settings.smartspaceShowWeather;
@@ -84,7 +86,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
             c.endReplaceGroup();
             PermissionRationaleKt.showCalendarRationale(
                     rationale,
-                    (ValueProvider) rationaleObj,
+                    (Function0) rationaleObj,
                     new CalendarPermissionLambda(calPermissionHandle, context, setCalPermGranted),
                     c,
                     0
@@ -193,7 +195,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
 
         c.startReplaceGroup(-1272106567);
         sheetCallback = ComposableSingletons.instance;
-        Context wContext = (Context) c.consume(ContextLocal.current);
+        Context wContext = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 wSettings = (LauncherPreferences2) c.consume(SmartspaceLocal.current);
 
         PreferenceEntry<Boolean> wAutoLoc = wSettings.weatherAutoLocation;
@@ -261,7 +263,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
                 c.updateRememberedValue(wLocDoneObj);
             }
             c.endReplaceGroup();
-            ValueProvider wLocDoneState = (ValueProvider) wLocDoneObj;
+            Function0 wLocDoneState = (Function0) wLocDoneObj;
 
             c.startReplaceGroup(511388516);
             boolean wLocErrKey = c.changed(wLocPermHandle) | c.changed(setWHandleErr);
@@ -274,7 +276,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
             PermissionRationaleKt.showLocationRationale(
                     wLocRationale,
                     wLocDoneState,
-                    (ValueProvider) wLocErrObj,
+                    (Function0) wLocErrObj,
                     c,
                     0
             );
@@ -292,7 +294,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
                 c.endReplaceGroup();
 
                 SettingsAlertDialog.show(
-                        (ValueProvider) wDoneObj,
+                        (Function0) wDoneObj,
                         ComposeHelpers.rememberComposableLambda(c, -741222147, new WidgetContentLambda(
                                 wAutoLoc,
                                 wLocation,
@@ -334,7 +336,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
             c.updateRememberedValue(wActionObj);
         }
         c.endReplaceGroup();
-        ValueProvider wAction = (ValueProvider) wActionObj;
+        Function0 wAction = (Function0) wActionObj;
 
         entries[7] = new SettingsEntry.ItemFactory.WeatherItem(wTitle, wDesc, null, false, wEnabledVal, wAction, 108);
         c.endReplaceGroup();

@@ -8,6 +8,7 @@ import java.io.Reader;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Source implements Closeable {
     public static final EmptySource EMPTY_HOLDER = new EmptySource();
@@ -39,8 +40,8 @@ public abstract class Source implements Closeable {
 
         public BomAwareReader(final BufferedSource source, final Charset charset) {
             super();
-            ArgumentChecks.checkNotNullParameter(source, "source");
-            ArgumentChecks.checkNotNullParameter(charset, "charset");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             this.source = source;
             this.charset = charset;
         }
@@ -63,7 +64,7 @@ public abstract class Source implements Closeable {
 
         @Override
         public final int read(final char[] cbuf, final int off, final int length) throws IOException {
-            ArgumentChecks.checkNotNullParameter(cbuf, "cbuf");
+            Intrinsics.checkNotNullParameter(cbuf, "cbuf");
             if (this.closed) {
                 throw new IOException("Stream closed");
             } else {
@@ -73,8 +74,8 @@ public abstract class Source implements Closeable {
                     BufferedSource $this$readBomAsCharset$iv = this.source;
                     Charset default$iv = this.charset;
                     byte[] bomBytes = Util.BOM_BYTES;
-                    ArgumentChecks.checkNotNullParameter($this$readBomAsCharset$iv, "$this$readBomAsCharset");
-                    ArgumentChecks.checkNotNullParameter(default$iv, "default");
+                    Intrinsics.checkNotNullParameter($this$readBomAsCharset$iv, "$this$readBomAsCharset");
+                    Intrinsics.checkNotNullParameter(default$iv, "default");
                     // Pick the charset from a leading byte order mark, if there is one
                     switch($this$readBomAsCharset$iv.select(Util.UNICODE_BOMS)) {
                         // No mark matched; nothing is consumed and the constructor charset is
@@ -85,15 +86,15 @@ public abstract class Source implements Closeable {
                         // UTF-8, UTF-16BE, UTF-16LE, UTF-32BE, UTF-32LE.
                         case 0:
                             default$iv = StandardCharsets.UTF_8;
-                            ArgumentChecks.checkNotNullExpressionValue(default$iv, "UTF_8");
+                            Intrinsics.checkNotNullExpressionValue(default$iv, "UTF_8");
                             break;
                         case 1:
                             default$iv = StandardCharsets.UTF_16BE;
-                            ArgumentChecks.checkNotNullExpressionValue(default$iv, "UTF_16BE");
+                            Intrinsics.checkNotNullExpressionValue(default$iv, "UTF_16BE");
                             break;
                         case 2:
                             default$iv = StandardCharsets.UTF_16LE;
-                            ArgumentChecks.checkNotNullExpressionValue(default$iv, "UTF_16LE");
+                            Intrinsics.checkNotNullExpressionValue(default$iv, "UTF_16LE");
                             break;
                         case 3:
                             // StandardCharsets has no UTF-32 constants; Charsets supplies them.

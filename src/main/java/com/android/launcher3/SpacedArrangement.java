@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SpacedArrangement {
     ArrayList arrange(DensityScale density, int length, int stepSize);
@@ -17,7 +18,7 @@ public interface SpacedArrangement {
 
         @Override
         public final ArrayList arrange(DensityScale density, int length, int stepSize) {
-            ArgumentChecks.checkNotNullParameter(density, "<this>");
+            Intrinsics.checkNotNullParameter(density, "<this>");
             int px = length + stepSize;
             int columns = Math.max(px / (density.toPx(fraction) + stepSize), 1);
             int columnWidth = (length - ((columns - 1) * stepSize)) / columns;

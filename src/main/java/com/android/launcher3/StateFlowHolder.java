@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class StateFlowHolder<T> extends BaseStateFlow<T> implements StateFlowListener<T> {
-    public StateFlowHolder(CoroutineContextLike context, boolean z) {
+    public StateFlowHolder(CoroutineContext context, boolean z) {
         super(context, z);
     }
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateMapper extends AbstractLambda implements Function1 {
     public static final StateMapper INSTANCE = new StateMapper();
@@ -8,10 +9,10 @@ public final class StateMapper extends AbstractLambda implements Function1 {
         super(1);
     }
     @Override
-    public final Object mapToState(Object p) {
+    public final Object invoke(Object p) {
         SettingsEntry entry = (SettingsEntry) p;
         // A null entry fails this check before any type test.
-        ParamChecks.checkNotNull(entry, "p");
+        Intrinsics.checkNotNull(entry, "p");
         // Choice groups yield their filtered choices, each paired by AboutItemPairMapper. Item
         // factories yield one option with a null first value. Any other entry yields an empty
         // sequence.

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class StateObserver {
 
@@ -21,7 +22,7 @@ public final class StateObserver {
     public final <T extends ObservedModel> void observe(
             T target,
             Function1<? super T, Unit> onChanged,
-            ValueProvider<Unit> block) {
+            Function0<Unit> block) {
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(onChanged, "onChanged");
         Intrinsics.checkNotNullParameter(block, "block");

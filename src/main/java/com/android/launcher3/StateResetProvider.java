@@ -2,17 +2,18 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StateResetProvider extends Lambda implements ValueProvider {
-    public final StateHolder<ValueProvider<Unit>> $state;
+public final class StateResetProvider extends Lambda implements Function0 {
+    public final StateHolder<Function0<Unit>> $state;
 
-    public StateResetProvider(StateHolder<ValueProvider<Unit>> $receiver) {
+    public StateResetProvider(StateHolder<Function0<Unit>> $receiver) {
         super(0);
         this.$state = $receiver;
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         this.$state.setValue(null);
         return Unit.INSTANCE;
     }

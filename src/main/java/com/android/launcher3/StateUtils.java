@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
 import androidx.compose.ui.input.pointer.InternalPointerEvent;
 import androidx.compose.ui.layout.BeyondBoundsLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** @noinspection unused*/
 public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultProvider {
@@ -87,7 +88,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 	public StateUtils(int unused) {
 	}
 
-	public static final void dispatchMotionEvent(PointerEventData event, long offset, Invokable block, boolean cancel) {
+	public static final void dispatchMotionEvent(PointerEventData event, long offset, Function1 block, boolean cancel) {
 		InternalPointerEvent internalEvent = event.internalEvent;
 		MotionEvent motionEvent;
 		if (internalEvent != null) {
@@ -201,7 +202,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 	 * A null layout returns null without checking direction. Otherwise 3, 4, 5 and 6 pass through,
 	 * 1 and 2 swap, and any other value throws.
 	 */
-	public static final Object focusBeyondBounds(BeyondBoundsHost host, int direction, Invokable block) {
+	public static final Object focusBeyondBounds(BeyondBoundsHost host, int direction, Function1 block) {
 		BeyondBoundsLayout layout = host.beyondBoundsLayout;
 		Object result;
 		if (layout != null) {

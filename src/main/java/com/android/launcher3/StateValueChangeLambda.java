@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateValueChangeLambda extends Lambda implements Function1 {
     public final DateSourceProvider coroutineScope;
@@ -18,7 +19,7 @@ public final class StateValueChangeLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ArgumentChecks.checkNotNullParameter(str, "newValue");
+        Intrinsics.checkNotNullParameter(str, "newValue");
         SettingsEntry.SelectionState<?> selectionState = this.stateFlow;
         // The selection state must be a TemperatureItem, or this cast throws. Values the validator
         // rejects are dropped without any update.

@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class StatusResult
-extends AbstractParcelable
+extends AbstractSafeParcelable
 implements StatusHolder {
     public static final Parcelable.Creator<StatusResult> CREATOR;
     public final Status status;

@@ -90,7 +90,7 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         @JvmStatic
         fun delay(timeMillis: Long, continuation: ContinuationRef): Any? {
             if (timeMillis <= 0L) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             val cancellableContinuationImpl =
                 CancellableContinuationImpl<Any?>(1, MergedHelpers.intercepted(continuation))
@@ -103,7 +103,7 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
             if (result === SuspendMarkers.COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         @JvmStatic

@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns true for every argument, null included; one shared instance.
  */
-public final class StringTrueLambda extends Lambda implements ArgAction {
+public final class StringTrueLambda extends Lambda implements Function1 {
     public static final StringTrueLambda instance = new StringTrueLambda();
 
     public StringTrueLambda() {
@@ -13,7 +14,7 @@ public final class StringTrueLambda extends Lambda implements ArgAction {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         return Boolean.TRUE;
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StubServiceConnection implements RemoteApi.Client, ServiceConnection {
   @Override
@@ -74,7 +75,7 @@ public final class StubServiceConnection implements RemoteApi.Client, ServiceCon
 
   @Override
   public final String getServiceName() {
-    NullChecks.checkNotNull(null);
+    Intrinsics.checkNotNull(null);
     throw null;
   }
 

@@ -6,18 +6,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Measure lambda for a SubcomposeLayout; it composes all slots in one subcompose call sized to the
  * incoming bounds.
  */
 public final class SubcomposeMeasureLambda extends Lambda implements Function2 {
-        public final Function3<ContentScope, ComposeContext, Integer, Unit> $blurredContent;
-        public final Function2<ComposeContext, Integer, Unit> $content;
-        public final Function2<ComposeContext, Integer, Unit> $currentValue;
-        public final Function2<ComposeContext, Integer, Unit> $scrollValue;
+        public final Function3<ContentScope, Composer, Integer, Unit> $blurredContent;
+        public final Function2<Composer, Integer, Unit> $content;
+        public final Function2<Composer, Integer, Unit> $currentValue;
+        public final Function2<Composer, Integer, Unit> $scrollValue;
         public final int $spacing;
-        public final Function2<ComposeContext, Integer, Unit> $slotSize;
+        public final Function2<Composer, Integer, Unit> $slotSize;
         public final int $cornerRadius;
 
         public SubcomposeMeasureLambda(int i, int i2, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function3 function3) {

@@ -7,8 +7,9 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SuggestionResult extends AbstractParcelable implements StatusResult {
+public final class SuggestionResult extends AbstractSafeParcelable implements StatusResult {
     public static final Parcelable.Creator<SuggestionResult> CREATOR = new SuggestionResultCreator();
     public final List<String> items;
     public final String query;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchPreferences {
 
@@ -85,13 +86,13 @@ public final class SwitchPreferences {
                 boolean dialogStateChanged = composerImpl.changed(dialogShown);
                 Object dismissAction = composerImpl.rememberedValue();
                 if (dialogStateChanged || dismissAction == empty) {
-                    final class ResetCheckedAction extends Lambda implements ValueProvider {
+                    final class ResetCheckedAction extends Lambda implements Function0 {
                         public ResetCheckedAction() {
                             super(0);
                         }
 
                         @Override
-                        public final Object produce() {
+                        public final Object invoke() {
                             dialogShown.setValue(false);
                             return Unit.INSTANCE;
                         }
@@ -100,7 +101,7 @@ public final class SwitchPreferences {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 composerImpl.endReplaceableGroup();
-                UpsellDialogs.UpsellDialog(false, (ValueProvider) dismissAction, composerImpl, 0, 1);
+                UpsellDialogs.UpsellDialog(false, (Function0) dismissAction, composerImpl, 0, 1);
             }
             composerImpl.endReplaceableGroup();
 
@@ -115,13 +116,13 @@ public final class SwitchPreferences {
             Object onClick = composerImpl.rememberedValue();
             if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                 final boolean b = checkedValue;
-                final class ToggleAction extends Lambda implements ValueProvider {
+                final class ToggleAction extends Lambda implements Function0 {
                     public ToggleAction() {
                         super(0);
                     }
 
                     @Override
-                    public final Object produce() {
+                    public final Object invoke() {
                         if (booleanValue) {
                             dialogShown.setValue(true);
                         } else {
@@ -134,7 +135,7 @@ public final class SwitchPreferences {
                 composerImpl.updateRememberedValue(onClick);
             }
             composerImpl.endReplaceableGroup();
-            ValueProvider valueProvider = (ValueProvider) onClick;
+            Function0 valueProvider = (Function0) onClick;
 
             final int i = dirty;
             final boolean z2 = checkedValue;

@@ -14,6 +14,8 @@ import com.android.launcher3.views.OptionsPopupView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several deferred actions, chosen by kind, against the given target.
 public final class SwitchRunnable implements Runnable {
@@ -29,9 +31,9 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Action action = (Action) this.target;
-                ArgumentChecks.checkNotNullParameter(action, "$tmp0");
-                action.produce();
+                Function0 action = (Function0) this.target;
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
+                action.invoke();
                 return;
             case 1:
                 ResultTask task = (ResultTask) this.target;
@@ -118,7 +120,7 @@ public final class SwitchRunnable implements Runnable {
             default:
                 ComponentWidget widget = (ComponentWidget) this.target;
                 ComponentName component = ComponentWidget.TARGET_COMPONENT;
-                ArgumentChecks.checkNotNullParameter(widget, "this$0");
+                Intrinsics.checkNotNullParameter(widget, "this$0");
                 new BackgroundExecutor().execute(new IndexedRunnable(7, widget));
                 return;
         }

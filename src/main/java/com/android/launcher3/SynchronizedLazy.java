@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SynchronizedLazy<T> extends LazyBase<T> {
-  public SynchronizedLazy(final ValueProvider<? extends T> defaultFactory) {
+  public SynchronizedLazy(final Function0<? extends T> defaultFactory) {
     super(defaultFactory);
   }
 }

@@ -3,19 +3,26 @@ package com.android.launcher3;
 import java.util.List;
 import androidx.compose.ui.node.UiApplier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class TabbedPagerKt {
     public static final void TabbedPager(List<String> pageTitles,
-            FourArgFunction<? super TabbedPagerScope, ? super Integer, ? super UiComposer, ? super Integer, UnitResult> content,
-            UiComposer composer, final int i) {
-        NullChecks.checkNotNullParameter(pageTitles, "pageTitles");
-        NullChecks.checkNotNullParameter(content, "content");
+            Function4<? super TabbedPagerScope, ? super Integer, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(pageTitles, "pageTitles");
+        Intrinsics.checkNotNullParameter(content, "content");
         UiComposerImpl startRestartGroup = composer.startRestartGroup(989570039);
         ComposeTrace$Marker sheetItemCallback = ComposeTrace.INSTANCE;
         startRestartGroup.startReplaceableGroup(773894976);
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        if (rememberedValue == UiComposer.Companion.INSTANCE) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             ScopeContext contextScope = CompositionScopes.createScope(startRestartGroup);
             ScopeHolder scopeHolder = new ScopeHolder(contextScope);
             startRestartGroup.updateRememberedValue(scopeHolder);
@@ -25,7 +32,7 @@ public final class TabbedPagerKt {
         final DateSourceProvider scope = ((ScopeHolder) rememberedValue).scope;
         startRestartGroup.endReplaceableGroup(false);
         final TabPagerState createPagerState = ComposeHelpers.createPagerState(startRestartGroup);
-        UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ModifierElement baseModifier = ModifierConstants.BASE_MODIFIER;
         modifierCompanion.then(baseModifier);
 
@@ -34,9 +41,9 @@ public final class TabbedPagerKt {
         MeasurePolicyRef measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP,
                 Alignments.Companion.START, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        ScreenDensity density = (ScreenDensity) startRestartGroup.consume(CompositionLocals.LOCAL_DENSITY);
-        LayoutDirectionValue layoutDirection = (LayoutDirectionValue) startRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-        ViewConfig viewConfiguration = (ViewConfig) startRestartGroup.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
+        ScreenDensity density = (ScreenDensity) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirectionValue layoutDirection = (LayoutDirectionValue) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfig viewConfiguration = (ViewConfig) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         UiNode.COMPANION.getClass();
         NodeFactory$Provider nodeConstructor = UiNode.NodeOps.CONSTRUCTOR;
         ComposableBlock materializer = LayoutHelpers.materializerOf(baseModifier);
@@ -58,16 +65,16 @@ public final class TabbedPagerKt {
                 SkippableUpdaters.update(startRestartGroup, viewConfiguration, UiNode.NodeOps.SET_VIEW_CONFIGURATION, startRestartGroup),
                 startRestartGroup, 2058660585, -1163856341);
         int currentPage = createPagerState.getCurrentPage();
-        UiModifier tabRowModifier = ModifierChains.then(modifierCompanion,
+        Modifier tabRowModifier = ModifierChains.then(modifierCompanion,
                 InsetModifiers.only(ComposeHelpers.currentInsets(startRestartGroup), LayoutHelpers.DEFAULT_SIDES));
-        final class TabsContent extends ArityLambda implements Function2 {
+        final class TabsContent extends Lambda implements Function2 {
             public TabsContent() {
                 super(2);
             }
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                UiComposer tabComposer = (UiComposer) o1;
+                Composer tabComposer = (Composer) o1;
                 if ((((Number) o2).intValue() & 11) == 2 && tabComposer.getSkipping()) {
                     tabComposer.skipToGroupEnd();
                 } else {
@@ -95,7 +102,7 @@ public final class TabbedPagerKt {
                     }
                     ComposeTrace$Marker sheetItemCallback2 = ComposeTrace.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ComposableBlock tabsContent = ComposableLambdas.rememberLambda(startRestartGroup, 1540643881,
@@ -108,7 +115,7 @@ public final class TabbedPagerKt {
             throw new IllegalArgumentException(message);
         }
         IndicationDefaults$Holder defaultIndication = IndicationDefaults.INSTANCE;
-        final class PageContent extends ArityLambda implements FourArgFunction {
+        final class PageContent extends Lambda implements Function4 {
             public PageContent() {
                 super(4);
             }
@@ -117,9 +124,9 @@ public final class TabbedPagerKt {
             public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
                 HorizontalPagerScope pagerScope = (HorizontalPagerScope) o1;
                 int page = ((Number) o2).intValue();
-                UiComposer pageComposer = (UiComposer) o3;
+                Composer pageComposer = (Composer) o3;
                 int pageChanged = ((Number) o4).intValue();
-                NullChecks.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 if ((pageChanged & 112) == 0) {
                     pageChanged |= pageComposer.changed(page) ? 32 : 16;
                 }
@@ -130,7 +137,7 @@ public final class TabbedPagerKt {
                     content.invoke(TabbedPagerScopeImpl.INSTANCE, page, pageComposer,
                             pageChanged & 112 | 6 | i << 3 & 896);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Pagers.HorizontalPager(size, new WeightModifier(1.0F, true), pagerState, false, 0.0F, null,
@@ -144,17 +151,17 @@ public final class TabbedPagerKt {
             return;
         }
         // Runs this composable again when its scope is recomposed
-        final class RestartBlock extends ArityLambda implements Function2 {
+        final class RestartBlock extends Lambda implements Function2 {
             public RestartBlock() {
                 super(2);
             }
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                UiComposer restartComposer = (UiComposer) o1;
+                Composer restartComposer = (Composer) o1;
                 ((Number) o2).intValue();
                 TabbedPagerKt.TabbedPager(pageTitles, content, restartComposer, i | 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         endRestartGroup.block = new RestartBlock();

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsSubcomposeLambda extends Lambda implements Function2 {
     public final Function2<ComposerScope, Integer, Unit> content;
@@ -28,7 +29,7 @@ public final class TabsSubcomposeLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
         long j = ((Constraints) obj2).value;
-        ArgumentChecks.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
+        Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
         // This value is the width passed to layout below, and it is split evenly between the tabs.
         int constraintHeight = Constraints.constraintHeight(j);
         List<ModelLookup> subcompose = subcomposeMeasureScope.subcompose(SlotIds.Tabs, this.content);

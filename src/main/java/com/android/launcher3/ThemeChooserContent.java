@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ThemeChooserContent extends Lambda implements Function3 {
   public final AsyncResult<String> themeState;
@@ -66,7 +67,7 @@ public final class ThemeChooserContent extends Lambda implements Function3 {
         }
         _composer.endReplaceableGroup();
 
-        ValueProvider value = (ValueProvider) rememberedValue;
+        Function0 value = (Function0) rememberedValue;
         RationaleConfirmAction action2 = new RationaleConfirmAction(access, context, component2);
 
         PermissionRationaleKt.showStorageRationale(stringResource, value, action2, _composer, 0);

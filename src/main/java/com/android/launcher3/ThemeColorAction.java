@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeColorAction extends Lambda implements Function1 {
     public final Function1<Boolean, Unit> callback;
@@ -23,8 +24,8 @@ public final class ThemeColorAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        ArgumentChecks.checkNotNullParameter(it, "it");
-        if (!ArgumentChecks.areEqual(it, "wallpaper") || DeviceUtils.isLowRam || ContextCompat.checkSelfPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (!Intrinsics.areEqual(it, "wallpaper") || DeviceUtils.isLowRam || ContextCompat.checkSelfPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             return true;
         }
         this.callback.invoke(true);

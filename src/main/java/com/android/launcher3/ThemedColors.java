@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemedColors implements ColorProvider {
     public final long enabledColor;
@@ -35,7 +36,7 @@ public final class ThemedColors implements ColorProvider {
         if (this == obj) {
             return true;
         }
-        if (obj != null && ArgumentChecks.areEqual(StringifyConfig.classOf(ThemedColors.class), StringifyConfig.classOf(obj.getClass()))) {
+        if (obj != null && Intrinsics.areEqual(StringifyConfig.classOf(ThemedColors.class), StringifyConfig.classOf(obj.getClass()))) {
             ThemedColors themedColors = (ThemedColors) obj;
             if (!ColorTones.equal(this.enabledColor, themedColors.enabledColor) || !ColorTones.equal(this.pressedColor, themedColors.pressedColor) || !ColorTones.equal(this.disabledColor, themedColors.disabledColor) || !ColorTones.equal(this.focusedColor, themedColors.focusedColor)) {
                 return false;

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composables for the theming settings: a colour picker dialog, the theming category screen, a hue
@@ -26,7 +28,7 @@ public final class ThemingComposables {
      * Shows a dialog with a colour area and a slider that share one remembered colour state.
      * onDismissRequest goes to both the dialog and the cancel button.
      */
-    public static final void ColorPicker(final long initialColor, final Function1<? super ColorTones, Unit> onColorChanged, final ValueProvider<Unit> onDismissRequest, Composer composer, final int changed) {
+    public static final void ColorPicker(final long initialColor, final Function1<? super ColorTones, Unit> onColorChanged, final Function0<Unit> onDismissRequest, Composer composer, final int changed) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(onColorChanged, "onColorChanged");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
@@ -76,7 +78,7 @@ public final class ThemingComposables {
                         ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
                         Function1<? super ColorTones, Unit> colorCallback = onColorChanged;
                         MutableState2<ColorTones> colorState = state;
-                        ValueProvider<Unit> dismissCallback = onDismissRequest;
+                        Function0<Unit> dismissCallback = onDismissRequest;
                         innerComposer.startReplaceGroup(1618982084);
                         // Non-short-circuit | makes all three changed() calls run on every pass.
                         // Each call reads its own slot, so skipping one would shift the slots
@@ -90,7 +92,7 @@ public final class ThemingComposables {
                             innerComposer.updateRememberedValue(confirmAction);
                         }
                         innerComposer.endReplaceGroup();
-                        ButtonComponent.textButton((ValueProvider) confirmAction, null, false, null, null, null, null, null, null, DialogLambdaHolder.okButtonLambda, innerComposer, 805306368, 510);
+                        ButtonComponent.textButton((Function0) confirmAction, null, false, null, null, null, null, null, null, DialogLambdaHolder.okButtonLambda, innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -133,9 +135,9 @@ public final class ThemingComposables {
                         // node is emitted, because they are applied to it right after.
                         LayoutPolicy measurePolicy = ColorSchemeProvider.get(TextStyles.columnArrangement, ColorProfile.Companion.defaultAlignment, innerComposer);
                         innerComposer.startReplaceGroup(-1323940314);
-                        ScreenDensity density = (ScreenDensity) innerComposer.consume(CompositionLocals.localDensity);
-                        DirectionInfo layoutDirection = (DirectionInfo) innerComposer.consume(CompositionLocals.localLayoutDirection);
-                        ViewConfig viewConfiguration = (ViewConfig) innerComposer.consume(CompositionLocals.localViewConfiguration);
+                        ScreenDensity density = (ScreenDensity) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        DirectionInfo layoutDirection = (DirectionInfo) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfig viewConfiguration = (ViewConfig) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Strength skipping = StateUtils.materialize(modifierCompanion);
@@ -222,7 +224,7 @@ public final class ThemingComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = composer.startRestartGroup(-1508273932);
         ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
-        final Context context = (Context) composerImpl.consume(ContextLocal.localContext);
+        final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final LauncherPreferences preferences = (LauncherPreferences) composerImpl.consume(SmartspaceLocal.localPreferences);
         final MutableState themeSource = preferences.theme;
         // The state is read through the collected value, so this screen recomposes when the theme
@@ -235,7 +237,7 @@ public final class ThemingComposables {
 
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-                ArgumentChecks contentPadding = (ArgumentChecks) paddingArg;
+                Intrinsics contentPadding = (Intrinsics) paddingArg;
                 Composer innerComposer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -420,7 +422,7 @@ public final class ThemingComposables {
             boolean setterChanged = composerImpl.changed(setShowPicker);
             Object dismissAction = composerImpl.rememberedValue();
             if (setterChanged || dismissAction == Composer.Companion.getEmpty()) {
-                final class CollapseOnDismiss extends Lambda implements ValueProvider {
+                final class CollapseOnDismiss extends Lambda implements Function0 {
                     public CollapseOnDismiss() {
                         super(0);
                     }
@@ -436,7 +438,7 @@ public final class ThemingComposables {
             }
             composerImpl.endReplaceableGroup();
             // Passing 0 as changed makes ColorPicker compare every argument itself.
-            ColorPicker(initialColor, colorCallback, (ValueProvider) dismissAction, composerImpl, 0);
+            ColorPicker(initialColor, colorCallback, (Function0) dismissAction, composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
         Modifier rowModifier = ModifierSizes.fillMaxWidth(modifier);

@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
-public final class ThrowableCallback extends CompletionNode {
-    public final Invokable<Throwable, UnitResult> handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ThrowableCallback(Invokable<? super Throwable, UnitResult> handler) {
+public final class ThrowableCallback extends CompletionNode {
+    public final Function1<Throwable, Unit> handler;
+
+    public ThrowableCallback(Function1<? super Throwable, Unit> handler) {
         // Unchecked cast. The handler is only ever given Throwable values, which a handler for any
         // supertype of Throwable accepts.
-        this.handler = (Invokable<Throwable, UnitResult>) handler;
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     @Override
@@ -19,6 +22,6 @@ public final class ThrowableCallback extends CompletionNode {
         // A non-Throwable argument fails here with ClassCastException. Null passes through to the
         // handler.
         onCompletion((Throwable) o);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

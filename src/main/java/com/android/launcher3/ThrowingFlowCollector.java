@@ -11,8 +11,8 @@ public final class ThrowingFlowCollector implements FlowCollector<Object> {
         this.exception = exception;
     }
 
-    @Override // com.android.launcher3.FlowCollector
-    public final Object invoke(Object obj, Continuation<? super Unit> continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         try {
             throw this.exception;
         } catch (Throwable thrown) {

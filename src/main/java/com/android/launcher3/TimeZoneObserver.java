@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 @TargetApi(26)
 public final class TimeZoneObserver {
@@ -19,18 +20,18 @@ public final class TimeZoneObserver {
     public final Set<ClockDrawable> listeners = Collections.newSetFromMap(new WeakHashMap());
 
     public TimeZoneObserver(Context context) {
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         context.registerReceiver(new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context, Intent intent) {
-                ArgumentChecks.checkNotNullParameter(context, "context");
-                ArgumentChecks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 TimeZone newTimeZone = TimeZoneObserver.this.resolveTimeZone(intent.getStringExtra("time-zone"));
                 for (ClockDrawable listener : TimeZoneObserver.this.listeners) {
                     ClockState clockState = listener.clockState;
                     if (clockState != null) {
-                        ArgumentChecks.checkNotNull(newTimeZone);
+                        Intrinsics.checkNotNull(newTimeZone);
                         clockState.calendar.setTimeZone(newTimeZone);
                         listener.invalidateSelf();
                     }

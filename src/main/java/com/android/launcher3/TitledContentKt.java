@@ -7,12 +7,14 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -22,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class TitledContentKt {
     public static final float DefaultSpacing;
@@ -32,7 +35,7 @@ public final class TitledContentKt {
 
     public static final void TitledContent(Modifier modifier, String title,
             Function4<? super ColumnScope, ? super Float, ? super Composer, ? super Integer, Unit> content,
-            ImageVector icon, ValueProvider<Unit> onClick,
+            ImageVector icon, Function0<Unit> onClick,
             Function4<? super ButtonScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -77,7 +80,7 @@ public final class TitledContentKt {
             iconValue = icon;
         }
         int onClickDefault = defaults & 0x10;
-        ValueProvider<Unit> onClickValue;
+        Function0<Unit> onClickValue;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             onClickValue = onClick;
@@ -126,7 +129,7 @@ public final class TitledContentKt {
             Modifier capturedModifier = modifierValue;
             Function4 capturedContent = contentValue;
             ImageVector capturedIcon = iconValue;
-            ValueProvider capturedOnClick = onClickValue;
+            Function0 capturedOnClick = onClickValue;
             Function4 capturedTrailing = trailingValue;
             final class RecomposeTitledContent extends Lambda implements Function2 {
                 public RecomposeTitledContent() {
@@ -148,7 +151,7 @@ public final class TitledContentKt {
     }
 
     public static final void SubtitledContent(Modifier modifier, String title, String subtitle, ImageVector icon,
-            ValueProvider<Unit> onClick,
+            Function0<Unit> onClick,
             Function4<? super ButtonScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -193,7 +196,7 @@ public final class TitledContentKt {
             iconValue = icon;
         }
         int onClickDefault = defaults & 0x10;
-        ValueProvider<Unit> onClickValue;
+        Function0<Unit> onClickValue;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             onClickValue = onClick;
@@ -278,7 +281,7 @@ public final class TitledContentKt {
             Modifier capturedModifier = modifierValue;
             String capturedSubtitle = subtitleValue;
             ImageVector capturedIcon = iconValue;
-            ValueProvider capturedOnClick = onClickValue;
+            Function0 capturedOnClick = onClickValue;
             Function4 capturedTrailing = trailingValue;
             final class RecomposeSubtitledContent extends Lambda implements Function2 {
                 public RecomposeSubtitledContent() {
@@ -328,7 +331,7 @@ public final class TitledContentKt {
             NodeFactories.Constructor constructor = IconDefaults.Companion.Constructor;
             ComposableLambda materializer = StateUtils.rememberState(backgroundModifier);
             if (!(impl.getApplier() instanceof ApplierImpl)) {
-                ArgumentChecks.checkNotNull();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -373,7 +376,7 @@ public final class TitledContentKt {
 
     public static final void ExpandableTitledContent(Modifier modifier, String title,
             Function4<? super ColumnScope, ? super Float, ? super Composer, ? super Integer, Unit> content,
-            ImageVector icon, ValueProvider<Unit> onClick,
+            ImageVector icon, Function0<Unit> onClick,
             Function4<? super ButtonScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -417,7 +420,7 @@ public final class TitledContentKt {
             iconValue = icon;
         }
         int onClickDefault = defaults & 0x10;
-        ValueProvider<Unit> onClickValue;
+        Function0<Unit> onClickValue;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             onClickValue = onClick;
@@ -477,7 +480,7 @@ public final class TitledContentKt {
             NodeFactories.Constructor constructor = IconDefaults.Companion.Constructor;
             ComposableLambda materializer = StateUtils.rememberState(toggleModifier);
             if (!(impl.getApplier() instanceof ApplierImpl)) {
-                ArgumentChecks.checkNotNull();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -502,17 +505,17 @@ public final class TitledContentKt {
             boolean onClickChanged = impl.changed(onClickValue);
             Object onClickCallback = impl.rememberedValue();
             if (onClickChanged || onClickCallback == Composer.Companion.getEmpty()) {
-                ValueProvider callbackTarget = onClickValue;
-                final class InvokeContentCallback extends Lambda implements ValueProvider {
+                Function0 callbackTarget = onClickValue;
+                final class InvokeContentCallback extends Lambda implements Function0 {
                     public InvokeContentCallback() {
                         super(0);
                     }
 
                     @Override
-                    public final Object produce() {
-                        ValueProvider<Unit> target = callbackTarget;
+                    public final Object invoke() {
+                        Function0<Unit> target = callbackTarget;
                         if (target != null) {
-                            target.produce();
+                            target.invoke();
                         }
                         return Unit.INSTANCE;
                     }
@@ -522,7 +525,7 @@ public final class TitledContentKt {
             }
             impl.endReplaceableGroup();
             Modifier clickableModifier = SpacingModifiers.size(FloatFormatter.size(ClickModifiers.expandIcon(paddedModifier,
-                    clickEnabled, (ValueProvider) onClickCallback, 6), 16, 0.0F, 2));
+                    clickEnabled, (Function0) onClickCallback, 6), 16, 0.0F, 2));
             AlignmentTypes.Vertical centerVertically = TitleStyles.Companion.CenterVertically;
             impl.startReplaceableGroup(693286680);
             Arrangements.Horizontal horizontalStart = Arrangements.Start;
@@ -533,7 +536,7 @@ public final class TitledContentKt {
             Window rowWindow = (Window) impl.consume(windowLocal);
             ComposableLambda rowMaterializer = StateUtils.rememberState(clickableModifier);
             if (!(impl.getApplier() instanceof ApplierImpl)) {
-                ArgumentChecks.checkNotNull();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -568,7 +571,7 @@ public final class TitledContentKt {
             Window columnWindow = (Window) impl.consume(windowLocal);
             ComposableLambda columnMaterializer = StateUtils.rememberState(columnModifier);
             if (!(impl.getApplier() instanceof ApplierImpl)) {
-                ArgumentChecks.checkNotNull();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -593,7 +596,7 @@ public final class TitledContentKt {
                 Window titleRowWindow = (Window) impl.consume(windowLocal);
                 ComposableLambda titleRowMaterializer = StateUtils.rememberState(companion);
                 if (!(impl.getApplier() instanceof ApplierImpl)) {
-                    ArgumentChecks.checkNotNull();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startNode();
@@ -639,7 +642,7 @@ public final class TitledContentKt {
                     impl.updateRememberedValue(onSizeChanged);
                 }
                 impl.endReplaceableGroup();
-                Modifier measuredTitleModifier = ArgumentChecks.clip(titleModifier,
+                Modifier measuredTitleModifier = OnRemeasuredModifierKt.onSizeChanged(titleModifier,
                         (Function1) onSizeChanged);
                 TextWeight titleWeight = TextWeight.Title;
                 ComposableSingletons.SheetItemCallback titleMarker = ComposableSingletons.INSTANCE;
@@ -674,7 +677,7 @@ public final class TitledContentKt {
             Modifier capturedModifier = modifierValue;
             Function4 capturedContent = contentValue;
             ImageVector capturedIcon = iconValue;
-            ValueProvider capturedOnClick = onClickValue;
+            Function0 capturedOnClick = onClickValue;
             Function4 capturedTrailing = trailingValue;
             final class RecomposeExpandableContent extends Lambda implements Function2 {
                 public RecomposeExpandableContent() {

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ToggleSemanticsLambda extends Lambda implements Function1 {
     public final boolean enabled;
@@ -23,7 +25,7 @@ public final class ToggleSemanticsLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object semantics) {
         SemanticsReceiver $this$semantics = (SemanticsReceiver) semantics;
-        ArgumentChecks.checkParameterNotNull($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         
         ScrollRange toggleableState = new ScrollRange(
             new ScrollValueGetter(configuration),
@@ -40,6 +42,6 @@ public final class ToggleSemanticsLambda extends Lambda implements Function1 {
             SemanticsSetters.setScrollAction($this$semantics,
                 new ScrollByAction(scope, exclusive, configuration));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

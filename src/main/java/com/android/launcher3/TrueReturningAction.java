@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the listener's back handling and always reports the back press as handled.
  */
-public final class TrueReturningAction extends FunctionBase implements ValueProvider {
+public final class TrueReturningAction extends FunctionBase implements Function0 {
     public final BackPressListener owner;
 
     public TrueReturningAction(BackPressListener owner) {
@@ -15,7 +16,7 @@ public final class TrueReturningAction extends FunctionBase implements ValueProv
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         owner.onBackPressed();
         return Boolean.TRUE;
     }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class TrueSupplier extends ArityFunction implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TrueSupplier extends Lambda implements Function0 {
    public static final TrueSupplier INSTANCE = new TrueSupplier();
 
    public TrueSupplier() {
@@ -8,7 +11,7 @@ public final class TrueSupplier extends ArityFunction implements ValueProvider {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       return Boolean.TRUE;
    }
 }

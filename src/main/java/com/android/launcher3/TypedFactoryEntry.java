@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 public final class TypedFactoryEntry {
     public final Function1<Integer, Object> key;
     public final Function1<Integer, Object> type;
-    public final Function4<LazyItemScope, Integer, ComposeContext, Integer, Unit> factory;
+    public final Function4<LazyItemScope, Integer, Composer, Integer, Unit> factory;
 
     public TypedFactoryEntry(Function1 function1, Function1 function12, ItemContentLambda itemContentLambda) {
         Intrinsics.checkNotNullParameter(function12, "type");

@@ -14,6 +14,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.android.gms.common.data.DataBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedStateHolder implements ClientCall {
     public int type;
@@ -22,7 +23,7 @@ public final class TypedStateHolder implements ClientCall {
     public TypedStateHolder(final String value) {
         this.type = 2;
         final Parcel obtain = Parcel.obtain();
-        ArgumentChecks.checkNotNullExpressionValue(obtain, "obtain()");
+        Intrinsics.checkNotNullExpressionValue(obtain, "obtain()");
         this.value = obtain;
         final byte[] decode = Base64.decode(value, 0);
         ((Parcel)this.value).unmarshall(decode, 0, decode.length);
@@ -36,7 +37,7 @@ public final class TypedStateHolder implements ClientCall {
 
     public TypedStateHolder(final List value) {
         this.type = 0;
-        ArgumentChecks.checkNotNullParameter(value, "list");
+        Intrinsics.checkNotNullParameter(value, "list");
         this.value = value;
     }
 

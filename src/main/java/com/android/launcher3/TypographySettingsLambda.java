@@ -11,6 +11,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class TypographySettingsLambda extends Lambda implements Function4 {
 
@@ -23,12 +27,12 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
 
     @Override
     public Object invoke(Object entryArg, Object holderArg, Object composerArg, Object changedArg) {
-        BackStackEntry entry;
-        ItemHolder holder;
+        AnimatedContentScope entry;
+        NavBackStackEntry holder;
         Composer emitterState;
         Number changedFlags;
-        entry = (BackStackEntry)entryArg;
-        holder = (ItemHolder)holderArg;
+        entry = (AnimatedContentScope)entryArg;
+        holder = (NavBackStackEntry)holderArg;
         emitterState = (Composer)composerArg;
         changedFlags = (Number)changedArg;
         ComposeChecks.checkParameters(changedFlags, entry, "$this$highlightedComposable", holder, "it");
@@ -44,7 +48,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
         final String STYLE_BOLD_ITALIC = "3";
 
         emitterState.startReplaceableGroup(230974112);
-        Context context = (Context) emitterState.consume(ContextLocal.LocalContext);
+        Context context = (Context) emitterState.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 preferences = (LauncherPreferences2) emitterState.consume(SmartspaceLocal.LocalPreferences);
 
         emitterState.startReplaceableGroup(-492369756);
@@ -55,10 +59,10 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
             emitterState.updateRememberedValue(previewPropertyState);
         }
         emitterState.endReplaceableGroup();
-        MutableState<ValueProvider> previewState = (MutableState<ValueProvider>) previewPropertyState;
+        MutableState<Function0> previewState = (MutableState<Function0>) previewPropertyState;
 
         emitterState.startReplaceableGroup(2106698796);
-        ValueProvider previewProvider = previewState.getValue();
+        Function0 previewProvider = previewState.getValue();
         if (previewProvider != null) {
             emitterState.startReplaceableGroup(1157296644);
             Object clickHandler;
@@ -69,7 +73,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
                 emitterState.updateRememberedValue(clickHandler);
             }
             emitterState.endReplaceableGroup();
-            ValueProvider stateAction = (ValueProvider) clickHandler;
+            Function0 stateAction = (Function0) clickHandler;
 
             emitterState.startReplaceableGroup(1157296644);
             Object hoverHandler;
@@ -80,7 +84,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
                 emitterState.updateRememberedValue(hoverHandler);
             }
             emitterState.endReplaceableGroup();
-            ValueProvider stateHolderAction = (ValueProvider) hoverHandler;
+            Function0 stateHolderAction = (Function0) hoverHandler;
 
             FontPreviewEffects.apply(stateAction, stateHolderAction, emitterState, 0);
         }

@@ -2,13 +2,14 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class UnitSupplier
         extends Lambda
-        implements ValueProvider {
+        implements Function0 {
 
     /**
-     * Shared instance; produce always returns Unit.INSTANCE.
+     * Shared instance; invoke always returns Unit.INSTANCE.
      */
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
@@ -17,7 +18,7 @@ public final class UnitSupplier
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

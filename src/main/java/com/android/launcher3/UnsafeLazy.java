@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class UnsafeLazy<T> implements LazyValue<T>, Serializable {
-  public ValueProvider<? extends T> initializer;
+  public Function0<? extends T> initializer;
   public Object value;
 
-  public UnsafeLazy(final ValueProvider<? extends T> initializer) {
+  public UnsafeLazy(final Function0<? extends T> initializer) {
     this.initializer = initializer;
     this.value = KotlinHelpers.LAZY_VALUE_UNINITIALIZED;
   }
@@ -14,7 +15,7 @@ public final class UnsafeLazy<T> implements LazyValue<T>, Serializable {
   @Override
   public final T getValue() {
     if (value == KotlinHelpers.LAZY_VALUE_UNINITIALIZED) {
-      value = initializer.produce();
+      value = initializer.invoke();
       initializer = null;
     }
     //noinspection unchecked

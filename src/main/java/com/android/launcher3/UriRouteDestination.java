@@ -7,6 +7,9 @@ import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class UriRouteDestination extends Lambda implements Function4 {
    public final NavigatorState navigator;
@@ -18,15 +21,15 @@ public final class UriRouteDestination extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      BackStackEntry scope = (BackStackEntry)scopeArg;
-      ItemHolder backStackEntry = (ItemHolder)entryArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry backStackEntry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
       ComposeLambdas.checkArguments((Number)changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
       ComposableSingletons.Companion singletons = ComposableSingletons.INSTANCE;
-      BaseBundle arguments = backStackEntry.arguments;
+      BaseBundle arguments = backStackEntry.getArguments();
       Uri uri = Uri.parse(arguments != null ? arguments.getString("uri") : null);
       NavigatorState navigator = this.navigator;
-      NullChecks.checkResult(uri, "uri");
+      Intrinsics.checkNotNullExpressionValue(uri, "uri");
       UriRouterKt.uriRouter(navigator, uri, composer, 72);
       return Unit.INSTANCE;
    }

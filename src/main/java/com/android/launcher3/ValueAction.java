@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueAction extends Lambda implements Function2 {
    public final int flags;
-   public final Action<Unit> stateHolder;
+   public final Function0<Unit> stateHolder;
 
-   public ValueAction(Action<Unit> stateHolder, int flags) {
+   public ValueAction(Function0<Unit> stateHolder, int flags) {
       super(2);
       this.stateHolder = stateHolder;
       this.flags = flags;

@@ -15,7 +15,7 @@ public final class ValueAssigner extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object assignValue(Object it) {
+    public final Object invoke(Object it) {
         String value = (String) it;
         Intrinsics.checkNotNullParameter(value, "it");
         this.promptResponse.setValue(value);

@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueFactory extends Lambda implements ValueProvider {
+public final class ValueFactory extends Lambda implements Function0 {
     public static final ValueFactory INSTANCE = new ValueFactory();
 
     public ValueFactory() {
@@ -11,7 +12,7 @@ public final class ValueFactory extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Every call returns a new Color, never a shared instance.
         return new Color(Color.DEFAULT_VALUE);
     }

@@ -5,6 +5,7 @@ import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows and hides a text action mode on top of a view.
@@ -82,14 +83,14 @@ public final class ViewActionModeHelper implements ActionModeListener {
     }
 
     // Clears the current action mode reference
-    private final class ResetActionModeAction extends Lambda implements Action {
+    private final class ResetActionModeAction extends Lambda implements Function0 {
 
         ResetActionModeAction() {
             super(0);
         }
 
         @Override
-        public final Object produce() {
+        public final Object invoke() {
             actionMode = null;
             return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ public final class ViewMatrixMapper implements MatrixMapper {
     public final float[] tmpMatrix = StateUtils.newMatrix();
 
     @Override
-    public final void mapMatrix(View view, float[] matrix) {
+    public final void transform(View view, float[] matrix) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(matrix, "matrix");
         StateUtils.reset(matrix);

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.Timer;
 
 import projekt.launcher.App;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @TargetApi(30)
 @SuppressLint({"PrivateApi"})
@@ -68,7 +70,7 @@ public final class WallpaperZoomHandler extends com.android.launcher3.compatuiov
     public WallpaperZoomHandler(final Context context) {
         super(context);
 
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // can we use wallpaper service directly? try reflection
         try {
@@ -86,7 +88,7 @@ public final class WallpaperZoomHandler extends com.android.launcher3.compatuiov
                 final Timer timer = new Timer();
                 timer.schedule(new ProcessKillTask(exec), 1000L);
                 final InputStream inputStream = exec.getInputStream();
-                ArgumentChecks.checkNotNullExpressionValue(inputStream, "proc.inputStream");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "proc.inputStream");
                 final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, TextEncodings.UTF_8));
                 try {
                     // reading stops once the process is destroyed, so read errors are ignored
@@ -104,7 +106,7 @@ public final class WallpaperZoomHandler extends com.android.launcher3.compatuiov
                         }
                     } catch (Exception ignored) {
                     }
-                    final UnitValue unit = UnitValue.INSTANCE;
+                    final Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     CloseableSupport.closeFinally(bufferedReader, th);
                     throw th;
@@ -130,9 +132,9 @@ public final class WallpaperZoomHandler extends com.android.launcher3.compatuiov
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        ArgumentChecks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        ArgumentChecks.checkNotNullParameter(key, "key");
-        if (ArgumentChecks.areEqual(key, "wallpaper_zoom")) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(key, "wallpaper_zoom")) {
             refreshZoom();
         }
     }

@@ -15,6 +15,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
 import androidx.lifecycle.Observer;
 import com.google.android.gms.tasks.TaskExecutors;
 import kotlinx.coroutines.scheduling.TaskImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherLocationCallback implements ValueSource.Observer, TaskCompletionListener, ListenerSink {
 
@@ -39,8 +40,8 @@ public final class WeatherLocationCallback implements ValueSource.Observer, Task
     public final void updateWeatherLocation(BackgroundTask task) {
         SmartspaceView smartspaceView = (SmartspaceView) this.object;
         int i = SmartspaceView.NO_FLAGS;
-        NullChecks.checkParameter(smartspaceView, "this$0");
-        NullChecks.checkParameter(task, "task");
+        Intrinsics.checkNotNullParameter(smartspaceView, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
             if (location != null) {
@@ -78,7 +79,7 @@ public final class WeatherLocationCallback implements ValueSource.Observer, Task
             locationTask.addCompletionListener(new ServiceArgs(4, taskSource));
             locationTask = taskSource.task;
         }
-        NullChecks.checkExpression(locationTask, "locationClient.getCurren\u2026).token\n                )");
+        Intrinsics.checkNotNullExpressionValue(locationTask, "locationClient.getCurren\u2026).token\n                )");
         CurrentLocationListener currentLocationListener = new CurrentLocationListener(locationTask, smartspaceView);
         locationTask.addCompletionListenerOn(TaskExecutors.MAIN, currentLocationListener);
     }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ZeroIntFunction extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements nHDB1co8uW1TgByLiw {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ZeroIntFunction extends Lambda implements Function1 {
     public static final ZeroIntFunction ZERO_PROVIDER = new ZeroIntFunction();
 
     public ZeroIntFunction() {
@@ -8,7 +11,7 @@ public final class ZeroIntFunction extends dtYoD5x1xas1047SV8xRGPST0uLEJ impleme
     }
 
     @Override
-    public final Object RJpjcfjbSOcQC(Object value) {
+    public final Object invoke(Object value) {
         return 0;
     }
 }

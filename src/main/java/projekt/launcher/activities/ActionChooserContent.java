@@ -8,7 +8,7 @@ import com.android.launcher3.Function1;
 import com.android.launcher3.Function2;
 import com.android.launcher3.Lambda;
 import com.android.launcher3.Unit;
-import com.android.launcher3.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import projekt.launcher.R;
 
@@ -47,7 +47,7 @@ public final class ActionChooserContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            ActionPickerKt.SelectionDialog(stringResource, handler, (ValueProvider) rememberedValue2, true, composer, 3072, 0);
+            ActionPickerKt.SelectionDialog(stringResource, handler, (Function0) rememberedValue2, true, composer, 3072, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package projekt.launcher.activities;
 
 import com.android.launcher3.Lambda;
 import com.android.launcher3.Unit;
-import com.android.launcher3.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionChooserFinisher extends Lambda implements ValueProvider {
+public final class ActionChooserFinisher extends Lambda implements Function0 {
     public final ActionChooserActivity activity;
 
     public ActionChooserFinisher(ActionChooserActivity actionChooserActivity) {
@@ -13,7 +13,7 @@ public final class ActionChooserFinisher extends Lambda implements ValueProvider
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package projekt.launcher.activities;
 
-import com.android.launcher3.Action;
+import kotlin.jvm.functions.Function0;
 import com.android.launcher3.Lambda;
 import com.android.launcher3.MutableState;
 import com.android.launcher3.Unit;
 
-public final class ClearStateAction extends Lambda implements Action {
+public final class ClearStateAction extends Lambda implements Function0 {
     public final MutableState<Boolean> state;
 
     public ClearStateAction(MutableState<Boolean> mutableState) {
@@ -14,7 +14,7 @@ public final class ClearStateAction extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package projekt.launcher.activities;
 
-import com.android.launcher3.Action;
+import kotlin.jvm.functions.Function0;
 import com.android.launcher3.Lambda;
 import com.android.launcher3.Unit;
 
-public final class FinishActivityAction extends Lambda implements Action {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final SettingsActivity activity;
 
     public FinishActivityAction(SettingsActivity settingsActivity) {
@@ -13,7 +13,7 @@ public final class FinishActivityAction extends Lambda implements Action {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

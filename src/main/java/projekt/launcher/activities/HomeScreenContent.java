@@ -1,6 +1,6 @@
 package projekt.launcher.activities;
 
-import com.android.launcher3.Action;
+import kotlin.jvm.functions.Function0;
 import com.android.launcher3.AboutState;
 import com.android.launcher3.Composer;
 import com.android.launcher3.ComposableSingletons;
@@ -40,7 +40,7 @@ public final class HomeScreenContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            NavHost.build((Action) rememberedValue, this.host, "home", composer, 448, 0);
+            NavHost.build((Function0) rememberedValue, this.host, "home", composer, 448, 0);
             boolean initial = this.initialValue;
             composer.startReplaceGroup(-492369756);
             Object rememberedValue2 = composer.rememberedValue();
@@ -61,7 +61,7 @@ public final class HomeScreenContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 composer.endReplaceGroup();
-                ColorFilter2.SideEffect((Action) rememberedValue3, composer, 0);
+                ColorFilter2.SideEffect((Function0) rememberedValue3, composer, 0);
             }
             composer.endReplaceGroup();
             ColorFilter2.endComposition(composer, 0);

@@ -5,9 +5,9 @@ import com.android.launcher3.IntroLaunchCoroutine;
 import com.android.launcher3.Lambda;
 import com.android.launcher3.LauncherUiUtilsKt;
 import com.android.launcher3.Unit;
-import com.android.launcher3.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class IntroLaunchAction extends Lambda implements ValueProvider {
+public final class IntroLaunchAction extends Lambda implements Function0 {
     public final IntroActivity activity;
 
     public IntroLaunchAction(IntroActivity introActivity) {
@@ -16,7 +16,7 @@ public final class IntroLaunchAction extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         IntroActivity introActivity = this.activity;
         int i = IntroActivity.initMarker;
         introActivity.getClass();

@@ -6,7 +6,7 @@ import com.android.launcher3.Function2;
 import com.android.launcher3.IntroScreenKt;
 import com.android.launcher3.Lambda;
 import com.android.launcher3.Unit;
-import com.android.launcher3.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 public final class IntroScreenContent extends Lambda implements Function2 {
     public final IntroActivity activity;
@@ -32,7 +32,7 @@ public final class IntroScreenContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            IntroScreenKt.IntroScreen((ValueProvider) rememberedValue, composer, 0);
+            IntroScreenKt.IntroScreen((Function0) rememberedValue, composer, 0);
         }
         return Unit.INSTANCE;
     }

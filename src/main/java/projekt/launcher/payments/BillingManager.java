@@ -19,7 +19,6 @@ import android.widget.Toast;
 
 import com.android.launcher3.ApiCall;
 import com.android.launcher3.AppContextHolder;
-import com.android.launcher3.ArgumentChecks;
 import com.android.launcher3.BillingBroadcastReceiver;
 import com.android.launcher3.BillingClientImpl;
 import com.android.launcher3.BillingLogger;
@@ -70,6 +69,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.providers.LauncherKeyService;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager implements PurchasesUpdatedListener {
     public WeakReference<Activity> activityRef;
@@ -91,7 +91,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         if (!client.isReady()) {
             client = billingClient;
             if (client == null) {
-                ArgumentChecks.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781733379849429090L));
+                Intrinsics.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781733379849429090L));
                 throw null;
             }
 
@@ -155,14 +155,14 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public final void endConnection() {
         BillingClientImpl client = billingClient;
         if (client == null) {
-            ArgumentChecks.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781733319719886946L));
+            Intrinsics.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781733319719886946L));
             throw null;
         }
 
         if (client.isReady()) {
             client = billingClient;
             if (client == null) {
-                ArgumentChecks.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781733259590344802L));
+                Intrinsics.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781733259590344802L));
                 throw null;
             }
             try {
@@ -198,7 +198,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public final void restorePurchases() {
         BillingClientImpl client = billingClient;
         if (client == null) {
-            ArgumentChecks.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781732800028844130L));
+            Intrinsics.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781732800028844130L));
             throw null;
         }
         if (client.isReady()) {
@@ -231,7 +231,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             String packageName = LauncherKeyConstants.PACKAGE;
             if (packageManager.getApplicationInfo(packageName, 0).enabled) {
                 packageManager.getInstallerPackageName(packageName);
-                isInstalledFromPlayStore = ArgumentChecks.areEqual("com.android.vending",
+                isInstalledFromPlayStore = Intrinsics.areEqual("com.android.vending",
                         ParcelWriter.stringOf(1781730579530752098L));
             } else {
                 isInstalledFromPlayStore = false;
@@ -357,7 +357,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         PurchaseCallback callback = new PurchaseCallback();
         if (list != null) {
             for (PurchaseRequest purchase : list) {
-                if (ArgumentChecks.areEqual(ParcelWriter.stringOf(1781732739899301986L), purchase.getSkus().get(0))
+                if (Intrinsics.areEqual(ParcelWriter.stringOf(1781732739899301986L), purchase.getSkus().get(0))
                         && purchase.json.optInt("purchaseState", 1) != 4) {
                     callback.invoke(purchase);
                     return;
@@ -368,7 +368,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         } else {
             BillingClientImpl client = billingClient;
             if (client == null) {
-                ArgumentChecks.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781732679769759842L));
+                Intrinsics.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781732679769759842L));
                 throw null;
             }
 
@@ -429,7 +429,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         ProductDetailsQuery query = new ProductDetailsQuery(this, activity);
         BillingClientImpl client = this.billingClient;
         if (client == null) {
-            ArgumentChecks.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781733160806096994L));
+            Intrinsics.throwUninitializedPropertyAccessException(ParcelWriter.stringOf(1781733160806096994L));
             throw null;
         }
 

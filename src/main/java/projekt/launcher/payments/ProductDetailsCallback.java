@@ -5,11 +5,11 @@ import com.android.launcher3.ClientStateListener;
 import com.android.launcher3.Intrinsics;
 import com.android.launcher3.ParcelWriter;
 import com.android.launcher3.Unit;
-import com.android.launcher3.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 public final class ProductDetailsCallback implements ClientStateListener {
 
-    public final ValueProvider<Unit> action;
+    public final Function0<Unit> action;
 
     public ProductDetailsCallback(final ProductDetailsQuery productDetailsQuery) {
         this.action = productDetailsQuery;
@@ -19,7 +19,7 @@ public final class ProductDetailsCallback implements ClientStateListener {
     public final void onBillingSetupFinished(final BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, ParcelWriter.decodeString(1781736330491961442L));
         if (billingResult.responseCode == 0) {
-            this.action.produce();
+            this.action.invoke();
         }
     }
     @Override

@@ -16,12 +16,12 @@ import com.android.launcher3.QueryTimeoutCallback;
 import com.android.launcher3.ResponseCodes;
 import com.android.launcher3.SettingsCategories;
 import com.android.launcher3.Unit;
-import com.android.launcher3.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProductDetailsQuery extends Lambda implements ValueProvider {
+public final class ProductDetailsQuery extends Lambda implements Function0 {
 
     public final BillingManager billingManager;
 
@@ -37,7 +37,7 @@ public final class ProductDetailsQuery extends Lambda implements ValueProvider {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         String productId;
         String productType;
         final QueryProductDetailsParams.Product.Builder builder = new QueryProductDetailsParams.Product.Builder();

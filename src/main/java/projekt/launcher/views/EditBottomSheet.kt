@@ -25,7 +25,6 @@ import com.android.launcher3.ItemInfoWithIcon
 import com.android.launcher3.LauncherActivity
 import com.android.launcher3.LauncherAppState
 import com.android.launcher3.ShortcutInfo
-import com.android.launcher3.ValueProvider
 import com.android.launcher3.WindowAppearanceCompat
 import com.android.launcher3.compat.LauncherAppsCompat
 import com.android.launcher3.folder.FolderIcon
@@ -141,8 +140,8 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
                 iconChanged = true
             }
         }
-        val programmaticCallback = object : ValueProvider {
-            override fun produce(): Any {
+        val programmaticCallback = object : () -> Any {
+            override fun invoke(): Any {
                 if (isShortcut) {
                     val shortcutInfo = item as ShortcutInfo
                     shortcutInfo.resetCustomIcon()

@@ -1,15 +1,15 @@
 package projekt.launcher.views;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.android.launcher3.ae5d2p0gIb4yWMozF9;
-import com.android.launcher3.dtYoD5x1xas1047SV8xRGPST0uLEJ;
-import com.android.launcher3.r7IFipLsaju3Kh8L;
 
 public final class UninstallPackageAction
-        extends dtYoD5x1xas1047SV8xRGPST0uLEJ
-        implements r7IFipLsaju3Kh8L {
+        extends Lambda
+        implements Function0 {
     public final AppInfoBottomSheet sheet;
     public final String packageName;
 
@@ -20,11 +20,11 @@ public final class UninstallPackageAction
     }
 
     @Override
-    public final Object D8S96WdxCxZaNIdnw0DwuvsKHi() {
+    public final Object invoke() {
         Intent intent = new Intent(Intent.ACTION_DELETE);
         intent.setData(Uri.parse("package:" + packageName));
         sheet.getContext().startActivity(intent);
         sheet.RJpjcfjbSOcQC(true);
-        return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import com.android.launcher3.WeatherCallback;
 import com.android.launcher3.WeatherListener;
 import com.android.launcher3.WeatherProvider;
 import com.android.launcher3.WeatherResponse;
-import com.android.launcher3.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import com.android.launcher3.WeatherUtils;
 
 public final class OwmWeatherProvider implements WeatherProvider {
@@ -63,9 +63,9 @@ public final class OwmWeatherProvider implements WeatherProvider {
         final DefaultGsonFactory defaultGsonFactory = DefaultGsonFactory.createDefault();
         builder.converterFactories.add(defaultGsonFactory);
         this.retrofit = builder.build();
-        this.preferences = LazyFactory.createLazyValue(new ValueProvider() {
+        this.preferences = LazyFactory.createLazyValue(new Function0() {
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 return OwmWeatherProvider.this.context.getSharedPreferences(StringDecoder.decode(1781726920218615906L), 0);
             }
         });

@@ -1,0 +1,81 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * An app's icon with its label under it, as shown on the workspace, in the dock and in the app drawer.
+ * A tap starts the item through the launcher.
+ */
+public class BubbleTextView extends TextView implements View.OnClickListener {
+
+    public Drawable icon;
+    public int iconSize;
+    public float baseTextSize;
+    private boolean labelVisible = true;
+
+    public BubbleTextView(Context context) {
+        this(context, null);
+    }
+
+    public BubbleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+        setSingleLine(true);
+        setEllipsize(TextUtils.TruncateAt.END);
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        baseTextSize = getTextSize();
+        iconSize = DeviceProfile.profileInstance.get(context).iconSizePx;
+        setCompoundDrawablePadding(iconSize / 8);
+        setOnClickListener(this);
+    }
+
+    public void applyFromItemInfo(ItemInfoWithIcon info) {
+        setTag(info);
+        setText(info.title);
+        setContentDescription(info.title);
+        applyIcon(new BitmapDrawable(getResources(), info.iconBitmap));
+    }
+
+    public void applyIcon(Drawable drawable) {
+        icon = drawable;
+        icon.setBounds(0, 0, iconSize, iconSize);
+        setCompoundDrawables(null, icon, null, null);
+    }
+
+    public void setIconSize(int size) {
+        iconSize = size;
+        if (icon != null) {
+            applyIcon(icon);
+        }
+    }
+
+    public boolean isLabelVisible() {
+        return labelVisible;
+    }
+
+    public void setLabelVisible(boolean visible) {
+        labelVisible = visible;
+        Object tag = getTag();
+        setText(visible && tag instanceof ItemInfo ? ((ItemInfo) tag).title : "");
+    }
+
+    @Override
+    public void onClick(View v) {
+        Object tag = getTag();
+        if (tag instanceof ItemInfo) {
+            ItemInfo info = (ItemInfo) tag;
+            Launcher launcher = Launcher.getLauncher(getContext());
+            if (launcher != null && info.getIntent() != null) {
+                launcher.onItemClick(v, info.getIntent(), info);
+            }
+        }
+    }
+}

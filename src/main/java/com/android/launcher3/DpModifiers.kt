@@ -1,0 +1,28 @@
+@file:JvmName("DpModifiers")
+
+package com.android.launcher3
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
+import androidx.compose.ui.unit.dp
+
+// The library's modifiers that take Dp values for Java callers, which can't name their mangled JVM names;
+// each value is in dp.
+
+fun paddingDp(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun paddingDp(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+fun paddingDp(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun sizeDp(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** Sets the compose matrix held in [values] from an android.graphics.Matrix. */
+fun setMatrixFrom(values: FloatArray, matrix: android.graphics.Matrix) = Matrix(values).setFrom(matrix)

@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * The dock: a row of app icons under the workspace pages, with room for a search bar below it.
+ */
+public class Hotseat extends LinearLayout {
+
+    public CellLayout layout;
+
+    public Hotseat(Context context) {
+        this(context, null);
+    }
+
+    public Hotseat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        layout = findViewById(R.id.layout);
+    }
+
+    public void resetLayout(int columns) {
+        layout.setGridSize(columns, 1);
+    }
+}

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Process;
+import android.os.UserHandle;
+
+/**
+ * An item of the home screen: an app, a shortcut or a folder, with its place on a page.
+ */
+public class ItemInfo {
+
+    public static final int NO_ID = -1;
+
+    public int id = NO_ID;
+    public int itemType;
+    public int container = NO_ID;
+    public int screenId = -1;
+    public int cellX = -1;
+    public int cellY = -1;
+    public int spanX = 1;
+    public int spanY = 1;
+    public CharSequence title;
+    public UserHandle user = Process.myUserHandle();
+
+    public Intent getIntent() {
+        return null;
+    }
+
+    public ComponentName getTargetComponent() {
+        Intent intent = getIntent();
+        return intent == null ? null : intent.getComponent();
+    }
+}
