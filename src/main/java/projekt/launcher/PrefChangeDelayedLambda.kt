@@ -1,18 +1,18 @@
 package projekt.launcher
 
-import com.android.launcher3.IconPackCallback
-import com.android.launcher3.OUfpBYwZyjjbC3gmt4hD
+import com.android.launcher3.LauncherAppState
 import com.android.launcher3.RoundRectHost
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PrefChangeDelayedLambda(
     private val launcher: ProjektLauncher,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Runs the icon pack refresh on another dispatcher, then recreates once it is done.
-        withContext(OUfpBYwZyjjbC3gmt4hD.N6FuuB995xhZOL0uQl) {
-            IconPackCallback.onChanged(null)
+        // Drops the drawn icons and reads the icon shape on the default dispatcher, then recreates once it is done.
+        withContext(Dispatchers.Default) {
+            LauncherAppState.getInstance(this@PrefChangeDelayedLambda.launcher).iconCache.clear()
             RoundRectHost.update(this@PrefChangeDelayedLambda.launcher)
             Unit
         }

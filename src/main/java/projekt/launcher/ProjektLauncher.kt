@@ -23,7 +23,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.android.launcher3.AnimationUpdateListener
-import com.android.launcher3.AnimatorFactory
 import com.android.launcher3.DashboardController
 import com.android.launcher3.DefaultPageButtonClickListener
 import com.android.launcher3.DeferredStartIoWork
@@ -69,7 +68,7 @@ import ninja.sesame.lib.bridge.v1.SesameFrontend
 class ProjektLauncher : Launcher() {
     val stateHelper = LauncherStateAnimator()
 
-    private val defaultPrefs = hashMapOf<String, Any>(
+    val defaultPreferences = hashMapOf<String, Any>(
         "pref_double_tap_action" to "",
         "pref_two_finger_double_tap_action" to "",
         "pref_swipe_up_action" to "all_apps",
@@ -148,7 +147,7 @@ class ProjektLauncher : Launcher() {
                 }
                 "pref_icon_pack" -> {
                     LauncherAppState.get().iconPackCallback
-                        ?.onCookiesLoaded(App.prefsManager.iconPackPref, false)
+                        ?.onCookiesLoaded(App.prefsManager.iconPack, false)
                 }
                 "force_english_locale" -> {
                     DeviceUtils.forceEnglishLocale(this@ProjektLauncher)
@@ -292,7 +291,8 @@ class ProjektLauncher : Launcher() {
     private var hasNewIntent = false
 
     /** Whether the desktop is locked */
-    private var lockDesktop = false
+    @JvmField
+    var lockDesktop = false
 
     private val lockDialog by lazy {
         val r = this
@@ -370,7 +370,7 @@ class ProjektLauncher : Launcher() {
             run {
                 if (intent.action == Intent.ACTION_DATE_CHANGED) {
                     LauncherAppState.getInstance(this@ProjektLauncher).iconPackCallback
-                        .onCookiesLoaded(App.prefsManager.iconPackPref, true)
+                        .onCookiesLoaded(App.prefsManager.iconPack, true)
                 }
                 else {
                     dashboardController?.onUrlRemoved(false)
@@ -458,7 +458,7 @@ class ProjektLauncher : Launcher() {
     }
 
     override fun onCreate(bundle: Bundle?) {
-        App.devicePrefs.also {
+        App.getDevicePrefs().also {
             it.registerOnSharedPreferenceChangeListener(prefChangeListener)
             SettingsConstants.autoEnabled = !App.prefsManager.prefs.getBoolean("pages_show_app_drawer_icon", false)
             SettingsConstants.defaultEnabled = App.prefsManager.prefs.getBoolean("pref_smartspace", false) ||
@@ -562,7 +562,7 @@ class ProjektLauncher : Launcher() {
     }
 
     override fun onDestroy() {
-        App.devicePrefs.unregisterOnSharedPreferenceChangeListener(prefChangeListener)
+        App.getDevicePrefs().unregisterOnSharedPreferenceChangeListener(prefChangeListener)
         unregisterReceiver(packageReceiver)
         super.onDestroy()
     }
@@ -613,7 +613,7 @@ class ProjektLauncher : Launcher() {
     }
 
     override fun onResume() {
-        if (App.devicePrefs.getBoolean("pref_first_start", true) && BuildConfig.BUILD_TYPE == "release") {
+        if (App.getDevicePrefs().getBoolean("pref_first_start", true) && BuildConfig.BUILD_TYPE == "release") {
             val intent = Intent(this, IntroActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             startActivity(intent)
@@ -623,7 +623,7 @@ class ProjektLauncher : Launcher() {
 
         pendingDialogs.run {
             if (isNotEmpty() && contains("show_purchase_dialog")
-                && !App.devicePrefs.getBoolean("has_shown_pro_dialog", false)) {
+                && !App.getDevicePrefs().getBoolean("has_shown_pro_dialog", false)) {
                 purchaseDialogLazy.show()
             }
 
@@ -638,8 +638,8 @@ class ProjektLauncher : Launcher() {
             mWorkspace.updateThumbnails()
         }
 
-        if (App.devicePrefs.getBoolean("review_later", false)) {
-            App.devicePrefs.edit {
+        if (App.getDevicePrefs().getBoolean("review_later", false)) {
+            App.getDevicePrefs().edit {
                 putBoolean("review_later", false)
             }
             purchaseDialogLazy.show()
@@ -654,7 +654,7 @@ class ProjektLauncher : Launcher() {
     }
 
     fun updateDockState(seamless: Boolean, useDarkText: Boolean, isOverview: Boolean) {
-        stateHelper.update(
+        stateHelper.animateToState(
             seamless,
             useDarkText,
             isOverview
@@ -694,7 +694,7 @@ class ProjektLauncher : Launcher() {
         val animator: ValueAnimator?
 
         if (dynamicUi.isEnabled()) {
-            animator = AnimatorFactory.ofFloat(1f, 0f)
+            animator = ValueAnimator.ofFloat(1f, 0f)
             animator.duration = animationDurationMs
             animator.interpolator = interpolator
             animator.addUpdateListener(AnimationUpdateListener(1, r, dynamicUi))
@@ -710,7 +710,7 @@ class ProjektLauncher : Launcher() {
         val animator: ValueAnimator?
 
         if (dynamicUi.isEnabled()) {
-            animator = AnimatorFactory.ofFloat(0f, 1f)
+            animator = ValueAnimator.ofFloat(0f, 1f)
             animator.duration = animationDurationMs
             animator.interpolator = interpolator
             animator.addUpdateListener(TintAlphaUpdateListener(dynamicUi, r))

@@ -4,6 +4,8 @@ import java.util.concurrent.ExecutionException;
 
 import javax.annotation.concurrent.GuardedBy;
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Counts the outcomes of a fixed number of tasks.
@@ -12,7 +14,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
  * completed with an {@link ExecutionException} if any task failed, otherwise cancelled if any
  * task was cancelled, otherwise with a null result.
  */
-public final class AllTasksListener implements ResultCallback, ErrorCallback, OnCanceledListener {
+public final class AllTasksListener implements OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final Object lock = new Object();
     @GuardedBy("mLock")
     public int failureCount;

@@ -27,7 +27,7 @@ public final class AnimatedValueLambda extends Lambda implements Function2 {
         animatedValue.setValue(AnimationVector.of(animatedValue.getValue(), 0f, first, second, 0f, 9));
         // The state is written before the listener runs, so the listener gets the color of the new
         // vector, not the old one.
-        this.$listener.invoke(new Color(this.$animatedValue.getValue().toColorLong()));
+        this.$listener.invoke(ComposeBridges.boxColor(this.$animatedValue.getValue().toColorLong()));
         return Unit.INSTANCE;
     }
 }

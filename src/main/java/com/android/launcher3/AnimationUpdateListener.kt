@@ -3,7 +3,7 @@ package com.android.launcher3
 import android.animation.ValueAnimator
 import android.view.KeyEvent
 import android.view.View
-import com.android.launcher3.compatuioverrides.dynamicui.DynamicUiHandler
+import com.android.launcher3.compatuioverrides.dynamicui.DynamicUi
 import projekt.launcher.ProjektLauncher
 
 /**
@@ -24,7 +24,7 @@ class AnimationUpdateListener(
             0 -> (target as IconPanel.Row).let {
                 (it.owner.view.parent as View).invalidate()
             }
-            else -> (target as DynamicUiHandler).update(
+            else -> (target as DynamicUi).setAlpha(
                 (callback as ProjektLauncher).rootView.windowToken,
                 animator.animatedValue as Float,
             )

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -109,13 +108,13 @@ public final class AppInfoLambda extends Lambda implements Function2 {
       float f = 16;
       Modifier titleModifier = StringResolver.paddingHorizontal(centered, f, 0.0F, 2);
       int i2 = iChanged >> 3;
-      TextKt.text(str, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+      ComposeBridges.text(str, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           1, null, titleStyle, c, i2 & 0xe, 3072, 24572);
       Layouts.spacer(SizeModifiers.height(emptyModifier, 4), c, 6);
       long subtitleColor = ColorTones.withAlpha(((Palette) c.consume(PaletteLocals.LOCAL))
           .getOnSurface(), 0.78F, 0.0F, 0.0F, 0.0F, 14);
       TextAppearance subtitleStyle = ((TypeScale) c.consume(typographyLocal)).body;
-      TextKt.text(str2,
+      ComposeBridges.text(str2,
           StringResolver.paddingHorizontal(new AlignModifier(centerHorizontally), f, 0.0F, 2),
           subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, c,
           iChanged >> 6 & 0xe, 3072, 24568);

@@ -10,8 +10,8 @@ public final class ArrayIterator<T> extends BaseListIterator<T> {
      * The buffer is stored as given, not copied. The base class tracks index and size.
      */
     public ArrayIterator(int index, int size, Object[] buffer) {
-        Intrinsics.checkNotNullParameter(buffer, "buffer");
         super(index, size);
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         this.buffer = (T[]) buffer;
     }
 

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.view.KeyEvent;
-import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +22,7 @@ public final class BackKeyHandler extends Lambda implements Function1 {
         boolean handled = false;
         // Key code 4 is the back key, type 1 is a key release.
         if (this.controller.getState() == FocusState.Selection
-                && event.getKeyCode() == 4 && KeyEvent_androidKt.getType(event) == 1) {
+                && event.getKeyCode() == 4 && ComposeBridges.keyEventType(event) == 1) {
             this.callback.onBackPressed(null);
             handled = true;
         }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -197,11 +196,11 @@ public final class BackupRestoreKt {
             }
             composerImpl.disableReusing();
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, rowPolicy, setPolicy);
+            ComposeBridges.updaterSet(composerImpl, rowPolicy, setPolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            Updater.set(composerImpl, density, setDensity);
+            ComposeBridges.updaterSet(composerImpl, density, setDensity);
             Function2 none = ComposeUiNode.Companion.getSetLayoutDirection();
-            Updater.set(composerImpl, layoutDirection, none);
+            ComposeBridges.updaterSet(composerImpl, layoutDirection, none);
             Function2 setConfig = ComposeUiNode.Companion.getSetViewConfiguration();
             ContentInvoker.invokeContent(0, materialized, SkippableUpdaters.updateViewConfiguration(composerImpl, viewConfiguration, setConfig, composerImpl), composerImpl, 2058660585, -678309503);
             composerImpl.startReplaceGroup(733328855);

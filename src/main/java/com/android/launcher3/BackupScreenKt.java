@@ -10,12 +10,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -125,17 +123,17 @@ public final class BackupScreenKt {
                 composerImplStartRestartGroup.useNode();
             }
             composerImplStartRestartGroup.disableReusing();
-            Updater.set(composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy,
+            ComposeBridges.updaterSet(composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImplStartRestartGroup, localDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeBridges.updaterSet(composerImplStartRestartGroup, localDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeBridges.updaterSet(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutGroups.materialize(0, modifierMaterializerOf,
                     NodeUpdates.setViewConfiguration(composerImplStartRestartGroup, viewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup),
                     composerImplStartRestartGroup, 2058660585, -1163856341);
             LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 7, 0L, composerImplStartRestartGroup, null);
-            LayoutSupport.Spacer(SizeKt.height(companion, 16), composerImplStartRestartGroup, 6);
-            TextKt.Text(ComposeChecks.stringResource(projekt.launcher.R.string.backup_creating,
+            LayoutSupport.Spacer(DpModifiers.heightDp(companion, 16), composerImplStartRestartGroup, 6);
+            ComposeBridges.text(ComposeChecks.stringResource(projekt.launcher.R.string.backup_creating,
                     composerImplStartRestartGroup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, ((ThemeState) composerImplStartRestartGroup.consume(ThemeStateKt.LocalThemeState)).titleStyle,
                     composerImplStartRestartGroup, 0, 0, 32766);
@@ -223,11 +221,11 @@ public final class BackupScreenKt {
                         }
                         composer2.disableReusing();
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(composer2, columnPolicy, setMeasurePolicy);
+                        ComposeBridges.updaterSet(composer2, columnPolicy, setMeasurePolicy);
                         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        Updater.set(composer2, density, setDensity);
+                        ComposeBridges.updaterSet(composer2, density, setDensity);
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                        Updater.set(composer2, layoutDirection2, setLayoutDirection);
+                        ComposeBridges.updaterSet(composer2, layoutDirection2, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         NodeGroups.materialize(0, columnContent,
                                 NodeUpdates.updateViewConfiguration(composer2, viewConfiguration2, setViewConfiguration,
@@ -255,10 +253,10 @@ public final class BackupScreenKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        Updater.set(composer2, boxPolicy, setMeasurePolicy);
-                        Updater.set(composer2, boxDensity, setDensity);
-                        Updater.set(composer2, boxLayoutDirection, setLayoutDirection);
-                        Updater.set(composer2, boxViewConfiguration, setViewConfiguration);
+                        ComposeBridges.updaterSet(composer2, boxPolicy, setMeasurePolicy);
+                        ComposeBridges.updaterSet(composer2, boxDensity, setDensity);
+                        ComposeBridges.updaterSet(composer2, boxLayoutDirection, setLayoutDirection);
+                        ComposeBridges.updaterSet(composer2, boxViewConfiguration, setViewConfiguration);
                         composer2.enableReusing();
                         boxContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
@@ -271,13 +269,13 @@ public final class BackupScreenKt {
                                 null, 0, composer2, 24632, 0, 16364);
                         LayoutGroups.endLayout(composer2);
                         float f1 = 16;
-                        LayoutSupport.Spacer(SizeKt.height(companion, f1), composer2, 6);
+                        LayoutSupport.Spacer(DpModifiers.heightDp(companion, f1), composer2, 6);
                         String s = ComposeChecks.stringResource(projekt.launcher.R.string.backup_content,
                                 composer2);
                         long subtitleColor = ((ThemeColors) composer2.consume(ThemeColorsKt.LocalThemeColors))
                                 .getSubtitleColor();
                         TextStyle bodyStyle = ((ThemeState) composer2.consume(ThemeStateKt.LocalThemeState)).bodyStyle;
-                        TextKt.Text(s,
+                        ComposeBridges.text(s,
                                 ComposeChecks.paddingSymmetric(companion, f1, f),
                                 subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, bodyStyle, composer2, 48, 0, 32760);

@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class BiometricAuthCallbackBase {
-    public abstract void onAuthenticationError(AuthError authError, int code, CharSequence message);
+    public abstract void onAuthenticationError(FragmentActivity activity, int code, CharSequence message);
 
     public abstract void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result);
 }

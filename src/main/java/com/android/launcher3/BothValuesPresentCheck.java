@@ -7,8 +7,8 @@ public final class BothValuesPresentCheck extends Lambda implements Function0 {
     public final StateHolder $this_snapshotFlow;
 
     public BothValuesPresentCheck(StateHolder stateHolder) {
-        this.$this_snapshotFlow = stateHolder;
         super(0);
+        this.$this_snapshotFlow = stateHolder;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,8 +29,8 @@ public final class BoxWithConstraintsScopeImpl implements FrameTiming, Transform
    public final float getStartProgress() {
       DensityScale density = this.density;
       float result;
-      if (Constraints.hasBoundedWidth(this.constraints)) {
-         result = density.toDp(Constraints.getMaxWidth(this.constraints));
+      if (ComposeBridges.hasBoundedWidth(this.constraints)) {
+         result = density.toDp(ComposeBridges.maxWidth(this.constraints));
       } else {
          result = Float.POSITIVE_INFINITY;
       }
@@ -43,8 +42,8 @@ public final class BoxWithConstraintsScopeImpl implements FrameTiming, Transform
    public final float getEndProgress() {
       DensityScale density = this.density;
       float result;
-      if (Constraints.hasBoundedHeight(this.constraints)) {
-         result = density.toDp(Constraints.getMaxHeight(this.constraints));
+      if (ComposeBridges.hasBoundedHeight(this.constraints)) {
+         result = density.toDp(ComposeBridges.maxHeight(this.constraints));
       } else {
          result = Float.POSITIVE_INFINITY;
       }
@@ -70,7 +69,7 @@ public final class BoxWithConstraintsScopeImpl implements FrameTiming, Transform
          return false;
       } else if (!Intrinsics.areEqual(this.density, ((BoxWithConstraintsScopeImpl)other).density)) {
          return false;
-      } else if (!Constraints.equals(this.constraints, ((BoxWithConstraintsScopeImpl)other).constraints)) {
+      } else if (this.constraints != ((BoxWithConstraintsScopeImpl)other).constraints) {
          return false;
       } else {
          return true;
@@ -90,7 +89,7 @@ public final class BoxWithConstraintsScopeImpl implements FrameTiming, Transform
    public final String toString() {
       return StringBuilderFactory.newBuilder("BoxWithConstraintsScopeImpl(density=").append(this.density)
             .append(", constraints=")
-            .append((Object)Constraints.toString(this.constraints)).append(')')
+            .append((Object)ComposeBridges.constraintsToString(this.constraints)).append(')')
             .toString();
    }
 }

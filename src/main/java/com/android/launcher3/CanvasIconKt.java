@@ -3,7 +3,6 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.Unit;
@@ -68,8 +67,8 @@ public final class CanvasIconKt {
                         CanvasDrawScope drawScope = (CanvasDrawScope) dscope;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 
-                        float width = Size.getWidth(drawScope.getCacheKey());
-                        float height = Size.getHeight(drawScope.getCacheKey());
+                        float width = ComposeBridges.sizeWidth(drawScope.getCacheKey());
+                        float height = ComposeBridges.sizeHeight(drawScope.getCacheKey());
                         DrawContext drawContext = drawScope.getDrawContext();
                         long prevSize = drawContext.getSize();
 

@@ -14,8 +14,8 @@ public final class CardDefaults {
         // 4 gives Color.Unspecified.
         boolean z2 = (i2 & 1) != 0 ? true : z;
         float f2 = (i2 & 2) != 0 ? Float.NaN : f;
-        long j2 = (i2 & 4) != 0 ? Color.Unspecified : j;
-        MutableState state = FloatFormatter.rememberState(new Color(j2), composer);
+        long j2 = (i2 & 4) != 0 ? ComposeBridges.UnspecifiedColor : j;
+        MutableState state = FloatFormatter.rememberState(ComposeBridges.boxColor(j2), composer);
         Boolean boxedFlag = z2;
         FloatValue boxedValue = new FloatValue(f2);
         composer.startReplaceableGroup(-3686552);

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +18,7 @@ public final class CloseIconLambda extends Lambda implements Function2 {
         int $changed = ((Number) o1).intValue();
         if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
             Composer.Companion companion = Composer.Companion;
-            IconKt.Icon(ColorFilter2.painterResource(projekt.launcher.R.drawable.ic_close, $composer), null, null,
+            ComposeBridges.icon(ColorFilter2.painterResource(projekt.launcher.R.drawable.ic_close, $composer), null, null,
                     ((ThemeColors) $composer.consume(ThemeColorsKey.LOCAL)).getIconColor(), $composer, 56, 4);
         } else {
             $composer.skipToGroupEnd();

@@ -14,13 +14,13 @@ public final class ColorToOklabLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object colorArg) {
-      long it = ((Color)colorArg).value;
+      long it = ComposeBridges.colorValue((Color)colorArg);
       // Converts to nativeBuiltIn first so the matrix acts on that space's channels; alpha is read
       // from the original color.
-      long converted = Color.convert(it, ColorSpaceDefaults.nativeBuiltIn);
-      float r = Color.red(converted);
-      float g = Color.green(converted);
-      float b = Color.blue(converted);
+      long converted = ComposeBridges.convert(it, ColorSpaceDefaults.nativeBuiltIn);
+      float r = ComposeBridges.red(converted);
+      float g = ComposeBridges.green(converted);
+      float b = ComposeBridges.blue(converted);
       float[] matrix = ColorSpaceHelper.conversionMatrix;
       double M1 = ColorSpaceHelper.dot(r, g, b, 0, matrix);
       // The float value widened to double is close to, but not exactly, one third.
@@ -30,6 +30,6 @@ public final class ColorToOklabLambda extends Lambda implements Function1 {
       // Rows 1 and 2 of the matrix give m and s, as row 0 gave l.
       float m = (float)Math.pow(ColorSpaceHelper.dot(r, g, b, 1, matrix), exponent);
       float s = (float)Math.pow(ColorSpaceHelper.dot(r, g, b, 2, matrix), exponent);
-      return new Oklab(Color.alpha(it), l, m, s);
+      return new Oklab(ComposeBridges.alpha(it), l, m, s);
    }
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -73,9 +72,9 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
             composer.useNode();
          }
          composer.disableReusing();
-         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-         Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeBridges.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+         ComposeBridges.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
          materialized.invoke(NodeUpdater.setLast(composer, viewConfiguration,
                ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, nodeFlags >> 3 & 0x70);
          composer.startReplaceGroup(2058660585);

@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeContentLambda extends FunctionBase implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
 
     public final int $$changed;
     public final ProvidedValues $p;

@@ -1,23 +1,24 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeScrollModifier extends AbstractLambda implements Lambda3 {
+public final class ComposeScrollModifier extends AbstractLambda implements Function3 {
     public final ScrollLayoutState layoutState;
     public final boolean animate;
     public final RequestFilter scrollState;
 
     public ComposeScrollModifier(RequestFilter requestFilter, ScrollLayoutState scrollLayoutState, boolean z) {
+        super(3);
         this.layoutState = scrollLayoutState;
         this.animate = z;
         this.scrollState = requestFilter;
-        super(3);
     }
     @Override
-    public final Object composeModifier(Object obj, Object obj2, Object changed) {
+    public final Object invoke(Object obj, Object obj2, Object changed) {
         Modifier receiver = (Modifier) obj;
         Composer n = ((Composer) obj2);
         ComposedHelper.begin((Number) changed, receiver, "$this$composed", n, 805428266);

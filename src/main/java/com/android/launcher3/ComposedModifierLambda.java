@@ -12,8 +12,8 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
     public final Function1<PropertyReceiver, Unit> $block;
 
     public ComposedModifierLambda(PropertiesBlock propertiesBlock) {
-        this.$block = propertiesBlock;
         super(3);
+        this.$block = propertiesBlock;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
         composer.startReplaceableGroup(1495908050);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = Integer.valueOf(ComposedModifierImpl.counter.addAndGet(1));
             composer.updateRememberedValue(rememberedValue);
         }

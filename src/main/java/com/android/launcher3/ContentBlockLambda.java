@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -64,9 +63,9 @@ public final class ContentBlockLambda extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeBridges.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MaterializerHelpers.apply(0, materializer,
                     UpdaterHelpers.updateAndWrap(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer, 2058660585, -2137368960);

@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentMeasurePolicy implements MeasurePolicy {
@@ -34,8 +33,8 @@ public final class ContentMeasurePolicy implements MeasurePolicy {
       Intrinsics.checkNotNullParameter($this$measure, "$this$measure");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
       // Fill the bounded constraints, or take no space along an unbounded axis
-      final int width = (Constraints.hasBoundedWidth(constraints)) ? Constraints.maxWidth(constraints) : 0;
-      final int height = (Constraints.hasBoundedHeight(constraints)) ? Constraints.maxHeight(constraints) : 0;
+      final int width = (ComposeBridges.hasBoundedWidth(constraints)) ? ComposeBridges.maxWidth(constraints) : 0;
+      final int height = (ComposeBridges.hasBoundedHeight(constraints)) ? ComposeBridges.maxHeight(constraints) : 0;
       return $this$measure.layoutWithStyles(width, height, StyleDefaults.EMPTY_STYLES,
               EmptyLayoutBlock.INSTANCE);
     }

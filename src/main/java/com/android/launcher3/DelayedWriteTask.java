@@ -9,10 +9,10 @@ public final class DelayedWriteTask extends Task {
     public final long value;
 
     public DelayedWriteTask(String name, WriteHost host, int id, long value) {
+        super(name, true);
         this.host = host;
         this.id = id;
         this.value = value;
-        super(name, true);
     }
 
     @Override

@@ -36,12 +36,20 @@ import android.view.animation.Interpolator;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -201,26 +209,27 @@ public final class DeviceUtils {
     return result;
   }
 
-  public static Serializer getSerializer() {
-    SerializerBuilder serializerBuilder = new SerializerBuilder();
-    serializerBuilder.addPredicate(
-        new ExclusionPredicate() {
+  public static Gson getSerializer() {
+    GsonBuilder serializerBuilder = new GsonBuilder();
+    serializerBuilder.addSerializationExclusionStrategy(
+        new ExclusionStrategy() {
           @Override
-          public boolean shouldSkipField(ParcelableKeyframe field) {
+          public boolean shouldSkipField(FieldAttributes field) {
             // ArrayList fields are skipped only when named "listeners". FolderFirstItemTracker
             // fields are always skipped.
-            if (((Field) field.payload).getType() == ArrayList.class) {
-              return ((Field) field.payload).getName().equals("listeners");
+            if (field.getDeclaredClass() == ArrayList.class) {
+              return field.getName().equals("listeners");
             }
-            return ((Field) field.payload).getType() == FolderFirstItemTracker.class;
+            return field.getDeclaredClass() == FolderFirstItemTracker.class;
           }
 
           @Override
-          public void reset() {
-            // do nothing
+          public boolean shouldSkipClass(Class<?> clazz) {
+            // no class is skipped
+            return false;
           }
         });
-    return serializerBuilder.build();
+    return serializerBuilder.create();
   }
 
   /**
@@ -261,7 +270,7 @@ public final class DeviceUtils {
   }
 
   public static float getAnimationDurationScale() {
-    LauncherPreferences prefs = App.getDevicePrefsManager();
+    LauncherPreferences prefs = App.getUserPrefsManager();
     String pref = prefs.prefs.getString("pref_animation_speed", "default");
     if (pref != null) {
       switch (pref) {
@@ -285,7 +294,7 @@ public final class DeviceUtils {
   /** Helper method to save drawer tabs to shared preferences */
   public static void saveDrawerTabs(List<DrawerFolderInfo> drawerTabs) {
     String json = getSerializer().toJson(drawerTabs);
-    App.Companion.getDevicePrefsManager().setDrawerTabs(json);
+    App.Companion.getUserPrefsManager().setDrawerTabs(json);
   }
 
   /**
@@ -293,7 +302,7 @@ public final class DeviceUtils {
    * the hotseat is not on the side.
    */
   public static boolean shouldBlurDrawer(Context context) {
-    LauncherPreferences prefs = App.Companion.getDevicePrefsManager();
+    LauncherPreferences prefs = App.Companion.getUserPrefsManager();
 
     boolean isBlurEnabled = prefs.prefs.getBoolean("pages_enable_drawer_blur", false);
     boolean isWallpaperLiveOrErrored = wallpaperIsLiveOrErrored(context);
@@ -307,9 +316,9 @@ public final class DeviceUtils {
     // allowed.
     boolean isTransparentHotseat =
         appState != null
-            && appState.grid != null
-            && appState.grid.hotseat != null
-            && appState.grid.hotseat.isOnSide();
+            && appState.launcher != null
+            && appState.launcher.hotseat != null
+            && appState.launcher.hotseat.isOnSide();
 
     return !isTransparentHotseat;
   }
@@ -377,26 +386,26 @@ public final class DeviceUtils {
    * the preferences and an empty list is returned.
    */
   public static List<DrawerFolderInfo> loadDrawerFolders() {
-    String json = App.Companion.getDevicePrefsManager().getDrawerFolders();
+    String json = App.Companion.getUserPrefsManager().getDrawerFolders();
     if (TextUtils.isEmpty(json)) {
       return new ArrayList<>();
     }
-    SerializerBuilder serializerBuilder = new SerializerBuilder();
-    serializerBuilder.registerAdapter(
-        new CharSequenceAdapter() {
+    GsonBuilder serializerBuilder = new GsonBuilder();
+    serializerBuilder.registerTypeAdapter(
+        CharSequence.class,
+        new JsonDeserializer<CharSequence>() {
           @Override
-          public String deserialize(JsonElement json) {
+          public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             return json.getAsString();
           }
-        },
-        CharSequence.class);
-    Serializer deserializerBuilder = serializerBuilder.build();
+        });
+    Gson deserializerBuilder = serializerBuilder.create();
     List<DrawerFolderInfo> result;
     try {
       // Stored data that fails to parse is erased, so the failure does not repeat on every load.
-      result = deserializerBuilder.fromJson(json, new TypeToken<List<DrawerFolderInfo>>() {}.type);
+      result = deserializerBuilder.fromJson(json, new TypeToken<List<DrawerFolderInfo>>() {}.getType());
     } catch (Exception e) {
-      App.Companion.getDevicePrefsManager().setDrawerFolders("");
+      App.Companion.getUserPrefsManager().setDrawerFolders("");
       return new ArrayList<>();
     }
     if (result == null || result.isEmpty()) {
@@ -495,7 +504,7 @@ public final class DeviceUtils {
   }
 
   public static int getHotseatPages() {
-    int pages = App.getDevicePrefsManager().prefs.getInt("pref_hotseat_pages", 1);
+    int pages = App.getUserPrefsManager().prefs.getInt("pref_hotseat_pages", 1);
     return pages;
   }
 
@@ -576,7 +585,7 @@ public final class DeviceUtils {
     // oldMin mirror to positive fractions.
     float normalizedValue = Math.abs(value - oldMin) / Math.abs(oldMax - oldMin);
     float interpolatedValue = ip.getInterpolation(normalizedValue);
-    return HashUtil.lerp(newMax, newMin, interpolatedValue, newMin);
+    return (newMax - newMin) * interpolatedValue + newMin;
   }
 
   /**
@@ -679,32 +688,32 @@ public final class DeviceUtils {
   }
 
   public static List<DrawerFolderInfo> loadDrawerTabs() {
-    String json = App.Companion.getDevicePrefsManager().getDrawerTabs();
+    String json = App.Companion.getUserPrefsManager().getDrawerTabs();
     if (TextUtils.isEmpty(json)) {
       return new ArrayList<>();
     }
-    SerializerBuilder serializerBuilder = new SerializerBuilder();
-    serializerBuilder.registerAdapter(
-        new CharSequenceAdapter() {
+    GsonBuilder serializerBuilder = new GsonBuilder();
+    serializerBuilder.registerTypeAdapter(
+        CharSequence.class,
+        new JsonDeserializer<CharSequence>() {
           @Override
-          public String deserialize(JsonElement json) {
+          public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             return json.getAsString();
           }
-        },
-        CharSequence.class);
-    Serializer deserializerBuilder = serializerBuilder.build();
+        });
+    Gson deserializerBuilder = serializerBuilder.create();
     List<DrawerFolderInfo> result;
     try {
-      result = deserializerBuilder.fromJson(json, new TypeToken<List<DrawerFolderInfo>>() {}.type);
+      result = deserializerBuilder.fromJson(json, new TypeToken<List<DrawerFolderInfo>>() {}.getType());
     } catch (Exception e) {
-      App.Companion.getDevicePrefsManager().setDrawerTabs("");
+      App.Companion.getUserPrefsManager().setDrawerTabs("");
       return new ArrayList<>();
     }
     if (result == null || result.isEmpty()) {
       return new ArrayList<>();
     }
     // Tabs are sorted before their intents are rebuilt.
-    Collections.sort(result, new DrawerTabComparator(0));
+    Collections.sort(result, new SortComparator(0));
     for (DrawerFolderInfo info : result) {
       for (ShortcutInfo shortcut : info.contents) {
         if (shortcut.componentName == null) {
@@ -718,5 +727,68 @@ public final class DeviceUtils {
       }
     }
     return result;
+  }
+
+  /** Whether the system draws app icons in its own shape (adaptive icons). */
+  public static final boolean usesSystemIconShape = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+  /** Whether the wallpaper's colours tell if dark text reads on it. */
+  public static final boolean supportsDarkText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
+  /** Whether the dynamic UI tint fades in and out with the launcher. */
+  public static final boolean animateDynamicUi = isAtLeastS;
+
+  public static float getDurationScale() {
+    return getAnimationDurationScale();
+  }
+
+  public static int getAnimationDurationSeconds() {
+    return (int) Math.ceil(getAnimationDurationScale());
+  }
+
+  public static boolean isPackageInstalled(PackageManager pm, String packageName) {
+    try {
+      pm.getPackageInfo(packageName, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+
+  /** Whether to offer the companion app's update for the page left of the workspace. */
+  public static boolean canShowMinusOne(Context context) {
+    return isDockOutdated(context);
+  }
+
+  public static boolean isDrawerOpen(Launcher launcher) {
+    return launcher.isInState(LauncherState.ALL_APPS);
+  }
+
+  /** The activities of the installed icon packs. */
+  public static List<ResolveInfo> getIconPackActivities(Context context) {
+    PackageManager pm = context.getPackageManager();
+    ArrayList<ResolveInfo> result = new ArrayList<>();
+    ArrayList<String> seen = new ArrayList<>();
+    for (String action : new String[]{"org.adw.launcher.THEMES", "com.gau.go.launcherex.theme",
+        "com.novalauncher.THEME", "com.teslacoilsw.launcher.THEME"}) {
+      for (ResolveInfo info : pm.queryIntentActivities(new Intent(action), PackageManager.GET_META_DATA)) {
+        String name = info.activityInfo.packageName + "/" + info.activityInfo.name;
+        if (!seen.contains(name)) {
+          seen.add(name);
+          result.add(info);
+        }
+      }
+    }
+    return result;
+  }
+
+  /** Shows the app in English when the setting asks for it, else in the device's language. */
+  public static void forceEnglishLocale(Context context) {
+    boolean english = App.getDevicePrefs().getBoolean("force_english_locale", false);
+    Resources res = context.getResources();
+    android.content.res.Configuration config = new android.content.res.Configuration(res.getConfiguration());
+    config.setLocale(english ? Locale.ENGLISH : Locale.getDefault());
+    res.updateConfiguration(config, res.getDisplayMetrics());
+    if (context instanceof android.app.Activity) {
+      ((android.app.Activity) context).recreate();
+    }
   }
 }

@@ -2,6 +2,7 @@
 
 package com.android.launcher3
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -26,3 +27,5 @@ fun sizeDp(modifier: Modifier, width: Float, height: Float): Modifier = modifier
 
 /** Sets the compose matrix held in [values] from an android.graphics.Matrix. */
 fun setMatrixFrom(values: FloatArray, matrix: android.graphics.Matrix) = Matrix(values).setFrom(matrix)
+
+fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

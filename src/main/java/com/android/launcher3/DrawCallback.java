@@ -22,9 +22,9 @@ public final class DrawCallback extends LayoutModifierNode<DrawCallback, Modifie
     public final MeasureScope measureScope;
 
     public DrawCallback(LayoutNodeWrapper layoutNodeWrapper, Modifier modifier) {
+        super(layoutNodeWrapper, modifier);
         Intrinsics.checkNotNullParameter(layoutNodeWrapper, "layoutNodeWrapper");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        super(layoutNodeWrapper, modifier);
         Modifier t = this.modifier;
         this.drawModifier = t instanceof DrawModifier ? (DrawModifier) t : null;
         this.measureScope =

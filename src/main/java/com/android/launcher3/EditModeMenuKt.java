@@ -243,9 +243,9 @@ public final class EditModeMenuKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, NodeKeys.Setters.SetMeasurePolicy);
-            Updater.set(composer, density, NodeKeys.Setters.SetDensity);
-            Updater.set(composer, layoutDirection, NodeKeys.Setters.SetLayoutDirection);
+            ComposeBridges.updaterSet(composer, measurePolicy, NodeKeys.Setters.SetMeasurePolicy);
+            ComposeBridges.updaterSet(composer, density, NodeKeys.Setters.SetDensity);
+            ComposeBridges.updaterSet(composer, layoutDirection, NodeKeys.Setters.SetLayoutDirection);
             SkippableContent.invokeContent(0, materializer,
                     UpdaterScope.update(composer, haptic, NodeKeys.Setters.SetViewConfiguration, composer),
                     composer, 2058660585, -678309503);

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -103,26 +102,26 @@ public final class FillModifier extends InspectorValueInfo implements MeasureMod
         // zero.
         int i = this.direction;
         if (i == 1) {
-            minWidth = Constraints.minWidth(j);
+            minWidth = ComposeBridges.minWidth(j);
         } else {
             minWidth = 0;
         }
         // With matchParent, the axis that is not the direction is measured with no upper bound.
         // For example, with direction 1 and incoming 100..300 x 50..200, the child gets 100..300 x
         // 0..2147483647.
-        int maxWidth = this.direction != 1 && this.matchParent ? 2147483647 : Constraints.maxWidth(j);
+        int maxWidth = this.direction != 1 && this.matchParent ? 2147483647 : ComposeBridges.maxWidth(j);
         int i2 = this.direction;
         if (i2 == 2) {
-            minHeight = Constraints.minHeight(j);
+            minHeight = ComposeBridges.minHeight(j);
         } else {
             minHeight = 0;
         }
-        int maxHeight2 = this.direction != 2 && this.matchParent ? 2147483647 : Constraints.maxHeight(j);
+        int maxHeight2 = this.direction != 2 && this.matchParent ? 2147483647 : ComposeBridges.maxHeight(j);
         EntrySource resultHolder = modellookup.findById(ConstraintsFactory.createConstraints(minWidth, maxWidth, minHeight, maxHeight2));
         // The child's size is clamped back into the incoming constraints, so the reported size is
         // always legal. A child height of 500 with a maximum of 200 reports 200.
-        int coercedWidth = RangesKt.coerceIn(resultHolder.width, Constraints.minWidth(j), Constraints.maxWidth(j));
-        int coercedHeight = RangesKt.coerceIn(resultHolder.height, Constraints.minHeight(j), Constraints.maxHeight(j));
+        int coercedWidth = RangesKt.coerceIn(resultHolder.width, ComposeBridges.minWidth(j), ComposeBridges.maxWidth(j));
+        int coercedHeight = RangesKt.coerceIn(resultHolder.height, ComposeBridges.minHeight(j), ComposeBridges.maxHeight(j));
 
         LayoutPlacer placer = new LayoutPlacer(coercedWidth, coercedHeight, resultHolder, measureresulttype);
         return measureresulttype.layoutWithStyles(coercedWidth, coercedHeight, EmptyMapHolder.emptyMap, placer);

@@ -12,7 +12,7 @@ public final class FlowFirstContinuation<T> extends ContinuationImpl {
     public Object result;
 
     public FlowFirstContinuation(Continuation<? super FlowFirstContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class FollowSystemThemeItem extends Lambda implements Function3 {
     public final LauncherPreferences2 $updateTheme;
 
     public FollowSystemThemeItem(LazyValue2<String> $receiver, LauncherPreferences2 $receiver2) {
+        super(3);
         this.$themeModeState = $receiver;
         this.$updateTheme = $receiver2;
-        super(3);
     }
 
     @Override

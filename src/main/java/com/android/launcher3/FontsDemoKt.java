@@ -4,10 +4,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -101,11 +99,11 @@ public final class FontsDemoKt {
                             cardComposer.useNode();
                         }
                         cardComposer.disableReusing();
-                        Updater.set(cardComposer, measurePolicy,
+                        ComposeBridges.updaterSet(cardComposer, measurePolicy,
                                 ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(cardComposer, density,
+                        ComposeBridges.updaterSet(cardComposer, density,
                                 ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(cardComposer, layoutDirection,
+                        ComposeBridges.updaterSet(cardComposer, layoutDirection,
                                 ComposeUiNode.Companion.getSetLayoutDirection());
                         LayoutContent.applyMaterializer(0, materializer,
                                 SkippableUpdater.update(cardComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
@@ -114,17 +112,17 @@ public final class FontsDemoKt {
                                 cardComposer);
                         long fontSize = FontsDemoKt.DefaultDuration;
                         TextFontFamily primaryFamily = primaryState.getValue();
-                        TextKt.Text(primaryText, null, 0L, fontSize, null, null, primaryFamily, 0L, null, null, 0L, 0,
+                        ComposeBridges.text(primaryText, null, 0L, fontSize, null, null, primaryFamily, 0L, null, null, 0L, 0,
                                 false, 0, null, null, cardComposer, 3072, 0, 65462);
                         float spacing = FontsDemoKt.DemoSpacingDp;
                         ComposeElements.Spacer(SizeModifiers.height(modifierCompanion,
                                 spacing), cardComposer, 6);
-                        TextKt.Text(FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_secondary,
+                        ComposeBridges.text(FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_secondary,
                                 cardComposer), null, 0L, fontSize, null, null, secondaryState.getValue(), 0L, null, null, 0L, 0, false, 0, null,
                                 null, cardComposer, 3072, 0, 65462);
                         ComposeElements.Spacer(SizeModifiers.height(modifierCompanion,
                                 spacing), cardComposer, 6);
-                        TextKt.Text(FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_smartspace,
+                        ComposeBridges.text(FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_smartspace,
                                 cardComposer), null, 0L, fontSize, null, null, smartspaceState.getValue(), 0L, null, null, 0L, 0, false, 0, null,
                                 null, cardComposer, 3072, 0, 65462);
                         LayoutGroups.endColumn(cardComposer);

@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.node.AlignmentLines;
-import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,21 +34,21 @@ public final class FractionalSizeModifier extends InspectorValueInfo implements 
         Intrinsics.checkNotNullParameter((Object)measurable, (String)"measurable");
         int minWidth;
         int maxWidth;
-        if (Constraints.hasFixedWidth((long)constraints) && this.direction != 1) {
-            int n = LauncherKeyHelperKt.safeRound((float)((float)Constraints.maxWidth((long)constraints) * this.fraction));
-            minWidth = SettingsCategories.coerceInInt((int)n, (int)Constraints.minWidth((long)constraints), (int)Constraints.maxWidth((long)constraints));
+        if (ComposeBridges.hasFixedWidth((long)constraints) && this.direction != 1) {
+            int n = LauncherKeyHelperKt.safeRound((float)((float)ComposeBridges.maxWidth((long)constraints) * this.fraction));
+            minWidth = SettingsCategories.coerceInInt((int)n, (int)ComposeBridges.minWidth((long)constraints), (int)ComposeBridges.maxWidth((long)constraints));
             maxWidth = minWidth;
         } else {
-            minWidth = Constraints.minWidth((long)constraints);
-            maxWidth = Constraints.maxWidth((long)constraints);
+            minWidth = ComposeBridges.minWidth((long)constraints);
+            maxWidth = ComposeBridges.maxWidth((long)constraints);
         }
-        if (Constraints.hasFixedHeight((long)constraints) && this.direction != 2) {
-            int n = LauncherKeyHelperKt.safeRound((float)Constraints.maxHeight((long)constraints) * this.fraction);
-            minHeight = SettingsCategories.coerceInInt((int)n, (int)Constraints.minHeight((long)constraints), (int)Constraints.maxHeight((long)constraints));
+        if (ComposeBridges.hasFixedHeight((long)constraints) && this.direction != 2) {
+            int n = LauncherKeyHelperKt.safeRound((float)ComposeBridges.maxHeight((long)constraints) * this.fraction);
+            minHeight = SettingsCategories.coerceInInt((int)n, (int)ComposeBridges.minHeight((long)constraints), (int)ComposeBridges.maxHeight((long)constraints));
             maxHeight = minHeight;
         } else {
-            minHeight = Constraints.minHeight((long)constraints);
-            maxHeight = Constraints.maxHeight((long)constraints);
+            minHeight = ComposeBridges.minHeight((long)constraints);
+            maxHeight = ComposeBridges.maxHeight((long)constraints);
         }
         EntrySource placeable = measurable.findById(ThemeColors.createConstraints((int)minWidth, (int)maxWidth, (int)minHeight, (int)maxHeight));
         int w = placeable.width;

@@ -29,10 +29,10 @@ public final class HexColorInputHandler extends Lambda implements Function1 {
         if (!blank) {
              Function1<Color, Unit> colorChangeCallback = $onColorChange;
             // Text is parsed as a float and divided by 255, so "128" gives about 0.502 as
-            // colorOf's fourth argument. Non-numeric text makes parseFloat throw after the text is
+            // copyColor's fourth argument. Non-numeric text makes parseFloat throw after the text is
             // already stored.
-            long other = Color.colorOf($originalColor, 0.0f, 0.0f, Float.parseFloat($text.getValue()) / 255.0f, 0.0f, 11);
-            colorChangeCallback.invoke(new Color(other));
+            long other = ComposeBridges.copyColor($originalColor, 0.0f, 0.0f, Float.parseFloat($text.getValue()) / 255.0f, 0.0f, 11);
+            colorChangeCallback.invoke(ComposeBridges.boxColor(other));
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,12 @@ public class Hotseat extends LinearLayout {
         layout = findViewById(R.id.layout);
     }
 
+    /** Whether the dock stands beside the pages rather than under them. */
+    public boolean isOnSide() {
+        return getParent() instanceof LinearLayout
+                && ((LinearLayout) getParent()).getOrientation() == HORIZONTAL;
+    }
+
     public void resetLayout(int columns) {
         layout.setGridSize(columns, 1);
     }

@@ -11,9 +11,9 @@ public final class IconPackChooserAction extends Lambda implements Function0 {
     public final MutableState<String> $pendingIconPack;
 
     public IconPackChooserAction(MutableState mutableState, Function1 function1) {
+        super(0);
         this.$navigator = function1;
         this.$pendingIconPack = mutableState;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentStatusResult extends AbstractSafeParcelable implements StatusResult {
+public final class IntentStatusResult extends AbstractSafeParcelable implements Result {
    public static final Parcelable.Creator<IntentStatusResult> CREATOR = new IntentStatusResultCreator();
    public final int version;
    public int statusCode;

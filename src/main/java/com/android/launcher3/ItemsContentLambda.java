@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -85,11 +84,11 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy,
+            ComposeBridges.updaterSet(composer, measurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, drawScope,
+            ComposeBridges.updaterSet(composer, drawScope,
                     ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, layoutDirection,
+            ComposeBridges.updaterSet(composer, layoutDirection,
                     ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutNodes.startContent(0, materializer,
                     SkippableUpdater.setAndWrap(composer, viewConfiguration,

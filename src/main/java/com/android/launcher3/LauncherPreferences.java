@@ -9,7 +9,9 @@ import android.util.Log;
 import java.util.Locale;
 
 import projekt.launcher.R;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class LauncherPreferences {
   public final SharedPreferences prefs;
@@ -28,19 +30,19 @@ public final class LauncherPreferences {
   }
 
   public final float getIconScale() {
-    return KotlinHelpers.coerceInInt(
+    return RangesKt.coerceIn(
       prefs.getInt("pref_custom_icon_size", 100), getIconographySizeMin(), getIconographySizeMax()
     ) / 100f;
   }
 
   public final float getWorkspaceIconScale() {
-    return KotlinHelpers.coerceInInt(
+    return RangesKt.coerceIn(
       prefs.getInt("pref_custom_workspace_icon_size", 100), getIconographySizeMin(), getIconographySizeMax()
     ) / 100f;
   }
 
   public final float getDockIconScale() {
-    return KotlinHelpers.coerceInInt(
+    return RangesKt.coerceIn(
       prefs.getInt("pref_custom_dock_icon_size", 100), getIconographySizeMin(), getIconographySizeMax()
     ) / 100f;
   }
@@ -63,7 +65,7 @@ public final class LauncherPreferences {
   }
 
   public final int getDefaultDrawerColumns() {
-    final var profile = AppState.getInstanceNoCreate().getInvariantDeviceProfile();
+    final var profile = LauncherAppState.getInstanceNoCreate().invariantDeviceProfile;
     return getDrawerColumns(profile.numColumns);
   }
 
@@ -78,7 +80,7 @@ public final class LauncherPreferences {
   }
 
   public final int getTemperatureUnit() {
-    final var telephonyManager = SystemServiceHelper.getSystemService(context, TelephonyManager.class);
+    final var telephonyManager = context.getSystemService(TelephonyManager.class);
     final var country = telephonyManager == null
       ? null
       : telephonyManager.getNetworkCountryIso();
@@ -113,7 +115,7 @@ public final class LauncherPreferences {
   public final String getIconShape() {
     final var currentShape = prefs.getString("pref_override_icon_shape", getDefaultIconShape());
     final var availableShapes = context.getResources().getStringArray(R.array.icon_shape_override_paths_values);
-    if (ArrayHelpers.indexOf(availableShapes, currentShape) == -1) {
+    if (ArraysKt.indexOf(availableShapes, currentShape) == -1) {
       final var editor = prefs.edit();
       editor.remove("pref_override_icon_shape");
       editor.commit();
@@ -172,6 +174,22 @@ public final class LauncherPreferences {
     editor.remove("status_navigation_bars");
     editor.commit();
     return 1;
+  }
+
+  public final String getDrawerTabs() {
+    return prefs.getString("drawer_tabs", "");
+  }
+
+  public final void setDrawerTabs(final String drawerTabs) {
+    prefs.edit().putString("drawer_tabs", drawerTabs).apply();
+  }
+
+  public final String getDrawerFolders() {
+    return prefs.getString("drawer_folders", "");
+  }
+
+  public final void setDrawerFolders(final String drawerFolders) {
+    prefs.edit().putString("drawer_folders", drawerFolders).apply();
   }
 
   public final SharedPreferences getPrefs() {

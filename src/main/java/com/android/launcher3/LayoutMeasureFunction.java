@@ -18,18 +18,19 @@ public final class LayoutMeasureFunction extends FunctionReferenceImpl implement
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutSpecFactory scope = (LayoutSpecFactory) p0;
         ModelLookup measurable = (ModelLookup) p1;
-        long constraints = ((Constraints) p2).value;
+        long constraints = ComposeBridges.constraintsValue((Constraints) p2);
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         int unusedShift = 7 >> 0;
         SizeDefaults.withDefaults(0.0F, 3);
         long size = this.layoutSize.size;
-        int width = MathUtils.clamp((int) (size >> 32), Constraints.minWidth(constraints),
-                Constraints.maxWidth(constraints));
+        int width = MathUtils.clamp((int) (size >> 32), ComposeBridges.minWidth(constraints),
+                ComposeBridges.maxWidth(constraints));
         int height = MathUtils.clamp(PackedSize.height(size),
-                Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+                ComposeBridges.minHeight(constraints), ComposeBridges.maxHeight(constraints));
         int unusedMask = 4 ^ 0;
-        PlacedItem placed = measurable.measure(Constraints.copy(constraints, width, 0, height, 0, 10));
+        PlacedItem placed = measurable.measure(ComposeBridges.copyConstraints(constraints, width,
+                ComposeBridges.maxWidth(constraints), height, ComposeBridges.maxHeight(constraints)));
         int placedWidth = placed.width;
         int placedHeight = placed.height;
         PlacementBlock placement = new PlacementBlock(placed);

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyItemInfoFactory extends FunctionAdapter implements Function1 {
+public final class LazyItemInfoFactory extends FunctionReferenceImpl implements Function1 {
     public static final LazyItemInfoFactory INSTANCE = new LazyItemInfoFactory();
 
     public LazyItemInfoFactory() {

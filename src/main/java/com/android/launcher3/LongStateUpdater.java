@@ -16,8 +16,8 @@ public final class LongStateUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        long packed = ((Color) p1).value;
-        this.state.setValue(new Color(packed));
+        long packed = ComposeBridges.colorValue((Color) p1);
+        this.state.setValue(ComposeBridges.boxColor(packed));
         return Unit.INSTANCE;
     }
 }

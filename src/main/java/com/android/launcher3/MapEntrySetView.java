@@ -8,8 +8,8 @@ public final class MapEntrySetView<K, V> extends AbstractEntrySetBase implements
    public final BuilderMap<K, V> map;
 
    public MapEntrySetView(BuilderMap<K, V> map) {
-      Intrinsics.checkNotNullParameter(map, "map");
       super();
+      Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
    }
 

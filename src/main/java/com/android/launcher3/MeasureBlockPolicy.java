@@ -30,7 +30,7 @@ public final class MeasureBlockPolicy extends LayoutElement.BaseMeasurePolicy {
         this.layoutState.sizes.width = layoutSpecFactory.getWidth();
         this.layoutState.sizes.height = layoutSpecFactory.getHeight();
         this.layoutState.index = 0;
-        MeasureResult measureResult = this.measureBlock.invoke(this.layoutState.sizes, new Constraints(j));
+        MeasureResult measureResult = this.measureBlock.invoke(this.layoutState.sizes, ComposeBridges.boxConstraints(j));
         int i = this.layoutState.index;
         return new MeasureResultHolder(measureResult, this.layoutState, i);
     }

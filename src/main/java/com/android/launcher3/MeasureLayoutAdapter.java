@@ -18,7 +18,7 @@ public final class MeasureLayoutAdapter extends Lambda implements Function3 {
         ModelLookup modelLookup;
         LayoutSpecFactory specFactory = (LayoutSpecFactory) p0;
         modelLookup = (ModelLookup) p1;
-        long j = ((Constraints) p2).value;
+        long j = ComposeBridges.constraintsValue((Constraints) p2);
         Intrinsics.checkNotNullParameter(specFactory, "$this$layout");
         Intrinsics.checkNotNullParameter(modelLookup, "measurable");
         EntrySource entrySourceFindById = modelLookup.findById(j);

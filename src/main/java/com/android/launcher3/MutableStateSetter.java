@@ -16,8 +16,8 @@ public final class MutableStateSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Rebuilds a Color from the packed value; a non-Color argument throws ClassCastException.
-        long j = ((Color) obj).value;
-        this.$state.setValue(new Color(j));
+        long j = ComposeBridges.colorValue((Color) obj);
+        this.$state.setValue(ComposeBridges.boxColor(j));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -10,11 +10,11 @@ import androidx.compose.animation.AnimatedContentScope;
 
 public final class NavHostComposable extends Lambda implements Function4 {
 
-    public final NavigatorState navigatorState;
+    public final NavHostController navigatorState;
 
-    public NavHostComposable(NavigatorState navigatorState) {
-        this.navigatorState = navigatorState;
+    public NavHostComposable(NavHostController navigatorState) {
         super(4);
+        this.navigatorState = navigatorState;
     }
 
     @Override
@@ -23,7 +23,6 @@ public final class NavHostComposable extends Lambda implements Function4 {
         NavBackStackEntry holder = (NavBackStackEntry) item;
         Composer currentComposer = (Composer) composer;
         ComposeChecks.checkParams((Number) changed, entry, "$this$composable", holder, "it");
-        SheetItemCallback singletons = ComposableSingletons.INSTANCE;
         BackupScreenKt.BackupScreen(navigatorState, currentComposer, 8);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -60,16 +59,16 @@ public final class PanelComposablesKt {
                         innerComposer.startReplaceableGroup(-1333178491);
                         long barColor;
                         if (SystemBarUtils.hasTransparentNavigationBar(context)) {
-                            barColor = Color.Transparent;
+                            barColor = ComposeBridges.TransparentColor;
                         } else {
-                            barColor = Color.copy(((ColorScheme) innerComposer.consume(ColorSchemeKt.LocalColorScheme))
-                                    .getSurface(), 0.72F, 0.0F, 0.0F, 0.0F, 14);
+                            barColor = ComposeBridges.copyColor(ComposeBridges.surface((ColorScheme) innerComposer.consume(
+                                    ColorSchemeKt.getLocalColorScheme())), 0.72F, 0.0F, 0.0F, 0.0F, 14);
                         }
                         innerComposer.endReplaceableGroup();
                         SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(innerComposer);
                         boolean lightTheme = !ThemeCenterKt.isDarkTheme(innerComposer);
                         Boolean lightThemeBoxed = lightTheme;
-                        Color barColorBoxed = new Color(barColor);
+                        Color barColorBoxed = ComposeBridges.boxColor(barColor);
                         innerComposer.startReplaceableGroup(1618982084);
                         boolean controllerChanged = innerComposer.changed(systemUiController);
                         boolean invalid = innerComposer.changed(lightThemeBoxed) | controllerChanged | innerComposer.changed(barColorBoxed);
@@ -205,19 +204,17 @@ public final class PanelComposablesKt {
             startRestartGroup.startReplaceableGroup(1326331303);
             if (transparentBackground) {
                 startRestartGroup.startReplaceableGroup(1326331348);
-                long surfaceModsVariantWrapper = isDark && blackoutDarkMode ? Color.Black
-                        : ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme))
-                        .getSurface();
+                long surfaceModsVariantWrapper = isDark && blackoutDarkMode ? ComposeBridges.BlackColor
+                        : ComposeBridges.surface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
                 startRestartGroup.endReplaceableGroup();
                 long j;
                 if (isDark) {
                     startRestartGroup.startReplaceableGroup(1326331494);
-                    j = ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme))
-                            .getSurfaceVariant();
+                    j = ComposeBridges.surfaceVariant((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
                 } else {
                     startRestartGroup.startReplaceableGroup(1326331533);
-                    j = ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme))
-                            .getOnSurfaceVariant();
+                    j = ComposeBridges.onSurfaceVariant((ColorScheme) startRestartGroup.consume(
+                            ColorSchemeKt.getLocalColorScheme()));
                 }
                 startRestartGroup.endReplaceableGroup();
                 Modifier modifier = Modifiers.EMPTY;
@@ -229,10 +226,10 @@ public final class PanelComposablesKt {
             startRestartGroup.endReplaceableGroup();
             Modifier modifier = Modifiers.EMPTY;
             Intrinsics.checkNotNullParameter(modifier, "other");
-            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-            SurfaceKt.Surface(modifier, null,
-                    ((ColorScheme) startRestartGroup.consume(localColorScheme)).getPrimary(),
-                    ((ColorScheme) startRestartGroup.consume(localColorScheme)).getSecondary(), 0.0F,
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            ComposeBridges.surface(modifier, null,
+                    ComposeBridges.primary((ColorScheme) startRestartGroup.consume(localColorScheme)),
+                    ComposeBridges.secondary((ColorScheme) startRestartGroup.consume(localColorScheme)), 0.0F,
                     0.0F, null,
                     ComposableLambdas.composableLambda(startRestartGroup, 2045214697, new AnimatedBackgroundSurfaceContent(dirty2, content)),
                     startRestartGroup, 12582918, 114);
@@ -309,11 +306,9 @@ public final class PanelComposablesKt {
                             // Fall back to the default scheme when no theme is available
                             if (resolvedColorScheme == null) {
                                 if (ThemeCenterKt.isDarkTheme(innerComposer)) {
-                                    resolvedColorScheme = ColorSchemeKt.darkColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
+                                    resolvedColorScheme = ComposeBridges.darkColorScheme();
                                 } else {
-                                    resolvedColorScheme = ColorSchemeKt.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
+                                    resolvedColorScheme = ComposeBridges.lightColorScheme();
                                 }
                             }
                             innerComposer.endReplaceableGroup();

@@ -11,9 +11,9 @@ implements Function1 {
     public final Function1<Boolean, Unit> callback;
 
     public PermissionRequestAction(AsyncResult<String> asyncResult, Function1<? super Boolean, Unit> function1) {
+        super(1);
         this.result = asyncResult;
         this.callback = (Function1<Boolean, Unit>) function1;
-        super(1);
     }
 
     @Override

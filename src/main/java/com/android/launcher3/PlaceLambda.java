@@ -12,8 +12,8 @@ public final class PlaceLambda extends Lambda implements Function1 {
     public final EntrySource val$width;
 
     public PlaceLambda(EntrySource placeable) {
-        this.val$width = placeable;
         super(1);
+        this.val$width = placeable;
     }
 
     @Override

@@ -15,9 +15,9 @@ implements Function0 {
     public final Function0<Unit> callback;
 
     public PlayStoreLauncher(Activity activity, Function0<Unit> valueProvider) {
+        super(0);
         this.activity = activity;
         this.callback = valueProvider;
-        super(0);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import projekt.launcher.R;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class PlayTextButtonLambda extends Lambda implements Function3 {
         // Skips the group only when nothing changed and the composer allows skipping
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {
             ComposableSingletons.Companion composableSingletons = ComposableSingletons.INSTANCE;
-            TextKt.d2sPCveTXJd69B43ye7WJrCb(StringResolver.stringResource(R.string.home_category_get_plus_play, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            ComposeBridges.text(StringResolver.stringResource(R.string.home_category_get_plus_play, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,7 @@ public final class PlusDialogTitleLambda extends Lambda implements Function2 {
         // Skips the group only when nothing changed and the composer allows skipping
         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
             ComposableSingletons.Companion composableSingletons = ComposableSingletons.INSTANCE;
-            TextKt.d2sPCveTXJd69B43ye7WJrCb(StringResolver.stringResource(R.string.home_category_get_plus_dialog_title, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            ComposeBridges.text(StringResolver.stringResource(R.string.home_category_get_plus_dialog_title, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         } else {
             $composer.skipToGroupEnd();
         }

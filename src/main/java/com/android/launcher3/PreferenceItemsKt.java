@@ -10,7 +10,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -104,11 +103,11 @@ public final class PreferenceItemsKt {
             }
             startRestartGroup.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
+            ComposeBridges.updaterSet(startRestartGroup, rowPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            Updater.set(startRestartGroup, density, setDensity);
+            ComposeBridges.updaterSet(startRestartGroup, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            Updater.set(startRestartGroup, layoutDirection, setLayoutDirection);
+            ComposeBridges.updaterSet(startRestartGroup, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             ContentGroups.startContent(0, materializer,
                     NodeUpdates.setViewConfiguration(startRestartGroup, viewConfiguration, setViewConfiguration,
@@ -423,9 +422,9 @@ public final class PreferenceItemsKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Updater.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeBridges.updaterSet(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeBridges.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ContentGroups.startContent(0, materializer,
                     NodeUpdates.setViewConfiguration(startRestartGroup, viewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585,

@@ -9,8 +9,8 @@ public final class PurchaseStateForwarder extends Lambda implements Function1 {
     public final PendingValue<Unit> target;
 
     public PurchaseStateForwarder(PendingValueImpl pending) {
-        target = pending;
         super(1);
+        target = pending;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class ReloadAction extends Lambda implements Function0 {
     public final long $delayMillis;
 
     public ReloadAction(ReloadTargetImpl reloadTarget, boolean z, long j) {
+        super(0);
         this.$target = reloadTarget;
         this.$forceReload = z;
         this.$delayMillis = j;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancelHandler;
 
-public final class RemoveOnCancel extends CancelHandler {
+public final class RemoveOnCancel implements CancelHandler, Function1 {
     public final ModelHolder job;
 
     public RemoveOnCancel(ModelHolder job) {
@@ -11,7 +12,7 @@ public final class RemoveOnCancel extends CancelHandler {
     }
 
     @Override
-    public final void onCancellation(Throwable th) {
+    public final void invoke(Throwable th) {
         // The cause is ignored. Any cancellation, whatever its reason, cancels job.
         this.job.cancel();
     }
@@ -19,7 +20,7 @@ public final class RemoveOnCancel extends CancelHandler {
     @Override
     public final Object invoke(Object obj) {
         // The argument is cast to Throwable, so only a Throwable or null may be passed.
-        onCancellation((Throwable)obj);
+        invoke((Throwable)obj);
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,8 @@ implements Function0 {
     public final MutableState<Boolean> state;
 
     public ResetFlagAction2(MutableState<Boolean> mutableState) {
-        this.state = mutableState;
         super(0);
+        this.state = mutableState;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ResetTextUnitLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object color) {
-        long value = ((Color) color).packedValue;
-        return new Color(Color.Unspecified);
+        long value = ComposeBridges.colorValue((Color) color);
+        return ComposeBridges.boxColor(ComposeBridges.UnspecifiedColor);
     }
 }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +47,7 @@ public final class RetryTextButtonLambda extends Lambda implements Function3 {
                 composerImpl.endReplaceGroup();
                 str = string2;
             }
-            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65534);
+            ComposeBridges.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

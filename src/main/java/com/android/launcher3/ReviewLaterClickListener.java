@@ -14,8 +14,8 @@ public final class ReviewLaterClickListener implements DialogInterface.OnClickLi
 
         Intrinsics.checkNotNullParameter(dialog, "dialog");
 
-        HashSet set = App.itemSet;
-        App.Accessors.getDevicePrefs().edit().putBoolean("review_later", true).apply();
+        HashSet set = App.connectionListeners;
+        App.getDevicePrefs().edit().putBoolean("review_later", true).apply();
         dialog.dismiss();
     }
 }

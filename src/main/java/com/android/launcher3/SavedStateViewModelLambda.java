@@ -9,8 +9,8 @@ public final class SavedStateViewModelLambda extends Lambda implements Function0
     public final ViewModelStoreOwner viewModelStoreOwner;
 
     public SavedStateViewModelLambda(ViewModelStoreOwner viewModelStoreOwner) {
-        this.viewModelStoreOwner = viewModelStoreOwner;
         super(0);
+        this.viewModelStoreOwner = viewModelStoreOwner;
     }
 
     @Override

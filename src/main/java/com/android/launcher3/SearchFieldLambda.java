@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -25,10 +23,10 @@ public final class SearchFieldLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((($changed & 81) ^ 16) != 0 || !$composer.getSkipping()) {
             Composer.Companion companion = Composer.Companion;
-            IconKt.Icon(ColorFilter2.painterResource(projekt.launcher.R.drawable.ic_search, $composer), null,
+            ComposeBridges.icon(ColorFilter2.painterResource(projekt.launcher.R.drawable.ic_search, $composer), null,
                     FloatFormatter.iconSize(Modifier.Companion.INSTANCE, 24),
                     ((ThemeColors) $composer.consume(ThemeColorsKey.LOCAL)).getSurfaceColor(), $composer, 440, 0);
-            TextKt.Text(FloatFormatter.stringResource(projekt.launcher.R.string.settings_search_hint, $composer), null, 0L, 0L,
+            ComposeBridges.text(FloatFormatter.stringResource(projekt.launcher.R.string.settings_search_hint, $composer), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((TextStyleHolder) $composer.consume(TextStyleKey.LOCAL)).textStyle, $composer, 0, 0, 32766);
         } else {

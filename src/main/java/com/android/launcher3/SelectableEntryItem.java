@@ -3,7 +3,6 @@ package com.android.launcher3;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
@@ -51,7 +50,7 @@ public final class SelectableEntryItem extends Lambda implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier then = ClickableKt.clickable(rowModifier, false, (Function0) rememberedValue, 7);
+            Modifier then = ComposeBridges.clickable(rowModifier, (Function0) rememberedValue);
             Map.Entry<String, String> entry2 = this.entry;
             composer.startReplaceableGroup(693286680);
             NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;

@@ -14,9 +14,9 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
 
     public SetupSuspendLambda(Function1<? super String, Unit> callback, String value,
             Continuation<? super SetupSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = (Function1<String, Unit>) callback;
         this.value = value;
-        super(2, (Continuation) continuation);
     }
 
     @Override

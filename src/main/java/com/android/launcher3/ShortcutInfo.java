@@ -8,6 +8,8 @@ import android.content.Intent;
 public class ShortcutInfo extends ItemInfoWithIcon {
 
     public Intent intent;
+    /** The flattened component of the app, kept when the shortcut is saved as JSON. */
+    public String componentName;
 
     public ShortcutInfo() {
         this.itemType = LauncherSettings.Favorites.ITEM_TYPE_SHORTCUT;

@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.modifier.EmptyMap;
-import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.InspectorValueInfo;
@@ -20,10 +19,10 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
 
     // Not meant to be called; always fails.
     public SizeModifier() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public SizeModifier(float f, float f2) {
@@ -71,9 +70,9 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
         int minWidth;
         // The requested width is used only when the parent's minimum is 0; a nonzero parent
         // minimum is kept as is.
-        if (!widthUnspecified && Constraints.minWidth(j) == 0) {
+        if (!widthUnspecified && ComposeBridges.minWidth(j) == 0) {
             minWidth = layoutSpecFactory.roundToPx(this.width);
-            int maxWidth = Constraints.maxWidth(j);
+            int maxWidth = ComposeBridges.maxWidth(j);
             // Clamping to maxWidth keeps min ≤ max. For example, 120px requested with a max of 100
             // gives 100.
             if (minWidth > maxWidth) {
@@ -84,13 +83,13 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
                 minWidth = 0;
             }
         } else {
-            minWidth = Constraints.minWidth(j);
+            minWidth = ComposeBridges.minWidth(j);
         }
         // Maximum width always passes through unchanged; only the minimum is raised.
-        int maxWidth = Constraints.maxWidth(j);
-        if (!FloatUtils.floatEquals(this.height, Float.NaN) && Constraints.minHeight(j) == 0) {
+        int maxWidth = ComposeBridges.maxWidth(j);
+        if (!FloatUtils.floatEquals(this.height, Float.NaN) && ComposeBridges.minHeight(j) == 0) {
             int roundToPx = layoutSpecFactory.roundToPx(this.height);
-            int maxHeight = Constraints.maxHeight(j);
+            int maxHeight = ComposeBridges.maxHeight(j);
             if (roundToPx > maxHeight) {
                 roundToPx = maxHeight;
             }
@@ -99,11 +98,11 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
                 minHeight = roundToPx;
             }
         } else {
-            minHeight = Constraints.minHeight(j);
+            minHeight = ComposeBridges.minHeight(j);
         }
         // The child is measured once with the adjusted constraints, and the layout reports exactly
         // the child's measured size.
-        EntrySource entrySource = measurable.findById(ThemeColors.createConstraints(minWidth, maxWidth, minHeight, Constraints.maxHeight(j)));
+        EntrySource entrySource = measurable.findById(ThemeColors.createConstraints(minWidth, maxWidth, minHeight, ComposeBridges.maxHeight(j)));
         int placedWidth = entrySource.width;
         int placedHeight = entrySource.height;
         PlaceLambda placeLambda = new PlaceLambda(entrySource);

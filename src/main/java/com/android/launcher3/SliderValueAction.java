@@ -11,10 +11,10 @@ public final class SliderValueAction extends Lambda implements Function1 {
     public final MutableState<Integer> $floatState;
 
     public SliderValueAction(boolean z, MutableState<Boolean> mutableState, MutableState<Integer> mutableState2) {
+        super(1);
         this.$useBoolean = z;
         this.$booleanState = mutableState;
         this.$floatState = mutableState2;
-        super(1);
     }
 
     @Override // com.android.launcher3.Function1

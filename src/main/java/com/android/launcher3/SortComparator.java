@@ -3,6 +3,9 @@ package com.android.launcher3;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Comparator;
+import java.util.Map;
+
+import kotlin.text.Charsets;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
@@ -24,12 +27,12 @@ public final class SortComparator implements Comparator {
             case 1:
                 File tableInfo1 = (File) a;
                 File tableInfo2 = (File) b;
-                Charset charset = Encodings.charset;
+                Charset charset = Charsets.UTF_8;
                 return tableInfo2.getName().compareTo(tableInfo1.getName());
             default:
-                IconPackCallback.Entry entry1 = (IconPackCallback.Entry) a;
-                IconPackCallback.Entry entry2 = (IconPackCallback.Entry) b;
-                return entry1.key.toString().compareToIgnoreCase(entry2.key.toString());
+                Map.Entry entry1 = (Map.Entry) a;
+                Map.Entry entry2 = (Map.Entry) b;
+                return entry1.getKey().toString().compareToIgnoreCase(entry2.getKey().toString());
         }
     }
 }

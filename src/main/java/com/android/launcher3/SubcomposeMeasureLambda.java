@@ -36,12 +36,12 @@ public final class SubcomposeMeasureLambda extends Lambda implements Function2 {
         public final Object invoke(Object obj, Object obj2) {
             SubcomposeLayoutScope subcomposeLayoutScope = (SubcomposeLayoutScope) obj;
             // Constraints are packed into a single long; the bounds are read out of it below.
-            long j = ((Constraints) obj2).value;
+            long j = ComposeBridges.constraintsValue((Constraints) obj2);
             Intrinsics.checkNotNullParameter(subcomposeLayoutScope, "$this$SubcomposeLayout");
-            int maxWidth = Constraints.maxWidth(j);
-            int maxHeight = Constraints.maxHeight(j);
+            int maxWidth = ComposeBridges.maxWidth(j);
+            int maxHeight = ComposeBridges.maxHeight(j);
             // The content gets the max width and height plus a copy of the constraints. An
             // unbounded max reaches subcompose unchanged.
-            return subcomposeLayoutScope.subcompose(maxWidth, maxHeight, SlotReusePolicy.DEFAULT, new SubcomposeContent(subcomposeLayoutScope, this.$content, this.$currentValue, this.$scrollValue, this.$spacing, maxWidth, Constraints.copy$default(j, 0, 0, 0, 0, 10), this.$slotSize, this.$cornerRadius, this.$blurredContent, maxHeight));
+            return subcomposeLayoutScope.subcompose(maxWidth, maxHeight, SlotReusePolicy.DEFAULT, new SubcomposeContent(subcomposeLayoutScope, this.$content, this.$currentValue, this.$scrollValue, this.$spacing, maxWidth, ComposeBridges.copyConstraints(j, 0, ComposeBridges.maxWidth(j), 0, ComposeBridges.maxHeight(j)), this.$slotSize, this.$cornerRadius, this.$blurredContent, maxHeight));
         }
     }

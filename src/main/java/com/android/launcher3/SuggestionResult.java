@@ -3,13 +3,14 @@ package com.android.launcher3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.List;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SuggestionResult extends AbstractSafeParcelable implements StatusResult {
+public final class SuggestionResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SuggestionResult> CREATOR = new SuggestionResultCreator();
     public final List<String> items;
     public final String query;

@@ -40,7 +40,7 @@ public final class SwitchColors implements AnimatedColor {
                     AnimationSpecs.tween(100, 0, null, 6), composer, 48);
         } else {
             composer.startReplaceableGroup(-1106263451);
-            rememberUpdatedState = FloatFormatter.rememberUpdatedState(new Color(colour), composer);
+            rememberUpdatedState = FloatFormatter.rememberUpdatedState(ComposeBridges.boxColor(colour), composer);
         }
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

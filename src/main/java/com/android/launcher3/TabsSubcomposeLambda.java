@@ -28,10 +28,10 @@ public final class TabsSubcomposeLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
-        long j = ((Constraints) obj2).value;
+        long j = ComposeBridges.constraintsValue((Constraints) obj2);
         Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
         // This value is the width passed to layout below, and it is split evenly between the tabs.
-        int constraintHeight = Constraints.constraintHeight(j);
+        int constraintHeight = ComposeBridges.maxWidth(j);
         List<ModelLookup> subcompose = subcomposeMeasureScope.subcompose(SlotIds.Tabs, this.content);
         int size = subcompose.size();
         // Content must emit at least one child, since a size of zero divides by zero. The
@@ -41,7 +41,8 @@ public final class TabsSubcomposeLambda extends Lambda implements Function2 {
         for (ModelLookup findById : subcompose) {
             // Every tab is measured with i2 in both of the first two constraint slots, so all tabs
             // get the same size on that axis.
-            arrayList.add(findById.findById(Constraints.copyWith(j, i2, i2, 0, 0, 12)));
+            arrayList.add(findById.findById(ComposeBridges.copyConstraints(j, i2, i2,
+                    ComposeBridges.minHeight(j), ComposeBridges.maxHeight(j))));
         }
         // Find the tallest measured tab
         Iterator it = arrayList.iterator();

@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import androidx.loader.content.Loader;
 
 public final class TaskRunner3 implements Loader, InfoProvider {
     public static final BackgroundThreadFactory threadFactory = new BackgroundThreadFactory();

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The label is the platform "OK" string, so it follows the device language.
-            TextKt.Text(ArgChecks.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeBridges.text(ArgChecks.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

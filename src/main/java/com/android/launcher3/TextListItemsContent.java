@@ -47,7 +47,7 @@ public final class TextListItemsContent extends Lambda implements Function4 {
             // The index must be within items, or get throws.
             TextListItem item = (TextListItem) this.items.get(index);
             TextDefaultsCompanion textDefaults = TextDefaults.COMPANION;
-            TextKt.Text(item.label, FloatFormatter.padding(ArgChecks.fillMaxWidth(ClickableKt.clickable(Modifier.Companion.INSTANCE, false, new ItemClickAction(item, this.scope), 7)), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, ((Typography) composer.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyText, composer, 0, 3120, 22524);
+            ComposeBridges.text(item.label, FloatFormatter.padding(ArgChecks.fillMaxWidth(ComposeBridges.clickable(Modifier.Companion.INSTANCE, new ItemClickAction(item, this.scope))), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, ((Typography) composer.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyText, composer, 0, 3120, 22524);
         } else {
             // Skipping keeps the previously emitted row.
             composer.skipToGroupEnd();

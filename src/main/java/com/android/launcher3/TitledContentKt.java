@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -350,7 +349,7 @@ public final class TitledContentKt {
             float iconSize = 2;
             Modifier iconModifier = SpacingModifiers.offset(FloatFormatter.sizeOf(iconBase, iconSize, iconSize),
                     offsetY);
-            IconKt.Icon(BorderKt.defaultAlignment(), null, iconModifier,
+            ComposeBridges.icon(BorderKt.defaultAlignment(), null, iconModifier,
                     ((ColorScheme) impl.consume(colorSchemeLocal)).isDark(), impl, 48, 0);
             Scaffolds.Layout(impl, false, false, true, false);
             impl.endReplaceableGroup();
@@ -553,7 +552,7 @@ public final class TitledContentKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             impl.startReplaceableGroup(1355018376);
             if (iconValue != null) {
-                IconKt.Icon(iconValue, null,
+                ComposeBridges.icon(iconValue, null,
                         FloatFormatter.lazyValue(BorderKt.borderWidth(companion, dimAlpha), 0, 0.0F, 28,
                         0.0F, 10),
                         ColorTones.Tint(((ColorScheme) impl.consume(ColorFilterHolder.INSTANCE))

@@ -13,12 +13,12 @@ public final class UserPropertiesTask extends AnalyticsAction {
             final String key,
             final boolean globalEnabled,
             UserPropertiesCallback catcher) {
+        super(LauncherContext, true);
         this.launcherContext = LauncherContext;
         this.accountName = account_name;
         this.key = key;
         this.enabled = globalEnabled;
         this.callback = catcher;
-        super(LauncherContext, true);
     }
 
     @Override

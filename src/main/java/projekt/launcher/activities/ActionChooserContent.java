@@ -1,14 +1,14 @@
 package projekt.launcher.activities;
 
+import androidx.compose.runtime.Composer;
 import com.android.launcher3.ActionPickerKt;
 import com.android.launcher3.ComposableSingletons;
-import com.android.launcher3.Composer;
 import com.android.launcher3.FloatFormatter;
-import com.android.launcher3.Function1;
-import com.android.launcher3.Function2;
-import com.android.launcher3.Lambda;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import projekt.launcher.R;
 
@@ -32,7 +32,7 @@ public final class ActionChooserContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean changedInstance = composer.changed(actionChooserActivity);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion.Empty) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionSelectionHandler(actionChooserActivity);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -42,7 +42,7 @@ public final class ActionChooserContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean changedInstance2 = composer.changed(actionChooserActivity2);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == Composer.Companion.Empty) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ActionChooserFinisher(actionChooserActivity2);
                 composer.updateRememberedValue(rememberedValue2);
             }

@@ -1,9 +1,9 @@
 package projekt.launcher.activities;
 
 import kotlin.jvm.functions.Function0;
-import com.android.launcher3.Lambda;
-import com.android.launcher3.MutableState;
-import com.android.launcher3.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ClearStateAction extends Lambda implements Function0 {
     public final MutableState<Boolean> state;

@@ -1,8 +1,8 @@
 package projekt.launcher.activities;
 
 import kotlin.jvm.functions.Function0;
-import com.android.launcher3.Lambda;
-import com.android.launcher3.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FinishActivityAction extends Lambda implements Function0 {
     public final SettingsActivity activity;

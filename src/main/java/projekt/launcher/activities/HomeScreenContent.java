@@ -1,24 +1,23 @@
 package projekt.launcher.activities;
 
 import kotlin.jvm.functions.Function0;
-import com.android.launcher3.AboutState;
-import com.android.launcher3.Composer;
-import com.android.launcher3.ComposableSingletons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import com.android.launcher3.ColorFilter2;
 import com.android.launcher3.FloatFormatter;
-import com.android.launcher3.Function2;
-import com.android.launcher3.Lambda;
-import com.android.launcher3.MutableState;
 import com.android.launcher3.NavHost;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeScreenContent extends Lambda implements Function2 {
     public final SettingsActivity activity;
     public final boolean initialValue;
-    public final AboutState host;
+    public final NavHostController host;
 
 
-    public HomeScreenContent(SettingsActivity settingsActivity, AboutState navHostController, boolean initialValue) {
+    public HomeScreenContent(SettingsActivity settingsActivity, NavHostController navHostController, boolean initialValue) {
         super(2);
         this.activity = settingsActivity;
         this.host = navHostController;
@@ -30,12 +29,11 @@ public final class HomeScreenContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) flags).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
             SettingsActivity settingsActivity = this.activity;
             composer.startReplaceGroup(1157296644);
             boolean changed = composer.changed((Object) settingsActivity);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FinishActivityAction(settingsActivity);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -44,7 +42,7 @@ public final class HomeScreenContent extends Lambda implements Function2 {
             boolean initial = this.initialValue;
             composer.startReplaceGroup(-492369756);
             Object rememberedValue2 = composer.rememberedValue();
-            Composer.Companion.EmptyMarker companion = Composer.Companion.Empty;
+            Object companion = Composer.Companion.getEmpty();
             if (rememberedValue2 == companion) {
                 rememberedValue2 = FloatFormatter.mutableStateOf(initial);
                 composer.updateRememberedValue(rememberedValue2);

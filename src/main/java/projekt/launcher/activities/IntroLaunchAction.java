@@ -1,11 +1,13 @@
 package projekt.launcher.activities;
 
-import com.android.launcher3.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.android.launcher3.IntroLaunchCoroutine;
-import com.android.launcher3.Lambda;
-import com.android.launcher3.LauncherUiUtilsKt;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class IntroLaunchAction extends Lambda implements Function0 {
     public final IntroActivity activity;
@@ -18,10 +20,9 @@ public final class IntroLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         IntroActivity introActivity = this.activity;
-        int i = IntroActivity.initMarker;
         introActivity.getClass();
-        BuildersKt.launch$default(LauncherUiUtilsKt.lifecycleScope(introActivity), null, 0,
-                new IntroLaunchCoroutine(introActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(introActivity), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new IntroLaunchCoroutine(introActivity, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package projekt.launcher.activities;
 
-import com.android.launcher3.ComposableSingletons;
-import com.android.launcher3.Composer;
-import com.android.launcher3.Function2;
+import androidx.compose.runtime.Composer;
 import com.android.launcher3.IntroScreenKt;
-import com.android.launcher3.Lambda;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntroScreenContent extends Lambda implements Function2 {
     public final IntroActivity activity;
@@ -22,12 +21,11 @@ public final class IntroScreenContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons.ComposeComposable composable = ComposableSingletons.lambda;
             IntroActivity introActivity = this.activity;
             composer.startReplaceableGroup(1157296644);
             boolean changedInstance = composer.changed(introActivity);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion.Empty) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new IntroLaunchAction(introActivity);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -2,11 +2,11 @@ package projekt.launcher.activities;
 
 import android.os.Bundle;
 
-import com.android.launcher3.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.android.launcher3.ComposeActivityKt;
 import com.android.launcher3.EdgeToEdgeKt;
-import com.android.launcher3.Function2;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.LocaleAwareBaseActivity;
 
 public final class SettingsActivity extends LocaleAwareBaseActivity {
@@ -18,6 +18,6 @@ public final class SettingsActivity extends LocaleAwareBaseActivity {
         boolean booleanExtra = getIntent().getBooleanExtra("first_run", false);
         boolean booleanExtra2 = getIntent().getBooleanExtra("extra:launch_smartspace_settings", false);
         Function2 cmp = new SettingsContent(z, booleanExtra2, this, booleanExtra);
-        ComposeActivityKt.setContent(this, ComposableLambdas.composableLambda(1270918438, cmp, true));
+        ComposeActivityKt.setContent(this, ComposableLambdaKt.composableLambdaInstance(1270918438, true, cmp));
     }
 }

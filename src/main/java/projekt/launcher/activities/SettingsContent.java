@@ -1,16 +1,15 @@
 package projekt.launcher.activities;
 
-import com.android.launcher3.AboutState;
-import com.android.launcher3.ComposableLambdas;
-import com.android.launcher3.ComposableSingletons;
-import com.android.launcher3.Composer;
-import com.android.launcher3.EffectsKt;
-import com.android.launcher3.Function2;
-import com.android.launcher3.Lambda;
-import com.android.launcher3.Logger3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.android.launcher3.PanelComposablesKt;
-import com.android.launcher3.Screen;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
 
 public final class SettingsContent extends Lambda implements Function2 {
     public final boolean showIntegrations;
@@ -28,15 +27,14 @@ public final class SettingsContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object value) {
-        AboutState aboutState;
+        NavHostController aboutState;
         Composer composer = (Composer) obj;
         if ((((Number) value).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons.ComposeComposable composable = ComposableSingletons.lambda;
-            aboutState = Logger3.rememberNavigator(new Screen[0], composer);
-            EffectsKt.LaunchedEffect(showIntegrations, new ShowSettingsCoroutine(showIntegrations, aboutState, this.launchSmartspaceSettings, null), composer);
-            PanelComposablesKt.ToggleBar(ComposableLambdas.rememberComposableLambda(composer, 1839884787, new HomeScreenContent(this.activity, aboutState, this.firstRun)), composer, 6);
+            aboutState = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            EffectsKt.LaunchedEffect(showIntegrations, new ShowSettingsCoroutine(showIntegrations, aboutState, this.launchSmartspaceSettings, null), composer, 0);
+            PanelComposablesKt.ToggleBar(ComposableLambdaKt.rememberComposableLambda(1839884787, true, new HomeScreenContent(this.activity, aboutState, this.firstRun), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

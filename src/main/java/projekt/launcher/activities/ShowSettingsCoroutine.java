@@ -1,22 +1,21 @@
 package projekt.launcher.activities;
 
-import com.android.launcher3.AboutState;
-import com.android.launcher3.Continuation;
-import com.android.launcher3.DateSourceProvider;
-import com.android.launcher3.DebugMetadata;
-import com.android.launcher3.Function2;
-import com.android.launcher3.ScreenController;
-import com.android.launcher3.SettingsCategories;
-import com.android.launcher3.SuspendLambda;
-import com.android.launcher3.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "projekt.launcher.activities.SettingsActivity$onCreate$1$1", f = "SettingsActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSettingsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final boolean showIntegrations;
-    public final AboutState prefs;
+    public final NavHostController prefs;
     public final boolean showSmartspace;
 
-    public ShowSettingsCoroutine(boolean showIntegrations, AboutState prefs, boolean showSmartspace, Continuation<? super ShowSettingsCoroutine> continuation) {
+    public ShowSettingsCoroutine(boolean showIntegrations, NavHostController prefs, boolean showSmartspace, Continuation<? super ShowSettingsCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.showIntegrations = showIntegrations;
         this.prefs = prefs;
@@ -25,18 +24,18 @@ public final class ShowSettingsCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SettingsCategories.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.showIntegrations) {
-            ScreenController.openScreen(this.prefs, "integrations");
+            this.prefs.navigate("integrations");
         } else if (this.showSmartspace) {
-            ScreenController.openScreen(this.prefs, "widgets_smartspace");
+            this.prefs.navigate("widgets_smartspace");
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj) {
-        return ((ShowSettingsCoroutine) (Object) create((DateSourceProvider) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> obj) {
+        return ((ShowSettingsCoroutine) (Object) create(scope, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,16 +7,17 @@ import android.os.CountDownTimer;
 import android.widget.Toast;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.launcher3.BiometricAuthCallbackBase;
-import com.android.launcher3.BiometricPromptWrapper;
-import com.android.launcher3.Intrinsics;
 import com.android.launcher3.LockCountDownTimer;
 import com.android.launcher3.LockTimers;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -32,7 +33,7 @@ public final class AuthCallback extends BiometricAuthCallbackBase {
     }
 
     @Override
-    public final void onAuthenticationError(BiometricPromptWrapper result, int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(FragmentActivity result, int errorCode, CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
         Context context = this.activity;
         CharSequence message;
@@ -60,7 +61,7 @@ public final class AuthCallback extends BiometricAuthCallbackBase {
         }
 
         HashSet map = App.connectionListeners;
-        String timeout = App.Accessors.getDevicePrefsManager().getDevicePrefs
+        String timeout = App.getDevicePrefs()
                 .getString("fingerprint_lock_timeout", "-1");
         Intrinsics.checkNotNull(timeout);
         long timeS = Integer.parseInt(timeout);

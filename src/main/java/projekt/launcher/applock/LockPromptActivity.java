@@ -2,19 +2,17 @@ package projekt.launcher.applock;
 
 import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Parcelable;
 
+import androidx.core.content.ContextCompat;
+
 import com.android.launcher3.BaseBiometricActivity;
-import com.android.launcher3.BiometricExecutors;
-import com.android.launcher3.ColorFilter2;
-import com.android.launcher3.HandlerExecutor;
-import com.android.launcher3.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import projekt.launcher.R;
 
@@ -48,15 +46,8 @@ public final class LockPromptActivity extends BaseBiometricActivity {
             String formatted = String.format(text, Arrays.copyOf(new Object[]{label}, 1));
             Intrinsics.checkNotNullExpressionValue(formatted, "format(this, *args)");
             String subtitle = formatted;
-            Object executors = BiometricExecutors.INSTANCE;
-            Executor executor;
-            if (Build.VERSION.SDK_INT >= 28) {
-                executor = BiometricExecutors.MainExecutor.getExecutor(this);
-            } else {
-                Handler handler = new Handler(this.getMainLooper());
-                executor = new HandlerExecutor(handler);
-            }
-            ColorFilter2.showBiometricPrompt(this, title, negativeButton, subtitle, executor, new AuthCallback(componentName, this), 8);
+            Executor executor = ContextCompat.getMainExecutor(this);
+            showBiometricPrompt(title, negativeButton, subtitle, executor, new AuthCallback(componentName, this));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -6,18 +6,16 @@ import android.content.SharedPreferences;
 import android.os.UserHandle;
 
 import com.android.launcher3.AppFilter;
-import com.android.launcher3.EmptySet;
-import com.android.launcher3.Intrinsics;
-import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
-import com.android.launcher3.LauncherPreferences;
-import com.android.launcher3.OverlayHost;
-import com.android.launcher3.SetUtils;
-import com.android.launcher3.UserMessage;
+import com.android.launcher3.LauncherModel;
 import com.android.launcher3.compat.UserManagerCompat;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
@@ -38,24 +36,24 @@ public final class CustomAppFilter extends AppFilter {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(comp, "comp");
       try {
-        Set<String> stringSet = App.Accessors.getDevicePrefsManager().prefs.getStringSet("all_apps_hide", EmptySet.EMPTY);
+        Set<String> stringSet = App.getDevicePrefs().getStringSet("all_apps_hide", Collections.emptySet());
         Intrinsics.checkNotNull(stringSet);
-        Set copyOf = SetUtils.copyOf(stringSet);
+        Set copyOf = CollectionsKt.toMutableSet(stringSet);
         if (z) {
           copyOf.add(comp);
         } else {
           copyOf.remove(comp);
         }
-        SharedPreferences.Editor editor = App.Accessors.getDevicePrefsManager().prefs.edit();
+        SharedPreferences.Editor editor = App.getDevicePrefs().edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putStringSet("all_apps_hide", copyOf);
         editor.commit();
 
         LauncherAppState launcherAppStateNoCreate = LauncherAppState.getInstanceNoCreate();
         if (launcherAppStateNoCreate != null) {
-          OverlayHost overlayHost = launcherAppStateNoCreate.overlayHost;
-          if (overlayHost != null) {
-            overlayHost.setCurrentPage(-1);
+          LauncherModel model = launcherAppStateNoCreate.model;
+          if (model != null) {
+            model.forceReload(-1);
           }
         }
       } catch (UnsupportedOperationException ignored) {
@@ -66,22 +64,27 @@ public final class CustomAppFilter extends AppFilter {
     public static void reloadAllUsers(Context context) {
       LauncherAppState instanceNoCreate = LauncherAppState.getInstance(context);
 
-      OverlayHost overlayHost = instanceNoCreate.overlayHost;
+      LauncherModel model = instanceNoCreate.model;
       List<UserHandle> userProfiles = UserManagerCompat.getInstance(context).getUserProfiles();
       for (UserHandle userHandle : userProfiles) {
-        overlayHost.post(new UserMessage(8, userHandle));
+        model.forceReload(-1);
       }
     }
   }
 
-  public static final void setDashboardHidden(Launcher context, String component, boolean z) {
+  /** Lists (enabled) or hides the dashboard component among the apps; prefs is the device preferences. */
+  public static final void setEnabled(SharedPreferences prefs, String component, boolean enabled) {
+      setDashboardHidden(LauncherAppState.getInstance().context, component, !enabled);
+  }
+
+  public static final void setDashboardHidden(Context context, String component, boolean z) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(component, "component");
-      SharedPreferences prefs = App.Accessors.getDevicePrefsManager().prefs;
-      EmptySet emptySet = EmptySet.EMPTY;
+      SharedPreferences prefs = App.getDevicePrefs();
+      Set<String> emptySet = Collections.emptySet();
       Set<String> stringSet = prefs.getStringSet("all_dashboards_hide", emptySet);
       Intrinsics.checkNotNull(stringSet);
-      Set<String> copyOf = SetUtils.copyOf(stringSet);
+      Set<String> copyOf = CollectionsKt.toMutableSet(stringSet);
 
       if (z) {
           copyOf.add(component);
@@ -89,9 +92,9 @@ public final class CustomAppFilter extends AppFilter {
           copyOf.remove(component);
       }
 
-      LauncherPreferences devicePrefsManager = App.Accessors.getDevicePrefsManager();
+      SharedPreferences devicePrefsManager = App.getDevicePrefs();
 
-      SharedPreferences.Editor editor = devicePrefsManager.prefs.edit();
+      SharedPreferences.Editor editor = devicePrefsManager.edit();
       Intrinsics.checkNotNullExpressionValue(editor, "editor");
       editor.putStringSet("all_dashboards_hide", copyOf);
       editor.commit();
@@ -104,12 +107,12 @@ public final class CustomAppFilter extends AppFilter {
   public final boolean shouldShowApp(ComponentName componentName) {
     Intrinsics.checkNotNullParameter(componentName, "componentName");
 
-    SharedPreferences prefs = App.Accessors.getDevicePrefsManager().prefs;
-    EmptySet emptySet = EmptySet.EMPTY;
+    SharedPreferences prefs = App.getDevicePrefs();
+    Set<String> emptySet = Collections.emptySet();
     Set<String> stringSet = prefs.getStringSet("all_apps_hide", emptySet);
     Intrinsics.checkNotNull(stringSet);
     if (!stringSet.contains(componentName.flattenToString())) {
-      Set<String> stringSet2 = App.Accessors.getDevicePrefsManager().prefs.getStringSet("all_dashboards_hide", emptySet);
+      Set<String> stringSet2 = App.getDevicePrefs().getStringSet("all_dashboards_hide", emptySet);
       Intrinsics.checkNotNull(stringSet2);
       if (!stringSet2.contains(componentName.flattenToString()) && !Intrinsics.areEqual(componentName, launcherComponent)) {
         return true;

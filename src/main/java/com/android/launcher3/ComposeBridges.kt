@@ -1,0 +1,194 @@
+@file:JvmName("ComposeBridges")
+
+package com.android.launcher3
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+// The library's calls for Java callers, which can't name their mangled JVM names (those that take or return value
+// classes): each value class goes in and out as the packed value the callers hold (Color and Constraints as long,
+// Dp as float), and a @Composable bridge takes the composer, changed and default flags of the call it stands for.
+
+@JvmField
+val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
+
+@JvmField
+val TransparentColor: Long = Color.Transparent.value.toLong()
+
+@JvmField
+val BlackColor: Long = Color.Black.value.toLong()
+
+@JvmName("boxColor")
+fun boxColor(color: Color): Color? = color
+
+@JvmName("colorValue")
+fun colorValue(color: Color?): Color = color!!
+
+/** [Color.copy]; a channel whose bit is set in [defaults] (alpha 1, red 2, green 4, blue 8) keeps its value. */
+@JvmName("copyColor")
+fun copyColor(color: Color, alpha: Float, red: Float, green: Float, blue: Float, defaults: Int): Color = color.copy(
+    if (defaults and 1 != 0) color.alpha else alpha, if (defaults and 2 != 0) color.red else red,
+    if (defaults and 4 != 0) color.green else green, if (defaults and 8 != 0) color.blue else blue)
+
+@JvmName("convert")
+fun convert(color: Color, colorSpace: ColorSpace): Color = color.convert(colorSpace)
+
+@JvmName("red")
+fun red(color: Color): Float = color.red
+
+@JvmName("green")
+fun green(color: Color): Float = color.green
+
+@JvmName("blue")
+fun blue(color: Color): Float = color.blue
+
+@JvmName("alpha")
+fun alpha(color: Color): Float = color.alpha
+
+@JvmName("primary")
+fun primary(scheme: ColorScheme): Color = scheme.primary
+
+@JvmName("secondary")
+fun secondary(scheme: ColorScheme): Color = scheme.secondary
+
+@JvmName("surface")
+fun surface(scheme: ColorScheme): Color = scheme.surface
+
+@JvmName("surfaceVariant")
+fun surfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
+
+@JvmName("onSurfaceVariant")
+fun onSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
+
+fun darkColorScheme(): ColorScheme = androidx.compose.material3.darkColorScheme()
+
+fun lightColorScheme(): ColorScheme = androidx.compose.material3.lightColorScheme()
+
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+@JvmName("minWidth")
+fun minWidth(constraints: Constraints): Int = constraints.minWidth
+
+@JvmName("maxWidth")
+fun maxWidth(constraints: Constraints): Int = constraints.maxWidth
+
+@JvmName("minHeight")
+fun minHeight(constraints: Constraints): Int = constraints.minHeight
+
+@JvmName("maxHeight")
+fun maxHeight(constraints: Constraints): Int = constraints.maxHeight
+
+@JvmName("hasBoundedWidth")
+fun hasBoundedWidth(constraints: Constraints): Boolean = constraints.hasBoundedWidth
+
+@JvmName("hasBoundedHeight")
+fun hasBoundedHeight(constraints: Constraints): Boolean = constraints.hasBoundedHeight
+
+@JvmName("hasFixedWidth")
+fun hasFixedWidth(constraints: Constraints): Boolean = constraints.hasFixedWidth
+
+@JvmName("hasFixedHeight")
+fun hasFixedHeight(constraints: Constraints): Boolean = constraints.hasFixedHeight
+
+@JvmName("copyConstraints")
+fun copyConstraints(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
+    constraints.copy(minWidth, maxWidth, minHeight, maxHeight)
+
+@JvmName("boxConstraints")
+fun boxConstraints(constraints: Constraints): Constraints? = constraints
+
+@JvmName("constraintsValue")
+fun constraintsValue(constraints: Constraints?): Constraints = constraints!!
+
+@JvmName("constraintsToString")
+fun constraintsToString(constraints: Constraints): String = constraints.toString()
+
+@JvmName("sizeWidth")
+fun sizeWidth(size: Size): Float = size.width
+
+@JvmName("sizeHeight")
+fun sizeHeight(size: Size): Float = size.height
+
+@JvmName("keyEventType")
+fun keyEventType(event: KeyEvent): KeyEventType = event.type
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+@Composable
+@JvmName("text")
+fun text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style)
+
+@Composable
+@JvmName("icon")
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
+
+@Composable
+@JvmName("icon")
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)
+
+@Composable
+@JvmName("surface")
+fun surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)

@@ -1,0 +1,34 @@
+package com.android.launcher3.compat;
+
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.UserHandle;
+
+import java.util.List;
+
+/**
+ * The launchable activities of the installed apps, as the system's LauncherApps service lists them.
+ */
+public class LauncherAppsCompat {
+
+    private static LauncherAppsCompat sInstance;
+
+    private final LauncherApps mLauncherApps;
+
+    private LauncherAppsCompat(Context context) {
+        mLauncherApps = context.getSystemService(LauncherApps.class);
+    }
+
+    public static synchronized LauncherAppsCompat getInstance(Context context) {
+        if (sInstance == null) {
+            sInstance = new LauncherAppsCompat(context.getApplicationContext());
+        }
+        return sInstance;
+    }
+
+    /** The launcher activities of the package, or of all packages when it is null, for the user. */
+    public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
+        return mLauncherApps.getActivityList(packageName, user);
+    }
+}
