@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
@@ -38,7 +39,7 @@ public abstract class AbstractQsbLayout extends FrameLayout
     public int backgroundColor = Color.TRANSPARENT;
 
     public final ProjektLauncher launcher =
-            (ProjektLauncher) LauncherHolder.getInstance().launcher;
+            (ProjektLauncher) LauncherAppState.getInstanceNoCreate().launcher;
     public Bitmap cachedBitmap;
 
     public View micIcon;
@@ -50,7 +51,7 @@ public abstract class AbstractQsbLayout extends FrameLayout
     public AbstractQsbLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, 0);
 
-        App.Companion.getDevicePrefsManager().registerListener(this);
+        App.Companion.getDevicePrefsManager().sharedPreferences.registerOnSharedPreferenceChangeListener(this);
 
         assistantObserver = new AssistantObserver(context,
                 this::onInitialize);
@@ -74,7 +75,7 @@ public abstract class AbstractQsbLayout extends FrameLayout
             builder.dh = 0;
 
             // Pill bitmap 20 pixels wider than it is tall; the new qsb style uses a smaller corner.
-            float cornerLength = (App.getDevicePrefsManager().prefs.getBoolean("qsb_new_style", false))
+            float cornerLength = (App.getDevicePrefsManager().sharedPreferences.getBoolean("qsb_new_style", false))
                     ? h / 3f : h / 2f;
             Bitmap bitmap = builder.build(cornerLength, h + 20, h);
             if (Color.alpha(color) < 255) {
@@ -207,7 +208,7 @@ public abstract class AbstractQsbLayout extends FrameLayout
                             : R.drawable.ic_qsb_assistant_default_monochrome;
         }
 
-        return ResourceFontLoader.Compat.getDrawable(getResources(), assistantDrawableId, getContext().getTheme());
+        return ResourcesCompat.getDrawable(getResources(), assistantDrawableId, getContext().getTheme());
     }
 
     public final void drawBitmapSegment(
@@ -228,7 +229,7 @@ public abstract class AbstractQsbLayout extends FrameLayout
         }
 
         boolean showMicIcon = App.getDevicePrefsManager()
-                .prefs.getBoolean("pref_show_search_bar_mic", true);
+                .sharedPreferences.getBoolean("pref_show_search_bar_mic", true);
         micIcon.setVisibility(showMicIcon ? VISIBLE : GONE);
     }
 }

@@ -7,27 +7,39 @@ import projekt.launcher.App;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavController;
 
 public final class ChoiceGroupRenderer {
-    public static final void renderItem(final SettingsEntry.ItemFactory<?> item, final ScreenController navController, final String key, Composer c, final int changed) {
+    public static final void renderItem(final SettingsEntry.ItemFactory<?> item, final NavController navController, final String key, Composer c, final int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        UiComposerImpl composerImpl = c.startRestartGroup(327923951);
-        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
+        Composer composerImpl = c.startRestartGroup(327923951);
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            ScopeContext scopeHolderSource = ComposeScopes.rememberScope(composerImpl);
-            ScopeHolder scopeHolder = new ScopeHolder(scopeHolderSource);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(
+                    EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
             composerImpl.updateRememberedValue(scopeHolder);
             rememberedValue = scopeHolder;
         }
-        composerImpl.endReplaceableGroup(false);
-        LaunchScope scope = ((ScopeHolder) rememberedValue).scope;
-        composerImpl.endReplaceableGroup(false);
-        final class ItemBody extends Lambda implements Callback2 {
+        composerImpl.endReplaceableGroup();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
+        composerImpl.endReplaceableGroup();
+        final class ItemBody extends Lambda implements Function2 {
             public ItemBody(int i) {
                 super(i);
             }
@@ -38,15 +50,14 @@ public final class ChoiceGroupRenderer {
                 if ((((Number) o2).intValue() & 11) == 2 && c1.getSkipping()) {
                     c1.skipToGroupEnd();
                 } else {
-                    SheetItemCallback sheetItemCallback1 = ComposableSingletons.INSTANCE;
                     SettingsEntry.ItemFactory<?> itemFactory = item;
                     if (itemFactory instanceof SettingsEntry.ItemFactory.SwitchItem) {
                         c1.startReplaceableGroup(-929212761);
-                        ValueState state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.SwitchItem) item).state, c1);
+                        State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.SwitchItem) item).state, c1);
                         SwitchPreferences.SwitchPreference(item.getTitle(), item.getSubtitle(), item.getIcon(), (Boolean) state.getValue(), new SwitchCallback(item, scope), c1, 0, 0);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.TemperatureItem) {
                         c1.startReplaceableGroup(-929212181);
-                        ValueState state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.TemperatureItem) item).state, c1);
+                        State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.TemperatureItem) item).state, c1);
                         PreferenceItemsKt.ValuePreferenceItem((SettingsEntry.ItemFactory.TemperatureItem) item, (String) state.getValue(), new TemperatureCallback(item, scope), c1, 8);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.TimePickerItem) {
                         c1.startReplaceableGroup(-929211690);
@@ -62,11 +73,11 @@ public final class ChoiceGroupRenderer {
                         ListItemRenderer.render((SettingsEntry.ItemFactory.TextItem) itemFactory1, new ActionPickerCallback(itemFactory1, scope), new TextCallback(item, scope), c1, 8);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.ToggleItem) {
                         c1.startReplaceableGroup(-929210231);
-                        ValueState state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.ToggleItem) item).state, c1);
+                        State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.ToggleItem) item).state, c1);
                         ActionPreferences.ActionPreference((SettingsEntry.ItemFactory.ToggleItem) item, (String) state.getValue(), new ToggleCallback(item, scope), c1, 8);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.CalendarPickerItem) {
                         c1.startReplaceableGroup(-929209726);
-                        ValueState state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.CalendarPickerItem) item).state, c1);
+                        State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.CalendarPickerItem) item).state, c1);
                         MultiSelectRenderer.render((SettingsEntry.ItemFactory.CalendarPickerItem) item, (Set) state.getValue(), new CalendarCallback(item, scope), c1, 72);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.WeatherItem) {
                         c1.startReplaceableGroup(-929208850);
@@ -77,16 +88,16 @@ public final class ChoiceGroupRenderer {
                     } else {
                         c1.startReplaceableGroup(-929208197);
                     }
-                    c1.endMovableGroup();
+                    c1.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
         }
-        renderContent(item, key, ComposableLambdas.composableLambda(composerImpl, 531353243, new ItemBody(2)), composerImpl, (changed & 14) | 384 | (changed >> 3 & 112));
-        ComposeHolder holder = composerImpl.endRestartGroup();
+        renderContent(item, key, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 531353243, true, new ItemBody(2)), composerImpl, (changed & 14) | 384 | (changed >> 3 & 112));
+        ScopeUpdateScope holder = composerImpl.endRestartGroup();
         if (holder != null) {
             // Re-runs this item with the same arguments when the group is recomposed.
-            final class RestartItem extends Lambda implements Callback2 {
+            final class RestartItem extends Lambda implements Function2 {
                 public RestartItem(int i) {
                     super(i);
                 }
@@ -99,14 +110,14 @@ public final class ChoiceGroupRenderer {
                     return Unit.INSTANCE;
                 }
             }
-            holder.content = new RestartItem(2);
+            holder.updateScope(new RestartItem(2));
         }
     }
 
-    public static final void renderContent(final SettingsEntry.ItemFactory<?> item, final String key, final Callback2<? super Composer, ? super Integer, Unit> content, Composer c, final int i) {
+    public static final void renderContent(final SettingsEntry.ItemFactory<?> item, final String key, final Function2<? super Composer, ? super Integer, Unit> content, Composer c, final int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(content, "content");
-        UiComposerImpl composerImpl = c.startRestartGroup(-1616617211);
+        Composer composerImpl = c.startRestartGroup(-1616617211);
         int i1;
         if ((i & 14) == 0) {
             i1 = (composerImpl.changed(item) ? 4 : 2) | i;
@@ -120,10 +131,9 @@ public final class ChoiceGroupRenderer {
             i1 |= composerImpl.changed(content) ? 256 : 128;
         }
         final int changedFlags = i1;
-        if ((changedFlags & 731) == 146 && composerImpl.skipping()) {
+        if ((changedFlags & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
             final boolean enabled = item.isEnabled();
             boolean visible = item.isVisible();
             boolean dangerous = item.isDangerous();
@@ -149,32 +159,31 @@ public final class ChoiceGroupRenderer {
                 rememberedValue = z2;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             boolean checked = (Boolean) rememberedValue;
             final String itemKey = SettingsKeys.keyOf(item);
             boolean matches = (itemKey != null && !StringUtilsKt.isBlankSafe(itemKey) ? 0 : 1) == 0 && Intrinsics.areEqual(itemKey, key);
-            final class AnimatedBody extends Lambda implements Callback3 {
+            final class AnimatedBody extends Lambda implements Function3 {
                 public AnimatedBody(int i) {
                     super(i);
                 }
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    VisibilityScope visibilityScope = (VisibilityScope) o1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o1;
                     Composer c1 = (Composer) o2;
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    SheetItemCallback sheetItemCallback1 = ComposableSingletons.INSTANCE;
-                    StateFactory.provide(new ProviderValue[]{SmartspaceLocal.Current.provides(visible), SmartspaceLocal.Visible.provides(checked), SmartspaceLocal.Label.provides(matches)}, content, c1, (changedFlags >> 3 & 112) | 8);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SmartspaceLocal.Current.provides(visible), SmartspaceLocal.Visible.provides(checked), SmartspaceLocal.Label.provides(matches)}, content, c1, (changedFlags >> 3 & 112) | 8);
                     return Unit.INSTANCE;
                 }
             }
             AnimatedBody fp = new AnimatedBody(3);
-            ListItemSpecs.animatedVisibility(enabled, null, ItemSpecs.startSpec().withOffset(ItemSpecs.offsetSpec(null, 3)), ItemSpecs.endSpec().withOffset(ItemSpecs.edgeSpec(null, 3)), null, ComposableLambdas.composableLambda(composerImpl, 1788185565, fp), composerImpl, 200064, 18);
+            ListItemSpecs.animatedVisibility(enabled, null, ItemSpecs.startSpec().withOffset(ItemSpecs.offsetSpec(null, 3)), ItemSpecs.endSpec().withOffset(ItemSpecs.edgeSpec(null, 3)), null, ComposableLambdaKt.composableLambda(composerImpl, 1788185565, true, fp), composerImpl, 200064, 18);
         }
-        ComposeHolder holder = composerImpl.endRestartGroup();
+        ScopeUpdateScope holder = composerImpl.endRestartGroup();
         if (holder != null) {
-            final class RestartContent extends Lambda implements Callback2 {
+            final class RestartContent extends Lambda implements Function2 {
                 public RestartContent(int i) {
                     super(i);
                 }
@@ -187,7 +196,7 @@ public final class ChoiceGroupRenderer {
                     return Unit.INSTANCE;
                 }
             }
-            holder.content = new RestartContent(2);
+            holder.updateScope(new RestartContent(2));
         }
     }
 }

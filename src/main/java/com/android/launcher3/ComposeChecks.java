@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -15,8 +18,36 @@ public final class ComposeChecks{
         Intrinsics.checkNotNullParameter(holder, name);
     }
 
-    public static void applyMeasureSpec(int value, Strength apply, SkippableUpdater op, Composer receiver, int index, int type) {
-        apply.apply(op,receiver,value);
+    public static void checkParams(Number number, AnimatedContentScope entry, String type, NavBackStackEntry holder, String name) {
+        requireValid(number, entry, type, holder, name);
+    }
+
+    public static void checkScope(Number number, AnimatedContentScope entry, String type, NavBackStackEntry holder, String name) {
+        requireValid(number, entry, type, holder, name);
+    }
+
+    public static void checkArguments(Number number, AnimatedContentScope entry, String type, NavBackStackEntry holder, String name) {
+        requireValid(number, entry, type, holder, name);
+    }
+
+    public static void checkParameters(Number number, AnimatedContentScope entry, String type, NavBackStackEntry holder, String name) {
+        requireValid(number, entry, type, holder, name);
+    }
+
+    public static void checkCall(Number number, AnimatedContentScope entry, String type, NavBackStackEntry holder, String name) {
+        requireValid(number, entry, type, holder, name);
+    }
+
+    public static void checkArgs(Number number, AnimatedContentScope entry, String type, NavBackStackEntry holder, String name) {
+        requireValid(number, entry, type, holder, name);
+    }
+
+    public static void check(Number number, AnimatedContentScope entry, String type, NavBackStackEntry holder, String name) {
+        requireValid(number, entry, type, holder, name);
+    }
+
+    public static void applyMeasureSpec(int value, Function3 apply, SkippableUpdater op, Composer receiver, int index, int type) {
+        apply.invoke(op,receiver,value);
 
         receiver.startReplaceableGroup(index);
         receiver.startReplaceableGroup(type);
@@ -35,7 +66,7 @@ public final class ComposeChecks{
     }
 
 
-    public static VectorBase animateValue(VectorAnimationSpec spec, VectorBase initialValue, VectorBase targetValue, VectorBase initialVelocity) {
+    public static AnimationVector animateValue(VectorizedAnimationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
@@ -68,10 +99,7 @@ public final class ComposeChecks{
 
     public static Modifier mergeWith(Modifier modifier, Modifier other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        other.ensureInitialized();
-        modifier.ensureInitialized();
-        ElementWrapper wrapper = new ElementWrapper(modifier);
-        return other.then(wrapper);
+        return other.then(modifier);
     }
 
     public static String layerTypeName(int type) {
@@ -92,10 +120,6 @@ public final class ComposeChecks{
         }else{
             return  "null";
         }
-    }
-
-    public static Flow timerFlow(long startInMillis, FlowContext context) {
-       return JobSupportKt.createFlow(new Color(startInMillis), context);
     }
 
     public static Modifier coalesce(Modifier modifier, Function0 other) {

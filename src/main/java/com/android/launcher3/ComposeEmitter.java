@@ -1,11 +1,18 @@
 package com.android.launcher3;
 
 import java.util.List;
-import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,12 +20,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeEmitter {
-   public static final void ToolbarScreen(final IconographyCategory screenData, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, final ScreenController navController, Function0<Unit> onBack, Composer $composer, final int $changed, final int $default) {
+   public static final void ToolbarScreen(final IconographyCategory screenData, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> navIcon, final NavController navController, Function0<Unit> onBack, Composer $composer, final int $changed, final int $default) {
       Intrinsics.checkNotNullParameter(screenData, "screenData");
       Intrinsics.checkNotNullParameter(navController, "navController");
-      RestartComposer $composer3 = $composer.startRestartGroup(1930351754);
+      Composer $composer3 = $composer.startRestartGroup(1930351754);
       if (($default & 2) != 0) {
-         navIcon = ComposableSingletons.toolbarNavIcon;
+         navIcon = EmptyActions.INSTANCE;
       }
       int $dirty = $changed;
       if (($default & 8) != 0) {
@@ -29,7 +36,7 @@ public final class ComposeEmitter {
 
             @Override
             public final Object invoke() {
-               navController.navigateBack();
+               navController.popBackStack();
                return Unit.INSTANCE;
             }
          }
@@ -37,21 +44,19 @@ public final class ComposeEmitter {
          $dirty &= -7169;
       }
 
-      ComposeDefaults.Companion companion = ComposeDefaults.Companion;
       final class Content extends Lambda implements Function3 {
          Content() {
             super(3);
          }
 
-         public final void invoke(ContentPadding contentPadding, Composer $composer, int $changed) {
+         public final void invoke(PaddingValues contentPadding, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
             if (($changed & 14) == 0) {
                $changed |= $composer.changed(contentPadding) ? 4 : 2;
             }
 
             if (($changed & 91) != 18 || !$composer.getSkipping()) {
-               ComposeDefaults.Companion companion = ComposeDefaults.Companion;
-               PreferenceScreenKt.PreferenceScreen(screenData.entries, navController, null, contentPadding, $composer, $changed << 9 & 7168 | 72, 4);
+               PreferenceScreenKt.PreferenceScreen(screenData.contents, navController, null, contentPadding, $composer, $changed << 9 & 7168 | 72, 4);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -60,15 +65,15 @@ public final class ComposeEmitter {
 
          @Override
          public Object invoke(Object padding, Object composer, Object changed) {
-            this.invoke((ContentPadding) padding, (Composer) composer, ((Number) changed).intValue());
+            this.invoke((PaddingValues) padding, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
          }
       }
 
       ToolbarContainer(
-              screenData.title != null ? screenData.title : FloatFormatter.resolve(projekt.launcher.R.string.settings_toolbar, $composer3), navIcon, null, 0, navController, onBack, ComposableLambdaKt.composableLambda($composer3, -258202479, new Content()), $composer3, $dirty & 112 | 1605632 | ($dirty << 6 & 458752), 12);
+              !screenData.breadcrumbTitles.isEmpty() ? CollectionsKt.last(screenData.breadcrumbTitles) : FloatFormatter.resolve(projekt.launcher.R.string.settings_toolbar, $composer3), navIcon, null, 0, navController, onBack, (Function3) ComposableLambdaKt.composableLambda($composer3, -258202479, true, new Content()), $composer3, $dirty & 112 | 1605632 | ($dirty << 6 & 458752), 12);
 
-      ComposeHolder scope = $composer3.currentHolder();
+      ScopeUpdateScope scope = $composer3.endRestartGroup();
       if (scope != null) {
          final Function3 navIcon$ = navIcon;
          final Function0 onBack$ = onBack;
@@ -88,15 +93,15 @@ public final class ComposeEmitter {
                ToolbarScreen(screenData, navIcon$, navController, onBack$, $composer, $changed | 1, $default);
             }
          }
-         scope.content = new Recompose();
+         scope.updateScope(new Recompose());
       }
 
    }
 
-   public static final void ToolbarListScreen(String title, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, final ScreenController navController, Function0<Unit> onBack, final List<? extends PreferenceItem> items, Composer $composer, final int $changed, final int $default) {
+   public static final void ToolbarListScreen(String title, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> navIcon, final NavController navController, Function0<Unit> onBack, final List<? extends SettingsEntry> items, Composer $composer, final int $changed, final int $default) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       Intrinsics.checkNotNullParameter(items, "items");
-      RestartComposer $composer2 = $composer.startRestartGroup(-1699309184);
+      Composer $composer2 = $composer.startRestartGroup(-1699309184);
       int $dirty = $changed;
       if (($default & 1) != 0) {
          title = FloatFormatter.resolve(projekt.launcher.R.string.settings_toolbar, $composer2);
@@ -104,7 +109,7 @@ public final class ComposeEmitter {
       }
 
       if (($default & 2) != 0) {
-         navIcon = ComposableSingletons.listNavIcon;
+         navIcon = EmptyActions.INSTANCE;
       }
 
       if (($default & 8) != 0) {
@@ -115,7 +120,7 @@ public final class ComposeEmitter {
 
             @Override
             public final Object invoke() {
-               navController.navigateBack();
+               navController.popBackStack();
                return Unit.INSTANCE;
             }
          }
@@ -123,20 +128,18 @@ public final class ComposeEmitter {
          $dirty &= -7169;
       }
 
-      ComposeDefaults.Companion companion = ComposeDefaults.Companion;
       final class Content extends Lambda implements Function3 {
          Content() {
             super(3);
          }
 
-         public final void invoke(ContentPadding contentPadding, Composer $composer, int $changed) {
+         public final void invoke(PaddingValues contentPadding, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
             if (($changed & 14) == 0) {
                $changed |= $composer.changed(contentPadding) ? 4 : 2;
             }
 
             if (($changed & 91) != 18 || !$composer.getSkipping()) {
-               ComposeDefaults.Companion companion = ComposeDefaults.Companion;
                PreferenceScreenKt.PreferenceScreen(items, navController, null, contentPadding, $composer, $changed << 9 & 7168 | 72, 4);
             } else {
                $composer.skipToGroupEnd();
@@ -146,14 +149,14 @@ public final class ComposeEmitter {
 
          @Override
          public Object invoke(Object padding, Object composer, Object changed) {
-            this.invoke((ContentPadding) padding, (Composer) composer, ((Number) changed).intValue());
+            this.invoke((PaddingValues) padding, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
          }
       }
 
-      ToolbarContainer(title, navIcon, null, 0, navController, onBack, ComposableLambdaKt.composableLambda($composer2, -1384500391, new Content()), $composer2, $dirty & 14 | $dirty & 112 | 1605632 | ($dirty << 6 & 458752), 12);
+      ToolbarContainer(title, navIcon, null, 0, navController, onBack, (Function3) ComposableLambdaKt.composableLambda($composer2, -1384500391, true, new Content()), $composer2, $dirty & 14 | $dirty & 112 | 1605632 | ($dirty << 6 & 458752), 12);
 
-      ComposeHolder scope = $composer2.currentHolder();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          final String title$ = title;
          final Function3 navIcon$ = navIcon;
@@ -174,25 +177,25 @@ public final class ComposeEmitter {
                ToolbarListScreen(title$, navIcon$, navController, onBack$, items, $composer, $changed | 1, $default);
             }
          }
-         scope.content = new Recompose();
+         scope.updateScope(new Recompose());
       }
 
    }
 
-   public static final void ToolbarContainer(String title, Function3<? super ToolbarScope, ? super Composer, ? super Integer, Unit> navIcon, Function2<? super Composer, ? super Integer, Unit> actions, int elevation, final ScreenController navController, Function0<Unit> onBack, final Function3<? super ContentPadding, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
+   public static final void ToolbarContainer(String title, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> navIcon, Function2<? super Composer, ? super Integer, Unit> actions, int elevation, final NavController navController, Function0<Unit> onBack, final Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       Intrinsics.checkNotNullParameter(content, "content");
-      RestartComposer $composer2 = $composer.startRestartGroup(-1546652161);
+      Composer $composer2 = $composer.startRestartGroup(-1546652161);
       int $dirty = $changed;
       if (($default & 1) != 0) {
          title = FloatFormatter.resolve(projekt.launcher.R.string.settings_toolbar, $composer2);
          $dirty &= -15;
       }
 
-      Function3 toolbarIcon = ($default & 2) != 0 ? ComposableSingletons.containerNavIcon : navIcon;
+      Function3 toolbarIcon = ($default & 2) != 0 ? EmptyActions.INSTANCE : navIcon;
       Function2 toolbarActions;
       if (($default & 4) != 0) {
-         toolbarActions = ComposableSingletons.containerActions;
+         toolbarActions = EmptySlot.INSTANCE;
       } else {
          toolbarActions = actions;
       }
@@ -210,7 +213,7 @@ public final class ComposeEmitter {
 
             @Override
             public final Object invoke() {
-               navController.navigateBack();
+               navController.popBackStack();
                return Unit.INSTANCE;
             }
          }
@@ -218,7 +221,6 @@ public final class ComposeEmitter {
          $dirty &= -458753;
       }
 
-      ComposeDefaults.Companion companion = ComposeDefaults.Companion;
       final int dirty$ = $dirty;
       final String title$ = title;
       final Function0 onBack$ = onBack;
@@ -230,16 +232,13 @@ public final class ComposeEmitter {
 
          public final void invoke(Composer $composer, int changed) {
             if ((changed & 11) != 2 || !$composer.getSkipping()) {
-               ComposeDefaults.Companion companion = ComposeDefaults.Companion;
-               TitledDialog.create$default(
-                       ComposableLambdaKt.composableLambda($composer, -675163608,
+               ComposeBridges.topAppBar(
+                       (Function2) ComposableLambdaKt.composableLambda($composer, -675163608, true,
                                new TitleBlock(dirty$, title$)),
-                       ModifierFactory.create(Modifier.Companion.Default,
-                               TextStyles.wrap(ColorFilter2.colorFilter($composer),
-                               StateFlowUtilsKt.DEFAULT_FLAG | 0x10)),
-                       ComposableLambdaKt.composableLambda($composer, -336660438,
+                       DpModifiers.topAndSidesPadding(Modifier.Companion, ColorFilter2.getSystemBars($composer)),
+                       (Function2) ComposableLambdaKt.composableLambda($composer, -336660438, true,
                                new ContentBlock(onBack$, dirty$)),
-                       ComposableLambdaKt.composableLambda($composer, -1260962093,
+                       (Function3) ComposableLambdaKt.composableLambda($composer, -1260962093, true,
                                new DialogBlock(navIcon$, dirty$)), null, $composer, 3462, 16);
             } else {
                $composer.skipToGroupEnd();
@@ -254,8 +253,8 @@ public final class ComposeEmitter {
          }
       }
 
-      ScaffoldKt.Scaffold(null, ComposableLambdaKt.composableLambda($composer2, -1646904637, new TopBar()), null, null, toolbarActions, elevation, 0L, 0L, TextStyles.createStyle(ColorFilter2.textStyle($composer2), $composer2), content, $composer2, $dirty << 9 & 1879048192 | $dirty << 6 & 458752 | 48 | $dirty << 6 & 57344, 205);
-      ComposeHolder scope = $composer2.currentHolder();
+      ComposeBridges.scaffold(null, (Function2) ComposableLambdaKt.composableLambda($composer2, -1646904637, true, new TopBar()), null, null, toolbarActions, elevation, 0L, 0L, null, content, $composer2, $dirty << 9 & 1879048192 | $dirty << 6 & 458752 | 48 | $dirty << 6 & 57344, 205 | 256);
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          final Function2 actions$ = toolbarActions;
          final int elevation$ = elevation;
@@ -275,8 +274,128 @@ public final class ComposeEmitter {
                ToolbarContainer(title$, navIcon$, actions$, elevation$, navController, onBack$, content, $composer, $changed | 1, $default);
             }
          }
-         scope.content = new Recompose();
+         scope.updateScope(new Recompose());
       }
 
+   }
+
+   /** The toolbar's title. */
+   static final class TitleBlock extends Lambda implements Function2 {
+      final int dirty;
+      final String title;
+
+      TitleBlock(int dirty, String title) {
+         super(2);
+         this.dirty = dirty;
+         this.title = title;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         Composer c = (Composer) composer;
+         if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+         } else {
+            ComposeBridges.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, c, dirty & 14, 3072, 57342);
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** The toolbar's back button: calls onBack. */
+   static final class ContentBlock extends Lambda implements Function2 {
+      final Function0 onBack;
+      final int dirty;
+
+      ContentBlock(Function0 onBack, int dirty) {
+         super(2);
+         this.onBack = onBack;
+         this.dirty = dirty;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         Composer c = (Composer) composer;
+         if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+         } else {
+            IconButtonKt.IconButton(onBack, null, false, null, null, BackArrow.INSTANCE, c, 196608, 30);
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   static final class BackArrow extends Lambda implements Function2 {
+      static final BackArrow INSTANCE = new BackArrow();
+
+      BackArrow() {
+         super(2);
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         Composer c = (Composer) composer;
+         if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+         } else {
+            ComposeBridges.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, c, 48, 12);
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** The toolbar's actions: the screen's navIcon content in the toolbar's row. */
+   static final class DialogBlock extends Lambda implements Function3 {
+      final Function3 navIcon;
+      final int dirty;
+
+      DialogBlock(Function3 navIcon, int dirty) {
+         super(3);
+         this.navIcon = navIcon;
+         this.dirty = dirty;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object composer, Object changed) {
+         Composer c = (Composer) composer;
+         int flags = ((Number) changed).intValue();
+         if ((flags & 14) == 0) {
+            flags |= c.changed(scope) ? 4 : 2;
+         }
+         if ((flags & 91) == 18 && c.getSkipping()) {
+            c.skipToGroupEnd();
+         } else {
+            navIcon.invoke(scope, c, flags & 14);
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Default actions: none. */
+   static final class EmptyActions extends Lambda implements Function3 {
+      static final EmptyActions INSTANCE = new EmptyActions();
+
+      EmptyActions() {
+         super(3);
+      }
+
+      @Override
+      public Object invoke(Object scope, Object composer, Object changed) {
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Default floating slot: empty. */
+   static final class EmptySlot extends Lambda implements Function2 {
+      static final EmptySlot INSTANCE = new EmptySlot();
+
+      EmptySlot() {
+         super(2);
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         return Unit.INSTANCE;
+      }
    }
 }

@@ -14,4 +14,8 @@ public final class DevicePrefsManager {
         this.sharedPreferences = context.getSharedPreferences(
                 context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
+
+    public void registerChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        this.sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
+    }
 }

@@ -84,6 +84,8 @@ public final class DeviceUtils {
   public static final boolean isAtLeastN = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
   public static final boolean isAtLeastM = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
   public static final boolean isAtLeastLMR1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
+  public static final boolean isLocaleListSupported = isAtLeastN;
+  public static final boolean isSetLocaleSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
   public static final boolean isEnabled = true;
   /**
    * "userdebug" also matches through contains("debug").

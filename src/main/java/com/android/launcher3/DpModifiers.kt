@@ -2,9 +2,13 @@
 
 package com.android.launcher3
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.setFrom
@@ -29,3 +33,7 @@ fun sizeDp(modifier: Modifier, width: Float, height: Float): Modifier = modifier
 fun setMatrixFrom(values: FloatArray, matrix: android.graphics.Matrix) = Matrix(values).setFrom(matrix)
 
 fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Pads [modifier] by the top and side parts of [insets]. */
+fun topAndSidesPadding(modifier: Modifier, insets: WindowInsets): Modifier =
+    modifier.windowInsetsPadding(insets.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top))

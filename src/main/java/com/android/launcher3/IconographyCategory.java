@@ -1,20 +1,19 @@
 package com.android.launcher3;
 
 import java.util.List;
-import projekt.launcher.activities.SettingsContent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IconographyCategory {
     public final String route;
     public final List<String> breadcrumbTitles;
-    public final List<SettingsContent> contents;
+    public final List<SettingsEntry> contents;
     public final String breadcrumbKey;
 
-    public IconographyCategory(String route, List<String> breadcrumbTitles, List<? extends SettingsContent> contents) {
+    public IconographyCategory(String route, List<String> breadcrumbTitles, List<? extends SettingsEntry> contents) {
         this.route = route;
         this.breadcrumbTitles = breadcrumbTitles;
-        this.contents = (List<SettingsContent>) contents;
-        this.breadcrumbKey = BreadcrumbUtils.toBreadcrumbKey(breadcrumbTitles);
+        this.contents = (List<SettingsEntry>) contents;
+        this.breadcrumbKey = String.join(", ", breadcrumbTitles);
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class IconographyCategory {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderHelper.create("SettingsScreenData(route=");
+        StringBuilder sb = new StringBuilder("SettingsScreenData(route=");
         sb.append(this.route);
         sb.append(", breadcrumbTitles=");
         sb.append(this.breadcrumbTitles);

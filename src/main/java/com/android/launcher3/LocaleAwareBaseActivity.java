@@ -7,6 +7,6 @@ public class LocaleAwareBaseActivity extends BaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        super.attachBaseContext(BaseContextWrapper.wrap(newBase));
+        super.attachBaseContext(LocaleOverrideHelper.applyLocaleOverride(newBase));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
@@ -31,7 +32,7 @@ public final class NavDestinationContent extends Lambda implements Function4 {
         IconographyCategory createHomeCategory = SettingsCategories.createHomeCategory(composer);
         PreferenceScaffoldLambda preferenceScaffoldLambda = new PreferenceScaffoldLambda(navController);
         ComposeEmitter.ToolbarScreen(createHomeCategory,
-                ComposableLambdaKt.rememberComposableLambda(759013168, true, preferenceScaffoldLambda, composer, 54),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(759013168, true, preferenceScaffoldLambda, composer, 54),
                 navController, stateHolder, composer,
                 ((flags << 9) & 7168) | 568, 0);
         return Unit.INSTANCE;

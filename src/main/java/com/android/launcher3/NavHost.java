@@ -29,6 +29,8 @@ public final class NavHost {
                         new NavDestinationContent(navController, onBack, changed));
                 NavGraphBuilderKt.composable(builder, "backup_restore", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null,
                         new NavHostComposable(navController));
+                NavGraphBuilderKt.composable(builder, "search", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null,
+                        new HighlightedComposable2(navController));
                 return Unit.INSTANCE;
             }
         }

@@ -3,12 +3,20 @@
 package com.android.launcher3
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import kotlinx.coroutines.delay
 
@@ -26,11 +34,10 @@ fun PreferenceScreen(
             // One key per LazyColumn item, so a key's position is the item's index
             val flatMap = items.flatMap {
                 when (it) {
-                    is SettingsEntry.ItemFactory.InfoItem, is SettingsEntry.Divider,
+                    is SettingsEntry.ItemFactory.InfoItem, is SettingsEntry.ItemFactory.WeatherItem, is SettingsEntry.Divider,
                     is SettingsEntry.Description, is SettingsEntry.Spacer,
                     is SettingsEntry.Footer -> listOf("")
                     is SettingsEntry.ItemFactory.ToggleItem -> listOf(it.preference.key)
-                    is SettingsEntry.ItemFactory.WeatherItem -> listOf(it.preference.key)
                     is SettingsEntry.ItemFactory.TemperatureItem -> listOf(it.preference.key)
                     is SettingsEntry.ItemFactory.CalendarPickerItem -> listOf(it.preference.key)
                     is SettingsEntry.ItemFactory.SwitchItem -> listOf(it.preference.key)
@@ -40,14 +47,13 @@ fun PreferenceScreen(
                     is SettingsEntry.HeaderItem -> listOf("") + it.children.map { child ->
                         when (child) {
                             is SettingsEntry.ItemFactory.ToggleItem -> child.preference.key
-                            is SettingsEntry.ItemFactory.WeatherItem -> child.preference.key
                             is SettingsEntry.ItemFactory.TemperatureItem -> child.preference.key
                             is SettingsEntry.ItemFactory.CalendarPickerItem -> child.preference.key
                             is SettingsEntry.ItemFactory.SwitchItem -> child.preference.key
                             is SettingsEntry.ItemFactory.SliderItem -> child.preference.key
                             is SettingsEntry.ItemFactory.ChoiceItem -> child.preference.key
                             is SettingsEntry.ItemFactory.LinkItem -> child.key
-                            is SettingsEntry.ItemFactory.InfoItem -> ""
+                            is SettingsEntry.ItemFactory.InfoItem, is SettingsEntry.ItemFactory.WeatherItem -> ""
                         }
                     } + ""
                     else -> emptyList()
@@ -66,10 +72,10 @@ fun PreferenceScreen(
             when (entry) {
                 is SettingsEntry.HeaderItem -> {
                     item { PreferenceHeaderItem(entry.text) }
-                    items(entry.children) { child -> PreferenceItem(child, navController, highlight) }
+                    items(entry.children) { child -> ChoiceGroupRenderer.renderItem(child, navController, highlight, currentComposer, 0) }
                     item { PreferenceGroupEnd() }
                 }
-                is SettingsEntry.ItemFactory -> item { PreferenceItem(entry, navController, highlight) }
+                is SettingsEntry.ItemFactory<*> -> item { ChoiceGroupRenderer.renderItem(entry, navController, highlight, currentComposer, 0) }
                 is SettingsEntry.Divider -> item { PreferenceDivider() }
                 is SettingsEntry.Description -> item { PreferenceDescription(entry) }
                 is SettingsEntry.Spacer -> item { PreferenceSpacer() }
@@ -79,3 +85,36 @@ fun PreferenceScreen(
         }
     }
 }
+
+// The parts of a settings list that PreferenceScreen places around its items.
+
+/** The title of a group of items. */
+@Composable
+fun PreferenceHeaderItem(text: String?) {
+    if (text != null) {
+        Text(
+            text,
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
+            color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.titleSmall
+        )
+    }
+}
+
+/** The space after a group's last item. */
+@Composable
+fun PreferenceGroupEnd() = Spacer(Modifier.height(8.dp))
+
+@Composable
+fun PreferenceDivider() = HorizontalDivider(Modifier.padding(vertical = 8.dp))
+
+/** A description entry carries no text of its own: it takes a line's space. */
+@Composable
+fun PreferenceDescription(entry: SettingsEntry.Description) = Spacer(Modifier.height(16.dp))
+
+@Composable
+fun PreferenceSpacer() = Spacer(Modifier.height(16.dp))
+
+/** The space after a screen's last item. */
+@Composable
+fun PreferenceFooter() = Spacer(Modifier.height(32.dp))

@@ -84,7 +84,7 @@ public final class PreferenceState<T> implements StoredPreference<T> {
       } else {
          PreferenceAdapter<T> adapter = this.adapter;
          String key = this.key;
-         value = adapter.read(this.prefs, key);
+         value = adapter.readPreference(this.prefs, key);
       }
       return (T) value;
    }
@@ -96,7 +96,7 @@ public final class PreferenceState<T> implements StoredPreference<T> {
          PreferenceAdapter<T> adapter = this.adapter;
          String key = this.key;
          Intrinsics.checkNotNullExpressionValue(editor, "editor");
-         adapter.write(key, value, editor);
+         adapter.writePreference(key, value, editor);
          editor.apply();
       }
    }

@@ -22,7 +22,7 @@ public final class TransitionEndListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         WallpaperScrimController wallpaperScrimController = this.launcher.dragLayer.wallpaperScrimController;
-        wallpaperScrimController.animating = false;
+        wallpaperScrimController.sysUiAnimating = false;
         wallpaperScrimController.screenOff = true;
         wallpaperScrimController.invalidateView();
     }
@@ -36,7 +36,7 @@ public final class TransitionEndListener implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         WallpaperScrimController wallpaperScrimController = this.startLauncher.dragLayer.wallpaperScrimController;
-        wallpaperScrimController.animating = true;
+        wallpaperScrimController.sysUiAnimating = true;
         wallpaperScrimController.invalidateView();
     }
 }

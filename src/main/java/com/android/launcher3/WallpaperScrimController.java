@@ -92,7 +92,7 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
         this.launcher = Launcher.getLauncher(view.getContext());
         this.themeColors = ThemeColors.forLauncher(this.launcher);
         this.scrimHeightPx = DeviceUtils.dpToPx(200.0f, view.getResources().getDisplayMetrics());
-        this.gradientEnabled = !this.themeColors.isDark && App.Accessors.getDevicePrefsManager().sharedPreferences
+        this.gradientEnabled = !this.themeColors.isDark && App.getDevicePrefsManager().sharedPreferences
                 .getBoolean("pages_dark_mode_gradient_summary", true);
         if (this.gradientEnabled) {
             TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(new int[]{R.attr.workspaceStatusBarScrim});
@@ -114,7 +114,7 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
         view.addOnAttachStateChangeListener(this);
         onThemeChanged(this.themeColors);
         updateDimmer();
-        App.Accessors.getDevicePrefsManager().registerChangeListener(this);
+        App.getDevicePrefsManager().registerChangeListener(this);
     }
     public final BroadcastReceiver screenStateReceiver = new BroadcastReceiver() {
         @Override
@@ -172,8 +172,8 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
             this.view.getContext().registerReceiver(this.screenStateReceiver, intentFilter);
         }
         JavaFlow<Integer> javaFlow = this.listeners;
-        ThemeCenterKt.ThemeColorsHolder holder = ThemeCenterKt.themeColorsHolder;
-        javaFlow.collect(new UpstreamFlow(holder), new ThemeChangeLambda(2, this));
+        ThemeColorsHolder holder = ThemeCenterKt.getMonetHolder();
+        javaFlow.collect(new UpstreamFlow(holder), new ThemeChangeLambda(this));
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
 
     @Override
     public final void onThemeChanged(ThemeColors themeColors) {
-        this.scrimPaint.setColor(ColorUtils.blend(0x55000000, themeColors.color));
+        this.scrimPaint.setColor(ColorUtils.compositeColors(0x55000000, themeColors.color));
         if (this.gradientEnabled) {
             updateAlpha();
             if (!this.sysUiAnimating) {
@@ -200,7 +200,7 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
         DevicePrefsManager prefs = App.getDevicePrefsManager();
         if (prefs.sharedPreferences.getBoolean("wallpaper_dimmer_toggle", false)
                 && ThemeCenterKt.isSystemDarkMode(this.view.getContext())) {
-            this.dimmerColor = ColorUtils.withAlpha(-16777216,
+            this.dimmerColor = ColorUtils.setAlphaComponent(-16777216,
                     Math.round(prefs.sharedPreferences.getFloat("wallpaper_dimmer_strength", 0.2f) * 255.0f));
         } else {
             this.dimmerColor = 0;

@@ -34,7 +34,7 @@ public final class SettingsContent extends Lambda implements Function2 {
         } else {
             aboutState = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             EffectsKt.LaunchedEffect(showIntegrations, new ShowSettingsCoroutine(showIntegrations, aboutState, this.launchSmartspaceSettings, null), composer, 0);
-            PanelComposablesKt.ToggleBar(ComposableLambdaKt.rememberComposableLambda(1839884787, true, new HomeScreenContent(this.activity, aboutState, this.firstRun), composer, 54), composer, 6);
+            PanelComposablesKt.ToggleBar((Function2) ComposableLambdaKt.rememberComposableLambda(1839884787, true, new HomeScreenContent(this.activity, aboutState, this.firstRun), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3.compat;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
@@ -30,5 +31,10 @@ public class LauncherAppsCompat {
     /** The launcher activities of the package, or of all packages when it is null, for the user. */
     public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
         return mLauncherApps.getActivityList(packageName, user);
+    }
+
+    /** Opens the system's details screen of the app of the component, for the user. */
+    public void showAppDetailsForProfile(ComponentName component, UserHandle user) {
+        mLauncherApps.startAppDetailsActivity(component, user, null, null);
     }
 }

@@ -25,23 +25,24 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.android.launcher3.JavaFlow;
 import com.android.launcher3.ThemeCenterKt;
 import com.android.launcher3.CallbackAdapter;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.DispatchingCallback2;
-import com.android.launcher3.UserPrefsManager;
+import com.android.launcher3.LauncherPreferences2;
 import com.android.launcher3.OverlayRequest;
 import com.android.launcher3.DeviceUtils;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.dragndrop.DragLayer;
-import com.android.launcher3.ResourcesDrawables;
 import com.android.launcher3.LauncherClient;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.WorkspaceQsbBackgroundColorFlow;
 import com.android.launcher3.FlowCombiners;
 import com.android.launcher3.LauncherOverlay;
-import com.android.launcher3.BaseQsbLayout;
+import com.android.launcher3.AbstractQsbLayout;
 import com.android.launcher3.GestureUtils;
 import com.android.launcher3.StateFlowUtilsKt;
 import com.android.launcher3.SearchBroadcastCallback;
@@ -57,7 +58,7 @@ import projekt.launcher.R;
  * Search bar tied to the hotseat. A tap opens search through Sesame, through the launcher overlay,
  * or by broadcast to the Google app. While search is in front, the drag layer is faded out.
  */
-public class HotseatQsbWidget extends BaseQsbLayout {
+public class HotseatQsbWidget extends AbstractQsbLayout {
 
   public static final int INITIAL_VALUE = 0;
 
@@ -88,7 +89,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
         @Override
         public final void onConnect() {
           sesameSearchEnabled =
-              App.instance.getDevicePrefsManager().sharedPrefs
+              App.getDevicePrefsManager().sharedPreferences
                   .getBoolean("pref_enable_sesame_workspace_search", false);
           onInitialize();
           App.removeConnectionListener(HotseatQsbWidget.this.sesameListener);
@@ -107,11 +108,11 @@ public class HotseatQsbWidget extends BaseQsbLayout {
       App.connectionListeners.add(sesameListener);
     } else {
       sesameSearchEnabled =
-          App.instance.getDevicePrefsManager().sharedPrefs
+          App.getDevicePrefsManager().sharedPreferences
               .getBoolean("pref_enable_sesame_workspace_search", false);
     }
     setOnClickListener(this);
-    App.instance.getDevicePrefsManager().registerChangeListener(this);
+    App.getDevicePrefsManager().sharedPreferences.registerOnSharedPreferenceChangeListener(this);
   }
 
   /**
@@ -245,7 +246,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
 
   @Override
   public final void onInitialize() {
-    UserPrefsManager userPrefs =
+    LauncherPreferences2 userPrefs =
             App.getUserPrefsManager();
     ImageView g = (ImageView) findViewById(R.id.g_icon);
     ImageView mic = (ImageView) findViewById(R.id.mic_icon);
@@ -266,7 +267,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
     }
     Resources resources = getResources();
     Resources.Theme theme = getContext().getTheme();
-    Drawable icon = ResourcesDrawables.Compat.loadDrawable(
+    Drawable icon = ResourcesCompat.getDrawable(
             resources, randomDrawable, theme);
     g.setImageDrawable(icon);
     Drawable assistantIcon = getAssistantIcon();
@@ -295,7 +296,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
   @Override
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    UserPrefsManager userPrefs = App.instance.getUserPrefs();
+    LauncherPreferences2 userPrefs = App.getUserPrefsManager();
     // Each collect here relies on cancelAll in onDetachedFromWindow; without it every reattach
     // would add another collector.
     subscriptions.collect(
@@ -305,7 +306,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
                                     .workspaceQsbColor)),
                             userPrefs),
             new DispatchingCallback2(4, this));
-    UserPrefsManager searchBarPrefs = App.instance.getUserPrefs();
+    LauncherPreferences2 searchBarPrefs = App.getUserPrefsManager();
     subscriptions.collect(
             new SearchBarFlow(FlowCombiners.combine(
                             ThemeCenterKt.monetHolder,
@@ -333,7 +334,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
       // Deliberate fall-through, because the Sesame flag changes which icon onInitialize loads.
       case "pref_enable_sesame_workspace_search":
         sesameSearchEnabled =
-            App.instance.getDevicePrefsManager().sharedPrefs
+            App.getDevicePrefsManager().sharedPreferences
                 .getBoolean("pref_enable_sesame_workspace_search", false);
         // fall through
       case "pref_show_search_bar_original_g":

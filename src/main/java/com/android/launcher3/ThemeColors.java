@@ -1,0 +1,54 @@
+package com.android.launcher3;
+
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Color;
+
+import java.util.ArrayList;
+
+/**
+ * The launcher's theme colours: whether it shows dark (the theme mode setting, or the system's night mode when it
+ * follows the system) and the main colour of the wallpaper. One instance per process; the listeners hear of each
+ * change of the wallpaper's colours.
+ */
+public final class ThemeColors implements WallpaperColorInfo.OnChangeListener {
+
+    private static ThemeColors instance;
+
+    public final ArrayList<Listener> listeners = new ArrayList<>();
+    public final Context context;
+    public boolean isDark;
+    public int color;
+
+    private ThemeColors(Context context) {
+        this.context = context.getApplicationContext();
+        WallpaperColorInfo.of(this.context).listeners.add(this);
+    }
+
+    public static ThemeColors forLauncher(Launcher launcher) {
+        if (instance == null) {
+            instance = new ThemeColors(launcher);
+        }
+        instance.update();
+        return instance;
+    }
+
+    private void update() {
+        this.isDark = LauncherFlowsKt.isDarkMode(this.context);
+        WallpaperColors colors = WallpaperManager.getInstance(this.context).getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+        this.color = colors != null ? colors.getPrimaryColor().toArgb() : Color.BLACK;
+    }
+
+    @Override
+    public void onExtractedColorsChanged(WallpaperColorInfo wallpaperColorInfo) {
+        update();
+        for (Listener listener : new ArrayList<>(this.listeners)) {
+            listener.onThemeChanged(this);
+        }
+    }
+
+    public interface Listener {
+        void onThemeChanged(ThemeColors themeColors);
+    }
+}
