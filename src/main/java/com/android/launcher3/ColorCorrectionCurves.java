@@ -36,27 +36,27 @@ public final class ColorCorrectionCurves extends MaterialPalette {
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getBlendCurves() {
+    public final Map<Integer, AnimatableValueProvider> getAccent1() {
         return (Map) this.blendCurves$delegate.getValue();
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getFallbackCurves() {
+    public final Map<Integer, AnimatableValueProvider> getAccent3() {
         return (Map) this.fallbackCurves$delegate.getValue();
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getLowerCurves() {
+    public final Map<Integer, AnimatableValueProvider> getNeutral2() {
         return (Map) this.targetCurves$delegate.getValue();
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getSourceCurves() {
+    public final Map<Integer, AnimatableValueProvider> getNeutral1() {
         return (Map) this.sourceCurves$delegate.getValue();
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getTargetCurves() {
+    public final Map<Integer, AnimatableValueProvider> getAccent2() {
         return (Map) this.convertedCurves$delegate.getValue();
     }
 

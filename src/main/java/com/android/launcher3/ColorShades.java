@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
-import java.util.List;
+import java.util.Map;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorShades {
-    public static final long getAccentShade(MaterialPalette materialpalette, int i, int  j) {
+    public static final Color getAccentShade(MaterialPalette materialpalette, int i, int  j) {
         try{
-        PaletteColor shade;
+        AnimatableValueProvider shade;
         Object obj;
         switch(i)
         {
@@ -23,15 +24,15 @@ public final class ColorShades {
             break;
         }
 
-        shade = (PaletteColor) ((List) obj).get(j);
+        shade = (AnimatableValueProvider) ((Map) obj).get(j);
         if(shade == null)
             throw new Exception((new StringBuilder()).append("Accent").append(i).append(" shade ").append(j).append(" doesn't exist").toString());
         else
-            return ColorKt.colorFromArgb(ParcelWriter.toArgb(shade));
+            return ComposeBridges.boxColor(ColorKt.Color(ParcelWriter.toArgb(shade)));
         }catch(Throwable throwable) { throw rethrow(throwable); }
         }
 
-    public static final long getNeutralShade(MaterialPalette materialpalette, int i, int j) {
+    public static final Color getNeutralShade(MaterialPalette materialpalette, int i, int j) {
         Object obj;
 
         try {
@@ -41,11 +42,11 @@ public final class ColorShades {
             obj = materialpalette.getNeutral2();
         }
 
-        PaletteColor shade = (PaletteColor) ((List) obj).get(j);
+        AnimatableValueProvider shade = (AnimatableValueProvider) ((Map) obj).get(j);
         if(shade == null)
             throw new Exception((new StringBuilder()).append("Neutral").append(i).append(" shade ").append(j).append(" doesn't exist").toString());
         else
-            return ColorKt.colorFromArgb(ParcelWriter.toArgb(shade));
+            return ComposeBridges.boxColor(ColorKt.Color(ParcelWriter.toArgb(shade)));
         } catch(Throwable throwable) { throw rethrow(throwable); }
     }
 

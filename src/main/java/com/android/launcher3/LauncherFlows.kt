@@ -3,7 +3,6 @@ package com.android.launcher3
 import android.content.ComponentName
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.res.Configuration
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -51,13 +50,4 @@ fun isLocked(context: Context, componentName: ComponentName): Boolean {
     if (LockTimers.timers.containsKey(componentName.packageName)) return false
     val locked = App.getDevicePrefs().getStringSet("locked_apps", LockedAppsDefaults.VALUE) ?: return false
     return locked.contains(componentName.packageName) || locked.contains(componentName.flattenToString())
-}
-
-/** Whether the launcher shows dark: the dark mode setting, or the system's night mode when it follows the system. */
-internal fun Context.isDarkMode(): Boolean {
-    return when (App.getDevicePrefs().getString("dark_mode", "follow_system")) {
-        "dark" -> true
-        "light" -> false
-        else -> (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-    }
 }

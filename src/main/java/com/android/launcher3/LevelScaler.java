@@ -49,27 +49,27 @@ public final class LevelScaler extends MaterialPalette {
    }
 
    @Override
-   public final Map<Integer, AnimatableValueProvider> getLowLevels() {
+   public final Map<Integer, AnimatableValueProvider> getNeutral1() {
       return this.lowLevels;
    }
 
    @Override
-   public final Map<Integer, AnimatableValueProvider> getHighLevels() {
+   public final Map<Integer, AnimatableValueProvider> getAccent1() {
       return this.highLevels;
    }
 
    @Override
-   public final Map<Integer, AnimatableValueProvider> getMidLevels() {
+   public final Map<Integer, AnimatableValueProvider> getNeutral2() {
       return this.midLevels;
    }
 
    @Override
-   public final Map<Integer, AnimatableValueProvider> getPeakLevels() {
+   public final Map<Integer, AnimatableValueProvider> getAccent2() {
       return this.peakLevels;
    }
 
    @Override
-   public final Map<Integer, AnimatableValueProvider> getMaxLevels() {
+   public final Map<Integer, AnimatableValueProvider> getAccent3() {
       return this.maxLevels;
    }
 

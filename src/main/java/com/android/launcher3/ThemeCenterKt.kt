@@ -3,17 +3,37 @@
 package com.android.launcher3
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Build
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.core.graphics.ColorUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
 import projekt.launcher.App
 
-internal val monetHolder = MonetColorsFlow(
+internal val monetHolder = ThemeColorsHolder(
     merge(
-        callbackFlow {
+        callbackFlow<Int> {
             val listener = MonetColorsListener(this)
             synchronized(monetListeners) {
                 if (!monetListeners.contains(listener)) {
@@ -28,8 +48,8 @@ internal val monetHolder = MonetColorsFlow(
                 listener.unregister()
             }
         },
-        prefFlow(App.Accessors.getDevicePrefs().colorSource),
-        prefFlow(App.Accessors.getDevicePrefs().colorStyle)
+        prefFlow(App.Accessors.devicePrefsManager().colorSource),
+        prefFlow(App.Accessors.devicePrefsManager().colorStyle)
     )
 )
 
@@ -42,7 +62,7 @@ internal fun createThemeCenter(context: Context, isNight: Boolean): ThemeCenterS
 }
 
 internal fun updateMonetCompat() {
-    val prefs = App.Accessors.getDevicePrefs()
+    val prefs = App.Accessors.devicePrefsManager()
     val themeMode = prefs.themeColorMode
 
     ThemeHolder.colorScale = 1.0
@@ -52,9 +72,9 @@ internal fun updateMonetCompat() {
     ThemeHolder.seedColorPicker = { colors: List<Int>? ->
         when (themeMode.get()) {
             "follow_system" -> colors?.let { firstColorOrNull(it) }
-                ?: prefs.accentColor.defaultValue()
+                ?: prefs.accentColor.default
             "wallpaper" -> colors?.let { colorAtOrNull(prefs.wallpaperSeed.get(), it) }
-                ?: prefs.accentColor.defaultValue()
+                ?: prefs.accentColor.default
             else -> prefs.accentColor.get()
         }
     }
@@ -65,13 +85,13 @@ internal fun updateMonetCompat() {
         throw MissingClassException()
     }
     val themeHolder = ThemeHolder.getInstance()
-    GlobalTaskScope.launchTask(UpdateDispatchers.dispatcher) {
+    GlobalScope.launch(Dispatchers.Default) {
         themeHolder.updateColors(false)
     }
 }
 
 internal fun createColorTokens(variant: Int): ColorTokens {
-    val prefManager = App.Accessors.getDevicePrefs()
+    val prefManager = App.Accessors.devicePrefsManager()
     return ColorTokens(
         merge(
             monetHolder,
@@ -89,7 +109,7 @@ internal fun createMonetColors(): PrimaryColorFlow {
 }
 
 internal fun createSurfaceColors(): SurfaceState {
-    val prefs = App.Accessors.getDevicePrefs()
+    val prefs = App.Accessors.devicePrefsManager()
     return SurfaceState(
         merge(
             monetHolder,
@@ -110,7 +130,7 @@ internal fun isDarkTheme(): Boolean {
 }
 
 internal fun Context.isDarkMode(): Boolean {
-    val darkMode = App.Accessors.getDevicePrefs().darkMode.get()
+    val darkMode = App.Accessors.devicePrefsManager().darkMode.get()
     return when (darkMode) {
         "dark" -> true
         "light" -> false
@@ -131,7 +151,7 @@ internal fun createSecondaryColors(): SecondaryColorFlow {
 }
 
 internal fun createThemeModeState(): ThemeModeState {
-    val prefs = App.Accessors.getDevicePrefs()
+    val prefs = App.Accessors.devicePrefsManager()
     return ThemeModeState(
         merge(
             monetHolder,
@@ -150,7 +170,7 @@ internal fun createCompatThemeCenter(context: Context, isNight: Boolean): Compat
 }
 
 internal fun createMonetTokens(variant: Int): MonetTokens {
-    val prefs = App.Accessors.getDevicePrefs()
+    val prefs = App.Accessors.devicePrefsManager()
     return MonetTokens(
         merge(
             monetHolder,
@@ -162,7 +182,7 @@ internal fun createMonetTokens(variant: Int): MonetTokens {
 }
 
 internal fun createTypographyState(): TypographyState {
-    val prefs = App.Accessors.getDevicePrefs()
+    val prefs = App.Accessors.devicePrefsManager()
     return TypographyState(
         merge(
             monetHolder,
@@ -177,3 +197,180 @@ internal fun Context.isSystemDarkMode(): Boolean {
 }
 
 internal val monetListeners = ArrayList<MonetColorsListener>()
+
+/** The device settings the composables read. */
+val LocalDevicePrefs = staticCompositionLocalOf { App.Accessors.devicePrefsManager() }
+
+/** The value of a device setting, now and at each change of its key. */
+fun <T> prefFlow(pref: StoredPreference<T>): Flow<T> = callbackFlow {
+    val prefs = App.Accessors.devicePrefs()
+    trySend(pref.get())
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == pref.key) trySend(pref.get())
+    }
+    prefs.registerOnSharedPreferenceChangeListener(listener)
+    awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+}
+
+/** The value of a device setting as a state that follows its changes. */
+@Composable
+fun <T> collectPrefAsState(pref: StoredPreference<T>): State<T> {
+    return remember(pref) { prefFlow(pref) }.collectAsState(pref.get())
+}
+
+/**
+ * The colour of text drawn on [background], at each value of the upstream flow (the theme's colours or a setting):
+ * the themed icons' foreground when icons are themed, else black or white, whichever reads on the background.
+ */
+class ColorTokens(
+    private val upstream: Flow<*>,
+    private val prefs: DevicePrefsManager,
+    private val background: Int
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        var colors: ColorSchemeColors? = null
+        upstream.collect { value ->
+            if (value is ColorSchemeColors) colors = value
+            val current = colors ?: return@collect
+            collector.emit(textColorOn(background, current, prefs))
+        }
+    }
+
+    companion object {
+        internal fun textColorOn(background: Int, colors: ColorSchemeColors, prefs: DevicePrefsManager): Int {
+            return when {
+                prefs.themedIcons.get() -> colors.iconForeground.toArgb()
+                ColorUtils.calculateLuminance(background) > 0.5 -> Color.BLACK
+                else -> Color.WHITE
+            }
+        }
+    }
+}
+
+/**
+ * The colour of folder icon labels on [background], at each value of the upstream flow: the colour set in the
+ * settings, else the text colour that reads on the background (see [ColorTokens]).
+ */
+class MonetTokens(
+    private val upstream: Flow<*>,
+    private val prefs: DevicePrefsManager,
+    private val background: Int
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        var colors: ColorSchemeColors? = null
+        upstream.collect { value ->
+            if (value is ColorSchemeColors) colors = value
+            val current = colors ?: return@collect
+            val custom = prefs.folderIconTextColor.get()
+            collector.emit(if (custom != -1) custom else ColorTokens.textColorOn(background, current, prefs))
+        }
+    }
+}
+
+/**
+ * The drawer's background colour at each value of the upstream flow: the colour set in the settings, else the
+ * theme's surface, with the opacity set in the settings.
+ */
+class SurfaceState(private val upstream: Flow<*>, private val prefs: DevicePrefsManager) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        var colors: ColorSchemeColors? = null
+        upstream.collect { value ->
+            if (value is ColorSchemeColors) colors = value
+            val current = colors ?: return@collect
+            val tint = prefs.surfaceTint.get()
+            val color = if (tint != Int.MAX_VALUE) tint else current.surface.toArgb()
+            collector.emit(ColorUtils.setAlphaComponent(color, prefs.surfaceOpacity.get().coerceIn(0, 100) * 255 / 100))
+        }
+    }
+}
+
+/**
+ * The folder background colour at each value of the upstream flow: the colour set in the settings, else the
+ * theme's surface variant.
+ */
+class ThemeModeState(private val upstream: Flow<*>, private val prefs: DevicePrefsManager) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        var colors: ColorSchemeColors? = null
+        upstream.collect { value ->
+            if (value is ColorSchemeColors) colors = value
+            val current = colors ?: return@collect
+            val custom = prefs.themeStyle.get()
+            collector.emit(if (custom != Int.MAX_VALUE) custom else current.surfaceVariant.toArgb())
+        }
+    }
+}
+
+/**
+ * The icon label colour at each value of the upstream flow: the colour set in the settings, else the theme's
+ * colour for text on the background.
+ */
+class TypographyState(private val upstream: Flow<*>, private val prefs: DevicePrefsManager) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        var colors: ColorSchemeColors? = null
+        upstream.collect { value ->
+            if (value is ColorSchemeColors) colors = value
+            val current = colors ?: return@collect
+            val custom = prefs.typographyStyle.get()
+            collector.emit(if (custom != -1) custom else current.onBackground.toArgb())
+        }
+    }
+}
+
+/** The theme's container colour (its surface variant) at each change of the theme's colours. */
+class SurfaceColorFlow(private val upstream: ThemeColorsHolder) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect { c -> collector.emit(c.surfaceVariant.toArgb()) }
+    }
+}
+
+/** The theme's secondary colour at each change of the theme's colours. */
+class SecondaryColorFlow(private val upstream: ThemeColorsHolder) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect { c -> collector.emit(c.secondary.toArgb()) }
+    }
+
+    /** The secondary colour now. */
+    suspend fun resolveColor(): Int = first()
+}
+
+/**
+ * The colour scheme for the night mode [isNight] at each change of the theme's colours: the system's dynamic
+ * colours where the system has them.
+ */
+class ThemeCenterState(
+    private val upstream: ThemeColorsHolder,
+    private val isNight: Boolean,
+    private val context: Context
+) : Flow<ColorScheme> {
+    override suspend fun collect(collector: FlowCollector<ColorScheme>) {
+        upstream.collect {
+            collector.emit(schemeFor(context, isNight))
+        }
+    }
+
+    companion object {
+        internal fun schemeFor(context: Context, isNight: Boolean): ColorScheme {
+            return if (Build.VERSION.SDK_INT >= 31) {
+                if (isNight) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+            } else {
+                if (isNight) darkColorScheme() else lightColorScheme()
+            }
+        }
+    }
+}
+
+/**
+ * The background colour for views in the night mode [isNight] at each change of the theme's colours (see
+ * [ThemeCenterState]).
+ */
+class CompatThemeCenterState(
+    private val upstream: ThemeColorsHolder,
+    private val isNight: Boolean,
+    private val context: Context
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect {
+            collector.emit(ThemeCenterState.schemeFor(context, isNight).background.toArgb())
+        }
+    }
+}

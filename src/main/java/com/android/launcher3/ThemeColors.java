@@ -35,7 +35,7 @@ public final class ThemeColors implements WallpaperColorInfo.OnChangeListener {
     }
 
     private void update() {
-        this.isDark = LauncherFlowsKt.isDarkMode(this.context);
+        this.isDark = ThemeCenterKt.isDarkMode(this.context);
         WallpaperColors colors = WallpaperManager.getInstance(this.context).getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
         this.color = colors != null ? colors.getPrimaryColor().toArgb() : Color.BLACK;
     }

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import android.graphics.Color;
+import android.graphics.ColorSpace;
+
+public final class ParcelWriter {
+    /** The color as an sRGB color int, its linear components converted by the platform. */
+    public static int toArgb(AnimatableValueProvider color) {
+        XyzColor linear = color.createAnimatableValue();
+        return Color.valueOf((float) linear.x, (float) linear.y, (float) linear.z, 1.0f,
+                ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)).toArgb();
+    }
+}
