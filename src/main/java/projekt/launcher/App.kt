@@ -109,16 +109,14 @@ class App : Application() {
           val launcher = base as ProjektLauncher
           val initialVersionCode = app().storedVersionCode
           val currentVersionCode = BuildConfig.VERSION_CODE
-          currentVersionCode.toInt()
-          if (initialVersionCode != initialVersionCode) {
+          if (initialVersionCode != currentVersionCode.toInt()) {
             ProjektLauncher.pendingDialogs.remove("show_purchase_dialog")
             val devicePrefs = devicePrefs()
             val editor = devicePrefs.edit()
             editor.remove("review_later")
             editor.remove("has_shown_pro_dialog")
             val currentVersionCode2 = app().storedVersionCode
-            currentVersionCode.toInt()
-            if (currentVersionCode2 != currentVersionCode2 && devicePrefs().getBoolean("reset_after_restart", false)) {
+            if (currentVersionCode2 != currentVersionCode.toInt() && devicePrefs().getBoolean("reset_after_restart", false)) {
               for ((name, obj) in launcher.defaultPreferences) {
                 if (obj == null) {
                   editor.remove(name)

@@ -16,13 +16,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.os.UserHandle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -56,7 +57,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * <li>{@code start.extra}: {@code key=value} extras of the starting intent, separated by {@code ,};</li>
  * <li>{@code start.apps}: apps to install first, {@code Label:package/ActivityClass} separated by {@code ,};</li>
  * <li>{@code start.steps}: steps separated by {@code ;}: {@code click:TEXT}, {@code type:TEXT=VALUE} (into the
- * field showing TEXT, or the only field), {@code back}, {@code prefs} (print the shared preferences);</li>
+ * field showing TEXT, or the only field), {@code swipe:up}, {@code swipe:down}, {@code back}, {@code prefs} (print
+ * the shared preferences);</li>
  * <li>{@code start.png}: where the screenshot goes (default {@code target/start.png} of the app module).</li>
  * </ul>
  */
@@ -139,19 +141,31 @@ public class Start {
     static void run(Activity activity, String step) {
         View root = activity.getWindow().getDecorView();
         if (step.equals("back")) {
-            if (activity instanceof ComponentActivity) ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-            else activity.onBackPressed();
+            activity.onBackPressed(); // as the back key does; ComponentActivity hands it to its dispatcher
         } else if (step.equals("prefs")) {
             printPrefs(activity);
         } else if (step.startsWith("click:")) {
             String text = step.substring(6);
             if (!clickView(root, text) && !composeAction(root, text, null)) System.out.println("no clickable text: " + text);
+        } else if (step.equals("swipe:up") || step.equals("swipe:down")) {
+            swipe(root, step.endsWith("up") ? -1 : 1);
         } else if (step.startsWith("type:")) {
             String[] tv = step.substring(5).split("=", 2);
             if (!typeView(root, tv[0], tv[1]) && !composeAction(root, tv[0], tv[1])) System.out.println("no field: " + tv[0]);
         } else {
             throw new IllegalArgumentException("unknown step: " + step);
         }
+    }
+
+    /** A quick vertical swipe over the middle of the screen, as a finger makes it. */
+    static void swipe(View root, int direction) {
+        long t = SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f, y = root.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + direction * i * 30, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + direction * 150, 0));
     }
 
     static boolean clickView(View view, String text) {

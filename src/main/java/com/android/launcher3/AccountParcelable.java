@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,11 +31,11 @@ public final class AccountParcelable extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        final int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeParcelable(parcel, 2, this.account, flags);
-        ParcelWriter.writeInt(parcel, 3, this.sessionId);
-        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        final int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.sessionId);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -492,11 +492,11 @@ public final class ActionPickers {
                     composer2, localLayoutDirection2, iconKey, composer2, localMeasurePolicy2, configKey,
                     composer2), composer2, 2058660585, -1163856341);
             CompositionLocalKey typographyKey = TypographyLocal.current;
-            TextHost.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            ComposeBridges.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, ((Typography) composer2.consume(typographyKey)).title, composer2, dirty >> 6 & 0xe, 0,
                     32766);
             if (!StringUtilsKt.isBlank(summary2)) {
-                TextHost.show(summary2, null,
+                ComposeBridges.text(summary2, null,
                         ((ColorScheme) composer2.consume(ColorSchemeLocal.current)).secondaryTextColor(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         ((Typography) composer2.consume(typographyKey)).body, composer2, dirty >> 9 & 0xe, 0,

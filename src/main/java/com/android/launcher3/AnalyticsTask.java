@@ -47,7 +47,7 @@ public final class AnalyticsTask extends AnalyticsAction {
                 final AnalyticsLogger resumeLogger = launcher.holder.logger;
                 PropertyLogger.check(resumeLogger);
                 final Activity activity = (Activity) payload;
-                resumeLogger.onActivityResumed(new ObjectWrapper<>(activity), timestamp);
+                resumeLogger.onActivityResumed(ObjectWrapper.wrap(activity), timestamp);
                 break;
         }
     }

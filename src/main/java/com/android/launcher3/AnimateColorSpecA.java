@@ -24,7 +24,6 @@ public final class AnimateColorSpecA extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(animateColor, "$this$animateColor");
         // The group opened here is closed before returning; keep the two calls paired.
         composer.startReplaceableGroup(1103405032);
-        SheetItemCallback sheetItemCallback = ComposableSingletons.lambda;
         AnimationSpec tween = AnimationSpecs.tween(150, 0, null, 6);
         composer.endReplaceableGroup();
         return tween;

@@ -25,7 +25,6 @@ public final class AnimateColorSpecB extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(animateColor, "$this$animateColor");
         // Start and end of the replaceable group must stay balanced.
         composer.startReplaceableGroup(-172466157);
-        SheetItemCallback sheetItemCallback = ComposableSingletons.lambda;
         AnimationSpec tween = AnimationSpecs.tween(150, 0, null, 6);
         composer.endReplaceableGroup();
         return tween;

@@ -22,7 +22,6 @@ public final class AnimateFloatSpec extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(animateFloat, "$this$animateFloat");
         // The group is ended before the tween is returned; keep start and end paired.
         composer.startReplaceableGroup(-943297137);
-        SheetItemCallback sheetItemCallback = ComposableSingletons.lambda;
         AnimationSpec tween = AnimationSpecs.tween(150, 0, null, 6);
         composer.endReplaceableGroup();
         return tween;

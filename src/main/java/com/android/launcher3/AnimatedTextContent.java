@@ -25,7 +25,6 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
         Composer composer = (Composer) object2;
         ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        ComposableSingletons.Companion companion = ComposableSingletons.Companion;
         TextKt.Text(text.getValue(), null, null, ComposableLambdaKt.composableLambda(composer, 1713342806, new TextContent(text, style)), composer, 3072, 6);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,6 @@ public final class AppIconContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons.Holder singletons = ComposableSingletons.INSTANCE;
             Drawable applicationIcon;
             try {
                 applicationIcon = this.context.getPackageManager().getApplicationIcon("com.android.systemui");
@@ -40,7 +39,6 @@ public final class AppIconContent extends Lambda implements Function3 {
             }
             Intrinsics.checkNotNull(applicationIcon);
             TypefaceCache.render(ImageBitmaps.create(ThemeColors.toBitmap(applicationIcon)), this.contentDescription, IconographyCategoryKt.iconographyPadding, composer, 392);
-            ComposableSingletons.Holder singletons2 = ComposableSingletons.INSTANCE;
         }
         return Unit.INSTANCE;
     }

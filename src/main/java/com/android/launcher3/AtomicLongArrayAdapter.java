@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLongArray;
 
@@ -10,8 +14,8 @@ public final class AtomicLongArrayAdapter extends TypeAdapter {
         this.elementAdapter = elementAdapter;
     }
 
-    @Override // com.android.launcher3.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         AtomicLongArray atomicLongArray = (AtomicLongArray) obj;
         jsonWriter.beginArray();
         int length = atomicLongArray.length();
@@ -21,8 +25,8 @@ public final class AtomicLongArrayAdapter extends TypeAdapter {
         jsonWriter.endArray();
     }
 
-    @Override // com.android.launcher3.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
         ArrayList arrayList = new ArrayList();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            SettingsCategories.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             DateSourceProvider $this$launch = (DateSourceProvider) this.L$0;
             // Mark the backup as running; mask 30 keeps every other field of the state.
             this.this$0.previewState.setValue(SettingsBackupState.copy$default((SettingsBackupState) this.this$0.previewState.getValue(), true, null, false, false, false, 30));

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +20,7 @@ public final class BackupCallbackCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SettingsCategories.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.$callback.invoke(this.$success);
         return Unit.INSTANCE;
     }

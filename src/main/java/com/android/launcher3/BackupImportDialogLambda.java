@@ -17,8 +17,7 @@ public final class BackupImportDialogLambda extends Lambda implements Function2 
         Composer composer = (Composer) obj;
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            SheetItemCallback sheetItemCallback = ComposableSingletons.lambda;
-            ButtonHost.TextButton(StringResolver.stringResource(projekt.launcher.R.string.backup_import_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeBridges.text(StringResolver.stringResource(projekt.launcher.R.string.backup_import_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

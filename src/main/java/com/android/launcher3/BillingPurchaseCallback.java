@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.text.TextUtils;
 import android.util.Log;
 
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
+import java.util.Objects;
 import java.util.Random;
 
-import org.json.JSONObject;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
 
 import projekt.launcher.App;
 import projekt.launcher.payments.BillingManager;
@@ -19,9 +20,9 @@ import projekt.launcher.payments.BillingManager;
 public final class BillingPurchaseCallback implements PurchaseCallback<Purchase> {
 
     public final BillingManager listener;
-    public final PurchaseRequest request;
+    public final com.android.billingclient.api.Purchase request;
 
-    public BillingPurchaseCallback(BillingManager listener, PurchaseRequest request) {
+    public BillingPurchaseCallback(BillingManager listener, com.android.billingclient.api.Purchase request) {
         this.listener = listener;
         this.request = request;
     }
@@ -59,7 +60,7 @@ public final class BillingPurchaseCallback implements PurchaseCallback<Purchase>
                         new PasswordLengthStrategies.Truncating(version.maxPasswordLength);
                 final PasswordHasher.Hasher hasher =
                         new PasswordHasher.Hasher(version, secureRandom, lengthStrategy);
-                final String orderIdToHash = request.parsedJson.optString("orderId");
+                final String orderIdToHash = Objects.toString(request.getOrderId(), "");
                 final char[] orderIdChars = orderIdToHash.toCharArray();
                 byte[] orderIdBytes = null;
                 byte[] hashBytes;
@@ -86,7 +87,7 @@ public final class BillingPurchaseCallback implements PurchaseCallback<Purchase>
                 flagEditor.putBoolean(StringDecoder.decode(1781729102062002274L), true);
                 flagEditor.commit();
 
-                final String orderId = request.parsedJson.optString("orderId");
+                final String orderId = Objects.toString(request.getOrderId(), "");
                 final SharedPreferences orderIdPreferences = appState.getPreferences();
                 final SharedPreferences.Editor orderIdEditor = orderIdPreferences.edit();
                 orderIdEditor.putString(StringDecoder.decode(1781728032615145570L), orderId);
@@ -94,27 +95,13 @@ public final class BillingPurchaseCallback implements PurchaseCallback<Purchase>
 
                 final ResultNotifier notifier = new ResultNotifier(4, listener);
 
-                if (!request.parsedJson.optBoolean("acknowledged", true)) {
-                    final JSONObject json = request.parsedJson;
-                    final String purchaseToken = json.optString("token", json.optString("purchaseToken"));
-                    if (purchaseToken == null) {
-                        throw new IllegalArgumentException("Purchase token must be set");
-                    }
-                    final AcknowledgeParams params = new AcknowledgeParams();
-                    params.purchaseToken = purchaseToken;
+                if (!request.isAcknowledged()) {
+                    final String purchaseToken = request.getPurchaseToken();
+                    final AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchaseToken).build();
 
-                    final PlayBillingClient billingClient = listener.billingClient;
-                    if (!billingClient.isReady()) {
-                        notifier.onResult(BillingResponses.DISCONNECTED);
-                    } else if (TextUtils.isEmpty(params.purchaseToken)) {
-                        BillingLog.warn("BillingClient", "Please provide a valid purchase token.");
-                        notifier.onResult(BillingResponses.INVALID_TOKEN);
-                    } else if (!billingClient.supportsAcknowledge) {
-                        notifier.onResult(BillingResponses.UNSUPPORTED);
-                    } else if (billingClient.runAsync(new AcknowledgeTask(billingClient, params, notifier), 30000L,
-                            new TimeoutHandler(0, notifier), billingClient.getHandler()) == null) {
-                        notifier.onResult(billingClient.getAsyncErrorResult());
-                    }
+                    final BillingClient billingClient = listener.billingClient;
+                    billingClient.acknowledgePurchase(params, notifier);
                 } else {
                     listener.applyStatus(Integer.parseInt(StringDecoder.decode(1781734294677463138L)));
                 }

@@ -17,9 +17,9 @@ public final class BiometricSettingsAction extends Lambda implements Function1 {
     public final Context context;
     public final AuthError activity;
     public final MutableState<Boolean> biometricState;
-    public final AsyncResult<Boolean> enrollCallback;
+    public final MutableState<Boolean> enrollCallback;
 
-    public BiometricSettingsAction(int id, Context ctx, AuthError activity, MutableState<Boolean> state, AsyncResult<Boolean> callback) {
+    public BiometricSettingsAction(int id, Context ctx, AuthError activity, MutableState<Boolean> state, MutableState<Boolean> callback) {
         super(1);
         this.classId = id;
         this.context = ctx;

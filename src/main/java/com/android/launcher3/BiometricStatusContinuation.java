@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -27,7 +28,7 @@ public final class BiometricStatusContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object $result2) {
-        SettingsCategories.throwOnFailure($result2);
+        ResultKt.throwOnFailure($result2);
         MutableState stateHolder = (ProduceStateScope) this.stateHolder;
         final LinkedHashMap map = PreferenceRegistry.items;
         final Context context = this.context;

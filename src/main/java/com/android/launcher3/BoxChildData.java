@@ -8,20 +8,23 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.InspectorValueInfo;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BoxChildData extends InspectorValueInfo implements ParentDataModifier {
     public Alignment alignment;
     public boolean matchParentSize;
 
-    public BoxChildData(BoxAlignment alignment, boolean matchParentSize) {
+    public BoxChildData(Alignment alignment, boolean matchParentSize) {
         super(requireInspectorInfo());
         this.alignment = alignment;
         this.matchParentSize = matchParentSize;
     }
 
     // Checks the inspector info before it is passed to the superclass constructor.
-    private static InspectorInfo requireInspectorInfo() {
-        InspectorInfo inspectorInfo = DefaultIndication.INSTANCE;
+    private static Function1<InspectorInfo, Unit> requireInspectorInfo() {
+        Function1<InspectorInfo, Unit> inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
         return inspectorInfo;
     }
@@ -34,16 +37,16 @@ public final class BoxChildData extends InspectorValueInfo implements ParentData
 
     @Override
     public final Modifier then(Modifier other) {
-        return ModifierUtils.combine(this, other);
+        return ParentDataModifier.super.then(other);
     }
 
     @Override
-    public final boolean any(ElementPredicate predicate) {
-        return ResourceArrays.any(this, predicate);
+    public final boolean any(Function1 predicate) {
+        return ParentDataModifier.super.any(predicate);
     }
 
     @Override
-    public final Object foldLeft(Object obj, Function2 function2) {
+    public final Object foldIn(Object obj, Function2 function2) {
         Intrinsics.checkNotNullParameter(function2, "operation");
         return function2.invoke(obj, this);
     }
@@ -70,11 +73,11 @@ public final class BoxChildData extends InspectorValueInfo implements ParentData
         StringBuilder start = StringBuilders.start("BoxChildData(alignment=");
         start.append(this.alignment);
         start.append(", matchParentSize=");
-        return ModifierUtils.append(start, this.matchParentSize, ')');
+        return start.append(this.matchParentSize).append(')').toString();
     }
 
     @Override
-    public final Object foldRight(Object obj, Function2 function2) {
+    public final Object foldOut(Object obj, Function2 function2) {
         return function2.invoke(this, obj);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,17 +9,17 @@ import android.os.Parcelable;
 public final class BundleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = ParcelReader.readHeader(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < header) {
             int readInt = parcel.readInt();
             if ((char) readInt != 2) {
-                ParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bundle = ParcelReader.readBundle(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
-        ParcelReader.finishHeader(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         return new BundleWrapper(bundle);
     }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import android.os.Binder;
 import android.os.Parcelable;
 import android.util.Size;
@@ -19,12 +21,12 @@ public final class BundleTypeChecker {
      * A null object returns false, since no type matches it.
      */
     public static final boolean isBundleSafe(Object obj) {
-        if (obj instanceof TypedEntry) {
-            TypedEntry typedEntry = (TypedEntry) obj;
+        if (obj instanceof SnapshotMutableState) {
+            SnapshotMutableState typedEntry = (SnapshotMutableState) obj;
             // Only entries using one of the built-in equality policies can be saved.
-            if (typedEntry.getType() != NeverEqualPolicy.INSTANCE
-                    && typedEntry.getType() != StructuralEqualityPolicy.INSTANCE
-                    && typedEntry.getType() != ReferentialEqualityPolicy.INSTANCE) {
+            if (typedEntry.getPolicy() != SnapshotStateKt.neverEqualPolicy()
+                    && typedEntry.getPolicy() != SnapshotStateKt.structuralEqualityPolicy()
+                    && typedEntry.getPolicy() != SnapshotStateKt.referentialEqualityPolicy()) {
                 return false;
             }
             Object value = typedEntry.getValue();

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import projekt.launcher.payments.BillingManager;
+import com.android.billingclient.api.BillingResult;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class CallbackDispatcher2 implements TaskPipeline.Callback, Deferre
         BillingManager billingManager = (BillingManager)this.target;
         Intrinsics.checkNotNullParameter(billingManager, ParcelWriter.decode(1781733796461256802L));
         Intrinsics.checkNotNullParameter(result, ParcelWriter.decode(1781733766396485730L));
-        if (result.responseCode == 0) {
+        if (result.getResponseCode() == 0) {
             billingManager.applyStatus(Integer.parseInt(ParcelWriter.decode(1781733736331714658L)));
         }
     }

@@ -22,8 +22,7 @@ public final class CancelButtonLambda extends Lambda implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            CancelStringKey key = ComposableSingletons.lambda;
-            ButtonHost.show(FloatFormatter.format(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeBridges.text(FloatFormatter.format(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,7 +40,6 @@ public final class CardLambda extends Lambda implements Function3 {
         if ((changed & skipMask) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object singletons = ComposableSingletons.lambda;
             ComposableLambda titleContent = ComposableLambdaKt.composableLambda(composer, -875379747, true, new CardTitleLambda(this.index, this.title, this.content));
             boolean isEnabled = this.enabled ? true : false;
             ComposableLambda bodyContent = ComposableLambdaKt.composableLambda(composer, -360904537, true, new SearchPredictionContent(isEnabled, this.onClick, this.content, this.index, this.colors));

@@ -25,7 +25,6 @@ public final class CardTitleLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.instance;
             String str = this.title;
             int i = this.key;
             ComposeRuntime.compose(ComposableLambdas.remember(composer, -1474737270, new ComposableKey(i, str)), null, ComposableLambdas.remember(composer, -1448591476, new ContentInvoker(this.action, this.key)), null, null, null, composer, 390, 58);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildPlacementBlock extends Lambda implements Function1 {
-    public final List<EntrySource> $placeables;
+    public final List<Placeable> $placeables;
 
     public ChildPlacementBlock(ArrayList list) {
         super(1);
@@ -17,14 +18,14 @@ public final class ChildPlacementBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EntrySource.Placement placement = (EntrySource.Placement) obj;
+        Placeable.PlacementScope placement = (Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(placement, "$this$layout");
-        List<EntrySource> list = this.$placeables;
+        List<Placeable> list = this.$placeables;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            EntrySource placeable = list.get(i);
+            Placeable placeable = list.get(i);
             int i2 = 3 & 0;
-            EntrySource.Placement.placeRelative(placeable, 0, 0, 0f);
+            placement.placeRelative(placeable, 0, 0, 0f);
         }
         return Unit.INSTANCE;
     }

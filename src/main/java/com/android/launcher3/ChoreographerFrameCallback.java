@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
@@ -26,7 +27,7 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
         try {
             result = block.invoke(frameTimeNanos);
         } catch (Throwable e) {
-            result = Results.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         target.resumeWith(result);
     }

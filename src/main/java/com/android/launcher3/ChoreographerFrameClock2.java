@@ -5,13 +5,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MonotonicFrameClock;
 
@@ -20,11 +23,11 @@ public final class ChoreographerFrameClock2 implements MonotonicFrameClock {
     public static final Choreographer choreographer;
 
     static {
-        TaskDispatcher dispatcher = DispatcherDefaults.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // `Choreographer.getInstance()` needs a thread with a Looper, so it is fetched on the main
         // dispatcher. Class initialisation blocks until that finishes. On the main thread the
         // immediate dispatcher runs the block in place instead of waiting on itself.
-        choreographer = (Choreographer) BuildersKt.runBlocking(MainDispatcherHolder.dispatcher.getImmediate(), new FrameClockRunner(null));
+        choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain().getImmediate(), new FrameClockRunner(null));
     }
 
     @DebugMetadata(c = "androidx.compose.runtime.DefaultChoreographerFrameClock$choreographer$1", f = "ActualAndroid.android.kt", l = {}, m = "invokeSuspend")
@@ -41,7 +44,7 @@ public final class ChoreographerFrameClock2 implements MonotonicFrameClock {
         }
 
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Choreographer> continuation) {
-            return ((FrameClockRunner) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((FrameClockRunner) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -20,7 +20,6 @@ public final class ComposableBlockFunction extends Lambda implements Function4 {
         AnimatedContentScope backStackEntry = (AnimatedContentScope) obj;
         Composer composer = (Composer) obj3;
         ComposeChecks.checkArguments((Number) obj4, backStackEntry, "$this$composable", (NavBackStackEntry) obj2, "it");
-        ComponentProducer componentProducer = ComposableSingletons.producer;
         ComposableScreens.LockedAppsScreen(this.state, composer, 8);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,6 @@ public final class ComposableContent extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 11) == 2 && cmp.getSkipping()) {
             cmp.skipToGroupEnd();
         } else {
-            ComposableSingletons$Holder singletons = ComposableSingletons.INSTANCE;
             Modifier modifier = SizeModifiers.size(Modifier.Companion, SizeDefaults.WIDTH, SizeDefaults.HEIGHT);
             Alignment alignment = Alignments.Companion.TopStart;
             Function2<Composer, Integer, Unit> contentLambda = content;

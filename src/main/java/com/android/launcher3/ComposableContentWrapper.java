@@ -24,7 +24,6 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
         if ((((Number) flags).intValue() & 0xb) == 2 && composerObj.getSkipping()) {
             composerObj.skipToGroupEnd();
         } else {
-            SheetItemCallback singletons = ComposableSingletons.INSTANCE;
 
             ComposeHelper.setContent(contentKey, null, content, composerObj, 0, 2);
         }

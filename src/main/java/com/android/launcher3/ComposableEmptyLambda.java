@@ -22,7 +22,6 @@ public final class ComposableEmptyLambda extends Lambda implements Function2 {
         if ((intValue & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,6 @@ public final class ComposableIconLambda extends Lambda implements Function2 {
         if ((intValue & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
             IconHelper.drawIcon(ColorFilter2.loadPainter(projekt.launcher.R.drawable.ic_back_down, composer2), null, null,
                     ((ColorProvider) composer2.consume(ColorKeys.contentColor)).getColor(), composer2, 48 | 8, 4);
         }

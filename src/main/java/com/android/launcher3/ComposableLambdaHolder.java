@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableLambdaHolder {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static Strength seedLambda = LambdaInstances.createStrength(210148896,
-            ComposableLambdaHolder$SeedLambda.INSTANCE, false);
+    public static ComposableLambda seedLambda = ComposableLambdaKt.composableLambdaInstance(210148896,
+            false, ComposableLambdaHolder$SeedLambda.INSTANCE);
 }

@@ -43,7 +43,6 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ComposableSingletons.SkippableUpdater lambda = ComposableSingletons.lambda;
          Modifier modifier = FloatFormatter.format(Verifier.semantics$default(Modifier.Companion,
                ItemDimens.HORIZONTAL, ItemDimens.VERTICAL), this.composition);
          Alignment alignment = Alignment.Companion.getCenter();

@@ -1,17 +1,20 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Container for shared composable lambdas.
  */
 public final class ComposableLambdas {
-    public static Strength backLambda = ComposableLambdaFactory.composableLambdaInstance(-1433418653, ComposableScopeLambdaA.INSTANCE, false);
+    public static ComposableLambda backLambda = ComposableLambdaKt.composableLambdaInstance(-1433418653, false, ComposableScopeLambdaA.INSTANCE);
 
-    public static Strength forwardLambda = ComposableLambdaFactory.composableLambdaInstance(-742728761, ComposableScopeLambdaB.INSTANCE, false);
+    public static ComposableLambda forwardLambda = ComposableLambdaKt.composableLambdaInstance(-742728761, false, ComposableScopeLambdaB.INSTANCE);
 
-    public static Strength closeLambda = ComposableLambdaFactory.composableLambdaInstance(-1775534248, ComposableScopeLambdaC.INSTANCE, false);
+    public static ComposableLambda closeLambda = ComposableLambdaKt.composableLambdaInstance(-1775534248, false, ComposableScopeLambdaC.INSTANCE);
 
-    public static Strength expandLambda = ComposableLambdaFactory.composableLambdaInstance(1218765051, ComposableEmptyLambda.INSTANCE, false);
+    public static ComposableLambda expandLambda = ComposableLambdaKt.composableLambdaInstance(1218765051, false, ComposableEmptyLambda.INSTANCE);
 
-    public static Strength collapseLambda = ComposableLambdaFactory.composableLambdaInstance(-1177555641, ComposableIconLambda.INSTANCE, false);
+    public static ComposableLambda collapseLambda = ComposableLambdaKt.composableLambdaInstance(-1177555641, false, ComposableIconLambda.INSTANCE);
 
 }

@@ -26,7 +26,6 @@ public final class ComposableScopeLambdaB extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
         }
         return Unit.INSTANCE;
     }

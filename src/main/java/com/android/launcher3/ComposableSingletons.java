@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableSingletons {
 
     /**
      * Each instance is built once when this class loads and is shared by every caller; the first
      * argument is the key handed to the factory.
      */
-    public static Strength composableA = StrengthFactory.createStrength(-798241554, ComposableLambdaA.INSTANCE, false);
-    public static Strength composableB = StrengthFactory.createStrength(1787800421, ComposableLambdaB.INSTANCE, false);
-    public static Strength composableC = StrengthFactory.createStrength(-2100696027, ComposableLambdaC.INSTANCE, false);
+    public static ComposableLambda composableA = ComposableLambdaKt.composableLambdaInstance(-798241554, false, ComposableLambdaA.INSTANCE);
+    public static ComposableLambda composableB = ComposableLambdaKt.composableLambdaInstance(1787800421, false, ComposableLambdaB.INSTANCE);
+    public static ComposableLambda composableC = ComposableLambdaKt.composableLambdaInstance(-2100696027, false, ComposableLambdaC.INSTANCE);
 }

@@ -35,6 +35,18 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.OnRemeasuredModifier
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.platform.InspectorValueInfo
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -44,9 +56,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
+import com.airbnb.lottie.compose.LottieCompositionSpec
 
 // The library's calls for Java callers, which can't name their mangled JVM names (those that take or return value
 // classes): each value class goes in and out as the packed value the callers hold (Color and Constraints as long,
@@ -228,3 +247,82 @@ fun topAppBar(
     actions: @Composable RowScope.() -> Unit = {},
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) = TopAppBar(title, modifier, navigationIcon, actions, scrollBehavior = scrollBehavior)
+
+@JvmName("textAlignCenter")
+fun textAlignCenter(): TextAlign? = TextAlign.Center
+
+fun lottieRawRes(resId: Int): LottieCompositionSpec = LottieCompositionSpec.RawRes(resId)
+
+@JvmName("dpEquals")
+fun dpEquals(a: Dp, b: Dp): Boolean = a == b
+
+@JvmName("roundToPx")
+fun roundToPx(density: Density, dp: Dp): Int = with(density) { dp.roundToPx() }
+
+@JvmName("measure")
+fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+
+@JvmName("offsetConstraints")
+fun offsetConstraints(constraints: Constraints, horizontal: Int, vertical: Int): Constraints =
+    constraints.offset(horizontal, vertical)
+
+@JvmName("constrainWidth")
+fun constrainWidth(constraints: Constraints, width: Int): Int = constraints.constrainWidth(width)
+
+@JvmName("constrainHeight")
+fun constrainHeight(constraints: Constraints, height: Int): Int = constraints.constrainHeight(height)
+
+@JvmName("setRole")
+fun setRole(receiver: SemanticsPropertyReceiver, role: Role) {
+    receiver.role = role
+}
+
+fun placeRelativeWithLayer(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) =
+    with(scope) { placeable.placeRelativeWithLayer(x, y) }
+
+fun placeWithLayer(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) =
+    with(scope) { placeable.placeWithLayer(x, y) }
+
+@JvmName("intOffsetValue")
+fun intOffsetValue(offset: IntOffset?): IntOffset = offset!!
+
+@JvmName("place")
+fun place(scope: Placeable.PlacementScope, placeable: Placeable, position: IntOffset, zIndex: Float) =
+    with(scope) { placeable.place(position, zIndex) }
+
+@JvmName("boxIntSize")
+fun boxIntSize(size: IntSize): IntSize? = size
+
+/** [LayoutModifier] for Java subclasses, which can't override the mangled measure: they override this [measure]. */
+abstract class JavaLayoutModifier(inspectorInfo: InspectorInfo.() -> Unit) : InspectorValueInfo(inspectorInfo), LayoutModifier {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("measure")
+    abstract fun measure(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult
+
+    final override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
+        measure(this, measurable, constraints)
+}
+
+/** [MeasurePolicy] for Java subclasses, which can't override the mangled measure: they override this [measure]. */
+abstract class JavaMeasurePolicy : MeasurePolicy {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("measure")
+    abstract fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Constraints): MeasureResult
+
+    final override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        measure(this, measurables, constraints)
+}
+
+/** [Result.exceptionOrNull] for a result as Java holds it (the value itself, or the failure). */
+@JvmName("resultExceptionOrNull")
+fun resultExceptionOrNull(result: Result<Any?>): Throwable? = result.exceptionOrNull()
+
+/** [OnRemeasuredModifier] for Java subclasses, which can't override the mangled onRemeasured: they override this one. */
+abstract class JavaOnRemeasuredModifier(inspectorInfo: InspectorInfo.() -> Unit) : InspectorValueInfo(inspectorInfo),
+    OnRemeasuredModifier {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("onRemeasured")
+    abstract fun remeasured(size: IntSize)
+
+    final override fun onRemeasured(size: IntSize) = remeasured(size)
+}

@@ -25,7 +25,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.SHEET_ITEM_CALLBACK;
             StateFactory.provide(new ProvidedEntry[]{CompositionLocals.CURRENT.provides(this.$p)}, this.content, composer, this.$$changed >> 12 & 112 | 8);
         }
 

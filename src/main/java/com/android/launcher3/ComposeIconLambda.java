@@ -26,11 +26,10 @@ public final class ComposeIconLambda extends Lambda implements Function3<Functio
         Intrinsics.checkNotNullParameter(function2, "it");
         int $changed2 = ($changed$iv & 14) == 0 ? $changed$iv | ($this$CompositionLocalProvider.changed(function2) ? 4 : 2) : $changed$iv;
         if (!(($changed2 & 91) == 18 && $this$CompositionLocalProvider.getSkipping())) {
-            ComposableSingletons.FoldFilter foldFilter = ComposableSingletons.INSTANCE;
             $this$CompositionLocalProvider.startReplaceableGroup(1894240858);
             // Only the chip text is drawn when there is no accessibility text
             if ((this.$accessibilityText.isEmpty() ? 1 : 0) != 0) {
-                TextComposables.text(this.$chipText, null,
+                ComposeBridges.text(this.$chipText, null,
                         ((ColorHolder) $this$CompositionLocalProvider.consume(ColorCompositionLocal.LOCAL))
                                 .getValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         ((TypographyHolder) $this$CompositionLocalProvider.consume(TextStyleCompositionLocal.LOCAL)).style,

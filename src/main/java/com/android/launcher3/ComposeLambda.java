@@ -14,7 +14,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         } else {
             // Unused read of the style companion.
             ItemStyle.Companion companion = ItemStyle.INSTANCE;
-            ButtonHost.render(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            ComposeBridges.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, null,
                     composer, this.flags & 14, 0, 65534);
         }

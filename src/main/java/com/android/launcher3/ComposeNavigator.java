@@ -17,7 +17,7 @@ public final class ComposeNavigator extends Navigator {
     public static final class ComposeDestination extends NavDestination {
         public final Function3<NavBackStackEntry, Composer, Integer, Unit> content;
 
-        public ComposeDestination(ComposeNavigator navigator, ContentLambda content) {
+        public ComposeDestination(ComposeNavigator navigator, Function3 content) {
             super(navigator);
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             Intrinsics.checkNotNullParameter(content, "content");

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ public final class ConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Object obj;
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         long j = 50;
         long j2 = Long.MAX_VALUE;
         float f = 0.0f;
@@ -17,27 +19,26 @@ public final class ConfigCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    z = ParcelReader.readBooleanField(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 2:
-                    j = ParcelReader.readLongField(parcel, readInt);
+                    j = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 3:
-                    ParcelReader.validateFieldSize(parcel, readInt, 4);
-                    f = parcel.readFloat();
+                    f = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 4:
-                    j2 = ParcelReader.readLongField(parcel, readInt);
+                    j2 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 5:
-                    i = ParcelReader.readIntField(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         obj = new ConfigValues(z, j, f, j2, i);
         return obj;
     }

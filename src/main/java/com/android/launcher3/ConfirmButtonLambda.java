@@ -24,8 +24,7 @@ public final class ConfirmButtonLambda extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback callback = ComposableSingletons.callbackField;
-            ButtonHost.show(StringResolver.resolve(android.R.string.ok, c),
+            ComposeBridges.text(StringResolver.resolve(android.R.string.ok, c),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534);
         }
         return Unit.INSTANCE;

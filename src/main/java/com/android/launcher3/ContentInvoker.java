@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,8 +23,7 @@ public final class ContentInvoker extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
-            ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;
-            SheetContainer.show(
+            IconButtonKt.IconButton(
                     ContentInvoker.this.content,
                     null,
                     false,

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +27,7 @@ public final class ContextLambda extends Lambda implements Function0 {
             Context context = this.context;
             owner.getClass();
             Intrinsics.checkNotNullParameter(context, "context");
-            JobBuilders.createCollectorJob(SharedHelpers.scopeOf(owner), DispatcherPool.worker, 0, new ContextLoadBlock(owner, context, null), 2);
+            BuildersKt.launch(SharedHelpers.scopeOf(owner), DispatcherPool.worker, CoroutineStart.DEFAULT, new ContextLoadBlock(owner, context, null));
         }
         return Unit.INSTANCE;
     }

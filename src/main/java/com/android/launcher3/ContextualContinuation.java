@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class ContextualContinuation<T> implements Continuation<T>, StackFrame {
+public final class ContextualContinuation<T> implements Continuation<T>, CoroutineStackFrame {
     public final Continuation<T> delegate;
     public final CoroutineContext owner;
 
@@ -23,11 +24,16 @@ public final class ContextualContinuation<T> implements Continuation<T>, StackFr
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         final Continuation<T> continuation = this.delegate;
-        if (continuation instanceof StackFrame) {
-            return (StackFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.google.android.gms.tasks.Task;
 import org.json.JSONException;
 
 /**
@@ -12,5 +13,5 @@ public interface Continuation2<TResult, TContinuationResult> {
     /**
      * Processes the given result and provides a TContinuationResult source.
      */
-    ExceptionSource<TContinuationResult> then(TResult value) throws JSONException;
+    Task<TContinuationResult> then(TResult value) throws JSONException;
 }

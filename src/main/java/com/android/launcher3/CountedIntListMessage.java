@@ -1,15 +1,20 @@
 package com.android.launcher3;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.List;
 
-public final class CountedIntListMessage extends GeneratedMessageBase implements MessageContract {
+public final class CountedIntListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final CountedIntListMessage DEFAULT_INSTANCE = new CountedIntListMessage();
    private int bitField0_;
    private int count_;
-   private LongValueList items_ = LongValueArrayList.EMPTY;
+   private Internal.LongList items_ = emptyLongList();
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(CountedIntListMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CountedIntListMessage.class, DEFAULT_INSTANCE);
    }
 
    public static void setCount(CountedIntListMessage message, int count) {
@@ -22,12 +27,12 @@ public final class CountedIntListMessage extends GeneratedMessageBase implements
    }
 
    public static void addAllItems(CountedIntListMessage message, List values) {
-      LongValueList items = message.items_;
+      Internal.LongList items = message.items_;
       // Copy the shared list before the first write.
-      if (!((ProtoListBase)items).isMutable) {
-         message.items_ = GeneratedMessageBase.mutableCopy(items);
+      if (!items.isModifiable()) {
+         message.items_ = GeneratedMessageLite.mutableCopy(items);
       }
-      MessageSupport.addAll(values, message.items_);
+      AbstractMessageLite.addAll(values, message.items_);
    }
 
    public static CountedIntListMessage getDefaultInstance() {
@@ -36,7 +41,8 @@ public final class CountedIntListMessage extends GeneratedMessageBase implements
 
    // Dispatches on the operation code passed by the message runtime.
    @Override
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+      int method = methodToInvoke.ordinal() + 1;
       Object result;
       switch(method) {
       case 1:
@@ -45,7 +51,7 @@ public final class CountedIntListMessage extends GeneratedMessageBase implements
       case 3:
          Object[] fieldNames = new Object[]{"", "", ""};
          CountedIntListMessage defaultInstance = DEFAULT_INSTANCE;
-         result = new MessageLayoutInfo(defaultInstance, "", fieldNames);
+         result = newMessageInfo(defaultInstance, "", fieldNames);
          break;
       case 4:
          result = new CountedIntListMessage();
@@ -76,9 +82,7 @@ public final class CountedIntListMessage extends GeneratedMessageBase implements
    }
 
    public final long getItems(int index) {
-      LongValueArrayList items = (LongValueArrayList)this.items_;
-      items.checkIndex(index);
-      return items.values[index];
+      return this.items_.getLong(index);
    }
 
    public final List getItemsList() {
@@ -86,7 +90,7 @@ public final class CountedIntListMessage extends GeneratedMessageBase implements
    }
 
    public final int getItemsCount() {
-      return ((LongValueArrayList)this.items_).size;
+      return this.items_.size();
    }
 
    public final int getCount() {

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class DefaultStateHolder extends AbstractListBuilder implements ListAccessor {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultStateHolder extends GeneratedMessageLite.Builder implements ListAccessor {
     public DefaultStateHolder() {
         super(ItemsMessage.defaultInstance());
     }

@@ -34,7 +34,6 @@ public final class DefaultSwitchColors implements SwitchColors {
     public final ColorState backgroundColor(SwitchState switchState, Composer composer) {
         Intrinsics.checkNotNullParameter(switchState, "state");
         composer.startReplaceGroup(-1322102490);
-        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         SwitchState switchState2 = SwitchState.Off;
         ColorState animateColor = ColorAnimations.animateColor(switchState == switchState2 ? this.offColor : this.onColor, AnimationSpecs.tweenSpec(switchState == switchState2 ? 100 : 50, 0, null, 6), composer, 0);
         composer.endReplaceGroup();
@@ -46,7 +45,6 @@ public final class DefaultSwitchColors implements SwitchColors {
         long j;
         Intrinsics.checkNotNullParameter(switchState, "state");
         composer.startReplaceGroup(1894448367);
-        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         switch (switchState.ordinal()) {
             case 0:
                 j = z ? this.selectedColor : this.uncheckedColor;
@@ -80,7 +78,6 @@ public final class DefaultSwitchColors implements SwitchColors {
         long j;
         Intrinsics.checkNotNullParameter(switchState, "state");
         composer.startReplaceGroup(-728449460);
-        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         switch (switchState.ordinal()) {
             case 0:
                 j = z ? this.pressedColor : this.idleColor;

@@ -1,16 +1,20 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class DeferredResult implements State {
-    public final Mutable value = new Mutable<>(null);
-    public final Holder resultState = StringResolver.createState(null);
-    public final Holder errorState = StringResolver.createState(null);
-    public final Check hasResult;
-    public final Check hasValue;
+    public final CompletableDeferred value = CompletableDeferredKt.CompletableDeferred((Job) null);
+    public final MutableState resultState = StringResolver.createState(null);
+    public final MutableState errorState = StringResolver.createState(null);
+    public final State hasResult;
+    public final State hasValue;
 
     public DeferredResult() {
         // Neither a result nor an error has arrived yet.

@@ -17,8 +17,7 @@ public final class DeleteFontLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            CancelStringKey key = ComposableSingletons.lambda;
-            ButtonHost.show(FloatFormatter.format(R.string.reset_font_delete_confirmation, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeBridges.text(FloatFormatter.format(R.string.reset_font_delete_confirmation, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,8 +32,7 @@ public final class DialogContentHolder {
             Composer composer = (Composer) obj;
             // Skip recomposition when nothing changed and the composer allows skipping
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
-                ButtonHost.text(FloatFormatter.stringResource(projekt.launcher.R.string.accessibility_service_rationale_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                ComposeBridges.text(FloatFormatter.stringResource(projekt.launcher.R.string.accessibility_service_rationale_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -55,8 +54,7 @@ public final class DialogContentHolder {
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
-                ButtonHost.text(FloatFormatter.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                ComposeBridges.text(FloatFormatter.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -78,8 +76,7 @@ public final class DialogContentHolder {
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
-                ButtonHost.text(FloatFormatter.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                ComposeBridges.text(FloatFormatter.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -98,8 +95,7 @@ public final class DialogContentHolder {
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
-                ButtonHost.text(FloatFormatter.stringResource(projekt.launcher.R.string.gesture_action_lock_screen_admin, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                ComposeBridges.text(FloatFormatter.stringResource(projekt.launcher.R.string.gesture_action_lock_screen_admin, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             } else {
                 composer.skipToGroupEnd();
             }

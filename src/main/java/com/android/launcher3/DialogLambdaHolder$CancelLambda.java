@@ -30,7 +30,7 @@ public final class DialogLambdaHolder$CancelLambda extends Lambda implements Fun
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             String string0 = FloatFormatter.resolveString(android.R.string.cancel, $composer);
-            TextComposables.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            ComposeBridges.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

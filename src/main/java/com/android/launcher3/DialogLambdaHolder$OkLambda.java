@@ -29,7 +29,7 @@ public final class DialogLambdaHolder$OkLambda extends Lambda implements Functio
             Modifier.Companion modifier = Modifier.Companion;
             // The label follows the device locale through the platform string resource.
             String string0 = FloatFormatter.resolveString(android.R.string.ok, $composer);
-            TextComposables.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            ComposeBridges.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         } else {
             $composer.skipToGroupEnd();
         }

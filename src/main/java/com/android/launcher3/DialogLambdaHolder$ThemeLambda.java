@@ -23,7 +23,7 @@ public final class DialogLambdaHolder$ThemeLambda extends Lambda implements Func
             Modifier.Companion modifier = Modifier.Companion;
             // Unlike the dialog buttons, this label comes from the app's own resources.
             String string0 = FloatFormatter.resolveString(projekt.launcher.R.string.theme_seed, $composer);
-            TextComposables.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            ComposeBridges.text(string0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

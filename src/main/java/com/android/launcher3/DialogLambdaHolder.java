@@ -1,15 +1,18 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class DialogLambdaHolder {
     public DialogLambdaHolder() {}
 
     /**
      * Each field wraps one singleton lambda. All are built once when the class loads.
      */
-    public static Strength okButtonLambda = LambdaInstances.createStrength(-953789234,
-            DialogLambdaHolder$OkLambda.INSTANCE, false);
-    public static Strength cancelButtonLambda = LambdaInstances.createStrength(-543178868,
-            DialogLambdaHolder$CancelLambda.INSTANCE, false);
-    public static Strength themeSeedLambda = LambdaInstances.createStrength(771165671,
-            DialogLambdaHolder$ThemeLambda.INSTANCE, false);
+    public static ComposableLambda okButtonLambda = ComposableLambdaKt.composableLambdaInstance(-953789234,
+            false, DialogLambdaHolder$OkLambda.INSTANCE);
+    public static ComposableLambda cancelButtonLambda = ComposableLambdaKt.composableLambdaInstance(-543178868,
+            false, DialogLambdaHolder$CancelLambda.INSTANCE);
+    public static ComposableLambda themeSeedLambda = ComposableLambdaKt.composableLambdaInstance(771165671,
+            false, DialogLambdaHolder$ThemeLambda.INSTANCE);
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.DialogInterface;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 
@@ -18,5 +19,5 @@ public abstract class DialogLifecycleCallback extends LifecycleCallback
         super(lifecycleFragment);
     }
 
-    public abstract void handleResult(DialogResult result, int requestCode);
+    public abstract void handleResult(ConnectionResult result, int requestCode);
 }

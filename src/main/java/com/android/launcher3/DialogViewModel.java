@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.Dispatchers;
@@ -24,18 +26,8 @@ public final class DialogViewModel extends AndroidViewModel {
         mutableShortcuts = ViewModelFlowUtils.createMutableStateFlow(null);
         shortcuts = ViewModelFlowUtils.asStateFlow(mutableShortcuts);
 
-        LauncherUiUtilsKt.createCollectorJob(
-                ViewModelFlowUtils.getViewModelScope(this),
-                Dispatchers.Default,
-                0,
-                new LoadLauncherActivities(application, null, this),
-                2);
+        BuildersKt.launch(ViewModelFlowUtils.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadLauncherActivities(application, null, this));
 
-        LauncherUiUtilsKt.createCollectorJob(
-                ViewModelFlowUtils.getViewModelScope(this),
-                Dispatchers.Default,
-                0,
-                new LoadShortcutActivities(application, null, this),
-                2);
+        BuildersKt.launch(ViewModelFlowUtils.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadShortcutActivities(application, null, this));
     }
 }

@@ -1,8 +1,12 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class DispatcherHolder {
-    public static final CoroutineDispatcher2 mainDispatcher = Dispatchers3.MAIN;
-    public static final CoroutineDispatcher2 mainImmediateDispatcher = mainDispatcher;
-    public static final DispatcherKind defaultScope = DispatcherKind.DEFAULT;
-    public static final DispatcherKind ioScope = DispatcherKind.IO;
+    public static final MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+    public static final MainCoroutineDispatcher mainImmediateDispatcher = mainDispatcher;
+    public static final CoroutineDispatcher defaultScope = Dispatchers.getDefault();
+    public static final CoroutineDispatcher ioScope = Dispatchers.getIO();
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +30,7 @@ public final class DisposableEffectBlock extends Lambda implements Function1 {
         if (!this.enabled) {
             FocusStateCollector collector = new FocusStateCollector(this.effectScope, this.visibleState, null);
             int mask = 5 << 0;
-            CollectorJobs.createCollectorJob$default(this.owner, null, 0, collector, 3);
+            BuildersKt.launch(this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
         }
         return new EmptyEffectResult();
     }

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import androidx.compose.ui.unit.Velocity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
-@CoroutineMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$6", f = "Draggable.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$6", f = "Draggable.kt", l = {}, m = "invokeSuspend")
 public final class DraggableSuspendLambda extends SuspendLambda implements Function3 {
     public DraggableSuspendLambda(Continuation<? super DraggableSuspendLambda> continuation) {
         super(3, (Continuation) continuation);
@@ -14,7 +16,7 @@ public final class DraggableSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SettingsCategories.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 
@@ -26,7 +28,7 @@ public final class DraggableSuspendLambda extends SuspendLambda implements Funct
         // The body does nothing, so it runs inline instead of through the new instance.
         new DraggableSuspendLambda(continuation);
         Unit result = Unit.INSTANCE;
-        SettingsCategories.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

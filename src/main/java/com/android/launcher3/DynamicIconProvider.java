@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +44,7 @@ public class DynamicIconProvider extends IconProvider {
 
                 final var launcher2 = launcher instanceof ProjektLauncher ? (ProjektLauncher) launcher : null;
                 if (launcher2 != null) {
-                    CoroutineLauncher.launch(LifecycleScopes.getScope(launcher2), CoroutineDispatchers.BACKGROUND, 0, new DateChangeCoroutine(launcherAppState, context, null), 2);
+                    BuildersKt.launch(LifecycleScopes.getScope(launcher2), CoroutineDispatchers.BACKGROUND, CoroutineStart.DEFAULT, new DateChangeCoroutine(launcherAppState, context, null));
                 }
             }
         };

@@ -28,7 +28,6 @@ public final class EdgeInsetsFactory {
         float top = Dimens.TOP;
         float end = Dimens.END;
         float bottom = Dimens.BOTTOM;
-        ComposableSingletons.SkippableUpdater lambda = ComposableSingletons.lambda;
         Object[] keys = new Object[4];
         keys[0] = new DpValue(start);
         keys[1] = new DpValue(top);
@@ -51,7 +50,6 @@ public final class EdgeInsetsFactory {
         $composer.endReplaceGroup();
 
         EdgeInsets edgeInsets = (EdgeInsets) remembered;
-        ComposableSingletons.SkippableUpdater lambdaAfter = ComposableSingletons.lambda;
         $composer.endReplaceGroup();
         return edgeInsets;
     }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.Arrays;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 public final class EmptyFlagsElement implements Api.ApiOptions {
     public static final EmptyFlagsElement INSTANCE = new EmptyFlagsElement();
@@ -16,7 +17,7 @@ public final class EmptyFlagsElement implements Api.ApiOptions {
             return false;
         }
         ((EmptyFlagsElement) o).getClass();
-        return NullSafeEquality.equal(null, null) && NullSafeEquality.equal(null, null) && NullSafeEquality.equal(null, null) && NullSafeEquality.equal(null, null) && NullSafeEquality.equal(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

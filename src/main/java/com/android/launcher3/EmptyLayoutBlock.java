@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public final class EmptyLayoutBlock extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(final Object p1) {
-    Intrinsics.checkNotNullParameter((EntrySource.Scope) p1, "$this$layout");
+    Intrinsics.checkNotNullParameter((Placeable.PlacementScope) p1, "$this$layout");
     return Unit.INSTANCE;
   }
 }

@@ -1,19 +1,22 @@
 package com.android.launcher3;
 
-public final class EventListMessage extends GeneratedMessageBase implements ListAccessor {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class EventListMessage extends GeneratedMessageLite implements ListAccessor {
     private static final EventListMessage DEFAULT_INSTANCE;
-    private RepeatedList items = EmptyLists.EMPTY_LIST;
+    private Internal.ProtobufList items = emptyProtobufList();
 
     static {
         EventListMessage eventListMessage = new EventListMessage();
         DEFAULT_INSTANCE = eventListMessage;
-        GeneratedMessageBase.registerDefaultInstance(EventListMessage.class, eventListMessage);
+        GeneratedMessageLite.registerDefaultInstance(EventListMessage.class, eventListMessage);
     }
 
     public static void addItem(EventListMessage eventListMessage, EventItem eventItem) {
-        RepeatedList repeatedList = eventListMessage.items;
-        if (!repeatedList.isMutable()) {
-            eventListMessage.items = GeneratedMessageBase.mutableCopy(repeatedList);
+        Internal.ProtobufList repeatedList = eventListMessage.items;
+        if (!repeatedList.isModifiable()) {
+            eventListMessage.items = GeneratedMessageLite.mutableCopy(repeatedList);
         }
         eventListMessage.items.add(eventItem);
     }
@@ -26,8 +29,9 @@ public final class EventListMessage extends GeneratedMessageBase implements List
         return (EventListMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.android.launcher3.GeneratedMessageBase
-    public final Object dynamicMethod(int method) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int ordinal = method - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -42,7 +46,7 @@ public final class EventListMessage extends GeneratedMessageBase implements List
                 }
                 return new EventListMessage();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", EventItem.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", EventItem.class});
         }
         return (byte) 1;
     }
@@ -51,7 +55,7 @@ public final class EventListMessage extends GeneratedMessageBase implements List
         return (EventItem) this.items.get(0);
     }
 
-    public final RepeatedList getItems() {
+    public final Internal.ProtobufList getItems() {
         return this.items;
     }
 }

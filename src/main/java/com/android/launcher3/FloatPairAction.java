@@ -1,14 +1,18 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FloatPairAction extends Lambda implements Function2 {
     public final boolean isMax;
-    public final DateSourceProvider scope;
+    public final CoroutineScope scope;
     public final PairBlock block;
 
-    public FloatPairAction(boolean isMax, DateSourceProvider scope, PairBlock block) {
+    public FloatPairAction(boolean isMax, CoroutineScope scope, PairBlock block) {
         super(2);
         this.isMax = isMax;
         this.scope = scope;
@@ -21,8 +25,7 @@ public final class FloatPairAction extends Lambda implements Function2 {
         float valueB = ((Number) b).floatValue();
 
         float val = isMax ? valueB : valueA;
-        RuntimeHelpers.createCollectorJob(scope, null, 0, new PairBlockCoroutine(block, val, null),
-                3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairBlockCoroutine(block, val, null));
 
         return Boolean.TRUE;
     }

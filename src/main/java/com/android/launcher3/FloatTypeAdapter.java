@@ -1,11 +1,16 @@
 package com.android.launcher3;
 
-public final class FloatTypeAdapter extends BaseTypeAdapter {
+import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
+
+public final class FloatTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         Float value;
-        // 9 is the reader's null token
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             value = null;
         } else {
@@ -15,7 +20,7 @@ public final class FloatTypeAdapter extends BaseTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         Number number = (Number) value;
         // Null is written as JSON null; other numbers must pass the finite check first.
         if (number == null) {

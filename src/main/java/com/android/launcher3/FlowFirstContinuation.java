@@ -3,6 +3,8 @@ package com.android.launcher3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {183}, m = "first")
 public final class FlowFirstContinuation<T> extends ContinuationImpl {
@@ -19,6 +21,6 @@ public final class FlowFirstContinuation<T> extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return StreamUtils.first(null, this);
+        return FlowKt.first(null, this);
     }
 }

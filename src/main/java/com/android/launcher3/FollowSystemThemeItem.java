@@ -25,7 +25,6 @@ public final class FollowSystemThemeItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skip recomposition when nothing relevant changed
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            SheetItemCallback sheetItemCallback = ComposableSingletons.lambdaInstance;
             ThemeRadioButton.radioButton(!Intrinsics.areEqual((String) this.$themeModeState.getValue(), "follow_system"), null, ThemeCompositionLocals.colorsLocal(null, 3).provides(ThemeCompositionLocals.contentColorLocal()), ThemeCompositionLocals.typographyLocal(null, 3).provides(ThemeCompositionLocals.typographyValue()), null, ComposableLambdas.composableLambda($composer, 271001173, new AnimatedTextContent(this.$themeModeState, this.$updateTheme)), $composer, 200064, 18);
         } else {
             $composer.skipToGroupEnd();

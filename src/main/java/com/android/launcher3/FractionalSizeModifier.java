@@ -4,18 +4,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.node.AlignmentLines;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.platform.InspectorValueInfo;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures the content at a fixed fraction of the maximum available constraints.
  *
  * <p>A direction of 1 leaves the width unscaled, a direction of 2 leaves the height unscaled.
  */
-public final class FractionalSizeModifier extends InspectorValueInfo implements LayoutModifier {
+public final class FractionalSizeModifier extends JavaLayoutModifier implements LayoutModifier {
     public final int direction;
     public final float fraction;
 
@@ -27,7 +33,7 @@ public final class FractionalSizeModifier extends InspectorValueInfo implements 
     }
 
     @Override
-    public final MeasureResult measure(LayoutSpecFactory $this$measure, ModelLookup measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope $this$measure, Measurable measurable, long constraints) {
         int maxHeight;
         int minHeight;
         Intrinsics.checkNotNullParameter((Object)$this$measure, (String)"$this$measure");
@@ -35,26 +41,26 @@ public final class FractionalSizeModifier extends InspectorValueInfo implements 
         int minWidth;
         int maxWidth;
         if (ComposeBridges.hasFixedWidth((long)constraints) && this.direction != 1) {
-            int n = LauncherKeyHelperKt.safeRound((float)((float)ComposeBridges.maxWidth((long)constraints) * this.fraction));
-            minWidth = SettingsCategories.coerceInInt((int)n, (int)ComposeBridges.minWidth((long)constraints), (int)ComposeBridges.maxWidth((long)constraints));
+            int n = MathKt.roundToInt((float)((float)ComposeBridges.maxWidth((long)constraints) * this.fraction));
+            minWidth = RangesKt.coerceIn((int)n, (int)ComposeBridges.minWidth((long)constraints), (int)ComposeBridges.maxWidth((long)constraints));
             maxWidth = minWidth;
         } else {
             minWidth = ComposeBridges.minWidth((long)constraints);
             maxWidth = ComposeBridges.maxWidth((long)constraints);
         }
         if (ComposeBridges.hasFixedHeight((long)constraints) && this.direction != 2) {
-            int n = LauncherKeyHelperKt.safeRound((float)ComposeBridges.maxHeight((long)constraints) * this.fraction);
-            minHeight = SettingsCategories.coerceInInt((int)n, (int)ComposeBridges.minHeight((long)constraints), (int)ComposeBridges.maxHeight((long)constraints));
+            int n = MathKt.roundToInt((float)ComposeBridges.maxHeight((long)constraints) * this.fraction);
+            minHeight = RangesKt.coerceIn((int)n, (int)ComposeBridges.minHeight((long)constraints), (int)ComposeBridges.maxHeight((long)constraints));
             maxHeight = minHeight;
         } else {
             minHeight = ComposeBridges.minHeight((long)constraints);
             maxHeight = ComposeBridges.maxHeight((long)constraints);
         }
-        EntrySource placeable = measurable.findById(ThemeColors.createConstraints((int)minWidth, (int)maxWidth, (int)minHeight, (int)maxHeight));
-        int w = placeable.width;
-        int h = placeable.height;
+        Placeable placeable = ComposeBridges.measure(measurable, ConstraintsKt.Constraints((int)minWidth, (int)maxWidth, (int)minHeight, (int)maxHeight));
+        int w = placeable.getWidth();
+        int h = placeable.getHeight();
         PlacementBlock placeBlock = new PlacementBlock(placeable);
-        return $this$measure.layoutWithStyles(w, h, AlignmentLines.EMPTY, placeBlock);
+        return $this$measure.layout(w, h, MapsKt.emptyMap(), placeBlock);
     }
 
     @Override
@@ -67,12 +73,12 @@ public final class FractionalSizeModifier extends InspectorValueInfo implements 
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.fraction) + IntHashes.hashOf((int)this.direction) * 31;
+        return Float.floatToIntBits(this.fraction) + Integer.hashCode(this.direction) * 31;
     }
 
     @Override
-    public final Modifier combineWith(Modifier other) {
-        return ModifierChains.combine(this, other);
+    public final Modifier then(Modifier other) {
+        return super.then(other);
     }
 
     @Override
@@ -82,32 +88,32 @@ public final class FractionalSizeModifier extends InspectorValueInfo implements 
     }
 
     @Override
-    public final boolean any(ModifierElement.Predicate predicate) {
-        return ResourceArrays.any(this, predicate);
+    public final boolean any(Function1 predicate) {
+        return super.any(predicate);
     }
 
     @Override
-    public final Object foldRight(Object initial, Function2 operation) {
+    public final Object foldOut(Object initial, Function2 operation) {
         return operation.invoke(this, initial);
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutSpecFactory scope, IntrinsicMeasurable measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         return StringBuilders.maxIntrinsicHeight(this, scope, measurable, width);
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutSpecFactory scope, IntrinsicMeasurable measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         return StringBuilders.minIntrinsicHeight(this, scope, measurable, width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutSpecFactory scope, IntrinsicMeasurable measurable, int height) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         return StringBuilders.maxIntrinsicWidth(this, scope, measurable, height);
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutSpecFactory scope, IntrinsicMeasurable measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         return StringBuilders.minIntrinsicWidth(this, scope, measurable, height);
     }
 }

@@ -21,7 +21,7 @@ public final class GestureRequestSummaryContent extends Lambda implements Functi
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion composerInfo = Modifier.Companion;
-         twrFbWJs7tbsV.d2sPCveTXJd69B43ye7WJrCb(StringResources_androidKt.stringResource(projekt.launcher.R.string.sesame_integration_gesture_request_summary, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+         ComposeBridges.text(StringResources_androidKt.stringResource(projekt.launcher.R.string.sesame_integration_gesture_request_summary, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;

@@ -24,7 +24,6 @@ public final class HighlightFunction extends Lambda implements Function4 {
         NavBackStackEntry itemHolder = (NavBackStackEntry) holder;
         Composer composer = (Composer) composerArg;
         ComposeChecks.requireValid((Number) changed, marker5, "$this$highlightedComposable", itemHolder, "it");
-        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         TestScreenKt.TestScreen(this.any, composer, 8);
         return Unit.INSTANCE;
     }

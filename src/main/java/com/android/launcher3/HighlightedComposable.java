@@ -26,7 +26,6 @@ public final class HighlightedComposable extends Lambda implements Function4 {
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(backStackEntry, "$this$highlightedComposable");
         Intrinsics.checkNotNullParameter(itemHolder, "it");
-        ComposableSingletonsInstance singletons = ComposableSingletons.INSTANCE;
 
         ImmutableSet set = IconographyCategoryKt.iconographyCategory(composer);
         NavigatorState focusRequester = this.$focusRequester;

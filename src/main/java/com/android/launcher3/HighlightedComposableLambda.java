@@ -22,7 +22,6 @@ public final class HighlightedComposableLambda extends Lambda implements Functio
         NavBackStackEntry itemHolder = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ComposeChecks.check((Number) changed, backStackEntry, "$this$highlightedComposable", itemHolder, "it");
-        ComposableSingletons.Companion composableSingletons = ComposableSingletons.lambda;
         ComposeEmitter.ToolbarScreen(ConfirmDialog.createGesturesCategory(composer), null, this.content, null, composer, 520, 10);
         return Unit.INSTANCE;
     }

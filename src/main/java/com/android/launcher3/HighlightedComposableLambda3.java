@@ -21,7 +21,6 @@ public final class HighlightedComposableLambda3 extends Lambda implements Functi
         NavBackStackEntry it = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         LambdaChecks.checkArguments((Number) o3, $this$highlightedComposable, "$this$highlightedComposable", it, "it");
-        ComposableSingletons$SheetItemCallback sheetItemCallback = ComposableSingletons.singletonLambda;
         ComposeEmitter.ToolbarScreen(CompositionValues.currentValues(composer), null, this.$state, null, composer, 520, 10);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,6 @@ public final class HighlightedContent extends Lambda implements Function4 {
         NavBackStackEntry itemHolder = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeChecks.checkScope((Number) obj4, backStackEntry, "$this$highlightedComposable", itemHolder, "it");
-        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         IconographyCategory iconographyCategory = SettingsCategories.createIconographyCategory(composer);
         NavigatorState navigatorState = this.content;
         int i = 3 << 0;

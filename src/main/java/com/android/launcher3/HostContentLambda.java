@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -28,9 +29,8 @@ public final class HostContentLambda extends Lambda implements Function2 {
         if (maskedChanged == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeTrace$Marker sheetItemCallback = ComposeTrace.INSTANCE;
             ButtonHost.Host(((HostConfig) composer.consume(HostConfigLocal.INSTANCE)).TabbedPager,
-                    ComposableLambdas.rememberLambda(composer, 2141644455,
+                    ComposableLambdaKt.composableLambda(composer, 2141644455, true,
                             new HostedContent(this.pageTitles, this.content, this.changed)), composer, 48);
         }
         return Unit.INSTANCE;

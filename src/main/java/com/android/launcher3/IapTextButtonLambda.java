@@ -26,7 +26,6 @@ public final class IapTextButtonLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Skips the group only when nothing changed and the composer allows skipping
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {
-            ComposableSingletons.Companion composableSingletons = ComposableSingletons.INSTANCE;
             ComposeBridges.text(StringResolver.stringResource(R.string.home_category_get_plus_iap, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         } else {
             $composer.skipToGroupEnd();

@@ -33,7 +33,6 @@ public final class IconDrawingLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            final ComposableSingletons.Companion companion = ComposableSingletons.Companion;
             final Drawable icon = $info.icon;
             // Throws if the entry has no icon, before any bitmap conversion.
             Intrinsics.checkNotNullExpressionValue((Object)icon, "info.icon");

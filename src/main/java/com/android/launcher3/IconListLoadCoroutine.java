@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import projekt.launcher.views.EditBottomSheet;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProduceStateScope;
@@ -39,7 +41,7 @@ public final class IconListLoadCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ProduceStateScope produceStateScope = (ProduceStateScope) this.result;
-        KotlinUtils.launch(produceStateScope, Dispatchers.IO, 0, new IconDrawableLoadCoroutine(produceStateScope, this.sheet, this.selectingIconPack, (Continuation<? super IconDrawableLoadCoroutine>) null), 2);
+        BuildersKt.launch(produceStateScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new IconDrawableLoadCoroutine(produceStateScope, this.sheet, this.selectingIconPack, (Continuation<? super IconDrawableLoadCoroutine>) null));
         return Unit.INSTANCE;
     }
 }

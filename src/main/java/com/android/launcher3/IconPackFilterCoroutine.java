@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
@@ -26,9 +29,9 @@ public final class IconPackFilterCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SettingsCategories.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProduceStateScope scope = (ProduceStateScope) this.receiver;
-        LauncherUiUtilsKt.createCollectorJob(scope, CoroutineDispatchers.BACKGROUND, 0, new IconPackFilterUpdater(scope, $filterActive, $query, $packIcons, null), 2);
+        BuildersKt.launch(scope, CoroutineDispatchers.BACKGROUND, CoroutineStart.DEFAULT, new IconPackFilterUpdater(scope, $filterActive, $query, $packIcons, null));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class IconPackFilterUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         List result;
-        SettingsCategories.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StateHolder state = $$this$produceState;
         boolean active = $filterActive;
         if (active) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
 import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class IconSelectionContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SettingsCategories.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(drawable);
         Function3<Drawable, String, String, Unit> function3 = this.listener;
         String str = this.title;

@@ -31,7 +31,6 @@ public final class IconographyCategoryKt {
 
     public static final IconographyCategory iconographyCategory(Composer composer) {
         composer.startReplaceableGroup(580446286);
-        ComposableSingletons.Lambdas singletons = ComposableSingletons.INSTANCE;
         List listOf = CollectionsKt.listOf(FloatFormatter.stringResource(R.string.home_category_theme_subcategory_iconography, composer));
         composer.startReplaceableGroup(-149877282);
         SettingsEntry[] settingsEntryArr = new SettingsEntry[6];
@@ -141,7 +140,6 @@ public final class IconographyCategoryKt {
         itemFactoryArr[5] = new SettingsEntry.ItemFactory.ColorItem(drawIconShapeColor, stringResource12, false, z2, z, 156);
         List listOf2 = CollectionsKt.listOf(itemFactoryArr);
         SettingsEntry.SettingsGroup settingsGroup = new SettingsEntry.SettingsGroup(stringResource6, listOf2);
-        ComposableSingletons.Lambdas singletons2 = ComposableSingletons.INSTANCE;
         composer.endReplaceableGroup();
         settingsEntryArr[4] = settingsGroup;
 
@@ -273,7 +271,6 @@ public final class IconographyCategoryKt {
         itemFactoryArr2[3] = new SettingsEntry.ItemFactory.SliderItem(notificationDotSize, stringResource16, false, booleanValue3, false, sizeRange, "%", 476);
         List listOf3 = CollectionsKt.listOf(itemFactoryArr2);
         SettingsEntry.SettingsGroup settingsGroup2 = new SettingsEntry.SettingsGroup(stringResource13, listOf3);
-        ComposableSingletons.Lambdas singletons3 = ComposableSingletons.INSTANCE;
         composer.endReplaceableGroup();
         settingsEntryArr[5] = settingsGroup2;
         List listOf4 = CollectionsKt.listOf(settingsEntryArr);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,9 +26,9 @@ public final class IdListParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelWriter.beginObjectHeader(out, 20293);
-        ParcelWriter.writeInt(out, 1, sectionIndex);
-        ParcelWriter.writeTypedList(out, 2, items);
-        ParcelWriter.finishObjectHeader(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, sectionIndex);
+        SafeParcelWriter.writeTypedList(out, 2, items, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

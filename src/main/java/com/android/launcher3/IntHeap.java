@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import com.google.android.gms.common.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 // Min-heap of ints; every entry gets a handle that stays valid while the entry moves.
 // Unused handles form a chain through heapIndex, starting at freeHead.
@@ -30,9 +30,9 @@ public final class IntHeap {
             int newCapacity = 2 * array.length;
             int[] newKeys = new int[newCapacity];
             int[] newValues = new int[newCapacity];
-            ArrayUtils.copyInto(array, newKeys, 0, 14);
+            ArraysKt.copyInto(array, newKeys, 0, 0, array.length);
             array = values;
-            ArrayUtils.copyInto(array, newValues, 0, 14);
+            ArraysKt.copyInto(array, newValues, 0, 0, array.length);
             keys = newKeys;
             values = newValues;
         }
@@ -46,7 +46,7 @@ public final class IntHeap {
             // Each new slot points to the next, so the free chain continues into the grown part.
             for (key = 0; key < newLength; ++key)
                 array[key] = key + 1;
-            ArrayUtils.copyInto(heapIndex, array, 0, 14);
+            ArraysKt.copyInto(heapIndex, array, 0, 0, heapIndex.length);
             heapIndex = array;
         }
         handle = freeHead;

@@ -1,16 +1,17 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Setter of an {@link AsyncResult}
+ * Setter of an {@link MutableState}
  */
 public final class IntSetter extends Lambda implements Function2 {
-    public final AsyncResult<Integer> target;
+    public final MutableState<Integer> target;
 
-    public IntSetter(AsyncResult<Integer> target) {
+    public IntSetter(MutableState<Integer> target) {
         super(2);
         this.target = target;
     }
@@ -18,9 +19,9 @@ public final class IntSetter extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int newValue = ((Number) first).intValue();
-        AsyncResult<Integer> result = this.target;
+        MutableState<Integer> result = this.target;
         ((Number) second).intValue();
-        result.set(Integer.valueOf(newValue));
+        result.setValue(Integer.valueOf(newValue));
         return Unit.INSTANCE;
     }
 }

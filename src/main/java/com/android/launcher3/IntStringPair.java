@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -27,7 +29,7 @@ public final class IntStringPair extends AbstractSafeParcelable {
 			return false;
 		}
 		final IntStringPair intStringPair = (IntStringPair) o;
-		return intStringPair.type == this.type && ObjectUtils.equal(intStringPair.label, this.label);
+		return intStringPair.type == this.type && ObjectUtils.equals(intStringPair.label, this.label);
 	}
 
 	@Override
@@ -52,9 +54,9 @@ public final class IntStringPair extends AbstractSafeParcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int i) {
-		int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-		ParcelWriter.writeInt(parcel, 1, type);
-		ParcelWriter.writeString(parcel, 2, label);
-		ParcelWriter.finishHeader(parcel, headerStart);
+		int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, type);
+		SafeParcelWriter.writeString(parcel, 2, label, false);
+		SafeParcelWriter.finishObjectHeader(parcel, headerStart);
 	}
 }

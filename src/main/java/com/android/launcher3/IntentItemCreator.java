@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,31 +11,31 @@ public final class IntentItemCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end position of this object's data, and the loop reads fields until it
         // reaches it.
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int firstValue = 0;
         Intent intent = null;
         int secondValue = 0;
         while (true) {
             int position = parcel.dataPosition();
             if (position >= validateObjectHeader) {
-                ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new IntentStatusResult(firstValue, secondValue, intent);
             }
             int readInt = parcel.readInt();
             // The cast keeps the low 16 bits of the header as the field id.
             switch ((char) readInt) {
                 case 1:
-                    firstValue = ParcelReader.readIntField(parcel, readInt);
+                    firstValue = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    secondValue = ParcelReader.readIntField(parcel, readInt);
+                    secondValue = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    intent = ParcelReader.readParcelable(parcel, readInt, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, not rejected. Fields never written keep 0 or null.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +11,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class IntentStatusResult extends AbstractSafeParcelable implements Result {
-   public static final Parcelable.Creator<IntentStatusResult> CREATOR = new IntentStatusResultCreator();
+   public static final Parcelable.Creator<IntentStatusResult> CREATOR = new IntentItemCreator();
    public final int version;
    public int statusCode;
    public Intent intent;
@@ -28,9 +30,9 @@ public final class IntentStatusResult extends AbstractSafeParcelable implements 
    public final Status getStatus() {
       Status status;
       if (this.statusCode == 0) {
-         status = Status.u5qfWOWhLOhNz2O;
+         status = Status.RESULT_SUCCESS;
       } else {
-         status = Status.Mv8Lvf65talpYwNxU4vTI46I;
+         status = Status.RESULT_CANCELED;
       }
 
       return status;
@@ -38,11 +40,11 @@ public final class IntentStatusResult extends AbstractSafeParcelable implements 
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-      ParcelWriter.writeInt(parcel, 1, this.version);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.version);
       int unusedMask = 3 ^ 2;
-      ParcelWriter.writeInt(parcel, 2, this.statusCode);
-      ParcelWriter.writeParcelable(parcel, 3, this.intent, flags);
-      ParcelWriter.finishObjectHeader(parcel, header);
+      SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.intent, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

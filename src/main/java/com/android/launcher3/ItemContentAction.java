@@ -32,7 +32,6 @@ public final class ItemContentAction extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
 
-        ComposableSingletons.SheetItemCallback instance = ComposableSingletons.instance;
 
         // The cast requires scope to be a SelectionState; any other SettingsEntry throws
         // ClassCastException here.

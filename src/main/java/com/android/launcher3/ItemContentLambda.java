@@ -47,7 +47,6 @@ public final class ItemContentLambda extends Lambda implements Function3 {
 
 		// Compose only when the inputs changed or the composer cannot skip
 		if ((($changed & 0x51) != 16) || !composer.getSkipping()) {
-			ComposableSingletons.SheetItemCallback callback = ComposableSingletons.sheetItemCallback;
 
 			PreviewValueProvider view = new PreviewValueProvider(
 				this.onTextChanged,

@@ -52,7 +52,6 @@ implements Function3 {
         if ((n & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons.Companion composableSingletons = ComposableSingletons.INSTANCE;
             // The callbacks and the entry are bundled into a fresh ItemContentState on every
             // recomposition. Change flags 0 are passed on.
             PreferenceItemsKt.ToggleItem(this.owner.label(), this.selected, new ItemContentState(this.onTitleChange, this.initialEntry, this.onToggle, this.expanded), composer, 0);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -32,19 +34,19 @@ public final class ItemEntry extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
       // The position returned by beginHeader must be passed to endHeader after the last field is
       // written.
-      int start = ParcelWriter.beginHeader(dest, 20293);
+      int start = SafeParcelWriter.beginObjectHeader(dest);
       // Field ids 1–9 tag each value. Changing an id, or the int/long/String type written under
       // it, changes the parcel format. Reordering the calls keeps the ids but changes the byte
       // layout.
-      ParcelWriter.writeInt(dest, 1, this.id);
-      ParcelWriter.writeInt(dest, 2, this.screen);
-      ParcelWriter.writeInt(dest, 3, this.cellX);
-      ParcelWriter.writeLong(dest, 4, this.startTime);
-      ParcelWriter.writeLong(dest, 5, this.endTime);
-      ParcelWriter.writeString(dest, 6, this.title);
-      ParcelWriter.writeString(dest, 7, this.text);
-      ParcelWriter.writeInt(dest, 8, this.spanX);
-      ParcelWriter.writeInt(dest, 9, this.spanY);
-      ParcelWriter.endHeader(dest, start);
+      SafeParcelWriter.writeInt(dest, 1, this.id);
+      SafeParcelWriter.writeInt(dest, 2, this.screen);
+      SafeParcelWriter.writeInt(dest, 3, this.cellX);
+      SafeParcelWriter.writeLong(dest, 4, this.startTime);
+      SafeParcelWriter.writeLong(dest, 5, this.endTime);
+      SafeParcelWriter.writeString(dest, 6, this.title, false);
+      SafeParcelWriter.writeString(dest, 7, this.text, false);
+      SafeParcelWriter.writeInt(dest, 8, this.spanX);
+      SafeParcelWriter.writeInt(dest, 9, this.spanY);
+      SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

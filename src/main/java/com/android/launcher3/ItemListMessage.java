@@ -1,31 +1,35 @@
 package com.android.launcher3;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.ArrayList;
 import java.util.List;
-import androidx.collection.IntList;
 
-public final class ItemListMessage extends GeneratedMessageBase implements ListAccessor {
+public final class ItemListMessage extends GeneratedMessageLite implements ListAccessor {
     private static final ItemListMessage defaultInstance;
-    private IntList ids;
-    private IntList pages;
-    private ProtoList items;
-    private ProtoList tags;
+    private Internal.IntList ids;
+    private Internal.IntList pages;
+    private Internal.ProtobufList items;
+    private Internal.ProtobufList tags;
 
     public ItemListMessage() {
-        pages = ids = EmptyIntList.EMPTY;
-        items = tags = EmptyLists.EMPTY;
+        pages = ids = emptyIntList();
+        items = tags = emptyProtobufList();
     }
 
     // Dispatches on the requested operation; unsupported operations yield null.
     @Override
-    public final Object dynamicMethod(int n) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 final Object[] array = {"", "", "", Item4.class, "", CountedIntListMessage.class};
                 final ItemListMessage instance = ItemListMessage.defaultInstance;
-                return new RawMessageInfo(instance, "", array);
+                return newMessageInfo(instance, "", array);
             case 3:
                 return new ItemListMessage();
             case 4:
@@ -39,19 +43,19 @@ public final class ItemListMessage extends GeneratedMessageBase implements ListA
 
     public final void ensureItemsMutable() {
         if (!this.items.isModifiable()) {
-            this.items = GeneratedMessageBase.mutableCopy(this.items);
+            this.items = GeneratedMessageLite.mutableCopy(this.items);
         }
     }
 
     public final int getIdsCount() {
-        return ((EmptyIntList) this.ids).size;
+        return this.ids.size();
     }
 
     public final List getIdsList() {
         return this.ids;
     }
 
-    public final ProtoList getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items;
     }
 
@@ -71,12 +75,12 @@ public final class ItemListMessage extends GeneratedMessageBase implements ListA
         return this.pages;
     }
 
-    public final ProtoList getTagsList() {
+    public final Internal.ProtobufList getTagsList() {
         return this.tags;
     }
 
     public final int getPagesCount() {
-        return ((EmptyIntList) this.pages).size;
+        return this.pages.size();
     }
 
     public final Item4 getItem(final int n) {
@@ -84,7 +88,7 @@ public final class ItemListMessage extends GeneratedMessageBase implements ListA
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ItemListMessage.class, defaultInstance = new ItemListMessage());
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, defaultInstance = new ItemListMessage());
     }
 
     public static ItemListMessage newDefaultInstance() {
@@ -100,54 +104,54 @@ public final class ItemListMessage extends GeneratedMessageBase implements ListA
     }
 
     public static void addAllIds(final ItemListMessage itemListMessage, final List list) {
-        IntList target;
-        if (!((BaseProtoList) itemListMessage.ids).isMutable) {
-            target = GeneratedMessageBase.mutableIntCopy(itemListMessage.ids);
+        Internal.IntList target;
+        if (!itemListMessage.ids.isModifiable()) {
+            target = GeneratedMessageLite.mutableCopy(itemListMessage.ids);
         } else {
             target = itemListMessage.ids;
         }
         itemListMessage.ids = target;
-        Lists.addAll(list, target);
+        AbstractMessageLite.addAll(list, target);
     }
 
     public static void addAllPages(final ItemListMessage itemListMessage, final List list) {
-        IntList target;
-        if (!((BaseProtoList) itemListMessage.pages).isMutable) {
-            target = GeneratedMessageBase.mutableIntCopy(itemListMessage.pages);
+        Internal.IntList target;
+        if (!itemListMessage.pages.isModifiable()) {
+            target = GeneratedMessageLite.mutableCopy(itemListMessage.pages);
         } else {
             target = itemListMessage.pages;
         }
         itemListMessage.pages = target;
-        Lists.addAll(list, target);
+        AbstractMessageLite.addAll(list, target);
     }
 
     public static void addAllItems(final ItemListMessage itemListMessage, final ArrayList list) {
         itemListMessage.ensureItemsMutable();
-        Lists.addAll(list, itemListMessage.items);
+        AbstractMessageLite.addAll(list, itemListMessage.items);
     }
 
     public static void addAllTags(final ItemListMessage itemListMessage, final List list) {
         if (!itemListMessage.tags.isModifiable()) {
-            itemListMessage.tags = GeneratedMessageBase.mutableCopy(itemListMessage.tags);
+            itemListMessage.tags = GeneratedMessageLite.mutableCopy(itemListMessage.tags);
         }
-        Lists.addAll(list, itemListMessage.tags);
+        AbstractMessageLite.addAll(list, itemListMessage.tags);
     }
 
     public static void clearIds(final ItemListMessage itemListMessage) {
-        itemListMessage.ids = EmptyIntList.EMPTY;
+        itemListMessage.ids = emptyIntList();
     }
 
     public static void clearItems(final ItemListMessage itemListMessage) {
-        itemListMessage.items = EmptyLists.EMPTY;
+        itemListMessage.items = emptyProtobufList();
     }
 
 
     public static void clearPages(final ItemListMessage itemListMessage) {
-        itemListMessage.pages = EmptyIntList.EMPTY;
+        itemListMessage.pages = emptyIntList();
     }
 
     public static void clearTags(final ItemListMessage itemListMessage) {
-        itemListMessage.tags = EmptyLists.EMPTY;
+        itemListMessage.tags = emptyProtobufList();
     }
 
     public static void removeItem(final ItemListMessage itemListMessage, final int n) {
@@ -157,7 +161,7 @@ public final class ItemListMessage extends GeneratedMessageBase implements ListA
 
     public static void removeTag(final ItemListMessage itemListMessage, final int n) {
         if (!itemListMessage.tags.isModifiable()) {
-            itemListMessage.tags = GeneratedMessageBase.mutableCopy(itemListMessage.tags);
+            itemListMessage.tags = GeneratedMessageLite.mutableCopy(itemListMessage.tags);
         }
         itemListMessage.tags.remove(n);
     }

@@ -96,7 +96,6 @@ public final class ItemsLambda extends Lambda implements Function4 {
                 LayoutHelpers.invokeMaterializer(0, materializer, SkippableUpdaters.skippableUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
                 String title = item.title;
                 TextWeight weight = TextWeight.EMPHASIZED;
-                SheetItemCallback itemCallback = ComposableSingletons.ITEM_CALLBACK;
                 ModifierHolder typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).titleStyle;
                 Composer titleComposer;

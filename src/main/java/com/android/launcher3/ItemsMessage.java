@@ -1,20 +1,23 @@
 package com.android.launcher3;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class ItemsMessage extends GeneratedMessageBase implements ListAccessor {
+public final class ItemsMessage extends GeneratedMessageLite implements ListAccessor {
     private static final ItemsMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private RepeatedList itemList = EmptyLists.EMPTY_LIST;
+    private Internal.ProtobufList itemList = emptyProtobufList();
     private int version;
-    private RepeatedList stepList = EmptyLists.EMPTY_LIST;
+    private Internal.ProtobufList stepList = emptyProtobufList();
     private boolean frozen = false;
     private boolean initialized;
 
     static {
         ItemsMessage itemsMessage = new ItemsMessage();
         DEFAULT_INSTANCE = itemsMessage;
-        GeneratedMessageBase.registerDefaultInstance(ItemsMessage.class, itemsMessage);
+        GeneratedMessageLite.registerDefaultInstance(ItemsMessage.class, itemsMessage);
     }
 
     public static ItemsMessage getDefaultInstance() {
@@ -22,23 +25,24 @@ public final class ItemsMessage extends GeneratedMessageBase implements ListAcce
     }
 
     public static void setItem(ItemsMessage itemsMessage, int i, Item2 item2) {
-        RepeatedList repeatedList = itemsMessage.itemList;
-        if (!repeatedList.isMutable()) {
-            itemsMessage.itemList = GeneratedMessageBase.mutableCopy(repeatedList);
+        Internal.ProtobufList repeatedList = itemsMessage.itemList;
+        if (!repeatedList.isModifiable()) {
+            itemsMessage.itemList = GeneratedMessageLite.mutableCopy(repeatedList);
         }
         itemsMessage.itemList.set(i, item2);
     }
 
     public static void setStep(ItemsMessage itemsMessage, int i, Step step) {
-        RepeatedList repeatedList = itemsMessage.stepList;
-        if (!repeatedList.isMutable()) {
-            itemsMessage.stepList = GeneratedMessageBase.mutableCopy(repeatedList);
+        Internal.ProtobufList repeatedList = itemsMessage.stepList;
+        if (!repeatedList.isModifiable()) {
+            itemsMessage.stepList = GeneratedMessageLite.mutableCopy(repeatedList);
         }
         itemsMessage.stepList.set(i, step);
     }
 
-    @Override // com.android.launcher3.GeneratedMessageBase
-    public final Object dynamicMethod(int method) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int ordinal = method - 1;
         if (ordinal != 0) {
             int flags = 7 | 2;
@@ -54,7 +58,7 @@ public final class ItemsMessage extends GeneratedMessageBase implements ListAcce
                 }
                 return new ItemsMessage();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Step.class, "", Item2.class, "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Step.class, "", Item2.class, "", ""});
         }
         return (byte) 1;
     }
@@ -71,7 +75,7 @@ public final class ItemsMessage extends GeneratedMessageBase implements ListAcce
         return this.itemList.size();
     }
 
-    public final RepeatedList getStepList() {
+    public final Internal.ProtobufList getStepList() {
         return this.stepList;
     }
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class LabelIndexer extends Lambda implements Function1 {
             }
         }
         if (i > -1) {
-            AsyncResult<Set<String>> asyncResult = this.$appsListLabels.keyOverviewItems;
+            MutableState<Set<String>> asyncResult = this.$appsListLabels.keyOverviewItems;
             List<Object> subList = list.subList(0, i);
             ArrayList arrayList = new ArrayList();
             for (Object next : subList) {
@@ -59,13 +60,13 @@ public final class LabelIndexer extends Lambda implements Function1 {
             for (Object labeled : arrayList) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 arrayList2.add(((LabeledItem) labeled).name + ":" + i3);
                 i3 = i4;
             }
-            asyncResult.set(SetUtils.toSet(arrayList2));
+            asyncResult.setValue(CollectionsKt.toSet(arrayList2));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,6 @@ public final class LabeledItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
             // The tag field supplies the title, and the key field is passed on as tag.
             String title = this.tag;
             Function1<String, Unit> items = this.items;

@@ -1,15 +1,19 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchJobAction extends Lambda implements Function0 {
-    public final DateSourceProvider scope;
+    public final CoroutineScope scope;
     public final SuspendBlock block;
     public final int flags;
 
-    public LaunchJobAction(DateSourceProvider scope, SuspendBlock block, int flags) {
+    public LaunchJobAction(CoroutineScope scope, SuspendBlock block, int flags) {
         super(0);
         this.scope = scope;
         this.block = block;
@@ -18,7 +22,7 @@ public final class LaunchJobAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LauncherUiUtilsKt.createCollectorJob(scope, null, 0, new TabPagerScrollCoroutine(block, flags, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabPagerScrollCoroutine(block, flags, null));
         return Unit.INSTANCE;
     }
 }

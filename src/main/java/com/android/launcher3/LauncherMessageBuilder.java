@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class LauncherMessageBuilder extends AbstractListBuilder implements ListAccessor {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LauncherMessageBuilder extends GeneratedMessageLite.Builder implements ListAccessor {
     public LauncherMessageBuilder() {
         super(PurchaseDetails.getDefaultInstance());
     }
@@ -10,26 +12,17 @@ public final class LauncherMessageBuilder extends AbstractListBuilder implements
     }
 
     public final void setTimeMillis(long j) {
-        if (this.isBuilt) {
-            copyOnWrite();
-            this.isBuilt = false;
-        }
+        copyOnWrite();
         PurchaseDetails.setTimestamp((PurchaseDetails) this.instance, j);
     }
 
     public final void setToken(String str) {
-        if (this.isBuilt) {
-            copyOnWrite();
-            this.isBuilt = false;
-        }
+        copyOnWrite();
         PurchaseDetails.setToken((PurchaseDetails) this.instance, str);
     }
 
     public final void setTitle(String str) {
-        if (this.isBuilt) {
-            copyOnWrite();
-            this.isBuilt = false;
-        }
+        copyOnWrite();
         PurchaseDetails.setOrderId((PurchaseDetails) this.instance, str);
     }
 }

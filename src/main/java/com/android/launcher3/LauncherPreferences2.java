@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import android.text.TextUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -225,7 +229,7 @@ public final class LauncherPreferences2 {
         blackoutDarkMode = store.getBoolean("blackout_dark_mode", false);
         transparentBackground = store.getBoolean("transparent_background", false);
         themeColorMode = store.getString("theme_color_mode", DeviceUtils.supportsSystemThemeMode ? "follow_system" : DeviceUtils.supportsWallpaperColors ? "wallpaper" : "custom");
-        themeColorSeed = store.getInt("theme_color_seed", ContextUtils.getColor(application, R.color.colorAccent));
+        themeColorSeed = store.getInt("theme_color_seed", ContextCompat.getColor(application, R.color.colorAccent));
         themeWallpaperColorSeed = store.getInt("theme_wallpaper_color_seed", 0);
 
         workspaceQsbColor = store.getInt("pref_workspace_qsb_color", Integer.MAX_VALUE);
@@ -382,7 +386,7 @@ public final class LauncherPreferences2 {
         smartspaceShowWeather = store.getBoolean("pref_smartspace_show_weather", false);
         weatherLocationAuto = store.getBoolean("pref_weather_location_auto", false);
         weatherOwmLocation = store.getString("pref_weather_owm_location", "");
-        TelephonyManager telephonyManager = ContextUtils.getSystemService(application, TelephonyManager.class);
+        TelephonyManager telephonyManager = ContextCompat.getSystemService(application, TelephonyManager.class);
         String countryCode = null;
         if (telephonyManager != null) {
             countryCode = telephonyManager.getNetworkCountryIso();
@@ -511,7 +515,7 @@ public final class LauncherPreferences2 {
             if (versionCodeValue < 121) {
                 final SharedPreferences.Editor editor = oldPreferences.edit();
                 final String c = oldPreferences.getString("pref_calendar_app", "");
-                if (!StringChecks.isNullOrEmpty(c)) editor.putString("smartspace_calendar_click_action", "custom_app;" + c);
+                if (!TextUtils.isEmpty(c)) editor.putString("smartspace_calendar_click_action", "custom_app;" + c);
                 editor.remove("pref_calendar_app");
                 editor.remove("pref_calendar_app_name");
                 editor.commit();
@@ -568,11 +572,11 @@ public final class LauncherPreferences2 {
                 }
                 if (oldPreferences.contains("pref_launcher_theme")) {
                     final String oldTheme = oldPreferences.getString("pref_launcher_theme", "transparent_theme");
-                    final boolean transparentTheme = TextMatchers.isEqual(oldTheme, "transparent");
-                    final boolean blackoutTheme = TextMatchers.isEqual(oldTheme, "black");
+                    final boolean transparentTheme = Intrinsics.areEqual(oldTheme, "transparent");
+                    final boolean blackoutTheme = Intrinsics.areEqual(oldTheme, "black");
                     final String newDarkMode;
-                    if (StringChecks.startsWith(oldTheme, "auto_", false)) newDarkMode = "follow_system";
-                    else if (transparentTheme || blackoutTheme || TextMatchers.isEqual(oldTheme, "dark"))
+                    if (StringsKt.startsWith(oldTheme, "auto_", false)) newDarkMode = "follow_system";
+                    else if (transparentTheme || blackoutTheme || Intrinsics.areEqual(oldTheme, "dark"))
                         newDarkMode = "dark";
                     else newDarkMode = "light";
                     editor.putBoolean("transparent_background", transparentTheme);
@@ -599,6 +603,6 @@ public final class LauncherPreferences2 {
 
     @NonNull
     public final SharedPreferences getPreferences() {
-        return store.getPreferences();
+        return store.getSharedPreferences();
     }
 }

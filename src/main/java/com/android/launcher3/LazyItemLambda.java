@@ -24,7 +24,6 @@ public final class LazyItemLambda extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons$SheetItemCallback sheetItemCallback = ComposableSingletons.singletonLambda;
             FloatFormatter.format(0, composer, this.setting$delegate.getLabel());
         }
         return Unit.INSTANCE;

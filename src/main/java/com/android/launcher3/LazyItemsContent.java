@@ -90,7 +90,6 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                 Function0 clickListener = (Function0) obj;
                 Modifier.Companion thisModifier = Modifier.Companion.INSTANCE;
                 Modifier paddedModifier = SizeModifiers.height(Paddings.padding(thisModifier, 4f, 0.0f, 2), 72);
-                ComposableSingletons$Holder uiSettings = ComposableSingletons.INSTANCE;
                 Shape preferences = ((Shapes) cmp.consume(ShapeLocals.LocalShapes)).medium;
                 long sideMargin = filteredIndex ? ((ColorScheme) cmp.consume(ColorSchemes.LocalColorScheme)).primaryColor() : ColorTones.Transparent;
                 BorderSpec layoutMargins = new BorderSpec(2, new SolidFill(sideMargin));

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(c = "projekt.launcher.cui.settings.screen.AboutLibrariesScreenKt$LibrariesContainer$2", f = "AboutLibrariesScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "projekt.launcher.cui.settings.screen.AboutLibrariesScreenKt$LibrariesContainer$2", f = "AboutLibrariesScreen.kt", l = {}, m = "invokeSuspend")
 public final class LibrariesContainerEffect extends SuspendLambda implements Function2 {
     public final Function1<Context, Libraries> $content;
     public final Context $context;
@@ -23,7 +25,7 @@ public final class LibrariesContainerEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SettingsCategories.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$state.setValue(this.$content.invoke(this.$context));
         return Unit.INSTANCE;
     }

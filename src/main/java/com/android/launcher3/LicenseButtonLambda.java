@@ -23,7 +23,7 @@ public final class LicenseButtonLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The title comes from a string resource, so it is localized.
-            ComposeBridges.text(ArgChecks.stringResource(R.string.oss_license_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeBridges.text(StringResolver.stringResource(R.string.oss_license_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import com.google.protobuf.MessageLite;
+
 /**
- * Single getter that exposes one message value.
+ * A message or its builder: the message type's default instance.
  */
 public interface ListAccessor {
-    GeneratedMessageBase getValue();
+    MessageLite getDefaultInstanceForType();
 }

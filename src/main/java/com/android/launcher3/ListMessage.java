@@ -1,18 +1,22 @@
 package com.android.launcher3;
 
-public final class ListMessage extends GeneratedMessageBase implements ListAccessor {
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ListMessage extends GeneratedMessageLite implements ListAccessor {
     private static final ListMessage DEFAULT_INSTANCE;
     private int bitField;
     private long endTimestamp_;
     private int itemCount_;
-    private ProtoList items_ = EmptyLists.EMPTY_LIST;
+    private Internal.ProtobufList items_ = emptyProtobufList();
     private String name_ = "";
     private long timestamp_;
 
     static {
         ListMessage listMessage = new ListMessage();
         DEFAULT_INSTANCE = listMessage;
-        GeneratedMessageBase.registerDefaultInstance(ListMessage.class, listMessage);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, listMessage);
     }
 
     public static void setTimestamp(long value, ListMessage message) {
@@ -21,7 +25,7 @@ public final class ListMessage extends GeneratedMessageBase implements ListAcces
     }
 
     public static void clearItems(ListMessage message) {
-        message.items_ = EmptyLists.EMPTY_LIST;
+        message.items_ = emptyProtobufList();
     }
 
     public static void setName(ListMessage message, String value) {
@@ -51,7 +55,7 @@ public final class ListMessage extends GeneratedMessageBase implements ListAcces
 
     public static void addAllItems(ListMessage message, Iterable values) {
         message.ensureItemsIsMutable();
-        ProtoLists.addAll(values, message.items_);
+        AbstractMessageLite.addAll(values, message.items_);
     }
 
     public static void removeItem(ListMessage message, int index) {
@@ -68,7 +72,8 @@ public final class ListMessage extends GeneratedMessageBase implements ListAcces
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         Object result = null;
         switch (method - 1) {
             case 0:
@@ -78,7 +83,7 @@ public final class ListMessage extends GeneratedMessageBase implements ListAcces
                 break;
             case 2:
                 Object[] objects = {"", "", PurchaseDetails.class, "", "", "", ""};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new ListMessage();
@@ -102,9 +107,9 @@ public final class ListMessage extends GeneratedMessageBase implements ListAcces
     }
 
     public final void ensureItemsIsMutable() {
-        ProtoList protoList = this.items_;
+        Internal.ProtobufList protoList = this.items_;
         if (!protoList.isModifiable()) {
-            this.items_ = GeneratedMessageBase.mutableCopy(protoList);
+            this.items_ = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
 
@@ -116,7 +121,7 @@ public final class ListMessage extends GeneratedMessageBase implements ListAcces
         return this.name_;
     }
 
-    public final ProtoList getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items_;
     }
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.pm.LauncherActivityInfo;
@@ -29,7 +30,7 @@ public final class LoadLauncherActivities extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        SettingsCategories.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableActivities = viewModel.mutableActivities;
         ArrayList list = DeviceUtils.getLauncherActivities(application);
         int size = CollectionsKt.collectionSizeOrDefault(list, 10);

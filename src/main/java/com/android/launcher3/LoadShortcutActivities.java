@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -35,7 +36,7 @@ public final class LoadShortcutActivities extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
-            SettingsCategories.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Intent i = new Intent("android.intent.action.CREATE_SHORTCUT");
             i.addCategory("android.intent.category.DEFAULT");
             PackageManager pm = application.getPackageManager();

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.google.android.gms.location.LocationAvailability;
 public final class LocationAvailabilityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int statusCode = 1000;
         int firstStatus = 1;
         int secondStatus = 1;
@@ -19,23 +21,23 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
             int fieldId = (char)header;
             switch(fieldId) {
                 case 1: {
-                    firstStatus = ParcelReader.readInt(parcel, header);
+                    firstStatus = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    secondStatus = ParcelReader.readInt(parcel, header);
+                    secondStatus = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    longValue = ParcelReader.readLong(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 4: {
-                    statusCode = ParcelReader.readInt(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 5: {
-                    typedArray = ParcelReader.readTypedArray(parcel, header, LocationStatusEntry.CREATOR);
+                    typedArray = SafeParcelReader.createTypedArray(parcel, header, LocationStatusEntry.CREATOR);
                     break;
                 }
                 case 6: {
@@ -43,13 +45,13 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
                     break;
                 }
                 default: {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
 
-        ParcelReader.validateObjectEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationAvailability(statusCode, firstStatus, secondStatus, longValue, typedArray);
     }
 

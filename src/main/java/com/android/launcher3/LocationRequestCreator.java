@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,8 +47,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
                     k = SafeParcelReader.readInt(source, f);
                     break;
                 case 7:
-                    SafeParcelReader.FbCttuZAH94CGeGLvP7sR9(source, f, 4);
-                    d7 = source.readFloat();
+                    d7 = SafeParcelReader.readFloat(source, f);
                     break;
                 case 8:
                     d6 = SafeParcelReader.readLong(source, f);

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import java.util.Collections;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,21 +17,21 @@ public final class LocationResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 
-        int end = ParcelReader.readHeader(parcel);
-        List locations = LocationResult.O0gp5fQMSEYWHPksa;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        List locations = Collections.emptyList();
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char)header) {
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    locations = ParcelReader.createTypedList(parcel, header, Location.CREATOR);
+                    locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
 
             }
         }
-        ParcelReader.finishHeader(parcel, end);
-        return new LocationResult(locations);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return LocationResult.create(locations);
     }
 
     @Override

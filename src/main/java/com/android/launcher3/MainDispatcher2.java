@@ -1,14 +1,12 @@
 package com.android.launcher3;
 
-import androidx.core.util.DebugUtils;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class MainDispatcher2 extends CoroutineDispatcher {
+public abstract class MainDispatcher2 extends MainCoroutineDispatcher {
     @Override
     public CoroutineDispatcher limitedParallelism(int i) {
-        BuildersKt.checkParallelismLevel(1);
         return this;
     }
 
@@ -17,8 +15,8 @@ public abstract class MainDispatcher2 extends CoroutineDispatcher {
     @Override
     public String toString() {
         String str;
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        MainDispatcher2 mainDispatcher2 = MainDispatcherHolder.mainDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
         if (this == mainDispatcher2) {
             str = "Dispatchers.Main";
         } else {
@@ -33,7 +31,7 @@ public abstract class MainDispatcher2 extends CoroutineDispatcher {
         }
         // Any other dispatcher prints as its simple class name, '@' and its hex hash code.
         if (str == null) {
-            return getClass().getSimpleName() + '@' + DebugUtils.hexHashCode(this);
+            return getClass().getSimpleName() + '@' + Integer.toHexString(System.identityHashCode(this));
         }
         return str;
     }

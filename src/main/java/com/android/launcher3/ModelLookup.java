@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface ModelLookup extends IndexedSource {
 
-    EntrySource findById(long id);
+    Placeable findById(long id);
 }

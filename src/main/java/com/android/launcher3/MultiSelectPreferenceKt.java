@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
@@ -25,7 +26,6 @@ public final class MultiSelectPreferenceKt {
         // Every start group here is paired with an end group below. This restart group is closed
         // by endRestartGroup near the end of the method.
         Composer composerImpl = composerCompanion.startRestartGroup(1819271326);
-        ComposableSingletons.Holder composableSingletons = ComposableSingletons.INSTANCE;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedState = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -36,9 +36,9 @@ public final class MultiSelectPreferenceKt {
             composerImpl.updateRememberedValue(rememberedState);
         }
         composerImpl.endReplaceableGroup();
-        final MutableState2 mutableState2 = (MutableState2) rememberedState;
+        final MutableState mutableState2 = (MutableState) rememberedState;
         boolean dialogOpen = ((Boolean) mutableState2.getValue()).booleanValue();
-        final Function1<Boolean, Unit> setDialogOpen = mutableState2.getSetter();
+        final Function1<Boolean, Unit> setDialogOpen = mutableState2.component2();
         String title = preference.title;
         String summary = preference.summary;
         ImageVector imageVector = preference.icon;
@@ -123,7 +123,6 @@ public final class MultiSelectPreferenceKt {
                     if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
                         composerCompanion2.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.Holder composableSingletons2 = ComposableSingletons.INSTANCE;
                         Function1<? super Set<String>, Unit> valuesCallback = onValuesChange;
                         ModifiableList<String> selection = modifiableList;
                         Function1<Boolean, Unit> setter = dialogSetter;
@@ -158,7 +157,6 @@ public final class MultiSelectPreferenceKt {
                     if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
                         composerCompanion2.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.Holder composableSingletons2 = ComposableSingletons.INSTANCE;
                         Function1<Boolean, Unit> setter = dialogSetter;
                         composerCompanion2.startReplaceableGroup(1157296644);
                         boolean setterChanged2 = composerCompanion2.changed(setter);
@@ -186,7 +184,6 @@ public final class MultiSelectPreferenceKt {
                     if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
                         composerCompanion2.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.Holder composableSingletons2 = ComposableSingletons.INSTANCE;
                         // The dialog title reuses the same preference title shown in the row.
                         TextLabel.show(preference.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerCompanion2, 0, 0, 65534);
                     }
@@ -204,7 +201,6 @@ public final class MultiSelectPreferenceKt {
                     if ((((Number) flagsArg).intValue() & 0xb) == 2 && composerCompanion2.getSkipping()) {
                         composerCompanion2.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.Holder composableSingletons2 = ComposableSingletons.INSTANCE;
                         // The list content receives the same selection list that the confirm
                         // action is built with.
                         ScrollingList.show(null, null, null, false, null, null, null, false,
@@ -217,7 +213,6 @@ public final class MultiSelectPreferenceKt {
             // Each lambda is wrapped under its own fixed key.
             ScaffoldComponent.show((Function0) rememberedCloseAction, ComposableLambdaKt.composableLambda(composerImpl, 1689197361, true, new ConfirmButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 1215961711, true, new DismissButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 742726061, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, 506108236, true, new DialogContent()), null, 0L, 0.0f, 0L, 0L, 0L, dialogProperties, composerImpl, 1772592, 0, 8084);
         }
-        ComposableSingletons.Holder composableSingletons1 = ComposableSingletons.INSTANCE;
         ScopeUpdateScope recompositionHolder = composerImpl.endRestartGroup();
         // A restart lambda is attached only when endRestartGroup returns a holder.
         if (recompositionHolder != null) {

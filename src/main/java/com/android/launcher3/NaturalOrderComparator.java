@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +21,6 @@ public final class NaturalOrderComparator implements Comparator {
 
     @Override
     public final Comparator<Comparable<Object>> reversed() {
-        return (Comparator<Comparable<Object>>) (Comparator) ReverseOrderComparator.INSTANCE;
+        return (Comparator<Comparable<Object>>) (Comparator) ComparisonsKt.reverseOrder();
     }
 }

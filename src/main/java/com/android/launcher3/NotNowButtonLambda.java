@@ -32,7 +32,6 @@ public final class NotNowButtonLambda
         if ((changedFlags & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final ComposableSingletons.Companion companion = ComposableSingletons.Companion;
             final MutableState<Boolean> mutableState;
 
             mutableState = $state$delegate;

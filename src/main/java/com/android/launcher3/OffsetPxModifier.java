@@ -3,54 +3,61 @@ package com.android.launcher3;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.platform.InspectableModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.collections.MapsKt;
 
-public final class OffsetPxModifier extends InspectableModifier implements LayoutModifier {
-  public final Function1<DensityScope, PixelOffset> offset;
+public final class OffsetPxModifier extends JavaLayoutModifier implements LayoutModifier {
+  public final Function1<Density, IntOffset> offset;
   public final boolean rtlAware;
 
   public OffsetPxModifier(Function1 function1) {
-    super(InspectorDefaults.NO_INSPECTOR_INFO);
+    super(InspectableValueKt.getNoInspectorInfo());
     Intrinsics.checkNotNullParameter(function1, "offset");
-    Intrinsics.checkNotNullParameter(InspectorDefaults.NO_INSPECTOR_INFO, "inspectorInfo");
+    Intrinsics.checkNotNullParameter(InspectableValueKt.getNoInspectorInfo(), "inspectorInfo");
     this.offset = function1;
     this.rtlAware = true;
   }
 
   @Override
-  public final int minIntrinsicHeight(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+  public final int minIntrinsicHeight(IntrinsicMeasureScope layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
     return StringBuilders.minIntrinsicHeight(this, layoutSpecFactory, intrinsicMeasurable, i);
   }
 
   @Override
-  public final int minIntrinsicWidth(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+  public final int minIntrinsicWidth(IntrinsicMeasureScope layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
     return StringBuilders.minIntrinsicWidth(this, layoutSpecFactory, intrinsicMeasurable, i);
   }
 
   @Override
-  public final int maxIntrinsicHeight(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+  public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
     return StringBuilders.maxIntrinsicHeight(this, layoutSpecFactory, intrinsicMeasurable, i);
   }
 
   @Override
-  public final int maxIntrinsicWidth(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+  public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
     return StringBuilders.maxIntrinsicWidth(this, layoutSpecFactory, intrinsicMeasurable, i);
   }
 
   @Override
   public final Modifier then(Modifier other) {
-    return ModifierSupport.then(this, other);
+    return super.then(other);
   }
 
   @Override
-  public final boolean all(ElementFilter.Condition condition) {
-    return ElementChecks.all(this, condition);
+  public final boolean all(Function1 condition) {
+    return super.all(condition);
   }
 
   @Override
@@ -60,12 +67,12 @@ public final class OffsetPxModifier extends InspectableModifier implements Layou
   }
 
   @Override
-  public final MeasureResult measure(final LayoutSpecFactory layoutSpecFactory, ModelLookup modelLookup, long j) {
+  public final MeasureResult measure(final MeasureScope layoutSpecFactory, Measurable modelLookup, long j) {
     Intrinsics.checkNotNullParameter(layoutSpecFactory, "$this$measure");
     Intrinsics.checkNotNullParameter(modelLookup, "measurable");
-    final EntrySource findById = modelLookup.findById(j);
-    int i = findById.width;
-    int i2 = findById.height;
+    final Placeable findById = ComposeBridges.measure(modelLookup, j);
+    int i = findById.getWidth();
+    int i2 = findById.getHeight();
     final class PlacementBlock extends Lambda implements Function1 {
       public PlacementBlock() {
         super(1);
@@ -73,18 +80,18 @@ public final class OffsetPxModifier extends InspectableModifier implements Layou
 
       @Override
       public final Object invoke(Object obj) {
-        EntrySource.Placement placement = (EntrySource.Placement) obj;
+        Placeable.PlacementScope placement = (Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(placement, "$this$layout");
-        long j = OffsetPxModifier.this.offset.invoke(layoutSpecFactory).packed;
+        long j = ComposeBridges.intOffsetValue(OffsetPxModifier.this.offset.invoke(layoutSpecFactory));
         if (OffsetPxModifier.this.rtlAware) {
-          EntrySource.Placement.place(placement, findById, (int) (j >> 32), PixelOffset.lowInt(j));
+          ComposeBridges.placeRelativeWithLayer(placement, findById, (int) (j >> 32), (int) j);
           return Unit.INSTANCE;
         }
-        EntrySource.Placement.placeDefault(placement, findById, (int) (j >> 32), PixelOffset.lowInt(j), (Function1) null, 12);
+        ComposeBridges.placeWithLayer(placement, findById, (int) (j >> 32), (int) j);
         return Unit.INSTANCE;
       }
     }
-    return layoutSpecFactory.layoutWithStyles(i, i2, EmptyParameters.entries, new PlacementBlock());
+    return layoutSpecFactory.layout(i, i2, MapsKt.emptyMap(), new PlacementBlock());
   }
 
   @Override
@@ -111,8 +118,8 @@ public final class OffsetPxModifier extends InspectableModifier implements Layou
 
   @Override
   public final String toString() {
-    return ModifierSupport.appendAndBuild(StringBuilders.newBuilder("OffsetPxModifier(offset=")
-        .append(this.offset).append(", rtlAware="), this.rtlAware, ')');
+    return StringBuilders.newBuilder("OffsetPxModifier(offset=")
+        .append(this.offset).append(", rtlAware=").append(this.rtlAware).append(')').toString();
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class OkButtonContent extends Lambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion composerInfo = Modifier.Companion;
-         twrFbWJs7tbsV.d2sPCveTXJd69B43ye7WJrCb(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+         ComposeBridges.text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;

@@ -2,21 +2,22 @@ package com.android.launcher3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.core.util.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.InspectorValueInfo;
+import androidx.compose.ui.layout.OnGloballyPositionedModifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 
-public final class OnGloballyPositionedElement extends InspectorValueInfo implements ResultListener {
+public final class OnGloballyPositionedElement extends InspectorValueInfo implements OnGloballyPositionedModifier {
 
     public final Function1<LayoutCoordinates, Unit> callback;
 
     public OnGloballyPositionedElement(Function1 callback) {
-        super(DefaultIndication.inspectorInfo);
+        super(InspectableValueKt.getNoInspectorInfo());
         Intrinsics.checkNotNull(callback, "callback");
-        Intrinsics.checkNotNull(DefaultIndication.inspectorInfo, "inspectorInfo");
+        Intrinsics.checkNotNull(InspectableValueKt.getNoInspectorInfo(), "inspectorInfo");
         this.callback = callback;
     }
 
@@ -28,12 +29,12 @@ public final class OnGloballyPositionedElement extends InspectorValueInfo implem
 
     @Override
     public final Modifier then(Modifier other) {
-        return ModifierKt.then(this, other);
+        return OnGloballyPositionedModifier.super.then(other);
     }
 
     @Override
-    public final boolean any(Predicate predicate) {
-        return ResourceArrays.any(this, predicate);
+    public final boolean any(Function1 predicate) {
+        return OnGloballyPositionedModifier.super.any(predicate);
     }
 
     @Override

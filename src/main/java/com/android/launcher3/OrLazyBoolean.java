@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class OrLazyBoolean extends Lambda implements Function0 {
-    public final LazyValue<Boolean> lazyFlag;
+    public final Lazy<Boolean> lazyFlag;
     public final Function0<Boolean> fallback;
 
-    public OrLazyBoolean(LazyValue lazyFlag, BooleanProvider fallback) {
+    public OrLazyBoolean(Lazy lazyFlag, Function0<Boolean> fallback) {
         super(0);
         this.lazyFlag = lazyFlag;
         this.fallback = fallback;

@@ -2,20 +2,25 @@ package com.android.launcher3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.InspectorValueInfo;
 
 /**
  * Layout modifier that measures its child with constraints reduced by the padding, then places the
  * child at the start and top insets.
  */
-public final class PaddingModifier extends InspectorValueInfo
+public final class PaddingModifier extends JavaLayoutModifier
         implements LayoutModifier {
 
     public final boolean rtlAware;
@@ -31,7 +36,7 @@ public final class PaddingModifier extends InspectorValueInfo
     }
 
     public PaddingModifier(float f, float f2, float f3, float f4) {
-        super(DefaultIndication.DEFAULT);
+        super(InspectableValueKt.getNoInspectorInfo());
         this.startPadding = f;
         this.topPadding = f2;
         this.endPadding = f3;
@@ -40,12 +45,12 @@ public final class PaddingModifier extends InspectorValueInfo
         // branch for instances built here.
         this.rtlAware = true;
         boolean z = false;
-        // Each side must be non-negative or compare equal to Float.NaN through DpUtil.isEqual. Any
+        // Each side must be non-negative or compare equal to Float.NaN through ComposeBridges.dpEquals. Any
         // other negative value makes construction fail.
-        if ((f >= 0.0f || DpUtil.isEqual(f, Float.NaN))
-                && (f2 >= 0.0f || DpUtil.isEqual(f2, Float.NaN))
-                && (f3 >= 0.0f || DpUtil.isEqual(f3, Float.NaN))
-                && (f4 >= 0.0f || DpUtil.isEqual(f4, Float.NaN))) {
+        if ((f >= 0.0f || ComposeBridges.dpEquals(f, Float.NaN))
+                && (f2 >= 0.0f || ComposeBridges.dpEquals(f2, Float.NaN))
+                && (f3 >= 0.0f || ComposeBridges.dpEquals(f3, Float.NaN))
+                && (f4 >= 0.0f || ComposeBridges.dpEquals(f4, Float.NaN))) {
             z = true;
         }
         if (!z) {
@@ -54,18 +59,18 @@ public final class PaddingModifier extends InspectorValueInfo
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutSpecFactory measureScope, IntrinsicMeasurable measurable, int i) {
-        return LayoutModifierDefaults.defaultMinIntrinsicWidth(this, measureScope, measurable, i);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int i) {
+        return StringBuilders.minIntrinsicWidth(this, measureScope, measurable, i);
     }
 
     @Override
     public final Modifier then(Modifier modifier) {
-        return ModifierElements.then(this, modifier);
+        return super.then(modifier);
     }
 
     @Override
-    public final boolean all(ModifierPredicates$ElementPredicate predicate) {
-        return StringBuilderFactory.all(this, predicate);
+    public final boolean all(Function1 predicate) {
+        return super.all(predicate);
     }
 
     @Override
@@ -75,20 +80,20 @@ public final class PaddingModifier extends InspectorValueInfo
     }
 
     @Override
-    public final MeasureResult measure(LayoutSpecFactory measureScope, ModelLookup measurable, long j2) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j2) {
         Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         // Each side is rounded to whole pixels and then summed, so the total can differ from
         // rounding the sum.
-        int horizontal = measureScope.roundToPx(this.startPadding) + measureScope.roundToPx(this.endPadding);
-        int vertical = measureScope.roundToPx(this.topPadding) + measureScope.roundToPx(this.bottomPadding);
+        int horizontal = ComposeBridges.roundToPx(measureScope, this.startPadding) + ComposeBridges.roundToPx(measureScope, this.endPadding);
+        int vertical = ComposeBridges.roundToPx(measureScope, this.topPadding) + ComposeBridges.roundToPx(measureScope, this.bottomPadding);
         // The child is measured with the incoming constraints offset by the negated totals, which
         // shrinks the room it gets by the padding.
-        final EntrySource placeable = measurable.findById(ThemeColors.offset(-horizontal, -vertical, j2));
+        final Placeable placeable = ComposeBridges.measure(measurable, ComposeBridges.offsetConstraints(j2, -horizontal, -vertical));
         // Own size is the child size plus padding, clamped to the incoming constraints. For
         // example, a child 100 px wide with 16 px of padding asks for 116 px.
-        final int width = ThemeColors.constrainWidth(j2, placeable.width + horizontal);
-        final int height = ThemeColors.constrainHeight(j2, placeable.height + vertical);
+        final int width = ComposeBridges.constrainWidth(j2, placeable.getWidth() + horizontal);
+        final int height = ComposeBridges.constrainHeight(j2, placeable.getHeight() + vertical);
         final class PaddingLayoutBlock extends Lambda implements Function1 {
             public PaddingLayoutBlock() {
                 super(1);
@@ -96,20 +101,20 @@ public final class PaddingModifier extends InspectorValueInfo
 
             @Override
             public final Object invoke(Object obj) {
-                EntrySource.ResetActionModeAction scope = (EntrySource.ResetActionModeAction) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 PaddingModifier paddingModifier = PaddingModifier.this;
                 if (paddingModifier.rtlAware) {
                     // Insets are rounded again here. They match the values used for sizing because
                     // the same inputs are rounded the same way.
-                    EntrySource.ResetActionModeAction.placeRelative(scope, placeable, measureScope.roundToPx(paddingModifier.startPadding), measureScope.roundToPx(PaddingModifier.this.topPadding));
+                    scope.placeRelative(placeable, ComposeBridges.roundToPx(measureScope, paddingModifier.startPadding), ComposeBridges.roundToPx(measureScope, PaddingModifier.this.topPadding), 0.0f);
                 } else {
-                    EntrySource.ResetActionModeAction.place(placeable, measureScope.roundToPx(paddingModifier.startPadding), measureScope.roundToPx(PaddingModifier.this.topPadding), 0.0f);
+                    scope.place(placeable, ComposeBridges.roundToPx(measureScope, paddingModifier.startPadding), ComposeBridges.roundToPx(measureScope, PaddingModifier.this.topPadding), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
         }
-        return measureScope.layout(width, height, EmptyValues.EMPTY_MAP, new PaddingLayoutBlock());
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new PaddingLayoutBlock());
     }
 
     public final boolean equals(Object obj) {
@@ -119,7 +124,7 @@ public final class PaddingModifier extends InspectorValueInfo
             return false;
         }
         // Keep in step with hashCode: all four sides and the flag take part in both.
-        if (DpUtil.isEqual(this.startPadding, paddingModifier.startPadding) && DpUtil.isEqual(this.topPadding, paddingModifier.topPadding) && DpUtil.isEqual(this.endPadding, paddingModifier.endPadding) && DpUtil.isEqual(this.bottomPadding, paddingModifier.bottomPadding) && this.rtlAware == paddingModifier.rtlAware) {
+        if (ComposeBridges.dpEquals(this.startPadding, paddingModifier.startPadding) && ComposeBridges.dpEquals(this.topPadding, paddingModifier.topPadding) && ComposeBridges.dpEquals(this.endPadding, paddingModifier.endPadding) && ComposeBridges.dpEquals(this.bottomPadding, paddingModifier.bottomPadding) && this.rtlAware == paddingModifier.rtlAware) {
             z = true;
         }
         return z;
@@ -132,13 +137,13 @@ public final class PaddingModifier extends InspectorValueInfo
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutSpecFactory measureScope, IntrinsicMeasurable measurable, int i) {
-        return LayoutModifierDefaults.defaultMinIntrinsicHeight(this, measureScope, measurable, i);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int i) {
+        return StringBuilders.minIntrinsicHeight(this, measureScope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutSpecFactory measureScope, IntrinsicMeasurable measurable, int i) {
-        return LayoutModifierDefaults.defaultMaxIntrinsicWidth(this, measureScope, measurable, i);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int i) {
+        return StringBuilders.maxIntrinsicWidth(this, measureScope, measurable, i);
     }
 
     @Override
@@ -147,7 +152,7 @@ public final class PaddingModifier extends InspectorValueInfo
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutSpecFactory measureScope, IntrinsicMeasurable measurable, int i) {
-        return LayoutModifierDefaults.defaultMaxIntrinsicHeight(this, measureScope, measurable, i);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int i) {
+        return StringBuilders.maxIntrinsicHeight(this, measureScope, measurable, i);
     }
 }

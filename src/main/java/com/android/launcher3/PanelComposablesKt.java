@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -35,7 +36,6 @@ public final class PanelComposablesKt {
         if ((dirty & 0xb) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback sheetCallback = ComposableSingletons.sheetCallback;
             int contentDirty = dirty;
             final class ToggleBarContent extends Lambda implements Function2 {
                 public ToggleBarContent() {
@@ -48,7 +48,6 @@ public final class PanelComposablesKt {
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.SheetItemCallback innerSheetCallback = ComposableSingletons.sheetCallback;
                         LauncherPreferences prefs = (LauncherPreferences) innerComposer.consume(LauncherPreferencesKt.LocalLauncherPreferences);
                         State transparentBackgroundState = PreferenceStates.asState(prefs.transparentBackground, innerComposer);
                         State blackoutDarkModeState = PreferenceStates.asState(prefs.blackoutDarkMode, innerComposer);
@@ -85,7 +84,7 @@ public final class PanelComposablesKt {
                 }
             }
             Container(null,
-                    ComposableLambdas.composableLambda(startRestartGroup, -433327307, new ToggleBarContent()), startRestartGroup,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -433327307, true, new ToggleBarContent()), startRestartGroup,
                     48, 1);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -120,7 +119,6 @@ public final class PanelComposablesKt {
         if ((dirty & 0xb) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback sheetCallback = ComposableSingletons.sheetCallback;
             ArrayList list = ThemeCenterKt.themeList;
             startRestartGroup.startReplaceableGroup(79742054);
             ColorScheme colorScheme = ThemeCenterKt.Theme.Companion.fromPalette(new SeedPalette(new ColorModel(ColorSpaces.DEFAULT),
@@ -139,7 +137,6 @@ public final class PanelComposablesKt {
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.SheetItemCallback innerSheetCallback = ComposableSingletons.sheetCallback;
                         Function2<? super Composer, ? super Integer, Unit> function2 = content;
                         int flags = contentDirty << 9 & 0x1c00 | 0x1b6;
                         int unusedFlags = 5 | 1;
@@ -159,7 +156,7 @@ public final class PanelComposablesKt {
                 }
             }
             Container(colorScheme,
-                    ComposableLambdas.composableLambda(startRestartGroup, 1315015978,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 1315015978, true,
                     new ListPanelContent()), startRestartGroup, 48, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -200,7 +197,6 @@ public final class PanelComposablesKt {
         if ((dirty2 & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback sheetCallback = ComposableSingletons.sheetCallback;
             startRestartGroup.startReplaceableGroup(1326331303);
             if (transparentBackground) {
                 startRestartGroup.startReplaceableGroup(1326331348);
@@ -220,7 +216,7 @@ public final class PanelComposablesKt {
                 Modifier modifier = Modifiers.EMPTY;
                 Intrinsics.checkNotNullParameter(modifier, "other");
                 BoxKt.Box(modifier, null, false,
-                        ComposableLambdas.composableLambda(startRestartGroup, -1909102701,
+                        ComposableLambdaKt.composableLambda(startRestartGroup, -1909102701, true,
                         new AnimatedBackgroundBoxContent(surfaceModsVariantWrapper, j, isDark, blackoutDarkMode)), startRestartGroup, 3078, 6);
             }
             startRestartGroup.endReplaceableGroup();
@@ -231,7 +227,7 @@ public final class PanelComposablesKt {
                     ComposeBridges.primary((ColorScheme) startRestartGroup.consume(localColorScheme)),
                     ComposeBridges.secondary((ColorScheme) startRestartGroup.consume(localColorScheme)), 0.0F,
                     0.0F, null,
-                    ComposableLambdas.composableLambda(startRestartGroup, 2045214697, new AnimatedBackgroundSurfaceContent(dirty2, content)),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 2045214697, true, new AnimatedBackgroundSurfaceContent(dirty2, content)),
                     startRestartGroup, 12582918, 114);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -272,7 +268,6 @@ public final class PanelComposablesKt {
             if (colorSchemeDefault != 0) {
                 colorScheme = null;
             }
-            ComposableSingletons.SheetItemCallback sheetCallback = ComposableSingletons.sheetCallback;
             ColorScheme colorScheme3 = colorScheme;
             int contentDirty = dirty;
             final class ContainerContent extends Lambda
@@ -287,7 +282,6 @@ public final class PanelComposablesKt {
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.SheetItemCallback innerSheetCallback = ComposableSingletons.sheetCallback;
                         ColorScheme resolvedColorScheme = colorScheme3;
                         if (resolvedColorScheme == null) {
                             ArrayList list = ThemeCenterKt.themeList;
@@ -319,8 +313,7 @@ public final class PanelComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            LauncherPreferencesKt.ProvideLauncherPreferences(ComposableLambdas.composableLambda(startRestartGroup,
-                    -1855314629, new ContainerContent()), startRestartGroup, 6);
+            LauncherPreferencesKt.ProvideLauncherPreferences(ComposableLambdaKt.composableLambda(startRestartGroup, -1855314629, true, new ContainerContent()), startRestartGroup, 6);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

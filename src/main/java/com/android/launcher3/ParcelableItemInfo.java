@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableItemInfo extends AbstractSafeParcelable {
@@ -59,7 +62,7 @@ public final class ParcelableItemInfo extends AbstractSafeParcelable {
             String description,
             String bodyText,
             String footer) {
-        Checks.requireNonEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.title = true != TextUtils.isEmpty(title) ? title : null;
         this.subtitle = subtitle;
@@ -121,41 +124,37 @@ public final class ParcelableItemInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // 20293 opens the object header
-        int header = ParcelWriter.beginHeader(dest, 20293);
-        ParcelWriter.writeString(dest, 2, this.key);
-        ParcelWriter.writeString(dest, 3, this.title);
-        ParcelWriter.writeString(dest, 4, this.subtitle);
-        ParcelWriter.writeString(dest, 5, this.summary);
-        ParcelWriter.writeLong(dest, 6, this.startTime);
-        ParcelWriter.writeLong(dest, 7, this.endTime);
-        ParcelWriter.writeString(dest, 8, this.url);
-        ParcelWriter.writeBoolean(dest, 9, this.enabled);
-        ParcelWriter.writeBoolean(dest, 10, this.visible);
-        ParcelWriter.writeLong(dest, 11, this.sortOrder);
-        ParcelWriter.writeString(dest, 12, this.category);
-        ParcelWriter.writeLong(dest, 13, this.legacyDuration);
-        ParcelWriter.writeLong(dest, 14, this.duration);
-        ParcelWriter.writeInt(dest, 15, this.priority);
-        ParcelWriter.writeBoolean(dest, 16, this.active);
-        ParcelWriter.writeBoolean(dest, 18, this.archived);
-        ParcelWriter.writeString(dest, 19, this.location);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, this.key, false);
+        SafeParcelWriter.writeString(dest, 3, this.title, false);
+        SafeParcelWriter.writeString(dest, 4, this.subtitle, false);
+        SafeParcelWriter.writeString(dest, 5, this.summary, false);
+        SafeParcelWriter.writeLong(dest, 6, this.startTime);
+        SafeParcelWriter.writeLong(dest, 7, this.endTime);
+        SafeParcelWriter.writeString(dest, 8, this.url, false);
+        SafeParcelWriter.writeBoolean(dest, 9, this.enabled);
+        SafeParcelWriter.writeBoolean(dest, 10, this.visible);
+        SafeParcelWriter.writeLong(dest, 11, this.sortOrder);
+        SafeParcelWriter.writeString(dest, 12, this.category, false);
+        SafeParcelWriter.writeLong(dest, 13, this.legacyDuration);
+        SafeParcelWriter.writeLong(dest, 14, this.duration);
+        SafeParcelWriter.writeInt(dest, 15, this.priority);
+        SafeParcelWriter.writeBoolean(dest, 16, this.active);
+        SafeParcelWriter.writeBoolean(dest, 18, this.archived);
+        SafeParcelWriter.writeString(dest, 19, this.location, false);
         Boolean state = this.enabledState;
         if (state != null) {
             // header of field 21 with a four-byte payload
             dest.writeInt(262165);
             dest.writeInt(state.booleanValue() ? 1 : 0);
         }
-        ParcelWriter.writeLong(dest, 22, this.offset);
+        SafeParcelWriter.writeLong(dest, 22, this.offset);
         List tagList = this.tags;
-        if (tagList != null) {
-            int tagsHeader = ParcelWriter.beginHeader(dest, 23);
-            dest.writeStringList(tagList);
-            ParcelWriter.endHeader(dest, tagsHeader);
-        }
-        ParcelWriter.writeString(dest, 24, this.iconUrl);
-        ParcelWriter.writeString(dest, 25, this.description);
-        ParcelWriter.writeString(dest, 26, this.bodyText);
-        ParcelWriter.writeString(dest, 27, this.footer);
-        ParcelWriter.endHeader(dest, header);
+        SafeParcelWriter.writeStringList(dest, 23, tagList, false);
+        SafeParcelWriter.writeString(dest, 24, this.iconUrl, false);
+        SafeParcelWriter.writeString(dest, 25, this.description, false);
+        SafeParcelWriter.writeString(dest, 26, this.bodyText, false);
+        SafeParcelWriter.writeString(dest, 27, this.footer, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

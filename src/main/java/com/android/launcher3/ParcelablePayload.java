@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -18,9 +20,9 @@ public final class ParcelablePayload extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Keep every field write between beginHeader and finishHeader. Ids 1 and 2 fix where code
         // and data sit in the parcel.
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.code);
-        ParcelWriter.writeParcelable(parcel, 2, this.data, flags);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.data, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

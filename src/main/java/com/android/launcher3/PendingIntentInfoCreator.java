@@ -1,13 +1,17 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class PendingIntentInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         PendingIntent pendingIntent = null;
@@ -19,26 +23,26 @@ public final class PendingIntentInfoCreator implements Parcelable.Creator {
                 if (c != 2) {
                     if (c != 3) {
                         if (c != 4) {
-                            ParcelReader.skipField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            str = ParcelReader.readString(parcel, readInt);
+                            str = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        pendingIntent = ParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     }
                 } else {
-                    i2 = ParcelReader.readInt(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new PendingIntentInfo(i, i2, pendingIntent, str);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ConnectionResult(i2, pendingIntent, str);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new PendingIntentInfo[i];
+        return new ConnectionResult[i];
     }
 }

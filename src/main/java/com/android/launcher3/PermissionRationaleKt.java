@@ -26,7 +26,6 @@ public final class PermissionRationaleKt {
         if ((l2 & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeTrace$Marker marker = ComposeTrace.MARKER;
             final class ConfirmButtonContent extends Lambda implements Function2 {
                 public ConfirmButtonContent() {
                     super(2);
@@ -38,7 +37,6 @@ public final class PermissionRationaleKt {
                     if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace$Marker innerMarker = ComposeTrace.MARKER;
                         ButtonComponent.textButton(onConfirmed, null, false, null, null,
                                 null, null, null, null, ComposableSingletons.confirmText, innerComposer,
                                 l2 >> 9 & 14 | 805306368, 510);
@@ -57,7 +55,6 @@ public final class PermissionRationaleKt {
                     if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace$Marker innerMarker = ComposeTrace.MARKER;
                         ButtonComponent.textButton(onDismissRequest, null, false, null, null,
                                 null, null, null, null, ComposableSingletons.dismissText, innerComposer,
                                 l2 >> 6 & 14 | 805306368, 510);
@@ -76,7 +73,6 @@ public final class PermissionRationaleKt {
                     if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace$Marker innerMarker = ComposeTrace.MARKER;
                         TextComponent.showText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, null, innerComposer, l2 & 14, 0, 65534);
                     }
@@ -94,7 +90,6 @@ public final class PermissionRationaleKt {
                     if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace$Marker innerMarker = ComposeTrace.MARKER;
                         TextComponent.showText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, null, null, innerComposer, l2 >> 3 & 14, 0, 65534);
                     }
@@ -148,7 +143,6 @@ public final class PermissionRationaleKt {
         if ((l2 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeTrace$Marker marker = ComposeTrace.MARKER;
             String title = FloatFormatter.getString(R.string.permission_storage_required, composer);
             int shifted = l2 << 3;
             PermissionRationale(title, text, onDismissRequest, onConfirmed, composer, shifted & 112 | shifted & 896 | shifted & 7168);
@@ -196,7 +190,6 @@ public final class PermissionRationaleKt {
         if ((l2 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeTrace$Marker marker = ComposeTrace.MARKER;
             String title = FloatFormatter.getString(R.string.permission_location_required, composer);
             int shifted = l2 << 3;
             PermissionRationale(title, text, onDismissRequest, onConfirmed, composer, shifted & 112 | shifted & 896 | shifted & 7168);
@@ -239,7 +232,6 @@ public final class PermissionRationaleKt {
         if ((l2 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeTrace$Marker marker = ComposeTrace.MARKER;
             String title = FloatFormatter.getString(R.string.permission_calendar_required, composer);
             int shifted = l2 << 3;
             PermissionRationale(title, text, onDismissRequest, onConfirmed, composer, shifted & 112 | shifted & 896 | shifted & 7168);

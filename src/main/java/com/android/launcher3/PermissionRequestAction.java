@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 public final class PermissionRequestAction
 extends Lambda
 implements Function1 {
-    public final AsyncResult<String> result;
+    public final MutableState<String> result;
     public final Function1<Boolean, Unit> callback;
 
-    public PermissionRequestAction(AsyncResult<String> asyncResult, Function1<? super Boolean, Unit> function1) {
+    public PermissionRequestAction(MutableState<String> asyncResult, Function1<? super Boolean, Unit> function1) {
         super(1);
         this.result = asyncResult;
         this.callback = (Function1<Boolean, Unit>) function1;
@@ -19,7 +20,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         if (((Boolean)object).booleanValue()) {
-            this.result.set("wallpaper");
+            this.result.setValue("wallpaper");
         } else {
             this.callback.invoke(Boolean.TRUE);
         }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
  * Placement callback that places the already measured child at offset (0, 0) of the layout scope.
  */
 public final class PlaceLambda extends Lambda implements Function1 {
-    public final EntrySource val$width;
+    public final Placeable val$width;
 
-    public PlaceLambda(EntrySource placeable) {
+    public PlaceLambda(Placeable placeable) {
         super(1);
         this.val$width = placeable;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        EntrySource.ResetActionModeAction scope = (EntrySource.ResetActionModeAction) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
-        EntrySource.ResetActionModeAction.checkNotNullParameter(scope, this.val$width, 0, 0);
+        scope.placeRelative(this.val$width, 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,6 @@ public final class PlusDialogTitleLambda extends Lambda implements Function2 {
         int $changed = ((Number) changed).intValue();
         // Skips the group only when nothing changed and the composer allows skipping
         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
-            ComposableSingletons.Companion composableSingletons = ComposableSingletons.INSTANCE;
             ComposeBridges.text(StringResolver.stringResource(R.string.home_category_get_plus_dialog_title, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         } else {
             $composer.skipToGroupEnd();

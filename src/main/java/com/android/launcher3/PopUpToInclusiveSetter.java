@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +15,9 @@ public final class PopUpToInclusiveSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Functions function1 = (Functions) p0;
+        PopUpToBuilder function1 = (PopUpToBuilder) p0;
         Intrinsics.checkNotNullParameter(function1, "$this$popUpTo");
-        function1.inclusive = true;
+        function1.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
@@ -119,7 +122,7 @@ public final class PopupShadowDrawer {
         final ArrayList arrayList = new ArrayList();
         ThemeModeState colorManager = ThemeCenterKt.createThemeModeState();
         WeatherLocationCallback collector = new WeatherLocationCallback(1, this);
-        arrayList.add(LauncherHelpers.createCollectorJob(scope, null, 0, new CollectAction(colorManager, collector, null), 3));
+        arrayList.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectAction(colorManager, collector, null)));
         WorkspaceGridSpec grid = launcher.grid;
 
         this.size = IconLabelStyler.getIconSize(v);

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class PreferenceItemSliderContinuation extends SuspendLambda implem
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ((PreferenceItemTypes.ItemFactory.SliderItem)this.state).valueState.set(new Float(this.value));
       return Unit.INSTANCE;
    }

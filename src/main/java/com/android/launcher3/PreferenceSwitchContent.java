@@ -22,7 +22,6 @@ public final class PreferenceSwitchContent extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;
             if (checked) {
                 composer.startReplaceableGroup(177516717);
                 int i = Modifier.stability;

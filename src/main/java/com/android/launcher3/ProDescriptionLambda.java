@@ -19,8 +19,7 @@ public final class ProDescriptionLambda extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback callback = ComposableSingletons.callbackField;
-            ButtonHost.show(StringResolver.resolve(projekt.launcher.R.string.pro_title_description,
+            ComposeBridges.text(StringResolver.resolve(projekt.launcher.R.string.pro_title_description,
                     c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534);
         }
         return Unit.INSTANCE;

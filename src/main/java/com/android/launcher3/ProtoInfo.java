@@ -1,23 +1,27 @@
 package com.android.launcher3;
 
-public final class ProtoInfo extends GeneratedMessageBase implements ListAccessor {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ProtoInfo extends GeneratedMessageLite implements ListAccessor {
 
     private static final ProtoInfo DEFAULT_INSTANCE;
 
     static {
         ProtoInfo protoInfo = new ProtoInfo();
         DEFAULT_INSTANCE = protoInfo;
-        GeneratedMessageBase.registerDefaultInstance(ProtoInfo.class, protoInfo);
+        GeneratedMessageLite.registerDefaultInstance(ProtoInfo.class, protoInfo);
     }
 
     private int flags;
 
     private int version = 1;
 
-    private ProtoList source = EmptyLists.EMPTY_LIST;
+    private Internal.ProtobufList source = emptyProtobufList();
 
     @Override
-    public final Object dynamicMethod(int id) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int id = methodToInvoke.ordinal() + 1;
         switch (id - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +31,7 @@ public final class ProtoInfo extends GeneratedMessageBase implements ListAccesso
                 Object[] objects = {
                         "", "", FieldInfos.DEFAULT, "", MessageType.class
                 };
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoInfo();
             case 4:

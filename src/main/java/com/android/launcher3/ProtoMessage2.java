@@ -1,28 +1,31 @@
 package com.android.launcher3;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class ProtoMessage2 extends GeneratedMessageBase implements ListAccessor {
+public final class ProtoMessage2 extends GeneratedMessageLite implements ListAccessor {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int bitField0_;
     private long timestamp_;
     private int level_;
     private boolean hasQuickAccess_;
     private String title_ = "";
-    private ProtoList grid_ = ProtoLists.EMPTY;
-    private ProtoList item_ = grid_;
-    private ProtoList actions_ = grid_;
+    private Internal.ProtobufList grid_ = emptyProtobufList();
+    private Internal.ProtobufList item_ = grid_;
+    private Internal.ProtobufList actions_ = grid_;
     private String extra_ = "";
-    private ProtoList children_ = grid_;
-    private ProtoList pages_ = children_;
+    private Internal.ProtobufList children_ = grid_;
+    private Internal.ProtobufList pages_ = children_;
     private String summary_ = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     public static void clearAction(ProtoMessage2 protoMessage2) {
-        protoMessage2.actions_ = ProtoLists.EMPTY;
+        protoMessage2.actions_ = emptyProtobufList();
     }
 
     public static ProtoMessage2 defaultInstance() {
@@ -34,9 +37,9 @@ public final class ProtoMessage2 extends GeneratedMessageBase implements ListAcc
     }
 
     public static void setItem(ProtoMessage2 protoMessage2, int i, ItemEntry itemEntry) {
-        ProtoList items = protoMessage2.item_;
+        Internal.ProtobufList items = protoMessage2.item_;
         if (!items.isModifiable()) {
-            protoMessage2.item_ = GeneratedMessageBase.mutableCopy(items);
+            protoMessage2.item_ = GeneratedMessageLite.mutableCopy(items);
         }
         protoMessage2.item_.set(i, itemEntry);
     }
@@ -47,12 +50,13 @@ public final class ProtoMessage2 extends GeneratedMessageBase implements ListAcc
 
     // Dispatches on the operation code requested by the message runtime.
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", GridEntry.class, "", ItemEntry.class, "", ActionEntry.class, "", "", "", ChildEntry.class, "", PageEntry.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", GridEntry.class, "", ItemEntry.class, "", ActionEntry.class, "", "", "", ChildEntry.class, "", PageEntry.class, ""});
             case 3:
                 return new ProtoMessage2();
             case 4:
@@ -68,7 +72,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase implements ListAcc
         return this.children_.size();
     }
 
-    public final ProtoList getChildList() {
+    public final Internal.ProtobufList getChildList() {
         return this.children_;
     }
 
@@ -84,7 +88,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase implements ListAcc
         return this.grid_;
     }
 
-    public final ProtoList getActionList() {
+    public final Internal.ProtobufList getActionList() {
         return this.actions_;
     }
 

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ProtoMessage3 extends GeneratedMessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
     private int presenceBits;
     private String text = "";
@@ -9,14 +12,15 @@ public final class ProtoMessage3 extends GeneratedMessageBase implements Message
     private boolean secondFlag;
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] fieldNames = {"", "", "", "", ""};
                 ProtoMessage3 protoMessage3 = DEFAULT_INSTANCE;
-                return new RawMessageInfo(protoMessage3, "", fieldNames);
+                return newMessageInfo(protoMessage3, "", fieldNames);
             case 3:
                 return new ProtoMessage3();
             case 4:
@@ -69,6 +73,6 @@ public final class ProtoMessage3 extends GeneratedMessageBase implements Message
     static {
         ProtoMessage3 protoMessage3 = new ProtoMessage3();
         DEFAULT_INSTANCE = protoMessage3;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage3.class, protoMessage3);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, protoMessage3);
     }
 }

@@ -1,15 +1,18 @@
 package com.android.launcher3;
 
-public final class ProtoPrefsMessage extends GeneratedMessageBase implements ListAccessor {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ProtoPrefsMessage extends GeneratedMessageLite implements ListAccessor {
     private static final ProtoPrefsMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private ProtoStyle style_;
-    private ProtoList parser_ = EmptyLists.EMPTY;
+    private Internal.ProtobufList parser_ = emptyProtobufList();
 
     static {
         ProtoPrefsMessage protoPrefsMessage = new ProtoPrefsMessage();
         DEFAULT_INSTANCE = protoPrefsMessage;
-        GeneratedMessageBase.registerDefaultInstance(ProtoPrefsMessage.class, protoPrefsMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPrefsMessage.class, protoPrefsMessage);
     }
 
     public static ProtoPrefsMessage getDefaultInstance() {
@@ -17,7 +20,8 @@ public final class ProtoPrefsMessage extends GeneratedMessageBase implements Lis
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -26,7 +30,7 @@ public final class ProtoPrefsMessage extends GeneratedMessageBase implements Lis
             case 2:
                 Object[] objArr = {"", "", PrefValue.class, ""};
                 ProtoPrefsMessage protoPrefsMessage = DEFAULT_INSTANCE;
-                return new RawMessageInfo(protoPrefsMessage, "", objArr);
+                return newMessageInfo(protoPrefsMessage, "", objArr);
             case 3:
                 return new ProtoPrefsMessage();
             case 4:
@@ -38,7 +42,7 @@ public final class ProtoPrefsMessage extends GeneratedMessageBase implements Lis
         }
     }
 
-    public final ProtoList getParser() {
+    public final Internal.ProtobufList getParser() {
         return this.parser_;
     }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class Purchase {
     @SerializedName("code")
     private final int code;

@@ -1,12 +1,16 @@
 package com.android.launcher3;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.ArrayList;
 
-public final class PurchaseDetails extends GeneratedMessageBase implements ListAccessor {
+public final class PurchaseDetails extends GeneratedMessageLite implements ListAccessor {
     private static final PurchaseDetails DEFAULT_INSTANCE;
     private int bitField0;
     private long timestamp;
-    private ProtoList items = EmptyLists.EMPTY_LIST;
+    private Internal.ProtobufList items = emptyProtobufList();
     private String orderId = "";
     private String token = "";
     private double value;
@@ -15,7 +19,7 @@ public final class PurchaseDetails extends GeneratedMessageBase implements ListA
     static {
         PurchaseDetails r = new PurchaseDetails();
         DEFAULT_INSTANCE = r;
-        GeneratedMessageBase.registerDefaultInstance(PurchaseDetails.class, r);
+        GeneratedMessageLite.registerDefaultInstance(PurchaseDetails.class, r);
     }
 
     public static void clearValue(PurchaseDetails purchaseDetails) {
@@ -24,11 +28,11 @@ public final class PurchaseDetails extends GeneratedMessageBase implements ListA
     }
 
     public static void addAllItems(PurchaseDetails purchaseDetails, ArrayList arrayList) {
-        ProtoList protoList = purchaseDetails.items;
+        Internal.ProtobufList protoList = purchaseDetails.items;
         if (!protoList.isModifiable()) {
-            purchaseDetails.items = GeneratedMessageBase.mutableCopy(protoList);
+            purchaseDetails.items = GeneratedMessageLite.mutableCopy(protoList);
         }
-        Lists.addAll(arrayList, purchaseDetails.items);
+        AbstractMessageLite.addAll(arrayList, purchaseDetails.items);
     }
 
     public static void setTimestamp(PurchaseDetails purchaseDetails, long j) {
@@ -52,7 +56,7 @@ public final class PurchaseDetails extends GeneratedMessageBase implements ListA
     }
 
     public static void clearItems(PurchaseDetails purchaseDetails) {
-        purchaseDetails.items = EmptyLists.EMPTY_LIST;
+        purchaseDetails.items = emptyProtobufList();
     }
 
     public static void setOrderId(PurchaseDetails purchaseDetails, String str) {
@@ -62,9 +66,9 @@ public final class PurchaseDetails extends GeneratedMessageBase implements ListA
     }
 
     public static void addItems(PurchaseDetails purchaseDetails, PurchaseDetails purchaseDetails2) {
-        ProtoList protoList = purchaseDetails.items;
+        Internal.ProtobufList protoList = purchaseDetails.items;
         if (!protoList.isModifiable()) {
-            purchaseDetails.items = GeneratedMessageBase.mutableCopy(protoList);
+            purchaseDetails.items = GeneratedMessageLite.mutableCopy(protoList);
         }
         purchaseDetails.items.add(purchaseDetails2);
     }
@@ -88,12 +92,13 @@ public final class PurchaseDetails extends GeneratedMessageBase implements ListA
     }
 
     @Override
-    public final Object dispatchMethod(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 1) {
             return (byte) 1;
         }
         if (i == 3) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", PurchaseDetails.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", PurchaseDetails.class});
         }
         if (i == 4) {
             return new PurchaseDetails();
@@ -127,7 +132,7 @@ public final class PurchaseDetails extends GeneratedMessageBase implements ListA
         return this.orderId;
     }
 
-    public final ProtoList getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items;
     }
 

@@ -4,13 +4,17 @@ import android.view.View;
 
 import androidx.biometric.BiometricPrompt;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseQueryCallback implements Callback1, Workspace.OnRemoveViewListener, RemoteAdService.BillingManager {
+public final class PurchaseQueryCallback implements Callback1, Workspace.OnRemoveViewListener, RemoteAdService.BillingManager, PurchasesResponseListener {
     public final Object host;
     public final Object other;
 
@@ -58,7 +62,8 @@ public final class PurchaseQueryCallback implements Callback1, Workspace.OnRemov
         return adService.delegate.checkInclusiveIndex(adRequest);
     }
 
-    public final void onQueryResult(BillingResponse billingResult, List purchasesList) {
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchasesList) {
         projekt.launcher.payments.BillingManager billingManager = (projekt.launcher.payments.BillingManager) this.host;
         Function1 callback = (Function1) this.other;
         Intrinsics.checkNotNullParameter(billingManager, ParcelWriter.decode(1781732031229698146L));
@@ -69,8 +74,8 @@ public final class PurchaseQueryCallback implements Callback1, Workspace.OnRemov
         int i = 0;
         // Forward the first matching purchase that is not pending.
         while (it.hasNext()) {
-            PurchaseRequest purchase = (PurchaseRequest) it.next();
-            if (i == 0 && Intrinsics.areEqual(ParcelWriter.decode(1781731812186366050L), purchase.getProducts().get(0)) && purchase.json.optInt("purchaseState", 1) != 4) {
+            Purchase purchase = (Purchase) it.next();
+            if (i == 0 && Intrinsics.areEqual(ParcelWriter.decode(1781731812186366050L), purchase.getProducts().get(0)) && purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
                 ParcelWriter.decode(1781731777826627682L);
                 callback.invoke(purchase);
                 i = 1;

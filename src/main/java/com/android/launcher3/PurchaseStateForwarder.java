@@ -1,14 +1,15 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseStateForwarder extends Lambda implements Function1 {
-    public final PendingValue<Unit> target;
+    public final CompletableDeferred<Unit> target;
 
-    public PurchaseStateForwarder(PendingValueImpl pending) {
+    public PurchaseStateForwarder(CompletableDeferred pending) {
         super(1);
         target = pending;
     }
@@ -16,7 +17,7 @@ public final class PurchaseStateForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ValueSink receiver = target;
+        CompletableDeferred receiver = target;
         Unit result = Unit.INSTANCE;
         receiver.complete(result);
         return result;

@@ -1,34 +1,38 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class RecordParcelableCreator implements Parcelable.Creator {
 
     public static void writeToParcel(ConditionalValue recordParcel, Parcel parcel) {
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, recordParcel.type);
-        ParcelWriter.writeString(parcel, 2, recordParcel.name);
-        ParcelWriter.writeLong(parcel, 3, recordParcel.timestamp);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, recordParcel.type);
+        SafeParcelWriter.writeString(parcel, 2, recordParcel.name, false);
+        SafeParcelWriter.writeLong(parcel, 3, recordParcel.timestamp);
         Long longValue = recordParcel.longValue;
         if (longValue != null) {
             parcel.writeInt(524292);
             parcel.writeLong(longValue.longValue());
         }
         // Field 5 (the float) is read back but never written
-        ParcelWriter.writeString(parcel, 6, recordParcel.label);
-        ParcelWriter.writeString(parcel, 7, recordParcel.description);
+        SafeParcelWriter.writeString(parcel, 6, recordParcel.label, false);
+        SafeParcelWriter.writeString(parcel, 7, recordParcel.description, false);
         Double doubleValue = recordParcel.doubleValue;
         if (doubleValue != null) {
             parcel.writeInt(524296);
             parcel.writeDouble(doubleValue.doubleValue());
         }
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         Long longValue = null;
         Float floatValue = null;
@@ -41,16 +45,16 @@ public final class RecordParcelableCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    type = ParcelReader.readInteger(parcel, header);
+                    type = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    name = ParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    timestamp = ParcelReader.readLong(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    int size = ParcelReader.readSize(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     if (size == 0) {
                         longValue = null;
                     } else {
@@ -59,7 +63,7 @@ public final class RecordParcelableCreator implements Parcelable.Creator {
                     }
                     break;
                 case 5:
-                    size = ParcelReader.readSize(parcel, header);
+                    size = SafeParcelReader.readSize(parcel, header);
                     if (size == 0) {
                         floatValue = null;
                     } else {
@@ -68,13 +72,13 @@ public final class RecordParcelableCreator implements Parcelable.Creator {
                     }
                     break;
                 case 6:
-                    label = ParcelReader.createString(parcel, header);
+                    label = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    description = ParcelReader.createString(parcel, header);
+                    description = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    size = ParcelReader.readSize(parcel, header);
+                    size = SafeParcelReader.readSize(parcel, header);
                     if (size == 0) {
                         doubleValue = null;
                     } else {
@@ -83,11 +87,11 @@ public final class RecordParcelableCreator implements Parcelable.Creator {
                     }
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.skipToEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConditionalValue(type, name, timestamp, longValue, floatValue, label, description, doubleValue);
     }
 

@@ -24,8 +24,7 @@ public final class RefreshButtonLambda extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback callback = ComposableSingletons.callbackField;
-            ButtonHost.show(StringResolver.resolve(projekt.launcher.R.string.pro_title_refresh,
+            ComposeBridges.text(StringResolver.resolve(projekt.launcher.R.string.pro_title_refresh,
                     c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ResetDialogComposables {
-    public static Strength positiveButtonLambda = ComposableLambdas.composableLambda(1832702242, PositiveButtonLambda.instance, false);
-    public static Strength cancelButtonLambda = ComposableLambdas.composableLambda(1287829668, CancelButtonLambda.instance, false);
-    public static Strength fontDeleteLambda = ComposableLambdas.composableLambda(1329249194, DeleteFontLambda.instance, false);
+    public static ComposableLambda positiveButtonLambda = ComposableLambdaKt.composableLambdaInstance(1832702242, false, PositiveButtonLambda.instance);
+    public static ComposableLambda cancelButtonLambda = ComposableLambdaKt.composableLambdaInstance(1287829668, false, CancelButtonLambda.instance);
+    public static ComposableLambda fontDeleteLambda = ComposableLambdaKt.composableLambdaInstance(1329249194, false, DeleteFontLambda.instance);
 }

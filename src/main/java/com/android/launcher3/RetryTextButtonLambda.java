@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class RetryTextButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$TextButton, Object composer, Object changed) {
-        ModifierTransform modifierTransform = (ModifierTransform) $this$TextButton;
+        RowScope modifierTransform = (RowScope) $this$TextButton;
         Composer composerImpl = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         // Skips recomposition only when the changed flags report nothing new and the composer
@@ -27,7 +28,6 @@ public final class RetryTextButtonLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.lambda;
             String str;
             // Retry takes precedence: its label shows whatever the other two flags hold.
             if (ColorFilter2.getValue(this.$showRetry)) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.RippleDefaults;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -156,7 +158,6 @@ public final class RippleKt {
                     platform = 1;
                 }
                 if ((defaults & 64) != 0) {
-                    ComposeTrace$Marker marker = ComposeTrace.marker;
                     // The default color is read from the RippleState in the composition, and the
                     // default contentColor is derived from that color. That is why color must be
                     // resolved first.
@@ -169,7 +170,6 @@ public final class RippleKt {
                 }
             }
             startRestartGroup.endDefaults();
-            ComposeTrace$Marker marker = ComposeTrace.marker;
             // Copies into finals so the content lambda captures the resolved values, not the
             // parameters.
             final int capturedPlatform = platform;
@@ -191,7 +191,6 @@ public final class RippleKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposeTrace$Marker innerMarker = ComposeTrace.marker;
                         RippleKt.RippleImpl(capturedPlatform, capturedBefore, drawer, capturedAfter, capturedOnDone,
                                 capturedOnEnd, innerComposer,
                                 capturedDirty >> 15 & 14 | capturedDirty & 112 | capturedDirty >> 18 & 896
@@ -203,7 +202,7 @@ public final class RippleKt {
             ContentLambda contentLambda = new ContentLambda();
             // Keyed so the same lambda instance survives recomposition and surface sees no change
             // in its content.
-            RememberedLambda rememberedContent = ComposableLambdas.rememberLambda(startRestartGroup, -375724212, contentLambda);
+            ComposableLambda rememberedContent = ComposableLambdaKt.composableLambda(startRestartGroup, -375724212, true, contentLambda);
             int shiftedDirty = dirty >> 12;
             Surfaces.surface(resolvedModifier, null, color, contentColor, 0.0F, 0.0F, null, rememberedContent,
                     startRestartGroup, 12582912 | dirty & 14 | shiftedDirty & 896 | shiftedDirty & 7168, 114);
@@ -268,7 +267,6 @@ public final class RippleKt {
         if ((374491 & dirty) == 74898 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ComposeTrace$Marker marker = ComposeTrace.marker;
             Object[] objArr = new Object[6];
             objArr[0] = pressedAlpha;
             objArr[1] = focusedAlpha;
@@ -294,7 +292,6 @@ public final class RippleKt {
             // Closes the replaceable group before the remembered content is invoked.
             restartComposer.endReplaceableGroup();
             SubcomposeLayoutKt.invoke(null, (Function2) remembered, restartComposer, 0, 1);
-            ComposeTrace$Marker endMarker = ComposeTrace.marker;
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Arrays;
-import com.google.android.gms.common.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -103,7 +103,7 @@ public final class ScopeRegistry<T> {
             int i2 = iIndexOf + 1;
             int i3 = this.size;
             if (i2 < i3) {
-                ArrayUtils.copyRange(iIndexOf, i2, indices, indices, i3);
+                ArraysKt.copyInto(indices, indices, iIndexOf, i2, i3);
             }
             int[] iArr = this.indices;
             int i4 = this.size - 1;
@@ -176,7 +176,7 @@ public final class ScopeRegistry<T> {
             }
             int i6 = this.size;
             if (i3 < i6) {
-                ArrayUtils.copyRange(i3 + 1, i3, iArr, iArr, i6);
+                ArraysKt.copyInto(iArr, iArr, i3 + 1, i3, i6);
             }
             this.indices[i3] = i5;
             this.size++;
@@ -198,12 +198,12 @@ public final class ScopeRegistry<T> {
             }
             int i8 = this.size;
             if (i3 < i8) {
-                ArrayUtils.copyRange(i3 + 1, i3, this.indices, iArr2, i8);
+                ArraysKt.copyInto(this.indices, iArr2, i3 + 1, i3, i8);
             }
             iArr2[i3] = i4;
             int[] iArr3 = this.indices;
             if (i3 > 0) {
-                ArrayUtils.copyPrefix(iArr3, iArr2, i3, 6);
+                ArraysKt.copyInto(iArr3, iArr2, 0, 0, i3);
             }
             this.values = (Object[]) objArrCopyOf2;
             this.indices = iArr2;

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScrollToIndexAction extends Lambda implements Function1 {
@@ -18,12 +21,12 @@ public final class ScrollToIndexAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
         if (i < 0 || i >= this.list.getItems().size()) {
-            StringBuilder builder = StringBuilderFactory.buildString("Can't scroll to index ", i, ", it is out of bounds [0, ");
+            StringBuilder builder = new StringBuilder("Can't scroll to index ").append(i).append(", it is out of bounds [0, ");
             builder.append(this.list.getItems().size());
             builder.append(')');
             throw new IllegalArgumentException(builder.toString().toString());
         }
-        CoroutineStarter.launch(this.scope, null, 0, new ScrollToIndexFunction(this.list, i, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexFunction(this.list, i, null));
         return Boolean.TRUE;
     }
 }

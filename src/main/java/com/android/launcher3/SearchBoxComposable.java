@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import android.webkit.ValueCallback;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,6 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            SheetItemCallback sheetItem = ComposableSingletons.sheetItemCallback;
             composer.startGroup(-492369756);
             Object searchWidth1 = composer.rememberedValue();
             ComposerEmptyMarker.Companion.EmptyMarker empty = ComposerEmptyMarker.Companion.EMPTY;
@@ -41,7 +41,7 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
             }
 
             composer.endGroup();
-            MutableState2 searchWidth = (MutableState2)searchWidth1;
+            MutableState searchWidth = (MutableState)searchWidth1;
             final long viewWidth = ((SizeValue)searchWidth.getValue()).packedValue;
             SizeValue startKey = new SizeValue(viewWidth);
             composer.startGroup(1157296644);
@@ -53,7 +53,7 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
             }
 
             composer.endGroup();
-            ReadableState pillStart = (MutableState2)pillStart1;
+            ReadableState pillStart = (MutableState)pillStart1;
             SizeValue endKey = new SizeValue(((SizeValue)searchWidth.getValue()).packedValue);
             composer.startGroup(1157296644);
             boolean endChanged = composer.changed(endKey);
@@ -64,7 +64,7 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
             }
 
             composer.endGroup();
-            ReadableState pillEnd = (MutableState2)pillEnd1;
+            ReadableState pillEnd = (MutableState)pillEnd1;
             AnimationLoop colors = AnimationLoops.rememberAnimationLoop(composer);
             AnimationLoop.AnimatedValue start = AnimationLoops.animateFloat(colors, (((Number)pillStart.getValue()).floatValue()), ComposeHelpers.repeatable(ComposeHelpers.tween(Rounding.roundToInt(((Number)pillStart.getValue()).floatValue()) * 5, 0, DefaultEasing.INSTANCE, 2), 2, 4), composer, 4152);
             AnimationLoop.AnimatedValue end = AnimationLoops.animateFloat(colors, (((Number)pillEnd.getValue()).floatValue()), ComposeHelpers.repeatable(ComposeHelpers.tween(Rounding.roundToInt(((Number)pillEnd.getValue()).floatValue()) * 5, 0, DefaultEasing.INSTANCE, 2), 2, 4), composer, 4152);

@@ -24,7 +24,6 @@ public final class SearchDividerComposable extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            SheetItemCallback sheetItem = ComposableSingletons.sheetItemCallback;
             ContentBox.box(DefaultModifiers.BASE, null, false, SettingsSearchLambdas.searchHintContent, composer, 3078, 6);
         }
 

@@ -24,7 +24,6 @@ public final class SearchIconComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            SheetItemCallback sheetItem = ComposableSingletons.sheetItemCallback;
             IconComposable.icon(PainterResources.painterResource(R.drawable.ic_search, composer), StringResolver.stringResource(R.string.settings_search_hint, composer), null, 0L, composer, 8, 12);
         }
 

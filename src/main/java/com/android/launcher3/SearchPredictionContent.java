@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Applier;
@@ -46,7 +47,6 @@ public final class SearchPredictionContent extends Lambda implements Function3 {
         }
 
         if ((i & 91) != 18 || !composer2.getSkipping()) {
-            ComposableSingletons$CancelStringKey cancelStringKey = ComposableSingletons.cancelStringKey;
             Modifier modifier = StringResolver.resolve(Modifier.Companion.PaddingModifier, paddingValue);
             boolean showPrediction = this.showPrediction;
             Function1<String, Unit> transform = this.transform;
@@ -86,7 +86,7 @@ public final class SearchPredictionContent extends Lambda implements Function3 {
             }
             else {
                 composer2.startReplaceableGroup(-1352560299);
-                TabbedPager.invoke(SettingsCategories.listOf(new String[]{StringResolver.getString(projekt.launcher.R.string.app_search_prediction_p_divider, composer2), StringResolver.getString(projekt.launcher.R.string.action_deep_shortcut, composer2), StringResolver.getString(projekt.launcher.R.string.shortcut_gesture_action, composer2)}), ComposableLambdas.composableLambda(composer2, 1090597258, new SearchPredictionTabs(modifier2, transform, items, changedFlags)), composer2, 48);
+                TabbedPager.invoke(SettingsCategories.listOf(new String[]{StringResolver.getString(projekt.launcher.R.string.app_search_prediction_p_divider, composer2), StringResolver.getString(projekt.launcher.R.string.action_deep_shortcut, composer2), StringResolver.getString(projekt.launcher.R.string.shortcut_gesture_action, composer2)}), ComposableLambdaKt.composableLambda(composer2, 1090597258, true, new SearchPredictionTabs(modifier2, transform, items, changedFlags)), composer2, 48);
             }
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import com.google.android.gms.common.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,7 +83,7 @@ public final class Segment {
             throw new IllegalArgumentException();
         } else {
             byte[] sinkData = sink.data;
-            ArrayUtils.copyBytes(0, sink.pos, sink.limit, sinkData, sinkData);
+            ArraysKt.copyInto(sinkData, sinkData, 0, sink.pos, sink.limit);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }
@@ -91,7 +91,7 @@ public final class Segment {
         byte[] data = sink.data;
         int sinkLimit = sink.limit;
         int pos = this.pos;
-        ArrayUtils.copyBytes(sinkLimit, pos, pos + number, this.data, data);
+        ArraysKt.copyInto(this.data, data, sinkLimit, pos, pos + number);
 
         sink.limit += number;
         this.pos += number;

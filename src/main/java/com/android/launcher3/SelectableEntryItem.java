@@ -34,7 +34,6 @@ public final class SelectableEntryItem extends Lambda implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            ComposableSingletons.Holder singletons = ComposableSingletons.INSTANCE;
             boolean contains = this.selectedKeys.contains(this.entry.getKey());
             ModifiableList<String> modifiableList = this.selectedKeys;
             Map.Entry<String, String> entry = this.entry;

@@ -21,7 +21,6 @@ public final class SelectionHighlightLambda extends Lambda implements Function4 
         NavBackStackEntry itemHolder = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeChecks.requireValid((Number) obj4, backStackEntry, "$this$highlightedComposable", itemHolder, "");
-        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         ComposeEmitter.ToolbarScreen(CloseableKt.getHost(composer), null, this.$highlightedComposable, null, composer, 520, 10);
         return Unit.INSTANCE;
     }

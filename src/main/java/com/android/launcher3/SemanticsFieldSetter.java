@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.platform.InspectorInfo;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsFieldSetter extends Lambda implements Function1 {
     public static final SemanticsFieldSetter INSTANCE = new SemanticsFieldSetter();
@@ -16,17 +17,12 @@ public final class SemanticsFieldSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        InspectorInfo inspectorInfo = (InspectorInfo)obj;
+        SemanticsPropertyReceiver inspectorInfo = (SemanticsPropertyReceiver)obj;
         Intrinsics.checkNotNullParameter(inspectorInfo, "$this$semantics");
-        ProgressBarRangeInfo progressBarRangeInfo = ProgressBarRangeInfo.DEFAULT;
-        // Index 1 must stay the progress-range property. Reordering delegatedProperties would make
-        // this write to a different field.
-        Converter2<Object>[] properties =
-                SemanticsProperties.delegatedProperties;
+        ProgressBarRangeInfo progressBarRangeInfo = ProgressBarRangeInfo.Companion.getIndeterminate();
         Intrinsics.checkNotNullParameter(progressBarRangeInfo, "<set-?>");
-        // Resets the receiver's progress range to ProgressBarRangeInfo.DEFAULT.
-        SemanticsProperties.setter.set((Object)inspectorInfo,
-                properties[1], (Object)progressBarRangeInfo);
+        // Resets the receiver's progress range to ProgressBarRangeInfo.Indeterminate.
+        SemanticsPropertiesKt.setProgressBarRangeInfo(inspectorInfo, progressBarRangeInfo);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.platform.InspectorInfo;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsLambda2
         extends Lambda
@@ -19,14 +18,14 @@ public final class SemanticsLambda2
     }
 
     /**
-     * Applied to the inspector info as receiver; records the role's value through
-     * SemanticsProperties.set.
+     * Applied to the semantics receiver; records the role's value through
+     * ComposeBridges.setRole.
      */
     @Override
     public final Object invoke(Object inspectorInfo) {
-        InspectorInfo info = (InspectorInfo) inspectorInfo;
+        SemanticsPropertyReceiver info = (SemanticsPropertyReceiver) inspectorInfo;
         Intrinsics.checkNotNullParameter(info, "$this$fakeSemanticsNode");
-        SemanticsProperties.set(info, this.role.value);
+        ComposeBridges.setRole(info, this.role.value);
         return Unit.INSTANCE;
     }
 }

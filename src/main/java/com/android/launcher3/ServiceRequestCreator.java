@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -10,27 +14,27 @@ import com.google.android.gms.common.api.Scope;
 
 public final class ServiceRequestCreator implements Parcelable.Creator {
     public static void writeToParcel(ServiceRequest request, Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, request.versionCode);
-        ParcelWriter.writeInt(parcel, 2, request.type);
-        ParcelWriter.writeInt(parcel, 3, request.id);
-        ParcelWriter.writeString(parcel, 4, request.packageName);
-        ParcelWriter.writeIBinder(parcel, 5, request.callback);
-        ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
-        ParcelWriter.writeBundle(parcel, 7, request.extras);
-        ParcelWriter.writeParcelable(parcel, 8, request.account, flags);
-        ParcelWriter.writeTypedArray(parcel, 10, request.features, flags);
-        ParcelWriter.writeTypedArray(parcel, 11, request.extraFeatures, flags);
-        ParcelWriter.writeBoolean(parcel, 12, request.allowFallback);
-        ParcelWriter.writeInt(parcel, 13, request.level);
-        ParcelWriter.writeBoolean(parcel, 14, request.debug);
-        ParcelWriter.writeString(parcel, 15, request.sessionId);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, request.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, request.type);
+        SafeParcelWriter.writeInt(parcel, 3, request.id);
+        SafeParcelWriter.writeString(parcel, 4, request.packageName, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.callback, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.features, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.extraFeatures, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.allowFallback);
+        SafeParcelWriter.writeInt(parcel, 13, request.level);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.debug);
+        SafeParcelWriter.writeString(parcel, 15, request.sessionId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String packageName = null;
         String sessionId = null;
         IBinder callback = null;
@@ -52,54 +56,54 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    type = ParcelReader.readInt(parcel, header);
+                    type = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    id = ParcelReader.readInt(parcel, header);
+                    id = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    packageName = ParcelReader.readString(parcel, header);
+                    packageName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    callback = ParcelReader.readIBinder(parcel, header);
+                    callback = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 case 7:
-                    extras = ParcelReader.readBundle(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 0xA:
-                    features = ParcelReader.readTypedArray(parcel, header, ClientFeature.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, ClientFeature.CREATOR);
                     break;
                 case 0xB:
-                    extraFeatures = ParcelReader.readTypedArray(parcel, header, ClientFeature.CREATOR);
+                    extraFeatures = SafeParcelReader.createTypedArray(parcel, header, ClientFeature.CREATOR);
                     break;
                 case 0xC:
-                    allowFallback = ParcelReader.readBoolean(parcel, header);
+                    allowFallback = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 0xD:
-                    level = ParcelReader.readInt(parcel, header);
+                    level = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 0xE:
-                    debug = ParcelReader.readBoolean(parcel, header);
+                    debug = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 0xF:
-                    sessionId = ParcelReader.readString(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        ParcelReader.ensureFinished(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         ServiceRequest request;
         request = new ServiceRequest(
                 versionCode,

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,12 +27,7 @@ public final class SetChangeHandler extends Lambda implements Function1 {
                 (SettingsEntry.ItemFactory.CalendarPickerItem) this.state;
         Function1 function1 = calendarPickerItem.validator;
         if (((Boolean) function1.invoke(set)).booleanValue()) {
-            LauncherUiUtilsKt.createCollectorJob(
-                    this.scope,
-                    null,
-                    0,
-                    new NewValuesJob(this.state, set, null),
-                    3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewValuesJob(this.state, set, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -27,8 +30,7 @@ public final class SettingChangeAction extends Lambda
         final String newValueStr = (String) newValue;
         if (((SettingItems.ItemFactory.ToggleItem) flow).predicate.invoke(newValueStr)) {
             final JobScope scope = this.scope;
-            JobLauncher.createCollectorJob(scope, null, 0,
-                    new SettingUpdateAction(flow, newValueStr, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingUpdateAction(flow, newValueStr, null));
         }
         return Unit.INSTANCE;
     }

@@ -352,7 +352,6 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final IconographyCategory createIconographyDesktopCategory(Composer composer) {
         composer.startReplaceableGroup(1126702);
-        ButtonStyles.Style defaultStyle = ButtonStyles.DEFAULT;
         List title = listOf(new String[]{StringResolver.stringResource(R.string.home_category_theme_subcategory_iconography,
                 composer), StringResolver.stringResource(R.string.section_desktop, composer)});
         composer.startReplaceableGroup(-1381241100);
@@ -450,7 +449,6 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final IconographyCategory createHomeCategory(Composer composer) {
         composer.startReplaceableGroup(-101040594);
-        ButtonStyles.Style defaultStyle = ButtonStyles.DEFAULT;
         EmptyReadOnlyList title = EmptyReadOnlyList.INSTANCE;
         composer.startReplaceableGroup(425555696);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -867,7 +865,6 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final IconographyCategory createIntegrationsCategory(Composer composer) {
         composer.startReplaceableGroup(1539545134);
-        ButtonStyles.Style defaultStyle = ButtonStyles.DEFAULT;
         List title = singletonListOf(StringResolver.stringResource(R.string.home_category_integrations,
                 composer));
         composer.startReplaceableGroup(1363125936);
@@ -982,7 +979,6 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         List googleItemList = listOf(googleItems);
         SettingsEntry.Section googleSection = new SettingsEntry.Section(googleSectionTitle,
                 googleItemList);
-        ButtonStyles.Style sectionStyle = ButtonStyles.DEFAULT;
         composer.endReplaceableGroup();
         sections[0] = googleSection;
         boolean isSesameInstalled = (Boolean) sesameInstalled.getValue();

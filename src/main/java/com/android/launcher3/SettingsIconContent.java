@@ -21,7 +21,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion composerInfo = Modifier.Companion;
-         FqKJhLukyminFIc.d2sPCveTXJd69B43ye7WJrCb(PainterResources_androidKt.painterResource(projekt.launcher.R.drawable.ic_settings_sesame, composer, 0), null, null, 0L, composer, 56, 12);
+         ComposeBridges.icon(PainterResources_androidKt.painterResource(projekt.launcher.R.drawable.ic_settings_sesame, composer, 0), null, null, 0L, composer, 56, 12);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +26,7 @@ public final class SettingsRestoreContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final SettingsViewModel viewModel = this.viewModel;
         final Uri uri = this.uri;
         final Context context = this.context;
@@ -31,7 +34,7 @@ public final class SettingsRestoreContinuation extends SuspendLambda implements 
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(context, "context");
         // Runs the restore from the picked uri in the view model's scope
-        CoroutineLauncher.createCollectorJob(ViewModelScopes.scopeOf(viewModel), DispatcherHolder.background, 0, new RestoreBackupFromUri(context, uri, null, viewModel), 2);
+        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), DispatcherHolder.background, CoroutineStart.DEFAULT, new RestoreBackupFromUri(context, uri, null, viewModel));
         return Unit.INSTANCE;
     }
 

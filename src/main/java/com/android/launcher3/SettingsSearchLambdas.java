@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SettingsSearchLambdas {
-    public static Strength searchIconContent;
-    public static Strength searchHintContent;
-    public static Strength searchBoxContent;
+    public static ComposableLambda searchIconContent;
+    public static ComposableLambda searchHintContent;
+    public static ComposableLambda searchBoxContent;
 
     static {
-        SettingsSearchLambdas.searchIconContent = ComposeHelpers.composableLambda(-1637241357, SearchIconComposable.INSTANCE, false);
-        SettingsSearchLambdas.searchHintContent = ComposeHelpers.composableLambda(-1473342414, SearchBoxComposable.INSTANCE, false);
-        SettingsSearchLambdas.searchBoxContent = ComposeHelpers.composableLambda(-878972856, SearchDividerComposable.INSTANCE, false);
+        SettingsSearchLambdas.searchIconContent = ComposableLambdaKt.composableLambdaInstance(-1637241357, false, SearchIconComposable.INSTANCE);
+        SettingsSearchLambdas.searchHintContent = ComposableLambdaKt.composableLambdaInstance(-1473342414, false, SearchBoxComposable.INSTANCE);
+        SettingsSearchLambdas.searchBoxContent = ComposableLambdaKt.composableLambdaInstance(-878972856, false, SearchDividerComposable.INSTANCE);
     }
 }

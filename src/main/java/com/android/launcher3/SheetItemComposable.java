@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -29,8 +30,7 @@ public final class SheetItemComposable extends Lambda implements Function2 {
         if ((intValue & 11) == 2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback small = ComposableSingletons.ITEM_CALLBACK;
-            SheetButtons.button(new SheetItemClick(this.context, this.enabled, this.pressed, this.hovered, this.focused), null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(composer1, 1769944147, new SheetItemContent(this.enabled, this.pressed, this.hovered)), composer1, 805306368, 510);
+            SheetButtons.button(new SheetItemClick(this.context, this.enabled, this.pressed, this.hovered, this.focused), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer1, 1769944147, true, new SheetItemContent(this.enabled, this.pressed, this.hovered)), composer1, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

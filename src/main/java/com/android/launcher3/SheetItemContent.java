@@ -20,7 +20,6 @@ public final class SheetItemContent extends Lambda implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter((ListItemScope) obj, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            ComposableSingletons.SheetItemCallback sheetItemCallback = ComposableSingletons.sheetItemCallback;
             FolderPreview.drawFolderPreview(((SettingsEntry.Item) this.entry).content, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,6 @@ public final class SingletonLambdaBoolean extends Lambda implements Function3 {
         }
         // The body is skipped only when nothing changed and the composer permits skipping.
         if ((intValue & 91) != 18 || !c.getSkipping()) {
-            ComposableSingletons$Holder singletons = ComposableSingletons.lambda1;
             if (booleanValue) {
                 // Each branch has its own group key, so flipping the flag replaces the group's
                 // content instead of reusing it.

@@ -1,21 +1,21 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.RemeasurementModifier;
-import androidx.compose.ui.platform.InspectableValue;
 import androidx.compose.ui.unit.IntSizeKt;
-import androidx.core.util.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.OnRemeasuredModifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.IntSize;
 
-public final class SizeChangedModifier extends InspectableValue implements RemeasurementModifier {
-    public final Function1<SizeValue, Unit> onSizeChanged;
+public final class SizeChangedModifier extends JavaOnRemeasuredModifier implements OnRemeasuredModifier {
+    public final Function1<IntSize, Unit> onSizeChanged;
     public long lastSize;
 
     public SizeChangedModifier(Function1 onSizeChanged) {
-        super(DefaultIndication.INSTANCE);
+        super(InspectableValueKt.getNoInspectorInfo());
         Intrinsics.checkNotNullParameter(onSizeChanged, "onSizeChanged");
         this.onSizeChanged = onSizeChanged;
         this.lastSize = IntSizeKt.IntSize(Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -23,12 +23,12 @@ public final class SizeChangedModifier extends InspectableValue implements Remea
 
     @Override
     public final Modifier then(Modifier other) {
-        return ModifierImpl.then(this, other);
+        return super.then(other);
     }
 
     @Override
-    public final boolean any(Predicate predicate) {
-        return ResourceArrays.any(this, predicate);
+    public final boolean any(Function1 predicate) {
+        return super.any(predicate);
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class SizeChangedModifier extends InspectableValue implements Remea
 
     @Override
     public final void onRemeasured(long size) {
-        if (!SizeValue.isEqual(this.lastSize, size)) {
-            this.onSizeChanged.invoke(new SizeValue(size));
+        if (this.lastSize != size) {
+            this.onSizeChanged.invoke(ComposeBridges.boxIntSize(size));
             this.lastSize = size;
         }
     }

@@ -4,16 +4,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.modifier.EmptyMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.platform.InspectorValueInfo;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Raises a layout's minimum size to the requested width and height. A NaN dimension means
  * unspecified and leaves that axis's constraints unchanged.
  */
-public final class SizeModifier extends InspectorValueInfo implements LayoutModifier {
+public final class SizeModifier extends JavaLayoutModifier implements LayoutModifier {
     public final float width;
     public final float height;
 
@@ -26,18 +32,18 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
     }
 
     public SizeModifier(float f, float f2) {
-        super(EmptyInspectorInfo.INSTANCE);
+        super(InspectableValueKt.getNoInspectorInfo());
         this.width = f;
         this.height = f2;
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
         Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
         Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
         int minIntrinsicWidth = intrinsicMeasurable.minIntrinsicWidth(i);
         // A NaN width contributes 0, so the measurable's own intrinsic value always wins.
-        int roundToPx = !FloatUtils.floatEquals(this.width, Float.NaN) ? layoutSpecFactory.roundToPx(this.width) : 0;
+        int roundToPx = !ComposeBridges.dpEquals(this.width, Float.NaN) ? ComposeBridges.roundToPx(layoutSpecFactory, this.width) : 0;
         // Takes the larger value. For example, a child intrinsic of 40 and a width rounding to 48
         // gives 48.
         return minIntrinsicWidth < roundToPx ? roundToPx : minIntrinsicWidth;
@@ -45,12 +51,12 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
 
     @Override
     public final Modifier then(Modifier other) {
-        return ItemLayoutKt.then(this, other);
+        return super.then(other);
     }
 
     @Override
-    public final boolean any(ModifierElements$Predicate predicate) {
-        return ModifierElementDefaults.any(this, predicate);
+    public final boolean any(Function1 predicate) {
+        return super.any(predicate);
     }
 
     @Override
@@ -62,16 +68,16 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
     }
 
     @Override
-    public final MeasureResult measure(LayoutSpecFactory layoutSpecFactory, ModelLookup measurable, long j) {
+    public final MeasureResult measure(MeasureScope layoutSpecFactory, Measurable measurable, long j) {
         Intrinsics.checkNotNullParameter(layoutSpecFactory, "$this$measure");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
-        boolean widthUnspecified = FloatUtils.floatEquals(this.width, Float.NaN);
+        boolean widthUnspecified = ComposeBridges.dpEquals(this.width, Float.NaN);
         int minHeight = 0;
         int minWidth;
         // The requested width is used only when the parent's minimum is 0; a nonzero parent
         // minimum is kept as is.
         if (!widthUnspecified && ComposeBridges.minWidth(j) == 0) {
-            minWidth = layoutSpecFactory.roundToPx(this.width);
+            minWidth = ComposeBridges.roundToPx(layoutSpecFactory, this.width);
             int maxWidth = ComposeBridges.maxWidth(j);
             // Clamping to maxWidth keeps min ≤ max. For example, 120px requested with a max of 100
             // gives 100.
@@ -87,8 +93,8 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
         }
         // Maximum width always passes through unchanged; only the minimum is raised.
         int maxWidth = ComposeBridges.maxWidth(j);
-        if (!FloatUtils.floatEquals(this.height, Float.NaN) && ComposeBridges.minHeight(j) == 0) {
-            int roundToPx = layoutSpecFactory.roundToPx(this.height);
+        if (!ComposeBridges.dpEquals(this.height, Float.NaN) && ComposeBridges.minHeight(j) == 0) {
+            int roundToPx = ComposeBridges.roundToPx(layoutSpecFactory, this.height);
             int maxHeight = ComposeBridges.maxHeight(j);
             if (roundToPx > maxHeight) {
                 roundToPx = maxHeight;
@@ -102,11 +108,11 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
         }
         // The child is measured once with the adjusted constraints, and the layout reports exactly
         // the child's measured size.
-        EntrySource entrySource = measurable.findById(ThemeColors.createConstraints(minWidth, maxWidth, minHeight, ComposeBridges.maxHeight(j)));
-        int placedWidth = entrySource.width;
-        int placedHeight = entrySource.height;
+        Placeable entrySource = ComposeBridges.measure(measurable, ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, ComposeBridges.maxHeight(j)));
+        int placedWidth = entrySource.getWidth();
+        int placedHeight = entrySource.getHeight();
         PlaceLambda placeLambda = new PlaceLambda(entrySource);
-        return layoutSpecFactory.layoutWithStyles(placedWidth, placedHeight, EmptyMap.INSTANCE, placeLambda);
+        return layoutSpecFactory.layout(placedWidth, placedHeight, MapsKt.emptyMap(), placeLambda);
     }
 
     @Override
@@ -116,8 +122,8 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
         }
         float f = this.width;
         SizeModifier sizeModifier = (SizeModifier) obj;
-        // Both dimensions must match under FloatUtils.floatEquals for two modifiers to be equal.
-        if (!FloatUtils.floatEquals(f, sizeModifier.width) || !FloatUtils.floatEquals(this.height, sizeModifier.height)) {
+        // Both dimensions must match under ComposeBridges.dpEquals for two modifiers to be equal.
+        if (!ComposeBridges.dpEquals(f, sizeModifier.width) || !ComposeBridges.dpEquals(this.height, sizeModifier.height)) {
             return false;
         }
         return true;
@@ -130,34 +136,34 @@ public final class SizeModifier extends InspectorValueInfo implements LayoutModi
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
         Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
         Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
         int maxIntrinsicWidth = intrinsicMeasurable.maxIntrinsicWidth(i);
-        int roundToPx = !FloatUtils.floatEquals(this.height, Float.NaN) ? layoutSpecFactory.roundToPx(this.height) : 0;
+        int roundToPx = !ComposeBridges.dpEquals(this.height, Float.NaN) ? ComposeBridges.roundToPx(layoutSpecFactory, this.height) : 0;
         return maxIntrinsicWidth < roundToPx ? roundToPx : maxIntrinsicWidth;
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
         Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
         Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
         int maxIntrinsicHeight = intrinsicMeasurable.maxIntrinsicHeight(i);
-        int roundToPx = !FloatUtils.floatEquals(this.height, Float.NaN) ? layoutSpecFactory.roundToPx(this.height) : 0;
+        int roundToPx = !ComposeBridges.dpEquals(this.height, Float.NaN) ? ComposeBridges.roundToPx(layoutSpecFactory, this.height) : 0;
         return maxIntrinsicHeight < roundToPx ? roundToPx : maxIntrinsicHeight;
     }
 
     @Override
-    public final Object foldRight(Object obj, Function2 function2) {
+    public final Object foldOut(Object obj, Function2 function2) {
         return function2.invoke(this, obj);
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutSpecFactory layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope layoutSpecFactory, IntrinsicMeasurable intrinsicMeasurable, int i) {
         Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
         Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
         int minIntrinsicHeight = intrinsicMeasurable.minIntrinsicHeight(i);
-        int roundToPx = !FloatUtils.floatEquals(this.width, Float.NaN) ? layoutSpecFactory.roundToPx(this.width) : 0;
+        int roundToPx = !ComposeBridges.dpEquals(this.width, Float.NaN) ? ComposeBridges.roundToPx(layoutSpecFactory, this.width) : 0;
         return minIntrinsicHeight < roundToPx ? roundToPx : minIntrinsicHeight;
     }
 }

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SkippableLambdaHolder {
-  public static Strength skippableContent = ComposableLambdas.composableLambda(
+  public static ComposableLambda skippableContent = ComposableLambdaKt.composableLambdaInstance(
       -1741544742,
-      SkippableLambda.INSTANCE, false);
+      false, SkippableLambda.INSTANCE);
 }

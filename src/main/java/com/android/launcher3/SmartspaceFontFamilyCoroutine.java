@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import androidx.compose.runtime.ProduceStateScope;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class SmartspaceFontFamilyCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        StdlibKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ProduceStateScope producer = (ProduceStateScope) this.scope;
         // Loads the smartspace typeface and publishes it through the producer scope.
         FontManager.loadSmartspaceTypeface(this.context, new FontLoadCallback(producer));

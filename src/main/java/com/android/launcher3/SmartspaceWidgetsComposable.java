@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.CalendarContract;
@@ -36,7 +37,6 @@ public final class SmartspaceWidgetsComposable extends Lambda
     public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
         Composer c = (Composer) composerArg;
 
-        ComposableSingletons.SheetItemCallback sheetCallback = ComposableSingletons.instance;
         c.startReplaceGroup(379568376);
         String parentId = StringResolver.getString(R.string.home_category_layout_subcategory_widgets, c);
         String childId = StringResolver.getString(R.string.widget_category_smartspace, c);
@@ -61,7 +61,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
             c.updateRememberedValue(calPermStateObj);
         }
         c.endReplaceGroup();
-        MutableState2 calPermState = (MutableState2) calPermStateObj;
+        MutableState calPermState = (MutableState) calPermStateObj;
         boolean isCalPermGranted = (Boolean) calPermState.component1();
         Function1 setCalPermGranted = calPermState.component2();
 
@@ -194,7 +194,6 @@ public final class SmartspaceWidgetsComposable extends Lambda
         boolean wEnabledVal = (Boolean) weatherEnabled.getValue();
 
         c.startReplaceGroup(-1272106567);
-        sheetCallback = ComposableSingletons.instance;
         Context wContext = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 wSettings = (LauncherPreferences2) c.consume(SmartspaceLocal.current);
 
@@ -211,7 +210,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
             c.updateRememberedValue(wPermStateObj);
         }
         c.endReplaceGroup();
-        MutableState2 wPermState = (MutableState2) wPermStateObj;
+        MutableState wPermState = (MutableState) wPermStateObj;
         boolean isWPermGranted = (Boolean) wPermState.component1();
         Function1 setWPermGranted = wPermState.component2();
 
@@ -223,7 +222,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
             c.updateRememberedValue(wErrObj1);
         }
         c.endReplaceGroup();
-        MutableState2 wErrState = (MutableState2) wErrObj1;
+        MutableState wErrState = (MutableState) wErrObj1;
 
         c.startReplaceGroup(1157296644);
         boolean wErrKey2 = c.changed((Boolean) isWPermGranted);
@@ -233,7 +232,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
             c.updateRememberedValue(wErrObj2);
         }
         c.endReplaceGroup();
-        MutableState2 wLocErrState = (MutableState2) wErrObj2;
+        MutableState wLocErrState = (MutableState) wErrObj2;
 
         PermissionHandle wLocPermHandle = ComposeHelpers.rememberPermission(
                 "android.permission.ACCESS_COARSE_LOCATION",
@@ -248,7 +247,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
             c.updateRememberedValue(wHandleStateObj);
         }
         c.endReplaceGroup();
-        MutableState2 wHandleState = (MutableState2) wHandleStateObj;
+        MutableState wHandleState = (MutableState) wHandleStateObj;
         boolean isWHandleErr = (Boolean) wHandleState.component1();
         Function1 setWHandleErr = wHandleState.component2();
 
@@ -366,7 +365,6 @@ public final class SmartspaceWidgetsComposable extends Lambda
         );
 
         List items = ListHelpers.listOf(entries);
-        sheetCallback = ComposableSingletons.instance;
         c.endReplaceGroup();
 
         // Create Category object

@@ -16,7 +16,7 @@ public final class StackTraceNames
         catch (Throwable e) {
             baseContinuationImplName = ResultKt.createFailure(e);
         }
-        final String baseContinuationImplClassName = (String)(Result2.exceptionOrNull(baseContinuationImplName) != null
+        final String baseContinuationImplClassName = (String)(ComposeBridges.resultExceptionOrNull(baseContinuationImplName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseContinuationImplName);
         Object stackTraceRecoveryName;
         try {
@@ -25,7 +25,7 @@ public final class StackTraceNames
         catch (Throwable e) {
             stackTraceRecoveryName = ResultKt.createFailure(e);
         }
-        final String stackTraceRecoveryClassName = (String)(Result2.exceptionOrNull(stackTraceRecoveryName) != null
+        final String stackTraceRecoveryClassName = (String)(ComposeBridges.resultExceptionOrNull(stackTraceRecoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : stackTraceRecoveryName);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +28,7 @@ public final class StateValueChangeLambda extends Lambda implements Function1 {
         if (((SettingsEntry.SelectionState.TemperatureItem) selectionState).validator.invoke(str).booleanValue()) {
             // The update runs asynchronously in coroutineScope, so state changes after this
             // returns.
-            BuildersKt.createCollectorJob(this.coroutineScope, null, 0, new UpdateStateBlock(selectionState, str, null), 3);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateBlock(selectionState, str, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.api.Result;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class StatusResult
 extends AbstractSafeParcelable
-implements StatusHolder {
+implements Result {
     public static final Parcelable.Creator<StatusResult> CREATOR;
     public final Status status;
 
@@ -23,13 +27,13 @@ implements StatusHolder {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        int n2 = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 1, this.status, n);
-        ParcelWriter.finishHeader(parcel, n2);
+        int n2 = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.status, n, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n2);
     }
 
     static {
-        new StatusResult(Status.u5qfWOWhLOhNz2O);
+        new StatusResult(Status.RESULT_SUCCESS);
         CREATOR = new StatusResultCreator();
     }
 }

@@ -5,8 +5,10 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /** Composable string resources and snapshot states, as the composables call them. */
 public final class StringResolver {
@@ -33,6 +35,14 @@ public final class StringResolver {
 
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static State register(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     public static MutableState stateOf(Object value) {

@@ -27,7 +27,6 @@ public final class SubcomposeImageLambda extends Lambda implements ComposableFun
             intValue |= c.changed(e) ? 4 : 2;
         }
         if ((intValue & 651) != 130 || !c.getSkipping()) {
-            ComposableSingletons$Holder singletons = ComposableSingletons.lambda1;
             // The placeholder colour is read from LocalColorPalette during composition. Passing
             // intValue & 14 forwards the scope's change bits to the callee.
             ImageContent.render(e, DispatcherUtils.withDispatcher(ModifierEffects.placeholder(Modifier.Companion.instance, 12, ((ColorPalette) c.consume(LocalColorPalette.INSTANCE)).color, true), ColorTones.base), null, null, null, null, 0.0f, null, c, intValue & 14, 126);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,21 +26,17 @@ public final class SuggestionResult extends AbstractSafeParcelable implements Re
     public final Status getStatus() {
         // A non-null query selects the first status and a null query the second; items play no
         // part.
-        return this.query != null ? Status.u5qfWOWhLOhNz2O : Status.Mv8Lvf65talpYwNxU4vTI46I;
+        return this.query != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int objectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         List<String> list = this.items;
         // Field 1 is written only when items is non-null, while field 2 is always written.
-        if (list != null) {
-            int objectHeader2 = ParcelWriter.beginObjectHeader(parcel, 1);
-            parcel.writeStringList(list);
-            ParcelWriter.finishObjectHeader(parcel, objectHeader2);
-        }
-        ParcelWriter.writeString(parcel, 2, this.query);
+        SafeParcelWriter.writeStringList(parcel, 1, list, false);
+        SafeParcelWriter.writeString(parcel, 2, this.query, false);
         // The outer header closes last so its length covers both fields.
-        ParcelWriter.finishObjectHeader(parcel, objectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
     }
 }

@@ -2,9 +2,11 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambda extends ContinuationImpl implements KeyMarker<Object> {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object> {
     public final int arity;
 
     public SuspendLambda(int i, Continuation<Object> continuation) {
@@ -13,16 +15,15 @@ public abstract class SuspendLambda extends ContinuationImpl implements KeyMarke
     }
 
     @Override
-    public final int getWidgetId() {
+    public final int getArity() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
         String renderLambdaToString;
-        if (this.completion == null) {
-            Reflection.factory.getClass();
-            renderLambdaToString = KeyStringifier.renderLambdaToString(this);
+        if (getCompletion() == null) {
+            renderLambdaToString = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         } else {
             renderLambdaToString = super.toString();

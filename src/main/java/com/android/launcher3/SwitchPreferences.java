@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -67,7 +69,6 @@ public final class SwitchPreferences {
             if ((defaults & 4) != 0) icon = null;
             if ((defaults & 8) != 0) checked = false;
 
-            ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;
             boolean booleanValue = ((Boolean) composerImpl.consume(SmartspaceLocal.LocalToggleGated)).booleanValue();
 
             composerImpl.startReplaceableGroup(-492369756);
@@ -154,19 +155,17 @@ public final class SwitchPreferences {
                     if ((intValue & 641) == 128 && Loading2.getSkipping()) {
                         Loading2.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;
                         SwitchComposables.Switch(z2, null, FloatFormatter.padding(Modifier.Companion, TitledContentKt.DefaultSpacing, 0.0F, 0.0F, 0.0F, 14), null, ((Boolean) Loading2.consume(SmartspaceLocal.LocalSwitchEnabled)).booleanValue(), null, null, Loading2, ((i >> 9) & 14) | 432, 104);
                     }
                     return Unit.INSTANCE;
                 }
             }
 
-            Strength contentLambda = ComposableLambdas.composableLambda(composerImpl, 1605644748, new PreferenceContent());
+            ComposableLambda contentLambda = ComposableLambdaKt.composableLambda(composerImpl, 1605644748, true, new PreferenceContent());
 
             int i3 = dirty << 3;
             TitledContentKt.BasePreferenceWidget(null, title, subtitle, icon, valueProvider, contentLambda, composerImpl, (i3 & 112) | (i3 & 896) | (i3 & 7168) | 196608, 1);
 
-            ComposableSingletons.SheetItemCallback trailingSingletons = ComposableSingletons.INSTANCE;
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

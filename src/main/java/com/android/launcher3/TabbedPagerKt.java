@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import androidx.compose.ui.node.UiApplier;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +20,6 @@ public final class TabbedPagerKt {
         Intrinsics.checkNotNullParameter(pageTitles, "pageTitles");
         Intrinsics.checkNotNullParameter(content, "content");
         UiComposerImpl startRestartGroup = composer.startRestartGroup(989570039);
-        ComposeTrace$Marker sheetItemCallback = ComposeTrace.INSTANCE;
         startRestartGroup.startReplaceableGroup(773894976);
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
@@ -78,7 +79,6 @@ public final class TabbedPagerKt {
                 if ((((Number) o2).intValue() & 11) == 2 && tabComposer.getSkipping()) {
                     tabComposer.skipToGroupEnd();
                 } else {
-                    ComposeTrace$Marker sheetItemCallback = ComposeTrace.INSTANCE;
                     Iterable titles = pageTitles;
                     TabPagerState state = createPagerState;
                     DateSourceProvider scopeRef = scope;
@@ -92,20 +92,17 @@ public final class TabbedPagerKt {
                         String title = (String) obj;
                         boolean selected = state.getCurrentPage() == index;
                         TabClickHandler onClick = new TabClickHandler(scopeRef, state, index);
-                        ComposableBlock titleContent = ComposableLambdas.rememberLambda(tabComposer,
-                                1258977629, new TabTitleContent(title));
-                        ComposeTrace$Marker sheetItemCallback2 = ComposeTrace.INSTANCE;
+                        ComposableLambda titleContent = ComposableLambdaKt.composableLambda(tabComposer, 1258977629, true, new TabTitleContent(title));
                         Tabs.Tab(selected, onClick, null, false, titleContent, null, null, 0L,
                                 ((ThemeColors) tabComposer.consume(ThemeLocals.COLORS)).getPrimaryColor(),
                                 tabComposer, 24576, 236);
                         index = nextIndex;
                     }
-                    ComposeTrace$Marker sheetItemCallback2 = ComposeTrace.INSTANCE;
                 }
                 return Unit.INSTANCE;
             }
         }
-        ComposableBlock tabsContent = ComposableLambdas.rememberLambda(startRestartGroup, 1540643881,
+        ComposableLambda tabsContent = ComposableLambdaKt.composableLambda(startRestartGroup, 1540643881, true,
                 new TabsContent());
         TabPagerState pagerState = createPagerState;
         TabRows.ScrollableTabRow(currentPage, tabRowModifier, 0L, 0L, null, null, tabsContent, startRestartGroup, 1572864, 60);
@@ -133,7 +130,6 @@ public final class TabbedPagerKt {
                 if ((pageChanged & 721) == 144 && pageComposer.getSkipping()) {
                     pageComposer.skipToGroupEnd();
                 } else {
-                    ComposeTrace$Marker sheetItemCallback = ComposeTrace.INSTANCE;
                     content.invoke(TabbedPagerScopeImpl.INSTANCE, page, pageComposer,
                             pageChanged & 112 | 6 | i << 3 & 896);
                 }
@@ -142,7 +138,7 @@ public final class TabbedPagerKt {
         }
         Pagers.HorizontalPager(size, new WeightModifier(1.0F, true), pagerState, false, 0.0F, null,
                 Alignments.Companion.CENTER_VERTICALLY, null, null, false,
-                ComposableLambdas.rememberLambda(startRestartGroup, -262758628, new PageContent()), startRestartGroup,
+                ComposableLambdaKt.composableLambda(startRestartGroup, -262758628, true, new PageContent()), startRestartGroup,
                 1572864, 6, 952);
         ComposeGroups.endLayout(startRestartGroup, false, false, true, false);
         startRestartGroup.endReplaceableGroup(false);

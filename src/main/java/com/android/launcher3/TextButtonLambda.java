@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ModifierTransform modifierTransform = (ModifierTransform) receiver;
+        RowScope modifierTransform = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifierTransform, "$this$TextButton");
@@ -25,7 +26,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The label is the platform "OK" string, so it follows the device language.
-            ComposeBridges.text(ArgChecks.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeBridges.text(StringResolver.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

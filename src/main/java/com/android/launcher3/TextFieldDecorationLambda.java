@@ -58,7 +58,6 @@ public final class TextFieldDecorationLambda extends Lambda implements Function3
       if ((dirty & 91) == 18 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         ComposableSingletons.Companion singletons = ComposableSingletons.INSTANCE;
          TextFieldLayout textFieldLayout = TextFieldLayout.INSTANCE;
          String label = this.label;
          boolean enabled = this.enabled;

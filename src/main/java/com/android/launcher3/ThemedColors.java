@@ -20,14 +20,12 @@ public final class ThemedColors implements ColorProvider {
     @Override // com.android.launcher3.ColorProvider
     public final MutableState containerColor(boolean enabled, Composer composer) {
         composer.startReplaceGroup(290961639);
-        ComposableSingletons.Companion composableSingletons = ComposableSingletons.lambda;
         return ColorAnimations.animate(enabled ? this.pressedColor : this.focusedColor, composer);
     }
 
     @Override // com.android.launcher3.ColorProvider
     public final MutableState contentColor(boolean enabled, Composer composer) {
         composer.startReplaceGroup(1121491039);
-        ComposableSingletons.Companion composableSingletons = ComposableSingletons.lambda;
         return ColorAnimations.animate(enabled ? this.enabledColor : this.disabledColor, composer);
     }
 

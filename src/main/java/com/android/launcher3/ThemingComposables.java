@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,7 +50,6 @@ public final class ThemingComposables {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
             // The replace group keys are fixed constants. Changing one makes the runtime treat the
             // group as new and drop what it remembered.
             composerImpl.startReplaceGroup(-492369756);
@@ -61,7 +61,7 @@ public final class ThemingComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
-            MutableState2 state = (MutableState2) remembered;
+            MutableState state = (MutableState) remembered;
             final class ColorPickerBody extends Lambda implements Function2 {
                 public ColorPickerBody(int i) {
                     super(2);
@@ -75,9 +75,8 @@ public final class ThemingComposables {
                     if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
                         Function1<? super ColorTones, Unit> colorCallback = onColorChanged;
-                        MutableState2<ColorTones> colorState = state;
+                        MutableState<ColorTones> colorState = state;
                         Function0<Unit> dismissCallback = onDismissRequest;
                         innerComposer.startReplaceGroup(1618982084);
                         // Non-short-circuit | makes all three changed() calls run on every pass.
@@ -108,7 +107,6 @@ public final class ThemingComposables {
                     if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
                         // Shifting dirty right by 6 and masking with 0xe moves onDismissRequest's
                         // bits into slot 0, which is textButton's first parameter.
                         ButtonComponent.textButton(onDismissRequest, null, false, null, null, null, null, null, null, DialogLambdaHolder.cancelButtonLambda, innerComposer, dirty >> 6 & 0xe | 0x30000000, 510);
@@ -127,8 +125,7 @@ public final class ThemingComposables {
                     if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
-                        MutableState2<ColorTones> compoundKey = state;
+                        MutableState<ColorTones> compoundKey = state;
                         innerComposer.startReplaceGroup(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The column's measure policy and the locals below are read before the
@@ -192,7 +189,7 @@ public final class ThemingComposables {
             }
             // dirty >> 6 & 0xe passes onDismissRequest's change bits as showDialog's first
             // parameter.
-            ScaffoldComponent.showDialog(onDismissRequest, ComposableLambdas.composableLambda(composerImpl, -50055061, new ColorPickerBody(dirty)), null, ComposableLambdas.composableLambda(composerImpl, 360555305, new ColorPickerDismiss()), null, DialogLambdaHolder.themeSeedLambda, ComposableLambdas.composableLambda(composerImpl, -1171012794, new ColorPickerActions()), null, 0L, 0.0f, 0L, 0L, 0L, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
+            ScaffoldComponent.showDialog(onDismissRequest, ComposableLambdaKt.composableLambda(composerImpl, -50055061, true, new ColorPickerBody(dirty)), null, ComposableLambdaKt.composableLambda(composerImpl, 360555305, true, new ColorPickerDismiss()), null, DialogLambdaHolder.themeSeedLambda, ComposableLambdaKt.composableLambda(composerImpl, -1171012794, true, new ColorPickerActions()), null, 0L, 0.0f, 0L, 0L, 0L, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -223,13 +220,12 @@ public final class ThemingComposables {
     public static final void ThemingCategory(final ScreenController navController, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = composer.startRestartGroup(-1508273932);
-        ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
         final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final LauncherPreferences preferences = (LauncherPreferences) composerImpl.consume(SmartspaceLocal.localPreferences);
         final MutableState themeSource = preferences.theme;
         // The state is read through the collected value, so this screen recomposes when the theme
         // preference changes.
-        final MutableState2 themeState = StateUtils.collectAsState(themeSource, composerImpl);
+        final MutableState themeState = StateUtils.collectAsState(themeSource, composerImpl);
         final class ThemingCategoryContent extends Lambda implements Function3 {
             public ThemingCategoryContent() {
                 super(3);
@@ -250,7 +246,6 @@ public final class ThemingComposables {
                 if ((intValue & 91) == 18 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    ButtonStyles.StringKey innerStyleKey = ButtonStyles.lambda;
                     ThemingListContent listContent = new ThemingListContent(preferences, navController, themeSource, context, (StateHolder) themeState);
                     // Shifting left by 6 and masking with 896 moves contentPadding's bits from
                     // slot 0 to slot 2, the position of contentPadding in lazyList.
@@ -261,7 +256,7 @@ public final class ThemingComposables {
         }
         // The title string is resolved inside the composition, so it follows the current
         // configuration.
-        PreferenceScaffold.show(StringResolver.resolveString(projekt.launcher.R.string.theming_category_theme, composerImpl), null, null, 0, navController, null, ComposableLambdas.composableLambda(composerImpl, -1324365381, new ThemingCategoryContent()), composerImpl, 1605632, 46);
+        PreferenceScaffold.show(StringResolver.resolveString(projekt.launcher.R.string.theming_category_theme, composerImpl), null, null, 0, navController, null, ComposableLambdaKt.composableLambda(composerImpl, -1324365381, true, new ThemingCategoryContent()), composerImpl, 1605632, 46);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ThemingCategoryUpdater extends Lambda implements Function2 {
@@ -298,7 +293,6 @@ public final class ThemingComposables {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
             composerImpl.startReplaceGroup(-492369756);
             Object sweepRemembered = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -382,7 +376,6 @@ public final class ThemingComposables {
             modifier = Modifier.Companion;
         }
         final boolean showExtra = (defaults & 4) != 0 ? false : withExtraItem;
-        ButtonStyles.StringKey styleKey = ButtonStyles.lambda;
         final LauncherPreferences preferences = (LauncherPreferences) composerImpl.consume(SmartspaceLocal.localPreferences);
         composerImpl.startReplaceGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
@@ -392,7 +385,7 @@ public final class ThemingComposables {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        MutableState2 state = (MutableState2) remembered;
+        MutableState state = (MutableState) remembered;
         boolean booleanValue = (Boolean) state.component1();
         final Function1 setShowPicker = state.component2();
         // The picker sits in its own group so the slots after it stay aligned whether or not it is

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -14,6 +15,6 @@ public final class ThrowingCollector implements FlowCollector<Object> {
     @Override
     public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         this.holder.value = obj;
-        throw new SuspendSignal(this);
+        throw new CancellationException("Flow was aborted, no more elements needed");
     }
 }

@@ -119,7 +119,6 @@ public final class TitledContentKt {
             if (trailingDefault != 0) {
                 trailingValue = TitledContentLambdas.titledTrailing;
             }
-            ComposableSingletons.SheetItemCallback marker = ComposableSingletons.INSTANCE;
             ExpandableTitledContent(modifierValue, title, contentValue, iconValue, onClickValue, trailingValue, impl,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty, 0);
         }
@@ -236,7 +235,6 @@ public final class TitledContentKt {
             if (trailingDefault != 0) {
                 trailingValue = TitledContentLambdas.subtitledTrailing;
             }
-            ComposableSingletons.SheetItemCallback marker = ComposableSingletons.INSTANCE;
             if (subtitleValue != null) {
                 int dirtyFlags = dirty;
                 String subtitleText = subtitleValue;
@@ -257,7 +255,6 @@ public final class TitledContentKt {
                                 : changedFlags) & 0x2d1) == 144 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            ComposableSingletons.SheetItemCallback marker2 = ComposableSingletons.INSTANCE;
                             TwoLineText.Title(subtitleText,
                                     BorderKt.borderWidth(FloatFormatter.lazyValue(Modifier.Companion,
                                     0.0F, 4, 0.0F, 0.0F, 13), alpha),
@@ -309,7 +306,6 @@ public final class TitledContentKt {
                 : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ComposableSingletons.SheetItemCallback marker = ComposableSingletons.INSTANCE;
             CompositionLocalKey densityLocal = LauncherLayout.LocalDensity;
             float heightDp = ((Density) impl.consume(densityLocal)).toDp(titleHeight);
             float inset = 4;
@@ -459,7 +455,6 @@ public final class TitledContentKt {
             if (trailingDefault != 0) {
                 trailingValue = TitledContentLambdas.expandArrow;
             }
-            ComposableSingletons.SheetItemCallback marker = ComposableSingletons.INSTANCE;
             boolean enabled = (Boolean) impl.consume(SmartspaceLocal.Enabled);
             boolean active = (Boolean) impl.consume(SmartspaceLocal.Active);
             boolean expanded = (Boolean) impl.consume(SmartspaceLocal.Expanded);
@@ -644,7 +639,6 @@ public final class TitledContentKt {
                 Modifier measuredTitleModifier = OnRemeasuredModifierKt.onSizeChanged(titleModifier,
                         (Function1) onSizeChanged);
                 TextWeight titleWeight = TextWeight.Title;
-                ComposableSingletons.SheetItemCallback titleMarker = ComposableSingletons.INSTANCE;
                 TwoLineText.Title(title, measuredTitleModifier, 0L, 0L, null, titleWeight, null, 0L, null,
                         null, 0L, 2, false, 1, null,
                         ((TextStyle) impl.consume(TextStyles.INSTANCE)).getBody, impl,
@@ -669,7 +663,6 @@ public final class TitledContentKt {
             Scaffolds.Layout(impl, false, true, false, false);
             Scaffolds.Layout(impl, false, false, true, false);
             impl.endReplaceableGroup();
-            ComposableSingletons.SheetItemCallback endMarker = ComposableSingletons.INSTANCE;
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {

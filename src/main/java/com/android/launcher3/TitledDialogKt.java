@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -112,7 +113,6 @@ public final class TitledDialogKt {
             toggleable = null;
          }
 
-         ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;
          MutableState colors = ComposeUtils.rememberState(0L, 0L, impl, 31);
          if(toggleable != null) {
             toggleable.getState();
@@ -167,7 +167,6 @@ public final class TitledDialogKt {
                if((((Number) arg1).intValue() & 11) == 2 && inner.getSkipping()) {
                   inner.skipToGroupEnd();
                } else {
-                  ComposableSingletons.SheetItemCallback innerSingletons = ComposableSingletons.INSTANCE;
                   Function2<Composer, Integer, Unit> body = capturedContent;
                   if(body != null) {
                      body.invoke(inner, capturedDirty >> 6 & 14);
@@ -178,7 +177,7 @@ public final class TitledDialogKt {
             }
          }
 
-         TitleBar.render(title, barModifier, ComposableLambdas.composableLambda(impl, -1018635341, new ContentLambda()), actions, titleColors, toggleable, impl, dirty & 14 | 384 | dirty & 7168 | (dirty & '\ue000') << 3, 0);
+         TitleBar.render(title, barModifier, ComposableLambdaKt.composableLambda(impl, -1018635341, true, new ContentLambda()), actions, titleColors, toggleable, impl, dirty & 14 | 384 | dirty & 7168 | (dirty & '\ue000') << 3, 0);
          GroupEnds.endGroups(impl, false, false, true, false);
          impl.endReplaceableGroup();
       }

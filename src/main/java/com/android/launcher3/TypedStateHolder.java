@@ -128,7 +128,7 @@ public final class TypedStateHolder implements ClientCall {
                         ((ServiceStub)featureClient.getService()).request(request, listener);
                     }
                     else {
-                        listener.onResult(Status.u5qfWOWhLOhNz2O, ((ServiceStub)featureClient.getService()).currentValue());
+                        listener.onResult(Status.RESULT_SUCCESS, ((ServiceStub)featureClient.getService()).currentValue());
                     }
                     return;
                 }

@@ -25,7 +25,6 @@ public final class UriRouteDestination extends Lambda implements Function4 {
       NavBackStackEntry backStackEntry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
       ComposeLambdas.checkArguments((Number)changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-      ComposableSingletons.Companion singletons = ComposableSingletons.INSTANCE;
       BaseBundle arguments = backStackEntry.getArguments();
       Uri uri = Uri.parse(arguments != null ? arguments.getString("uri") : null);
       NavigatorState navigator = this.navigator;

@@ -9,7 +9,7 @@ import android.os.UserManager;
 public final class UserUtils {
 
         public static boolean isUserUnlocked(Context context) {
-            return UserManagerHelper.isUnlocked(context.getSystemService(UserManager.class));
+            return context.getSystemService(UserManager.class).isUserUnlocked();
         }
 
 }

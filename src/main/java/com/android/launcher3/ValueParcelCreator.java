@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ public final class ValueParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // readHeader returns the end position of this object's data.
-        int iValidateHeader = ParcelReader.readHeader(parcel);
+        int iValidateHeader = SafeParcelReader.validateObjectHeader(parcel);
         AccountParcelable accountParcelable = null;
         int iReadInteger = 0;
         while (parcel.dataPosition() < iValidateHeader) {
@@ -16,18 +18,18 @@ public final class ValueParcelCreator implements Parcelable.Creator {
             // absent fields keep 0 or null.
             switch ((char) i) {
                 case 1:
-                    iReadInteger = ParcelReader.readInteger(parcel, i);
+                    iReadInteger = SafeParcelReader.readInt(parcel, i);
                     break;
                 case 2:
-                    accountParcelable = ParcelReader.readParcelable(parcel, i, AccountParcelable.CREATOR);
+                    accountParcelable = SafeParcelReader.createParcelable(parcel, i, AccountParcelable.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
         // Fails unless reading stopped exactly at the end position from the header.
-        ParcelReader.validateHeader(parcel, iValidateHeader);
+        SafeParcelReader.ensureAtEnd(parcel, iValidateHeader);
         return new ParcelablePayload(iReadInteger, accountParcelable);
     }
 

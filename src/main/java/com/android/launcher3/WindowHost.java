@@ -17,7 +17,7 @@ public interface WindowHost {
 
     void onBackInvoked();
 
-    void openMenu(androidx.appcompat.view.menu.MenuBuilder menu, MenuHelper.Callback callback);
+    void openMenu(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     void setProgress(int progress);
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
@@ -8,7 +10,7 @@ import com.google.android.gms.fido.u2f.api.common.RequestParams;
 public final class WorkRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         WorkSource workSource = new WorkSource();
         long j = Long.MAX_VALUE;
         long j2 = Long.MAX_VALUE;
@@ -21,29 +23,29 @@ public final class WorkRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    j = ParcelReader.readLong(parcel, readInt);
+                    j = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 2:
-                    i2 = ParcelReader.readInt(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    j2 = ParcelReader.readLong(parcel, readInt);
+                    j2 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 5:
-                    z = ParcelReader.readBoolean(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    workSource = ParcelReader.readParcelable(parcel, readInt, WorkSource.CREATOR);
+                    workSource = SafeParcelReader.createParcelable(parcel, readInt, WorkSource.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RequestParams(j, i2, i, j2, z, workSource);
     }
 

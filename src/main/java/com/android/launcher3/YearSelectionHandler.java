@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +25,7 @@ public final class YearSelectionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         if (((SelectionModels.SelectionState.SelectionValidator) this.yearSelector).canSelect.invoke(intValue).booleanValue()) {
-            BuildersKt.createCollectorJob(this.sourceProvider, null, 0, new SelectionAction(this.yearSelector, intValue, null), 3);
+            BuildersKt.launch(this.sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAction(this.yearSelector, intValue, null));
         }
         return Unit.INSTANCE;
     }

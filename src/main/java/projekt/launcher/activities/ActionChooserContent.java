@@ -26,7 +26,6 @@ public final class ActionChooserContent extends Lambda implements Function2 {
         if ((((Number) value).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons.ComposeComposable composable = ComposableSingletons.lambda;
             String stringResource = FloatFormatter.stringResource(R.string.shortcut_gesture_action_select, composer);
             ActionChooserActivity actionChooserActivity = this.activity;
             composer.startReplaceableGroup(1157296644);

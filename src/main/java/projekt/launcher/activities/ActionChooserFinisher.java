@@ -1,7 +1,7 @@
 package projekt.launcher.activities;
 
-import com.android.launcher3.Lambda;
-import com.android.launcher3.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionChooserFinisher extends Lambda implements Function0 {

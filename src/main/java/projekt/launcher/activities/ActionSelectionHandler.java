@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import com.android.launcher3.ComposeBaseActivity;
 import com.android.launcher3.FileNameSanitizer;
-import com.android.launcher3.Function1;
-import com.android.launcher3.Intrinsics;
-import com.android.launcher3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.android.launcher3.ListFlattener;
 import com.android.launcher3.StringUtilsKt;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
 
 import projekt.launcher.R;
 

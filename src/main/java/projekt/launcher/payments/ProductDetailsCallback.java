@@ -1,13 +1,13 @@
 package projekt.launcher.payments;
 
-import com.android.launcher3.BillingResult;
-import com.android.launcher3.ClientStateListener;
-import com.android.launcher3.Intrinsics;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.launcher3.ParcelWriter;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductDetailsCallback implements ClientStateListener {
+public final class ProductDetailsCallback implements BillingClientStateListener {
 
     public final Function0<Unit> action;
 
@@ -18,12 +18,12 @@ public final class ProductDetailsCallback implements ClientStateListener {
     @Override
     public final void onBillingSetupFinished(final BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, ParcelWriter.decodeString(1781736330491961442L));
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             this.action.invoke();
         }
     }
     @Override
-    public final void onServiceDisconnected() {
+    public final void onBillingServiceDisconnected() {
     }
 
 }

@@ -2,23 +2,16 @@ package projekt.launcher.payments;
 
 import android.app.Activity;
 
-import com.android.launcher3.BillingClient;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.launcher3.BillingFlowLauncher;
-import com.android.launcher3.BillingLogger;
-import com.android.launcher3.BillingResult;
-import com.android.launcher3.ImmutableCollection;
-import com.android.launcher3.Intrinsics;
-import com.android.launcher3.Lambda;
 import com.android.launcher3.ParcelWriter;
-import com.android.launcher3.QueryProductDetailsParams;
-import com.android.launcher3.QueryTask;
-import com.android.launcher3.QueryTimeoutCallback;
-import com.android.launcher3.ResponseCodes;
-import com.android.launcher3.SettingsCategories;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class ProductDetailsQuery extends Lambda implements Function0 {
@@ -40,31 +33,16 @@ public final class ProductDetailsQuery extends Lambda implements Function0 {
     public final Object invoke() {
         String productId;
         String productType;
-        final QueryProductDetailsParams.Product.Builder builder = new QueryProductDetailsParams.Product.Builder();
+        final QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder();
         productId = ParcelWriter.decodeString(1781736300427190370L);
-        builder.productId = productId;
+        builder.setProductId(productId);
         productType = ParcelWriter.decodeString(1781736266067452002L);
-        builder.productType = productType;
-        if (builder.productId == null) {
-            throw new IllegalArgumentException("Product id must be provided.");
-        }
-        final QueryProductDetailsParams.Product product = new QueryProductDetailsParams.Product(builder);
-        final QueryProductDetailsParams.Builder builder_ = new QueryProductDetailsParams.Builder();
-        final List<QueryProductDetailsParams.Product> productList = SettingsCategories.listOf(product);
-        if (productList.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        boolean containsInOrInApp = false;
-        boolean containsInOrSubs = false;
-        for (final QueryProductDetailsParams.Product unsafeProduct : productList) {
-            containsInOrInApp |= unsafeProduct.productType.equals("inapp");
-            containsInOrSubs |= unsafeProduct.productType.equals("subs");
-        }
-        if (containsInOrInApp && containsInOrSubs) {
-            throw new IllegalArgumentException("All products should be of the same product type.");
-        }
-        builder_.productList = ImmutableCollection.copyOf(productList);
-        final QueryProductDetailsParams queryProductDetailsParams = new QueryProductDetailsParams(builder_);
+        builder.setProductType(productType);
+        final QueryProductDetailsParams.Product product = builder.build();
+        final QueryProductDetailsParams.Builder builder_ = QueryProductDetailsParams.newBuilder();
+        final List<QueryProductDetailsParams.Product> productList = CollectionsKt.listOf(product);
+        builder_.setProductList(productList);
+        final QueryProductDetailsParams queryProductDetailsParams = builder_.build();
         ParcelWriter.decodeString(1781736240297648226L);
         final BillingManager billingManager = this.billingManager;
         final BillingClient billingClient = billingManager.billingClient;
@@ -73,32 +51,7 @@ public final class ProductDetailsQuery extends Lambda implements Function0 {
             throw null;
         }
         final BillingFlowLauncher billingFlowLauncher = new BillingFlowLauncher(billingManager, this.activity);
-        if (!billingClient.isReady()) {
-            final BillingResult disconnected = ResponseCodes.SERVICE_DISCONNECTED;
-            List emptyList;
-            emptyList = new ArrayList<>();
-            billingFlowLauncher.launchBillingFlow(disconnected, emptyList);
-        } else if (!billingClient.productDetailsSupported) {
-            BillingLogger.logWarning("BillingClient", "Querying product details is not supported.");
-            final BillingResult notSupported = ResponseCodes.FEATURE_NOT_SUPPORTED;
-            List emptyList_;
-            emptyList_ = new ArrayList<>();
-            billingFlowLauncher.launchBillingFlow(notSupported, emptyList_);
-        } else {
-            final QueryTask queryTask = new QueryTask(billingClient, queryProductDetailsParams, billingFlowLauncher);
-            final QueryTimeoutCallback timeoutCallback = new QueryTimeoutCallback(billingFlowLauncher);
-            if (billingClient.executeWithTimeout(
-                    queryTask,
-                    30000L,
-                    timeoutCallback,
-                    billingClient.getHandler()
-            ) == null) {
-                final BillingResult bRes = billingClient.getErrorResult();
-                List emptyList;
-                emptyList = new ArrayList<>();
-                billingFlowLauncher.launchBillingFlow(bRes, emptyList);
-            }
-        }
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, billingFlowLauncher);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.IconFactory;
 import com.android.launcher3.IconPackCallback;
 import com.android.launcher3.IconWrapper;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherAppState;

@@ -9,7 +9,7 @@ import com.android.launcher3.Coordinates;
 import com.android.launcher3.DefaultGsonFactory;
 import com.android.launcher3.Emitter;
 import com.android.launcher3.GET;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.Lazy;
 import com.android.launcher3.LazyFactory;
 import com.android.launcher3.Query;

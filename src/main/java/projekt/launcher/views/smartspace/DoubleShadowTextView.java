@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.android.launcher3.BubbleTextView;
-import com.android.launcher3.ColorUtils;
-import com.android.launcher3.MathUtils;
+import androidx.core.graphics.ColorUtils;
+import kotlin.math.MathKt;
 import com.android.launcher3.views.DoubleShadowBubbleTextView;
 
 /**
@@ -45,14 +45,14 @@ public class DoubleShadowTextView extends BubbleTextView {
         // 128 / 255) = 100.
         int it = shadowSettings.shadowColor;
         getPaint().setShadowLayer(shadowSettings.shadowRadius, 0.0F, 0.0F,
-                ColorUtils.setAlphaComponent(it, MathUtils.safeRound(Color.alpha(it) * alpha / 255.0F)));
+                ColorUtils.setAlphaComponent(it, MathKt.roundToInt(Color.alpha(it) * alpha / 255.0F)));
         super.onDraw(canvas);
 
         // The second pass redraws the same text over the first, this time with an offset shadow.
         it = shadowSettings.secondShadowColor;
         getPaint().setShadowLayer(shadowSettings.secondShadowRadius,
                 shadowSettings.secondShadowDx, shadowSettings.secondShadowDy,
-                ColorUtils.setAlphaComponent(it, MathUtils.safeRound(Color.alpha(it) * alpha / 255.0F)));
+                ColorUtils.setAlphaComponent(it, MathKt.roundToInt(Color.alpha(it) * alpha / 255.0F)));
         super.onDraw(canvas);
     }
 
