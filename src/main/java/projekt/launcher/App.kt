@@ -17,6 +17,7 @@ import com.android.launcher3.ColorChangeListener
 import com.android.launcher3.ConnectivityReceiver
 import com.android.launcher3.DevicePrefsManager
 import com.android.launcher3.LauncherAppState
+import com.android.launcher3.LauncherPreferences2
 import com.android.launcher3.LauncherStartup
 import com.android.launcher3.LauncherPreferences as UserPrefsManager
 import com.android.launcher3.UserPrefsSyncTask
@@ -215,8 +216,18 @@ class App : Application() {
     val appStateLazy: Lazy<AppState> =
         lazy { AppState(ActivityThread.currentApplication()) }
 
+    @JvmField
+    val settingsPrefsLazy: Lazy<LauncherPreferences2> =
+        lazy { LauncherPreferences2(ActivityThread.currentApplication()) }
+
     val prefsManager: UserPrefsManager
       get() = Accessors.userPrefs()
+
+    /** The settings as preferences that can be read, written and followed. */
+    @JvmStatic
+    fun getUserPrefs(): LauncherPreferences2 {
+      return settingsPrefsLazy.value
+    }
 
     @JvmStatic
     fun removeConnectionListener(connectionListener: SesameInitOnComplete) {

@@ -91,7 +91,7 @@ public abstract class AbstractQsbLayout extends FrameLayout
                 c.setBitmap(null);
             }
 
-            boolean isHardwareAccelerated = DeviceUtils.USE_HARDWARE_BITMAPS && !launcher.workspaceDarkText;
+            boolean isHardwareAccelerated = DeviceUtils.USE_HARDWARE_BITMAPS && !launcher.isCustomMode();
             cachedBitmap = isHardwareAccelerated ? bitmap.copy(Bitmap.Config.HARDWARE, false) : bitmap;
         }
 
@@ -192,7 +192,7 @@ public abstract class AbstractQsbLayout extends FrameLayout
         }
 
         int assistantDrawableId;
-        boolean originalIcons = App.getUserPrefsManager().useOriginalIcons.get();
+        boolean originalIcons = App.getUserPrefs().showSearchBarOriginalG.get();
         switch (assistantCn.getPackageName()) {
             case "com.google.android.googlequicksearchbox" ->
                     assistantDrawableId = originalIcons ? R.drawable.ic_qsb_gassistant_original
@@ -218,7 +218,7 @@ public abstract class AbstractQsbLayout extends FrameLayout
         dstRect.left = fromDx;
         dstRect.right = toDx;
 
-        Bitmap mutableBitmap = launcher.workspaceDarkText ? bitmap.copy(Bitmap.Config.ARGB_8888, true) : bitmap;
+        Bitmap mutableBitmap = launcher.isCustomMode() ? bitmap.copy(Bitmap.Config.ARGB_8888, true) : bitmap;
         canvas.drawBitmap(mutableBitmap, srcRect, dstRect, paint);
     }
 

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,13 +21,13 @@ public final class AnimateColorSpecA extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        RunTarget.AnimateColorScope animateColor = (RunTarget.AnimateColorScope) p1;
+        Transition.Segment animateColor = (Transition.Segment) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(animateColor, "$this$animateColor");
         // The group opened here is closed before returning; keep the two calls paired.
         composer.startReplaceableGroup(1103405032);
-        AnimationSpec tween = AnimationSpecs.tween(150, 0, null, 6);
+        AnimationSpec tween = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
         composer.endReplaceableGroup();
         return tween;
     }

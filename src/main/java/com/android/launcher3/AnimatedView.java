@@ -24,6 +24,7 @@ import com.android.launcher3.dragndrop.DragLayer;
 import java.util.Arrays;
 
 import projekt.launcher.R;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
@@ -351,15 +352,15 @@ public class AnimatedView extends View {
             spring.animateToFinalPosition(finalPosition);
         }
 
-        public static final KeyframeAnimation OFFSET_PROPERTY =
-                new KeyframeAnimation(0, "value") {
+        public static final FloatPropertyCompat OFFSET_PROPERTY =
+                new FloatPropertyCompat("value") {
                     @Override
-                    public final float getValueAt(Object object) {
+                    public final float getValue(Object object) {
                         return ((SpringOffsetHolder) object).offset;
                     }
 
                     @Override
-                    public final void setProgress(Object object, float value) {
+                    public final void setValue(Object object, float value) {
                         ((SpringOffsetHolder) object).offset = value;
                         ((SpringOffsetHolder) object).view.invalidate();
                     }

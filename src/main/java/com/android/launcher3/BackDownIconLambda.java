@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,12 +16,12 @@ public final class BackDownIconLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerWrapper $composer = (ComposerWrapper) o;
+        Composer $composer = (Composer) o;
         int $changed = ((Number) o1).intValue();
         if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
             Composer.Companion companion = Composer.Companion;
             ComposeBridges.icon(ColorFilter2.painterResource(projekt.launcher.R.drawable.ic_back_down, $composer), null, null,
-                    ((ThemeColors) $composer.consume(ThemeColorsKey.LOCAL)).getIconColor(), $composer, 56, 4);
+                    ComposeBridges.colorValue((Color) $composer.consume(ContentColorKt.getLocalContentColor())), $composer, 56, 4);
         } else {
             $composer.skipToGroupEnd();
         }

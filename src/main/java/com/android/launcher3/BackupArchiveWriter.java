@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsBackupViewModel$startBackup$1", f = "SettingsBackup.kt", l = {}, m = "invokeSuspend")
-public final class BackupArchiveWriter extends SuspendLambda implements Function2 {
+public final class BackupArchiveWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Boolean, Unit> $callback;
     public final Context $context;
     public final Uri $target;
@@ -45,7 +47,7 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         try {
             ResultKt.throwOnFailure($result);
-            DateSourceProvider $this$launch = (DateSourceProvider) this.L$0;
+            CoroutineScope $this$launch = (CoroutineScope) this.L$0;
             // Mark the backup as running; mask 30 keeps every other field of the state.
             this.this$0.previewState.setValue(SettingsBackupState.copy$default((SettingsBackupState) this.this$0.previewState.getValue(), true, null, false, false, false, 30));
             SettingsBackupState state = (SettingsBackupState) this.this$0.previewState.getValue();
@@ -150,7 +152,7 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object dateSourceProvider, Object continuation) {
-        return ((BackupArchiveWriter) (Object) create((DateSourceProvider) dateSourceProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BackupArchiveWriter) (Object) create((CoroutineScope) dateSourceProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

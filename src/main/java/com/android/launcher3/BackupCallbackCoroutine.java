@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsBackupViewModel$startBackup$1$1$1", f = "SettingsBackup.kt", l = {}, m = "invokeSuspend")
-public final class BackupCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class BackupCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Boolean, Unit> $callback;
     public final boolean $success;
 
@@ -27,7 +29,7 @@ public final class BackupCallbackCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object dateSourceProvider, Object continuation) {
-        return ((BackupCallbackCoroutine) (Object) create((DateSourceProvider) dateSourceProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BackupCallbackCoroutine) (Object) create((CoroutineScope) dateSourceProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that stores the device's biometric availability code into a produced state.
  */
 @DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsInterfaceKt$getPreferenceItems$biometricStatus$2", f = "SettingsInterface.kt", l = {}, m = "invokeSuspend")
-public final class BiometricStatusContinuation extends SuspendLambda implements Function2 {
+public final class BiometricStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object stateHolder;
     public final Context context;

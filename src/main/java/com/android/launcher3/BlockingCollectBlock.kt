@@ -1,8 +1,11 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
 class BlockingCollectBlock(val flow: Flow<Any>) {
     /**
-     * Suspends the caller. The result is whatever StreamUtils.awaitFirst returns for the flow.
+     * Suspends the caller. The result is the flow's first value.
      */
-    suspend operator fun invoke(): Any = StreamUtils.awaitFirst(flow)
+    suspend operator fun invoke(): Any = flow.first()
 }

@@ -3,7 +3,7 @@ package com.android.launcher3
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BooleanMapFlow(private val upstream: Flow<PreferenceState>) :
+class BooleanMapFlow(private val upstream: Flow<PreferenceState<Boolean>>) :
     Flow<Boolean> {
 
     /**

@@ -23,7 +23,6 @@ public final class CancelButtonAction extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonStyles.CancelStringKey callback = ButtonStyles.action;
             ComposeBridges.text(StringResolver.resolve(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ constructor(
     override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> {
         val context = context
         val capacity = capacity
-        val block = ProduceBlock(this, null)
+        val block: suspend ProducerScope<T>.() -> Unit = { collectTo(this) }
         return scope.produce(context, capacity, block)
     }
 

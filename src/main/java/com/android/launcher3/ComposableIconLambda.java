@@ -3,7 +3,9 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Lambda drawing the collapse icon.
@@ -22,8 +24,8 @@ public final class ComposableIconLambda extends Lambda implements Function2 {
         if ((intValue & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            IconHelper.drawIcon(ColorFilter2.loadPainter(projekt.launcher.R.drawable.ic_back_down, composer2), null, null,
-                    ((ColorProvider) composer2.consume(ColorKeys.contentColor)).getColor(), composer2, 48 | 8, 4);
+            ComposeBridges.icon(ColorFilter2.loadPainter(projekt.launcher.R.drawable.ic_back_down, composer2), null, null,
+                    ComposeBridges.colorValue((Color) composer2.consume(ContentColorKt.getLocalContentColor())), composer2, 48 | 8, 4);
         }
         return Unit.INSTANCE;
     }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
@@ -58,6 +59,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
@@ -290,6 +292,12 @@ fun intOffsetValue(offset: IntOffset?): IntOffset = offset!!
 fun place(scope: Placeable.PlacementScope, placeable: Placeable, position: IntOffset, zIndex: Float) =
     with(scope) { placeable.place(position, zIndex) }
 
+@JvmName("dpSizeWidth")
+fun dpSizeWidth(size: DpSize): Dp = size.width
+
+@JvmName("dpSizeHeight")
+fun dpSizeHeight(size: DpSize): Dp = size.height
+
 @JvmName("boxIntSize")
 fun boxIntSize(size: IntSize): IntSize? = size
 
@@ -325,4 +333,19 @@ abstract class JavaOnRemeasuredModifier(inspectorInfo: InspectorInfo.() -> Unit)
     abstract fun remeasured(size: IntSize)
 
     final override fun onRemeasured(size: IntSize) = remeasured(size)
+}
+
+/** [Placeable] for Java subclasses, which can't override the mangled placeAt or set the mangled measuredSize. */
+abstract class JavaPlaceable : Placeable() {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("placeAt")
+    abstract fun placeAtOffset(position: IntOffset, zIndex: Float, layerBlock: (GraphicsLayerScope.() -> Unit)?)
+
+    final override fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (GraphicsLayerScope.() -> Unit)?) =
+        placeAtOffset(position, zIndex, layerBlock)
+
+    @JvmName("setMeasuredSize")
+    protected fun setSize(size: IntSize) {
+        measuredSize = size
+    }
 }

@@ -17,7 +17,6 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            DefaultModifier.Companion companion = DefaultModifier.Companion;
             ComposeBridges.text(this.$this_with.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((ProvidedValue) composer.consume(LocalKey.key)).value, composer, 0, 0, 32766);
         } else {
             composer.skipToGroupEnd();

@@ -12,8 +12,6 @@ public final class ComposeLambda extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Unused read of the style companion.
-            ItemStyle.Companion companion = ItemStyle.INSTANCE;
             ComposeBridges.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, null,
                     composer, this.flags & 14, 0, 65534);

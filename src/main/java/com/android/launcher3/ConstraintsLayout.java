@@ -5,28 +5,40 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
-public final class ConstraintsLayout
-implements MeasureModifier {
+public final class ConstraintsLayout extends JavaLayoutModifier
+implements LayoutModifier {
     public final long constraints;
 
     public ConstraintsLayout(long l) {
+        super(InspectableValueKt.getNoInspectorInfo());
         this.constraints = l;
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutSpecFactory scope, IntrinsicChild child, int n) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable child, int n) {
         return StringBuilders.minIntrinsicWidth(this, scope, child, n);
     }
 
     @Override
-    public final ModifierChain then(ModifierChain other) {
-        return ModifierChaining.chain(this, other);
+    public final Modifier then(Modifier other) {
+        return super.then(other);
     }
 
     @Override
-    public final boolean any(ElementPredicate predicate) {
-        return ResourceArrays.anyMatch(this, predicate);
+    public final boolean any(Function1 predicate) {
+        return super.any(predicate);
     }
 
     @Override
@@ -36,13 +48,13 @@ implements MeasureModifier {
     }
 
     @Override
-    public final MeasuredLayout measure(LayoutSpecFactory layoutSpecFactory, ModelLookup list, long l) {
+    public final MeasureResult measure(MeasureScope layoutSpecFactory, Measurable list, long l) {
         Intrinsics.checkNotNullParameter(layoutSpecFactory, "$this$measure");
         Intrinsics.checkNotNullParameter(list, "measurable");
-        EntrySource object = list.findById(l);
-        int n = Math.max(object.width, layoutSpecFactory.dpToPx(PackedSize.widthOf(this.constraints)));
-        int n2 = Math.max(object.height, layoutSpecFactory.dpToPx(PackedSize.heightOf(this.constraints)));
-        return layoutSpecFactory.layoutWithStyles(n, n2, DefaultStyles.EMPTY, new CenterPlacement(n, n2, object));
+        Placeable object = ComposeBridges.measure(list, l);
+        int n = Math.max(object.getWidth(), ComposeBridges.roundToPx(layoutSpecFactory, ComposeBridges.dpSizeWidth(this.constraints)));
+        int n2 = Math.max(object.getHeight(), ComposeBridges.roundToPx(layoutSpecFactory, ComposeBridges.dpSizeHeight(this.constraints)));
+        return layoutSpecFactory.layout(n, n2, MapsKt.emptyMap(), new CenterPlacement(n, n2, object));
     }
 
     @Override
@@ -51,36 +63,32 @@ implements MeasureModifier {
         if (constraintsLayout == null) {
             return false;
         }
-        // Reads the packed-size holder so that its class is initialized.
-        int sentinel = PackedSize.sentinel;
         return this.constraints == constraintsLayout.constraints;
     }
 
     @Override
     public final int hashCode() {
         long l = this.constraints;
-        // Reads the packed-size holder so that its class is initialized.
-        int sentinel = PackedSize.sentinel;
         return (int) (l ^ l >>> 32);
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutSpecFactory scope, IntrinsicChild child, int n) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable child, int n) {
         return StringBuilders.maxIntrinsicWidth(this, scope, child, n);
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutSpecFactory scope, IntrinsicChild child, int n) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable child, int n) {
         return StringBuilders.minIntrinsicHeight(this, scope, child, n);
     }
 
     @Override
-    public final Object fold(Object object, Function2 function2) {
+    public final Object foldOut(Object object, Function2 function2) {
         return function2.invoke(this, object);
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutSpecFactory scope, IntrinsicChild child, int n) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable child, int n) {
         return StringBuilders.maxIntrinsicHeight(this, scope, child, n);
     }
 
@@ -91,10 +99,10 @@ implements MeasureModifier {
     extends Lambda
     implements Function1 {
         public final int maxWidth;
-        public final EntrySource placeable;
+        public final Placeable placeable;
         public final int maxHeight;
 
-        public CenterPlacement(int maxWidth, int maxHeight, EntrySource placeable) {
+        public CenterPlacement(int maxWidth, int maxHeight, Placeable placeable) {
             super(1);
             this.maxWidth = maxWidth;
             this.placeable = placeable;
@@ -103,11 +111,11 @@ implements MeasureModifier {
 
         @Override
         public final Object invoke(Object object) {
-            EntrySource.CenterPlacementBlock centerPlacementBlock = (EntrySource.CenterPlacementBlock)object;
+            Placeable.PlacementScope centerPlacementBlock = (Placeable.PlacementScope)object;
             Intrinsics.checkNotNullParameter(centerPlacementBlock, "$this$layout");
-            int n = LauncherKeyHelperKt.safeRound((float)(this.maxWidth - this.placeable.width) / 2.0f);
-            int n2 = LauncherKeyHelperKt.safeRound((float)(this.maxHeight - this.placeable.height) / 2.0f);
-            EntrySource.CenterPlacementBlock.place(this.placeable, n, n2, 0.0f);
+            int n = MathKt.roundToInt((float)(this.maxWidth - this.placeable.getWidth()) / 2.0f);
+            int n2 = MathKt.roundToInt((float)(this.maxHeight - this.placeable.getHeight()) / 2.0f);
+            centerPlacementBlock.place(this.placeable, n, n2, 0.0f);
             return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.os.UserHandle;
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "projekt.launcher.utils.DynamicIconProvider$dateChangeReceiver$1$onReceive$1", f = "DynamicIconProvider.kt", l = { }, m = "invokeSuspend")
-public final class DateChangeCoroutine extends SuspendLambda implements Function2 {
+public final class DateChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherAppState launcherAppState;
     public final Context context;
 

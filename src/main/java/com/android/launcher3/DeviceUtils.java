@@ -737,6 +737,14 @@ public final class DeviceUtils {
   public static final boolean supportsDarkText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
   /** Whether the dynamic UI tint fades in and out with the launcher. */
   public static final boolean animateDynamicUi = isAtLeastS;
+  /** Whether the system has a dark theme of its own to follow (Android 10). */
+  public static final boolean supportsDarkFollowSystem = isAtLeastQ;
+  /** Whether the system has theme colours of its own to follow (Android 12). */
+  public static final boolean supportsSystemThemeMode = isAtLeastS;
+  /** Whether the wallpaper's colours can be read (Android 8.1). */
+  public static final boolean supportsWallpaperColors = isAtLeastOMR1;
+  /** Whether bitmaps can be kept in graphics memory (Android 9). */
+  public static final boolean USE_HARDWARE_BITMAPS = isAtLeastP;
 
   public static float getDurationScale() {
     return getAnimationDurationScale();

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.app.Application;
@@ -19,15 +22,15 @@ public final class DialogViewModel extends AndroidViewModel {
     public DialogViewModel(Application application) {
         super(application);
 
-        mutableActivities = ViewModelFlowUtils.createMutableStateFlow(null);
+        mutableActivities = StateFlowKt.MutableStateFlow(null);
 
-        activities = ViewModelFlowUtils.asStateFlow(mutableActivities);
+        activities = FlowKt.asStateFlow(mutableActivities);
 
-        mutableShortcuts = ViewModelFlowUtils.createMutableStateFlow(null);
-        shortcuts = ViewModelFlowUtils.asStateFlow(mutableShortcuts);
+        mutableShortcuts = StateFlowKt.MutableStateFlow(null);
+        shortcuts = FlowKt.asStateFlow(mutableShortcuts);
 
-        BuildersKt.launch(ViewModelFlowUtils.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadLauncherActivities(application, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadLauncherActivities(application, null, this));
 
-        BuildersKt.launch(ViewModelFlowUtils.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadShortcutActivities(application, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadShortcutActivities(application, null, this));
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DisposableEffectBlock extends Lambda implements Function1 {
     public final boolean enabled;
-    public final DateSourceProvider owner;
+    public final CoroutineScope owner;
     public final MutableState<FocusInteraction> visibleState;
     public final RequestFilter effectScope;
 
-    public DisposableEffectBlock(boolean enabled, DateSourceProvider owner, MutableState<FocusInteraction> visibleState, RequestFilter effectScope) {
+    public DisposableEffectBlock(boolean enabled, CoroutineScope owner, MutableState<FocusInteraction> visibleState, RequestFilter effectScope) {
         super(1);
         this.enabled = enabled;
         this.owner = owner;

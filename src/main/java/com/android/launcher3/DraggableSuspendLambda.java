@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import androidx.compose.ui.unit.Velocity;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$6", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-public final class DraggableSuspendLambda extends SuspendLambda implements Function3 {
+public final class DraggableSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public DraggableSuspendLambda(Continuation<? super DraggableSuspendLambda> continuation) {
         super(3, (Continuation) continuation);
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$2", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-public final class DraggableSuspendLambda2 extends SuspendLambda implements Function3 {
+public final class DraggableSuspendLambda2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public DraggableSuspendLambda2(Continuation<? super DraggableSuspendLambda2> continuation) {
         super(3, (Continuation) continuation);
     }

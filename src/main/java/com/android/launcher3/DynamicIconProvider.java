@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.content.BroadcastReceiver;
@@ -44,7 +45,7 @@ public class DynamicIconProvider extends IconProvider {
 
                 final var launcher2 = launcher instanceof ProjektLauncher ? (ProjektLauncher) launcher : null;
                 if (launcher2 != null) {
-                    BuildersKt.launch(LifecycleScopes.getScope(launcher2), CoroutineDispatchers.BACKGROUND, CoroutineStart.DEFAULT, new DateChangeCoroutine(launcherAppState, context, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(launcher2), CoroutineDispatchers.BACKGROUND, CoroutineStart.DEFAULT, new DateChangeCoroutine(launcherAppState, context, null));
                 }
             }
         };

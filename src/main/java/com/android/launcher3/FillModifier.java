@@ -10,45 +10,54 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
-import androidx.compose.ui.platform.InspectorValueInfo;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.collections.MapsKt;
 
-public final class FillModifier extends InspectorValueInfo implements MeasureModifier {
+public final class FillModifier extends JavaLayoutModifier implements LayoutModifier {
     public final int direction;
     public final boolean matchParent;
-    public final Function2<WindowInsetsUtils, LayoutDirection, PackedIntPair> alignment;
+    public final Function2<IntSize, LayoutDirection, IntOffset> alignment;
     public final Object align;
 
     /**
      * All intrinsic measurements are delegated to the shared helpers.
      */
     @Override
-    public final int minIntrinsicWidth(LayoutSpecFactory localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
         return StringBuilders.minIntrinsicWidth(this, localscope, intrinsicmeasurable, i);
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutSpecFactory localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
         return StringBuilders.minIntrinsicHeight(this, localscope, intrinsicmeasurable, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutSpecFactory localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
         return StringBuilders.maxIntrinsicWidth(this, localscope, intrinsicmeasurable, i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutSpecFactory localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope localscope, IntrinsicMeasurable intrinsicmeasurable, int i) {
         return StringBuilders.maxIntrinsicHeight(this, localscope, intrinsicmeasurable, i);
     }
 
     @Override
     public final Modifier then(Modifier modifier) {
-        return StringBuilderUtils.combine(this, modifier);
+        return super.then(modifier);
     }
 
     @Override
-    public final boolean any(ModifierChecks$ElementPredicate predicate) {
-        return StringBuilderFactory.any(this, predicate);
+    public final boolean any(Function1 predicate) {
+        return super.any(predicate);
     }
     /**
      * foldOut passes the element first and the accumulator second. foldIn uses the opposite order.
@@ -66,23 +75,23 @@ public final class FillModifier extends InspectorValueInfo implements MeasureMod
     final class LayoutPlacer extends Lambda implements Function1 {
         final int coercedHeight;
         final int coercedWidth;
-        final EntrySource placeable;
-        final LayoutSpecFactory measureScope;
+        final Placeable placeable;
+        final MeasureScope measureScope;
 
         @Override
         public final Object invoke(Object obj) {
-            EntrySource.PlacementScope resetactionmodeaction = (EntrySource.PlacementScope) obj;
+            Placeable.PlacementScope resetactionmodeaction = (Placeable.PlacementScope) obj;
             Intrinsics.checkNotNullParameter(resetactionmodeaction, "$this$layout");
             // The offset passed to alignment is the leftover space. It is negative when the child
             // is larger than the clamped size, for example 200 - 500 = -300.
-            PackedIntPair intpair = alignment.invoke(new WindowInsetsUtils(ComposeHelpers.packIntPair(coercedWidth - placeable.width, coercedHeight - placeable.height)) , measureScope.getLayoutDirection());
-            long position = intpair.uid;
+            IntOffset intpair = alignment.invoke(ComposeBridges.boxIntSize(IntSizeKt.IntSize(coercedWidth - placeable.getWidth(), coercedHeight - placeable.getHeight())) , measureScope.getLayoutDirection());
+            long position = ComposeBridges.intOffsetValue(intpair);
             // The child is placed at the aligned offset with z-index 0.
-            EntrySource.PlacementScope.place(placeable, position, (float) 0);
+            ComposeBridges.place(resetactionmodeaction, placeable, position, (float) 0);
             return Unit.INSTANCE;
         }
 
-        LayoutPlacer(int i, int i2, EntrySource entrysource, LayoutSpecFactory scope) {
+        LayoutPlacer(int i, int i2, Placeable entrysource, MeasureScope scope) {
             super(1);
             this.coercedWidth = i;
             this.coercedHeight = i2;
@@ -93,7 +102,7 @@ public final class FillModifier extends InspectorValueInfo implements MeasureMod
     }
 
     @Override
-    public final MeasureResult measure(LayoutSpecFactory measureresulttype, ModelLookup modellookup, long j) {
+    public final MeasureResult measure(MeasureScope measureresulttype, Measurable modellookup, long j) {
         int minWidth;
         int minHeight;
         Intrinsics.checkNotNullParameter(measureresulttype, "$this$measure");
@@ -117,14 +126,14 @@ public final class FillModifier extends InspectorValueInfo implements MeasureMod
             minHeight = 0;
         }
         int maxHeight2 = this.direction != 2 && this.matchParent ? 2147483647 : ComposeBridges.maxHeight(j);
-        EntrySource resultHolder = modellookup.findById(ConstraintsFactory.createConstraints(minWidth, maxWidth, minHeight, maxHeight2));
+        Placeable resultHolder = ComposeBridges.measure(modellookup, ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight2));
         // The child's size is clamped back into the incoming constraints, so the reported size is
         // always legal. A child height of 500 with a maximum of 200 reports 200.
-        int coercedWidth = RangesKt.coerceIn(resultHolder.width, ComposeBridges.minWidth(j), ComposeBridges.maxWidth(j));
-        int coercedHeight = RangesKt.coerceIn(resultHolder.height, ComposeBridges.minHeight(j), ComposeBridges.maxHeight(j));
+        int coercedWidth = RangesKt.coerceIn(resultHolder.getWidth(), ComposeBridges.minWidth(j), ComposeBridges.maxWidth(j));
+        int coercedHeight = RangesKt.coerceIn(resultHolder.getHeight(), ComposeBridges.minHeight(j), ComposeBridges.maxHeight(j));
 
         LayoutPlacer placer = new LayoutPlacer(coercedWidth, coercedHeight, resultHolder, measureresulttype);
-        return measureresulttype.layoutWithStyles(coercedWidth, coercedHeight, EmptyMapHolder.emptyMap, placer);
+        return measureresulttype.layout(coercedWidth, coercedHeight, MapsKt.emptyMap(), placer);
     }
 
     public FillModifier(int direction, boolean matchParent, Function2 function2, Object obj, Function1 function1) {
@@ -158,7 +167,7 @@ public final class FillModifier extends InspectorValueInfo implements MeasureMod
 
     @Override
     public final int hashCode() {
-        int li = EnumOrdinals.ordinal(direction);
+        int li = Integer.hashCode(direction);
 
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         return ((li * 31) + (matchParent ? 1231 : 1237)) * 31 +

@@ -21,7 +21,7 @@ public final class GestureRequestContent extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion composerInfo = Modifier.Companion;
-         ComposeBridges.text(StringResources_androidKt.stringResource(projekt.launcher.R.string.sesame_integration_gesture_request, composer, 0), null, 0L, 0L, null, null, null, 0L, null, new QXH17FeBoYSIoMIA(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+         ComposeBridges.text(StringResources_androidKt.stringResource(projekt.launcher.R.string.sesame_integration_gesture_request, composer, 0), null, 0L, 0L, null, null, null, 0L, null, ComposeBridges.textAlignCenter(), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
       }
 
       return Unit.INSTANCE;

@@ -34,17 +34,17 @@ object GestureUtils {
             }
             // lock through the accessibility service
             1 -> {
-                if (DeviceUtils.ATLEAST_P) {
+                if (DeviceUtils.isAtLeastP) {
                     if (ensureAccessibilityService(context)) {
                         ProjektAccessibilityService.instance?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN)
                             ?: Toast.makeText(context, R.string.accessibility_service_action_failed_stopped, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
-            // dim the screen instead of locking
+            // put the screen to sleep through the root service
             2 -> {
-                ScreenDimmer.attach(LauncherAppState.getInstanceNoCreate().launcher)
-                ScreenDimmer.overlay?.sleep()
+                SleepServiceConnection.bind(LauncherAppState.getInstanceNoCreate().launcher)
+                SleepServiceConnection.sleepService?.sleep()
             }
         }
     }
@@ -247,11 +247,11 @@ object GestureUtils {
                     }
                 }
             }
-            "assistant" -> AssistantUtils.launchAssistant(context)
+            "assistant" -> AssistantHelper.launch(context)
             "all_apps" -> if (!allAppsShown) LauncherAppState.getInstanceNoCreate().launcher?.stateManager?.goToState(LauncherState.ALL_APPS)
         }
         if (!showToast) {
-            if (App.getPrefsManager().devicePrefs.getBoolean("gesture_haptic", false)) LauncherAppState.getInstanceNoCreate().launcher.workspace.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING)
+            if (App.prefsManager.prefs.getBoolean("gesture_haptic", false)) LauncherAppState.getInstanceNoCreate().launcher.workspace.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING)
         }
         return true
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavigatorState;
 import kotlin.Unit;
@@ -17,8 +19,8 @@ public final class HighlightedComposableLambda2 extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        FocusScope $this$highlightedComposable = (FocusScope) p1;
-        LayoutScope it = (LayoutScope) p2;
+        AnimatedContentScope $this$highlightedComposable = (AnimatedContentScope) p1;
+        NavBackStackEntry it = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
 
         ComposeChecks.checkArgs((Number) p4, $this$highlightedComposable, "$this$highlightedComposable", it, "it");

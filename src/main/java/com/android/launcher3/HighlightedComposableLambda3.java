@@ -20,7 +20,7 @@ public final class HighlightedComposableLambda3 extends Lambda implements Functi
         AnimatedContentScope $this$highlightedComposable = (AnimatedContentScope) o;
         NavBackStackEntry it = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
-        LambdaChecks.checkArguments((Number) o3, $this$highlightedComposable, "$this$highlightedComposable", it, "it");
+        ComposeChecks.checkArguments((Number) o3, $this$highlightedComposable, "$this$highlightedComposable", it, "it");
         ComposeEmitter.ToolbarScreen(CompositionValues.currentValues(composer), null, this.$state, null, composer, 520, 10);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavigatorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -26,9 +27,8 @@ public final class HighlightedComposableLambda4 extends Lambda implements Functi
         // drawn.
         AnimatedContentScope backStackEntry = (AnimatedContentScope) p0;
         NavBackStackEntry holder = (NavBackStackEntry) p1;
-        GroupComposer composer = (GroupComposer) p2;
+        Composer composer = (Composer) p2;
         ComposeChecks.requireValid((Number) p3, backStackEntry, "$this$highlightedComposable", holder, "it");
-        ScreenDefaults.Companion companion = ScreenDefaults.Companion;
         ComposeEmitter.ToolbarScreen(
                 LauncherHelpers.buildWidgetsCategory(composer),
                 null,

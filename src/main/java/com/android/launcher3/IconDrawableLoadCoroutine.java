@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.LauncherActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$6$1$1$allIcons$2$1", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
 /* compiled from: EditBottomSheet.kt */
-public final class IconDrawableLoadCoroutine extends SuspendLambda implements Function2 {
+public final class IconDrawableLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<String> selectingIconPack;
     public final EditBottomSheet sheet;
     public final ProduceStateScope<List<Pair<String, Drawable>>> result;
@@ -41,7 +43,7 @@ public final class IconDrawableLoadCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IconDrawableLoadCoroutine) (Object) create((DateSourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IconDrawableLoadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

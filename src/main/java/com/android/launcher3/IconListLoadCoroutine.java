@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import projekt.launcher.views.EditBottomSheet;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$6$1$1$allIcons$2", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
 /* compiled from: EditBottomSheet.kt */
-public final class IconListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class IconListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final EditBottomSheet sheet;
     public final MutableState<String> selectingIconPack;

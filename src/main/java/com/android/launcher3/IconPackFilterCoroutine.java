@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "projekt.launcher.cui.HomeAppSheetsKt$SelectIconFromPackSheet$4$1$filteredList$2", f = "HomeAppSheets.kt", l = {}, m = "invokeSuspend")
-public final class IconPackFilterCoroutine extends SuspendLambda implements Function2 {
+public final class IconPackFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean $filterActive;
     public final String $query;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import android.graphics.drawable.Drawable;
 
@@ -12,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "projekt.launcher.cui.HomeAppSheetsKt$SelectIconFromPackSheet$4$1$filteredList$2$1", f = "HomeAppSheets.kt", l = {}, m = "invokeSuspend")
-public final class IconPackFilterUpdater extends SuspendLambda implements Function2 {
+public final class IconPackFilterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProduceStateScope<List<ChoiceOption<String, Drawable>>> $$this$produceState;
     public final boolean $filterActive;
@@ -57,7 +59,7 @@ public final class IconPackFilterUpdater extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((IconPackFilterUpdater) (Object) create((DateSourceProvider) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IconPackFilterUpdater) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

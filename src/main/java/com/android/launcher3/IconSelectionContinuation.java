@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$6$1$1$8$1", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class IconSelectionContinuation extends SuspendLambda implements Function2 {
+public final class IconSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function3<Drawable, String, String, Unit> listener;
     public final Function1<Drawable, Unit> callback;
@@ -50,7 +52,7 @@ public final class IconSelectionContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IconSelectionContinuation) (Object) create((DateSourceProvider) obj, (Continuation) obj2))
+        return ((IconSelectionContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2))
             .invokeSuspend(Unit.INSTANCE);
     }
 

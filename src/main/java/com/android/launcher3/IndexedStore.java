@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public interface IndexedStore {
-    void renderItem(int index, ItemComposer composer, int changed);
+    void renderItem(int index, Composer composer, int changed);
 
     int getItemCount();
 

@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.flow.FlowCollector
 
 class IntegerMapCollector(private val downstream: FlowCollector<Int>) :
-    FlowCollector<WidgetTheme.WidgetColors> {
+    FlowCollector<ColorSchemeColors> {
 
-    override suspend fun emit(value: WidgetTheme.WidgetColors) {
+    override suspend fun emit(value: ColorSchemeColors) {
         // toArgb packs the colour into one int, emitted once per colour set.
         downstream.emit(value.surfaceVariant.toArgb())
     }

@@ -3,7 +3,7 @@ package com.android.launcher3
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class IntegerMapFlow(private val upstream: WidgetTheme.ThemeColorFlow) : Flow<Int> {
+class IntegerMapFlow(private val upstream: Flow<ColorSchemeColors>) : Flow<Int> {
 
     /**
      * Maps each theme colour set to its surface-variant colour as an ARGB int.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.Recomposer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
     l = {},
     m = "invokeSuspend"
 )
-public final class JoinSuspendFunction extends SuspendLambda implements Function2 {
+public final class JoinSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public JoinSuspendFunction(Continuation<? super JoinSuspendFunction> completion) {
@@ -21,7 +23,7 @@ public final class JoinSuspendFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SettingsCategories.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return (Recomposer.State) this.state == Recomposer.State.ShutDown;
     }
 

@@ -17,7 +17,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import projekt.launcher.R;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Provide all values of all settings
@@ -27,198 +26,198 @@ public final class LauncherPreferences2 {
     public final PreferenceStore store;
 
     //Theme
-    public final MutableState<String> darkMode;
-    public final MutableState<Boolean> blackoutDarkMode;
-    public final MutableState<Boolean> transparentBackground;
-    public final MutableState<String> themeColorMode;
-    public final MutableState<Integer> themeColorSeed;
-    public final MutableState<Integer> themeWallpaperColorSeed;
-    public final MutableState<Integer> workspaceQsbColor;
-    public final MutableState<Integer> giconQsbColor;
-    public final MutableState<Integer> drawerQsbColor;
-    public final MutableState<Integer> giconQsbDrawerColor;
-    public final MutableState<Integer> smartspaceColor;
-    public final MutableState<Integer> folderBackgroundColor;
-    public final MutableState<Integer> dockBackgroundColor;
-    public final MutableState<Integer> dockIndicatorColor;
-    public final MutableState<Integer> customDrawerBackgroundColor;
-    public final MutableState<Integer> drawerOpacityLevel;
-    public final MutableState<Integer> drawerScrollIndicator;
-    public final MutableState<Boolean> customGradientGlowEnabled;
-    public final MutableState<Integer> customGradientBottomGlowColor;
-    public final MutableState<Integer> gradientTopGlowColor;
-    public final MutableState<Integer> glowOpacity;
-    public final MutableState<Integer> glowOverflow;
-    public final MutableState<Integer> notificationBadgeColor;
+    public final PreferenceState<String> darkMode;
+    public final PreferenceState<Boolean> blackoutDarkMode;
+    public final PreferenceState<Boolean> transparentBackground;
+    public final PreferenceState<String> themeColorMode;
+    public final PreferenceState<Integer> themeColorSeed;
+    public final PreferenceState<Integer> themeWallpaperColorSeed;
+    public final PreferenceState<Integer> workspaceQsbColor;
+    public final PreferenceState<Integer> giconQsbColor;
+    public final PreferenceState<Integer> drawerQsbColor;
+    public final PreferenceState<Integer> giconQsbDrawerColor;
+    public final PreferenceState<Integer> smartspaceColor;
+    public final PreferenceState<Integer> folderBackgroundColor;
+    public final PreferenceState<Integer> dockBackgroundColor;
+    public final PreferenceState<Integer> dockIndicatorColor;
+    public final PreferenceState<Integer> customDrawerBackgroundColor;
+    public final PreferenceState<Integer> drawerOpacityLevel;
+    public final PreferenceState<Integer> drawerScrollIndicator;
+    public final PreferenceState<Boolean> customGradientGlowEnabled;
+    public final PreferenceState<Integer> customGradientBottomGlowColor;
+    public final PreferenceState<Integer> gradientTopGlowColor;
+    public final PreferenceState<Integer> glowOpacity;
+    public final PreferenceState<Integer> glowOverflow;
+    public final PreferenceState<Integer> notificationBadgeColor;
 
     //Icons
-    public final MutableState<String> iconPack;
-    public final MutableState<String> overrideIconShape;
-    public final MutableState<Boolean> drawIconBackShape;
-    public final MutableState<String> drawIconShapeColorMode;
-    public final MutableState<Integer> drawIconShapeColor;
-    public final MutableState<Boolean> themedIcons;
-    public final MutableState<String> iconBadgingStyle;
-    public final MutableState<String> iconBadgingPlacement;
-    public final MutableState<Integer> notificationDotSize;
-    public final MutableState<Boolean> workspaceIconTextEnabled;
-    public final MutableState<Integer> customWorkspaceIconSize;
-    public final MutableState<Integer> workspaceIconTextScale;
-    public final MutableState<Integer> workspaceIconTextColor;
-    public final MutableState<Boolean> iconTextShadowEnabled;
-    public final MutableState<Boolean> workspaceIconMultipleLines;
-    public final MutableState<Boolean> dockIconTextEnabled;
-    public final MutableState<Integer> dockIconSize;
-    public final MutableState<Integer> dockIconTextScale;
-    public final MutableState<Integer> dockIconTextColor;
-    public final MutableState<Boolean> dockIconTextShadowEnabled;
-    public final MutableState<Boolean> drawerLabelEnabled;
-    public final MutableState<Integer> customIconSize;
-    public final MutableState<Integer> customIconTextScale;
-    public final MutableState<Integer> iconTextColor;
-    public final MutableState<Boolean> iconMultipleLines;
-    public final MutableState<Boolean> folderIconTextEnabled;
-    public final MutableState<Integer> folderIconSize;
-    public final MutableState<Integer> folderIconTextScale;
-    public final MutableState<Integer> folderIconTextColor;
-    public final MutableState<Boolean> folderIconMultipleLines;
+    public final PreferenceState<String> iconPack;
+    public final PreferenceState<String> overrideIconShape;
+    public final PreferenceState<Boolean> drawIconBackShape;
+    public final PreferenceState<String> drawIconShapeColorMode;
+    public final PreferenceState<Integer> drawIconShapeColor;
+    public final PreferenceState<Boolean> themedIcons;
+    public final PreferenceState<String> iconBadgingStyle;
+    public final PreferenceState<String> iconBadgingPlacement;
+    public final PreferenceState<Integer> notificationDotSize;
+    public final PreferenceState<Boolean> workspaceIconTextEnabled;
+    public final PreferenceState<Integer> customWorkspaceIconSize;
+    public final PreferenceState<Integer> workspaceIconTextScale;
+    public final PreferenceState<Integer> workspaceIconTextColor;
+    public final PreferenceState<Boolean> iconTextShadowEnabled;
+    public final PreferenceState<Boolean> workspaceIconMultipleLines;
+    public final PreferenceState<Boolean> dockIconTextEnabled;
+    public final PreferenceState<Integer> dockIconSize;
+    public final PreferenceState<Integer> dockIconTextScale;
+    public final PreferenceState<Integer> dockIconTextColor;
+    public final PreferenceState<Boolean> dockIconTextShadowEnabled;
+    public final PreferenceState<Boolean> drawerLabelEnabled;
+    public final PreferenceState<Integer> customIconSize;
+    public final PreferenceState<Integer> customIconTextScale;
+    public final PreferenceState<Integer> iconTextColor;
+    public final PreferenceState<Boolean> iconMultipleLines;
+    public final PreferenceState<Boolean> folderIconTextEnabled;
+    public final PreferenceState<Integer> folderIconSize;
+    public final PreferenceState<Integer> folderIconTextScale;
+    public final PreferenceState<Integer> folderIconTextColor;
+    public final PreferenceState<Boolean> folderIconMultipleLines;
 
     //Accessibility
-    public final MutableState<String> textStyle;
-    public final MutableState<Integer> primaryFontId;
-    public final MutableState<Integer> secondaryFontId;
-    public final MutableState<Integer> smartspaceFontId;
+    public final PreferenceState<String> textStyle;
+    public final PreferenceState<Integer> primaryFontId;
+    public final PreferenceState<Integer> secondaryFontId;
+    public final PreferenceState<Integer> smartspaceFontId;
 
     //Security
-    public final MutableState<String> hiddenDashboards;
-    public final MutableState<Boolean> hiddenAppsSearch;
-    public final MutableState<Boolean> fingerprintLock;
-    public final MutableState<Set<String>> lockedApps;
-    public final MutableState<String> fingerprintLockTimeout;
-    public final MutableState<Boolean> hideLockedAppsOnRecents;
+    public final PreferenceState<String> hiddenDashboards;
+    public final PreferenceState<Boolean> hiddenAppsSearch;
+    public final PreferenceState<Boolean> fingerprintLock;
+    public final PreferenceState<Set<String>> lockedApps;
+    public final PreferenceState<String> fingerprintLockTimeout;
+    public final PreferenceState<Boolean> hideLockedAppsOnRecents;
 
     //Pages Global
-    public final MutableState<Boolean> folderShowName;
-    public final MutableState<Boolean> addIconToHome;
-    public final MutableState<Boolean> allowRotation;
-    public final MutableState<String> statusNavigationBars;
-    public final MutableState<String> pageIndicatorMode;
-    public final MutableState<String> pageIndicatorStyle;
-    public final MutableState<Boolean> forceEnglishLocale;
-    public final MutableState<Boolean> pagesLockDesktop;
-    public final MutableState<Boolean> keyScrollWallpaper;
-    public final MutableState<String> statusBarIconColor;
-    public final MutableState<Boolean> pagesDarkModeGradientSummary;
+    public final PreferenceState<Boolean> folderShowName;
+    public final PreferenceState<Boolean> addIconToHome;
+    public final PreferenceState<Boolean> allowRotation;
+    public final PreferenceState<String> statusNavigationBars;
+    public final PreferenceState<String> pageIndicatorMode;
+    public final PreferenceState<String> pageIndicatorStyle;
+    public final PreferenceState<Boolean> forceEnglishLocale;
+    public final PreferenceState<Boolean> pagesLockDesktop;
+    public final PreferenceState<Boolean> keyScrollWallpaper;
+    public final PreferenceState<String> statusBarIconColor;
+    public final PreferenceState<Boolean> pagesDarkModeGradientSummary;
 
     //Wallpaper
-    public final MutableState<Boolean> wallpaperZoom;
-    public final MutableState<Boolean> wallpaperDimmerToggle;
-    public final MutableState<Float> wallpaperDimmerStrength;
+    public final PreferenceState<Boolean> wallpaperZoom;
+    public final PreferenceState<Boolean> wallpaperDimmerToggle;
+    public final PreferenceState<Float> wallpaperDimmerStrength;
 
     //KeyOverview
-    public final MutableState<Set<String>> keyOverviewItems;
+    public final PreferenceState<Set<String>> keyOverviewItems;
 
     //Pages Grid
-    public final MutableState<Boolean> paddingPage;
-    public final MutableState<Boolean> fullWidthWidgets;
-    public final MutableState<Boolean> enforceWidgetRoundedCorners;
+    public final PreferenceState<Boolean> paddingPage;
+    public final PreferenceState<Boolean> fullWidthWidgets;
+    public final PreferenceState<Boolean> enforceWidgetRoundedCorners;
 
     //Pages Dock
-    public final MutableState<Boolean> pagesEnableDock;
-    public final MutableState<String> pagesStyleDock;
-    public final MutableState<Boolean> pagesShowAppDrawerIcon;
-    public final MutableState<Boolean> pagesEnableDockBlur;
-    public final MutableState<Integer> pagesDockBlurStrength;
-    public final MutableState<Integer> dockHeight;
-    public final MutableState<Boolean> pagesShowDrawerIndicator;
-    public final MutableState<String> pagesStyleIndicator;
-    public final MutableState<Boolean> pagesEnableDockShadow;
-    public final MutableState<Boolean> pagesTwoRowDock;
-    public final MutableState<Integer> hotseatPages;
+    public final PreferenceState<Boolean> pagesEnableDock;
+    public final PreferenceState<String> pagesStyleDock;
+    public final PreferenceState<Boolean> pagesShowAppDrawerIcon;
+    public final PreferenceState<Boolean> pagesEnableDockBlur;
+    public final PreferenceState<Integer> pagesDockBlurStrength;
+    public final PreferenceState<Integer> dockHeight;
+    public final PreferenceState<Boolean> pagesShowDrawerIndicator;
+    public final PreferenceState<String> pagesStyleIndicator;
+    public final PreferenceState<Boolean> pagesEnableDockShadow;
+    public final PreferenceState<Boolean> pagesTwoRowDock;
+    public final PreferenceState<Integer> hotseatPages;
 
     //Pages Predictive Search
-    public final MutableState<Boolean> showPredictions;
-    public final MutableState<Boolean> appSearchPredictionDividerEnabled;
+    public final PreferenceState<Boolean> showPredictions;
+    public final PreferenceState<Boolean> appSearchPredictionDividerEnabled;
 
     //Pages Drawer
-    public final MutableState<Boolean> pagesCloseDrawerOnPause;
-    public final MutableState<Boolean> pagesEnableDrawerBlur;
-    public final MutableState<Integer> pagesDrawerBlurStrength;
-    public final MutableState<Boolean> pagesShowDrawerScrollIndicator;
-    public final MutableState<Boolean> pagesEnableDrawerNavbarTint;
-    public final MutableState<Boolean> pagesRememberDrawerPosition;
-    public final MutableState<String> statusBarIconDrawerColor;
-    public final MutableState<Boolean> showZerothTab;
-    public final MutableState<Boolean> showWorkTab;
-    public final MutableState<Boolean> hideAppsMainPage;
-    public final MutableState<String> drawerTabs;
-    public final MutableState<Boolean> showFoldersFirst;
-    public final MutableState<Boolean> showAppsInFoldersInAppList;
-    public final MutableState<String> drawerFolders;
-    public final MutableState<Integer> desktopColumns;
-    public final MutableState<Integer> desktopRows;
-    public final MutableState<Integer> drawerColumns;
-    public final MutableState<Integer> drawerRows;
-    public final MutableState<Integer> hotseatColumns;
-    public final MutableState<Integer> drawerRowHeightScale;
-    public final MutableState<Boolean> showWorkspaceSearchBar;
-    public final MutableState<Boolean> showDockSearchBar;
-    public final MutableState<Boolean> showDrawerSearchBar;
+    public final PreferenceState<Boolean> pagesCloseDrawerOnPause;
+    public final PreferenceState<Boolean> pagesEnableDrawerBlur;
+    public final PreferenceState<Integer> pagesDrawerBlurStrength;
+    public final PreferenceState<Boolean> pagesShowDrawerScrollIndicator;
+    public final PreferenceState<Boolean> pagesEnableDrawerNavbarTint;
+    public final PreferenceState<Boolean> pagesRememberDrawerPosition;
+    public final PreferenceState<String> statusBarIconDrawerColor;
+    public final PreferenceState<Boolean> showZerothTab;
+    public final PreferenceState<Boolean> showWorkTab;
+    public final PreferenceState<Boolean> hideAppsMainPage;
+    public final PreferenceState<String> drawerTabs;
+    public final PreferenceState<Boolean> showFoldersFirst;
+    public final PreferenceState<Boolean> showAppsInFoldersInAppList;
+    public final PreferenceState<String> drawerFolders;
+    public final PreferenceState<Integer> desktopColumns;
+    public final PreferenceState<Integer> desktopRows;
+    public final PreferenceState<Integer> drawerColumns;
+    public final PreferenceState<Integer> drawerRows;
+    public final PreferenceState<Integer> hotseatColumns;
+    public final PreferenceState<Integer> drawerRowHeightScale;
+    public final PreferenceState<Boolean> showWorkspaceSearchBar;
+    public final PreferenceState<Boolean> showDockSearchBar;
+    public final PreferenceState<Boolean> showDrawerSearchBar;
 
     //Search widget
-    public final MutableState<Boolean> smartspaceEnabled;
-    public final MutableState<Boolean> showSmartspaceInDock;
-    public final MutableState<Boolean> useFallbackSearch;
-    public final MutableState<Boolean> showSearchBarMic;
-    public final MutableState<Boolean> showSearchBarColoredG;
-    public final MutableState<Boolean> showSearchBarOriginalG;
-    public final MutableState<Boolean> qsbNewStyle;
+    public final PreferenceState<Boolean> smartspaceEnabled;
+    public final PreferenceState<Boolean> showSmartspaceInDock;
+    public final PreferenceState<Boolean> useFallbackSearch;
+    public final PreferenceState<Boolean> showSearchBarMic;
+    public final PreferenceState<Boolean> showSearchBarColoredG;
+    public final PreferenceState<Boolean> showSearchBarOriginalG;
+    public final PreferenceState<Boolean> qsbNewStyle;
 
     //Smartspace
-    public final MutableState<String> smartspaceCalendarClickAction;
-    public final MutableState<Boolean> smartspaceShowDate;
-    public final MutableState<Boolean> smartspaceShowTime;
-    public final MutableState<Boolean> smartspaceShowEvents;
-    public final MutableState<Set<String>> calendarEventsValues;
-    public final MutableState<Boolean> smartspaceShowWeather;
-    public final MutableState<Boolean> weatherLocationAuto;
-    public final MutableState<String> weatherOwmLocation;
-    public final MutableState<String> temperatureUnit;
+    public final PreferenceState<String> smartspaceCalendarClickAction;
+    public final PreferenceState<Boolean> smartspaceShowDate;
+    public final PreferenceState<Boolean> smartspaceShowTime;
+    public final PreferenceState<Boolean> smartspaceShowEvents;
+    public final PreferenceState<Set<String>> calendarEventsValues;
+    public final PreferenceState<Boolean> smartspaceShowWeather;
+    public final PreferenceState<Boolean> weatherLocationAuto;
+    public final PreferenceState<String> weatherOwmLocation;
+    public final PreferenceState<String> temperatureUnit;
 
     //Gestures
-    public final MutableState<Boolean> gestureHaptic;
-    public final MutableState<String> lockScreenMode;
-    public final MutableState<String> doubleTapAction;
-    public final MutableState<String> swipeUpAction;
-    public final MutableState<String> swipeDownAction;
-    public final MutableState<String> homeDownAction;
-    public final MutableState<String> backDownAction;
-    public final MutableState<String> twoFingerDoubleTapAction;
-    public final MutableState<String> twoFingerSwipeUpAction;
-    public final MutableState<String> twoFingerSwipeDownAction;
+    public final PreferenceState<Boolean> gestureHaptic;
+    public final PreferenceState<String> lockScreenMode;
+    public final PreferenceState<String> doubleTapAction;
+    public final PreferenceState<String> swipeUpAction;
+    public final PreferenceState<String> swipeDownAction;
+    public final PreferenceState<String> homeDownAction;
+    public final PreferenceState<String> backDownAction;
+    public final PreferenceState<String> twoFingerDoubleTapAction;
+    public final PreferenceState<String> twoFingerSwipeUpAction;
+    public final PreferenceState<String> twoFingerSwipeDownAction;
 
     //Animattions
-    public final MutableState<String> animationSpeed;
-    public final MutableState<String> appLaunchAnimation;
-    public final MutableState<Boolean> fadeOnDesktopSwipe;
-    public final MutableState<Boolean> pagesEnableBouncePhysics;
+    public final PreferenceState<String> animationSpeed;
+    public final PreferenceState<String> appLaunchAnimation;
+    public final PreferenceState<Boolean> fadeOnDesktopSwipe;
+    public final PreferenceState<Boolean> pagesEnableBouncePhysics;
 
     //Minus One
-    public final MutableState<Boolean> enableMinusOne;
-    public final MutableState<String> minusOneTheme;
+    public final PreferenceState<Boolean> enableMinusOne;
+    public final PreferenceState<String> minusOneTheme;
 
     //Sesame
-    public final MutableState<Boolean> sesameSearchEnabled;
-    public final MutableState<Boolean> sesameWorkspaceSearchEnabled;
-    public final MutableState<Boolean> sesameLongpressEnabled;
+    public final PreferenceState<Boolean> sesameSearchEnabled;
+    public final PreferenceState<Boolean> sesameWorkspaceSearchEnabled;
+    public final PreferenceState<Boolean> sesameLongpressEnabled;
 
     // Test preferences
-    public final MutableState<Boolean> testFlag;
-    public final MutableState<String> testString;
-    public final MutableState<Integer> testInt;
-    public final MutableState<Integer> testColor;
+    public final PreferenceState<Boolean> testFlag;
+    public final PreferenceState<String> testString;
+    public final PreferenceState<Integer> testInt;
+    public final PreferenceState<Integer> testColor;
 
-    public final MutableState<Integer> versionCode;
+    public final PreferenceState<Integer> versionCode;
 
     public LauncherPreferences2(final @NonNull Application application) {
         // Init
@@ -432,9 +431,9 @@ public final class LauncherPreferences2 {
 
         // Migrate
         versionCode = store.getInt("pref_version_code", 0);
-        final int versionCodeValue = versionCode.getValue();
+        final int versionCodeValue = versionCode.get();
         if (versionCodeValue < 20011) {
-            versionCode.setValue(20011);
+            versionCode.set(20011);
             final SharedPreferences oldPreferences = getPreferences();
             if (versionCodeValue < 118 && !oldPreferences.getBoolean("pref_enable_custom_notification_dot_size", false)) {
                 final SharedPreferences.Editor editor = oldPreferences.edit();

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import android.content.Context;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.screen.AboutLibrariesScreenKt$LibrariesContainer$2", f = "AboutLibrariesScreen.kt", l = {}, m = "invokeSuspend")
-public final class LibrariesContainerEffect extends SuspendLambda implements Function2 {
+public final class LibrariesContainerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Context, Libraries> $content;
     public final Context $context;
     public final MutableState<Libraries> $state;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import android.app.Application;
 import android.content.ComponentName;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.widget.DialogViewModel$1", f = "GestureActionPreferenceWidget.kt", l = {}, m = "invokeSuspend")
-public final class LoadLauncherActivities extends SuspendLambda implements Function2 {
+public final class LoadLauncherActivities extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DialogViewModel viewModel;
     public final Application application;
@@ -51,7 +53,7 @@ public final class LoadLauncherActivities extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadLauncherActivities) create((DateSourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadLauncherActivities) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -1,7 +1,6 @@
 package com.android.launcher3
 
 import androidx.compose.ui.graphics.toArgb
-import com.android.launcher3.ThemeColors.ColorSchemeColors
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MappingCollector<T>(val collector: FlowCollector<Int>)

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -42,14 +43,14 @@ public final class NotNowButtonLambda
             Object onClick = composer.rememberedValue();
             // The handler is rebuilt only when the state object changes or nothing has been
             // remembered yet, so later recompositions reuse the same instance.
-            if (stateChanged || onClick == Composer.Companion.EMPTY) {
+            if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateClickHandler(mutableState);
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
 
 
-            ButtonComposables.textButton((Function0) onClick, null, false, null, null, null, null, null, null, SesameIntegrationComposables.notNowButtonLambda, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, SesameIntegrationComposables.notNowButtonLambda, composer, 805306368, 510);
 
         }
     }

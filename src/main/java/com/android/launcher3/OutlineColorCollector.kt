@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class OutlineColorCollector(
     @JvmField val upstream: FlowCollector<Int>
-) : FlowCollector<ThemeCenter.ThemeColorsHolder> {
-    override suspend fun emit(value: ThemeCenter.ThemeColorsHolder) {
+) : FlowCollector<ColorSchemeColors> {
+    override suspend fun emit(value: ColorSchemeColors) {
         upstream.emit(value.outline.toArgb())
     }
 }

@@ -23,14 +23,14 @@ public abstract class OverlayCallbackStub extends Binder implements IInterface {
             case 1:
                 data.enforceInterface("com.google.android.libraries.launcherclient.ILauncherOverlayCallback");
                 float progress = data.readFloat();
-                LauncherOverlayClient.Callback callback = (LauncherOverlayClient.Callback) this;
+                LauncherClient.Callback callback = (LauncherClient.Callback) this;
                 callback.handler.removeMessages(2);
                 Message.obtain(callback.handler, 2, Float.valueOf(progress)).sendToTarget();
                 return true;
             case 2:
                 data.enforceInterface("com.google.android.libraries.launcherclient.ILauncherOverlayCallback");
                 int value = data.readInt();
-                Message.obtain(((LauncherOverlayClient.Callback) this).handler, 4, value, 0).sendToTarget();
+                Message.obtain(((LauncherClient.Callback) this).handler, 4, value, 0).sendToTarget();
                 return true;
             case 1598968902:
                 reply.writeString("com.google.android.libraries.launcherclient.ILauncherOverlayCallback");

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param upstream The upstream flow whose values are mapped to boolean.
  */
 class PositiveValueFlow(
-    upstream: kiyAekrmT7Ntpn5EllWWLgq<*>,
+    upstream: Flow<*>,
 ) : Flow<Boolean> {
     val upstream: Flow<*> = upstream
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "projekt.launcher.cui.settings.PreferenceItemKt$PreferenceItem$1$4$1", f = "PreferenceItem.kt", l = {}, m = "invokeSuspend")
-public final class PreferenceItemSliderContinuation extends SuspendLambda implements Function2 {
+public final class PreferenceItemSliderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PreferenceItemTypes.ItemFactory<?> state;
    public final float value;
 

@@ -4,39 +4,38 @@ import android.content.SharedPreferences;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each getter returns a MutableState bound to the key, with the second argument as its default.
+ * Each getter returns a PreferenceState bound to the key, with the second argument as its default.
  */
 public interface PreferenceStore {
     void clear();
 
     void destroy();
 
-    MutableState<Float> getFloat(String str, float f);
+    PreferenceState<Float> getFloat(String str, float f);
 
-    MutableState<Integer> getInt(String str, int i);
+    PreferenceState<Integer> getInt(String str, int i);
 
-    MutableState<Long> getLong(String str, long j);
+    PreferenceState<Long> getLong(String str, long j);
 
     SharedPreferences getSharedPreferences();
 
-    MutableState<String> getString(String str, String str2);
+    PreferenceState<String> getString(String str, String str2);
 
-    MutableState<Set<String>> getStringSet(String str, Set<String> set);
+    PreferenceState<Set<String>> getStringSet(String str, Set<String> set);
 
-    <T extends Enum<T>> MutableState<T> getEnum(String str, T t, Function1<? super String, ? extends T> function1, Function1<? super T, String> function12);
+    <T extends Enum<T>> PreferenceState<T> getEnum(String str, T t, Function1<? super String, ? extends T> function1, Function1<? super T, String> function12);
 
-    MutableState<Boolean> getBoolean(String str, boolean z);
+    PreferenceState<Boolean> getBoolean(String str, boolean z);
 
     // Static helpers that fill in the default value when the argument was omitted (bit 2 of the mask).
     public static final class DropTarget {
         /**
          * Any non-null last argument throws before the store is read.
          */
-        public static MutableState getBoolean(PreferenceStore fin, String str, boolean def, int bitmap, Object obj) {
+        public static PreferenceState getBoolean(PreferenceStore fin, String str, boolean def, int bitmap, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: boolean");
             }
@@ -48,7 +47,7 @@ public interface PreferenceStore {
             return fin.getBoolean(str, def);
         }
 
-        public static MutableState getFloat(PreferenceStore fin, String str, float def, int bitmap, Object obj) {
+        public static PreferenceState getFloat(PreferenceStore fin, String str, float def, int bitmap, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: float");
             }
@@ -58,7 +57,7 @@ public interface PreferenceStore {
             return fin.getFloat(str, def);
         }
 
-        public static MutableState getInt(PreferenceStore fin, String str, int def, int bitmap, Object obj) {
+        public static PreferenceState getInt(PreferenceStore fin, String str, int def, int bitmap, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: integer");
             }
@@ -69,7 +68,7 @@ public interface PreferenceStore {
             return fin.getInt(str, def);
         }
 
-        public static MutableState getLong(PreferenceStore fin, String str, long def, int bitmap, Object obj) {
+        public static PreferenceState getLong(PreferenceStore fin, String str, long def, int bitmap, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: long");
             }
@@ -79,7 +78,7 @@ public interface PreferenceStore {
             return fin.getLong(str, def);
         }
 
-        public static MutableState getStringSet(PreferenceStore fin, String str, Set set, int bitmap, Object obj) {
+        public static PreferenceState getStringSet(PreferenceStore fin, String str, Set set, int bitmap, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: stringSet");
             }
@@ -91,7 +90,7 @@ public interface PreferenceStore {
             return fin.getStringSet(str, set);
         }
 
-        public static MutableState getString(PreferenceStore fin, String str, String str2, int bitmap, Object obj) {
+        public static PreferenceState getString(PreferenceStore fin, String str, String str2, int bitmap, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: string");
             }

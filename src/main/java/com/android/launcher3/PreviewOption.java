@@ -41,7 +41,7 @@ public abstract class PreviewOption {
 
         @Override
         public String toString() {
-            return StringBuilderFinisher.finish(StringBuilderFactory.create("Basic(label="), this.label, ')');
+            return new StringBuilder("Basic(label=").append(this.label).append(')').toString();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class PreviewOption {
 
         @Override
         public String toString() {
-            return StringBuilderFactory.create("WithPreview(label=").append(this.label).append(", preview=").append(this.preview).append(')').toString();
+            return new StringBuilder("WithPreview(label=").append(this.label).append(", preview=").append(this.preview).append(')').toString();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToItemContinuation extends SuspendLambda implements Function2 {
+public final class ScrollToItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LazyListState state;
     public final int index;
     public final int scrollOffset;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -18,9 +19,9 @@ public final class SearchDividerComposable extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposerEmptyMarker composer = (ComposerEmptyMarker) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number)changedArg).intValue();
-        if((flags & 81) == 16 && composer.isSkipping()) {
+        if((flags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "projekt.launcher.cui.HomeAppSheetsKt$SelectIconFromPackSheet$3$1$1", f = "HomeAppSheets.kt", l = {}, m = "invokeSuspend")
-public final class SelectIconFromPackSheetCoroutine extends SuspendLambda implements Function2 {
+public final class SelectIconFromPackSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final FocusRequesterRegistry sheetState;
 	public SelectIconFromPackSheetCoroutine(FocusRequesterRegistry sheetState, Continuation<? super SelectIconFromPackSheetCoroutine> continuation) {
 		super(2, (Continuation) continuation);

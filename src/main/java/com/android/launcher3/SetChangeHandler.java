@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SetChangeHandler extends Lambda implements Function1 {
     public final SettingsEntry.ItemFactory<?> state;
-    public final DateSourceProvider scope;
+    public final CoroutineScope scope;
 
-    public SetChangeHandler(SettingsEntry.ItemFactory<?> itemFactory, DateSourceProvider dateSourceProvider) {
+    public SetChangeHandler(SettingsEntry.ItemFactory<?> itemFactory, CoroutineScope dateSourceProvider) {
         super(1);
         this.state = itemFactory;
         this.scope = dateSourceProvider;

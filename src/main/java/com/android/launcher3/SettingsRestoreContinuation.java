@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "projekt.launcher.cui.settings.screen.SettingsRestoreKt$SettingsRestore$1", f = "SettingsRestore.kt", l = {}, m = "invokeSuspend")
-public final class SettingsRestoreContinuation extends SuspendLambda implements Function2 {
+public final class SettingsRestoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final Uri uri;
     public final Context context;
@@ -34,7 +35,7 @@ public final class SettingsRestoreContinuation extends SuspendLambda implements 
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(context, "context");
         // Runs the restore from the picked uri in the view model's scope
-        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), DispatcherHolder.background, CoroutineStart.DEFAULT, new RestoreBackupFromUri(context, uri, null, viewModel));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, CoroutineStart.DEFAULT, new RestoreBackupFromUri(context, uri, null, viewModel));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "projekt.launcher.views.EditBottomSheet$setup$1$2$1", f = "EditBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class SetupSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1<String, Unit> callback;
     public final String value;
@@ -29,7 +31,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetupSuspendLambda) (Object) create((DateSourceProvider) scope, (Continuation) continuation))
+        return ((SetupSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class SheetItemContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter((ListItemScope) obj, "$this$item");
+        Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             FolderPreview.drawFolderPreview(((SettingsEntry.Item) this.entry).content, composer, 0);
         } else {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import android.content.Context;
 import androidx.compose.runtime.ProduceStateScope;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.widget.FontPreviewWidgetKt$getSmartspaceFontFamily$1", f = "FontPreviewWidget.kt", l = {}, m = "invokeSuspend")
-public final class SmartspaceFontFamilyCoroutine extends SuspendLambda implements Function2 {
+public final class SmartspaceFontFamilyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -9,10 +10,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateValueChangeLambda extends Lambda implements Function1 {
-    public final DateSourceProvider coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SettingsEntry.SelectionState<?> stateFlow;
 
-    public StateValueChangeLambda(SettingsEntry.SelectionState<?> selectionState, DateSourceProvider scope) {
+    public StateValueChangeLambda(SettingsEntry.SelectionState<?> selectionState, CoroutineScope scope) {
         super(1);
         this.stateFlow = selectionState;
         this.coroutineScope = scope;

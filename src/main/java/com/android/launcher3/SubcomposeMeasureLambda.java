@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class SubcomposeMeasureLambda extends Lambda implements Function2 {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            SubcomposeLayoutScope subcomposeLayoutScope = (SubcomposeLayoutScope) obj;
+            SubcomposeMeasureScope subcomposeLayoutScope = (SubcomposeMeasureScope) obj;
             // Constraints are packed into a single long; the bounds are read out of it below.
             long j = ComposeBridges.constraintsValue((Constraints) obj2);
             Intrinsics.checkNotNullParameter(subcomposeLayoutScope, "$this$SubcomposeLayout");
@@ -42,6 +44,6 @@ public final class SubcomposeMeasureLambda extends Lambda implements Function2 {
             int maxHeight = ComposeBridges.maxHeight(j);
             // The content gets the max width and height plus a copy of the constraints. An
             // unbounded max reaches subcompose unchanged.
-            return subcomposeLayoutScope.subcompose(maxWidth, maxHeight, SlotReusePolicy.DEFAULT, new SubcomposeContent(subcomposeLayoutScope, this.$content, this.$currentValue, this.$scrollValue, this.$spacing, maxWidth, ComposeBridges.copyConstraints(j, 0, ComposeBridges.maxWidth(j), 0, ComposeBridges.maxHeight(j)), this.$slotSize, this.$cornerRadius, this.$blurredContent, maxHeight));
+            return subcomposeLayoutScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new SubcomposeContent(subcomposeLayoutScope, this.$content, this.$currentValue, this.$scrollValue, this.$spacing, maxWidth, ComposeBridges.copyConstraints(j, 0, ComposeBridges.maxWidth(j), 0, ComposeBridges.maxHeight(j)), this.$slotSize, this.$cornerRadius, this.$blurredContent, maxHeight));
         }
     }

@@ -1,7 +1,10 @@
 package com.android.launcher3
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 class SwitchToggleCoroutine(
-    val checkedState: MutableFloatState<Float, FloatVector>,
+    val checkedState: Animatable<Float, AnimationVector1D>,
     val onValueChange: (Boolean) -> Float,
     val enabled: Boolean
 ) {

@@ -2,6 +2,7 @@ package com.android.launcher3
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Colector que emite cada valor en el contexto indicado
@@ -13,17 +14,12 @@ class UndispatchedContextCollector<Obj>(
 ) : FlowCollector<Obj> {
 
     /**
-     * Computed once from the fixed context and reused by every emit.
-     */
-    private val sharedElements =
-        threadContextElements(context)
-    /**
      * Built once so each emit reuses one function instead of making a new lambda.
      */
     private val emitCopyFunction: suspend (Obj) -> Unit =
         { value -> downstreamCollector.emit(value) }
 
     override suspend fun emit(value: Obj) {
-        withContextUndispatched(context, value, sharedElements, emitCopyFunction)
+        withContext(context) { emitCopyFunction(value) }
     }
 }

@@ -24,7 +24,7 @@ public final class UriRouteDestination extends Lambda implements Function4 {
       AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
       NavBackStackEntry backStackEntry = (NavBackStackEntry)entryArg;
       Composer composer = (Composer)composerArg;
-      ComposeLambdas.checkArguments((Number)changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
+      ComposeChecks.checkArguments((Number)changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
       BaseBundle arguments = backStackEntry.getArguments();
       Uri uri = Uri.parse(arguments != null ? arguments.getString("uri") : null);
       NavigatorState navigator = this.navigator;

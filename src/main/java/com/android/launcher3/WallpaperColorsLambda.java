@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
@@ -17,7 +18,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.kieronquinn.monetcompat.core.MonetCompat$getAvailableWallpaperColors$2", f = "MonetCompat.kt", l = {}, m = "invokeSuspend")
-public final class WallpaperColorsLambda extends SuspendLambda implements Function2 {
+public final class WallpaperColorsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeHolder monetCompat;
 
     public WallpaperColorsLambda(ThemeHolder monetCompat, Continuation<? super WallpaperColorsLambda> continuation) {

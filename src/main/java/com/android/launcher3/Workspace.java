@@ -15,6 +15,8 @@ public class Workspace extends FrameLayout {
     public final ArrayList<CellLayout> pages = new ArrayList<>();
     public int currentPage;
     public int defaultPage;
+    /** False while the pages' items are hidden (the "hide content" gesture). */
+    public boolean contentShown = true;
 
     public Workspace(Context context) {
         this(context, null);
@@ -51,6 +53,16 @@ public class Workspace extends FrameLayout {
         for (int i = 0; i < pages.size(); i++) {
             pages.get(i).setVisibility(i == page ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** Goes back to the default page. */
+    public void moveToDefaultScreen() {
+        snapToPage(defaultPage);
+    }
+
+    /** The page shown now, or the workspace while it has no pages. */
+    public View getContentView() {
+        return pages.isEmpty() ? this : pages.get(currentPage);
     }
 
     /** Shows the default page when the launcher has started. */

@@ -11,7 +11,7 @@ class WorkspaceQsbBackgroundColorFlow(
     override suspend fun collect(collector: FlowCollector<Int>) {
         upstream.collect {
             // A color set in the preferences wins over the theme's container color
-            val color = if (themeCenter.workspaceQsbColor.hasValue())
+            val color = if (themeCenter.workspaceQsbColor.exists())
                 themeCenter.workspaceQsbColor.get()
             else
                 createContainerColors().first()

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -13,9 +14,9 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class YearSelectionHandler extends Lambda implements Function1 {
     public final SelectionModels.SelectionState<?> yearSelector;
-    public final DateSourceProvider sourceProvider;
+    public final CoroutineScope sourceProvider;
 
-    public YearSelectionHandler(SelectionModels.SelectionState<?> selectionState, DateSourceProvider dateSourceProvider) {
+    public YearSelectionHandler(SelectionModels.SelectionState<?> selectionState, CoroutineScope dateSourceProvider) {
         super(1);
         this.yearSelector = selectionState;
         this.sourceProvider = dateSourceProvider;

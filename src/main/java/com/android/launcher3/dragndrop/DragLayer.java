@@ -1,7 +1,9 @@
 package com.android.launcher3.dragndrop;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.WallpaperScrimController;
@@ -12,6 +14,8 @@ import com.android.launcher3.WallpaperScrimController;
 public class DragLayer extends FrameLayout {
 
     public WallpaperScrimController wallpaperScrimController;
+    /** The system bars' insets, as the window last gave them. */
+    public final Rect insets = new Rect();
 
     public DragLayer(Context context) {
         this(context, null);
@@ -19,5 +23,12 @@ public class DragLayer extends FrameLayout {
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
+        insets.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(),
+                windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
+        return super.onApplyWindowInsets(windowInsets);
     }
 }

@@ -40,11 +40,10 @@ import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.LauncherClient;
 import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.WorkspaceQsbBackgroundColorFlow;
-import com.android.launcher3.FlowCombiners;
+import kotlinx.coroutines.flow.FlowKt;
 import com.android.launcher3.LauncherOverlay;
 import com.android.launcher3.AbstractQsbLayout;
 import com.android.launcher3.GestureUtils;
-import com.android.launcher3.StateFlowUtilsKt;
 import com.android.launcher3.SearchBroadcastCallback;
 import com.android.launcher3.SearchBarFlow;
 
@@ -127,7 +126,7 @@ public class HotseatQsbWidget extends AbstractQsbLayout {
       bottom = resources.getDimensionPixelSize(R.dimen.qsb_hotseat_bottom_margin_hw);
     }
     offset += bottom;
-    if (App.getUserPrefsManager().pagesShowDrawerIndicator.get()) {
+    if (App.getUserPrefs().pagesShowDrawerIndicator.get()) {
       offset -= resources.getDimensionPixelSize(R.dimen.qsb_hotseat_offset_with_dock_indicator);
     }
     return offset;
@@ -247,7 +246,7 @@ public class HotseatQsbWidget extends AbstractQsbLayout {
   @Override
   public final void onInitialize() {
     LauncherPreferences2 userPrefs =
-            App.getUserPrefsManager();
+            App.getUserPrefs();
     ImageView g = (ImageView) findViewById(R.id.g_icon);
     ImageView mic = (ImageView) findViewById(R.id.mic_icon);
     int randomDrawable;
@@ -278,7 +277,7 @@ public class HotseatQsbWidget extends AbstractQsbLayout {
 
   @Override
   public final int getSegmentCount() {
-    return this.launcher.deviceProfile.grid.segmentCount;
+    return this.launcher.deviceProfile.inv.numHotseatIcons;
   }
 
   @Override
@@ -296,25 +295,25 @@ public class HotseatQsbWidget extends AbstractQsbLayout {
   @Override
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    LauncherPreferences2 userPrefs = App.getUserPrefsManager();
+    LauncherPreferences2 userPrefs = App.getUserPrefs();
     // Each collect here relies on cancelAll in onDetachedFromWindow; without it every reattach
     // would add another collector.
     subscriptions.collect(
-            new WorkspaceQsbBackgroundColorFlow(FlowCombiners.combine(
-                            ThemeCenterKt.monetHolder,
-                            StateFlowUtilsKt.rememberCanvasState(userPrefs
+            new WorkspaceQsbBackgroundColorFlow(FlowKt.merge(
+                            ThemeCenterKt.getMonetHolder(),
+                            ThemeCenterKt.prefFlow(userPrefs
                                     .workspaceQsbColor)),
                             userPrefs),
             new DispatchingCallback2(4, this));
-    LauncherPreferences2 searchBarPrefs = App.getUserPrefsManager();
+    LauncherPreferences2 searchBarPrefs = App.getUserPrefs();
     subscriptions.collect(
-            new SearchBarFlow(FlowCombiners.combine(
-                            ThemeCenterKt.monetHolder,
-                            StateFlowUtilsKt.rememberCanvasState(searchBarPrefs
+            new SearchBarFlow(FlowKt.merge(
+                            ThemeCenterKt.getMonetHolder(),
+                            ThemeCenterKt.prefFlow(searchBarPrefs
                                     .showSearchBarColoredG),
-                            StateFlowUtilsKt.rememberCanvasState(searchBarPrefs
+                            ThemeCenterKt.prefFlow(searchBarPrefs
                                     .showSearchBarOriginalG),
-                            StateFlowUtilsKt.rememberCanvasState(searchBarPrefs
+                            ThemeCenterKt.prefFlow(searchBarPrefs
                                     .giconQsbColor)), searchBarPrefs),
             new CallbackAdapter(6, this));
   }
@@ -412,7 +411,7 @@ public class HotseatQsbWidget extends AbstractQsbLayout {
         // The tap count grows only when the overlay took the request.
         if (overlayEnabled) {
           SharedPreferences prefs =
-                  DeviceUtils.getDevicePreferences(getContext());
+                  App.getDevicePrefs();
           prefs.edit()
               .putInt("key_hotseat_qsb_tap_count",
                   prefs.getInt("key_hotseat_qsb_tap_count", 0) + 1)
