@@ -40,13 +40,26 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BackupScreenKt {
-    public static final void BackupScreen(ScreenControllerNavEntry navController, Composer composer, int i) {
+    public static final void BackupScreen(NavController navController, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1910079948);
-        ComposeMarkers.Marker marker = ComposeMarkers.DEFAULT;
-        Context context3 = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context3 = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImplStartRestartGroup.startReplaceableGroup(1729797275);
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner == null) {
@@ -65,7 +78,7 @@ public final class BackupScreenKt {
                 extras, composerImplStartRestartGroup);
         composerImplStartRestartGroup.endReplaceableGroup();
         BackupPreviewViewModel backupPreviewViewModel = (BackupPreviewViewModel) viewModel;
-        State previewState = ComposeChecks.collectAsState(backupPreviewViewModel.preview, composerImplStartRestartGroup);
+        State previewState = SnapshotStateKt.collectAsState(backupPreviewViewModel.preview, null, composerImplStartRestartGroup, 8, 1);
         // Starts the export once the user has picked a target document
         final class ExportResultCallback extends Lambda implements Function1 {
             public ExportResultCallback() {
@@ -82,38 +95,38 @@ public final class BackupScreenKt {
                     backupPreviewViewModel2.getClass();
                     Intrinsics.checkNotNullParameter(context4, "context");
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(backupPreviewViewModel2);
-                    CoroutineDispatcher dispatcher = CoroutinesModule.IO;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     BackupPreviewViewModel$exportBackup$1 exportBackup;
                     exportBackup = new BackupPreviewViewModel$exportBackup$1(backupPreviewViewModel2, context4, uri,
                             onExported, null);
-                    BuildersKt.launch$default(viewModelScope, dispatcher, 0, exportBackup, 2);
+                    BuildersKt.launch$default(viewModelScope, dispatcher, null, exportBackup, 2, null);
                 }
                 return Unit.INSTANCE;
             }
         }
-        ResultLauncher exportLauncher = ResultLauncherKt.rememberLauncher(new CreateBackupContract(),
-                new ExportResultCallback(), composerImplStartRestartGroup);
+        ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new CreateBackupContract(),
+                new ExportResultCallback(), composerImplStartRestartGroup, 0);
         if (((SettingsBackupState) previewState.getValue()).processing) {
             composerImplStartRestartGroup.startReplaceableGroup(-558598761);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
             companion.then(fillMaxSize);
             Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
-            Alignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally,
                     composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density localDensity = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.LocalDensity);
+            Density localDensity = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup
-                    .consume(CompositionLocalsKt.LocalLayoutDirection);
+                    .consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup
-                    .consume(CompositionLocalsKt.LocalViewConfiguration);
+                    .consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            MaterializedContent modifierMaterializerOf = LayoutKt.materializerOf(fillMaxSize);
+            Function3 modifierMaterializerOf = LayoutKt.materializerOf(fillMaxSize);
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-                LayoutSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -127,19 +140,19 @@ public final class BackupScreenKt {
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeBridges.updaterSet(composerImplStartRestartGroup, localDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeBridges.updaterSet(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            LayoutGroups.materialize(0, modifierMaterializerOf,
-                    NodeUpdates.setViewConfiguration(composerImplStartRestartGroup, viewConfiguration,
-                    ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup),
-                    composerImplStartRestartGroup, 2058660585, -1163856341);
+            ComposeBridges.updaterSet(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImplStartRestartGroup.enableReusing();
+            modifierMaterializerOf.invoke(ComposeBridges.skippableUpdater(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
+            composerImplStartRestartGroup.startReplaceableGroup(2058660585);
+            composerImplStartRestartGroup.startReplaceableGroup(-1163856341);
             LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 7, 0L, composerImplStartRestartGroup, null);
-            LayoutSupport.Spacer(DpModifiers.heightDp(companion, 16), composerImplStartRestartGroup, 6);
-            ComposeBridges.text(ComposeChecks.stringResource(projekt.launcher.R.string.backup_creating,
-                    composerImplStartRestartGroup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            SpacerKt.Spacer(DpModifiers.heightDp(companion, 16), composerImplStartRestartGroup, 6);
+            ComposeBridges.text(StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_creating, composerImplStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, ((ThemeState) composerImplStartRestartGroup.consume(ThemeStateKt.LocalThemeState)).titleStyle,
                     composerImplStartRestartGroup, 0, 0, 32766);
-            GroupEnds.endNodeGroups(composerImplStartRestartGroup, false, false, true, false);
+            LayoutGroups.endLayout(composerImplStartRestartGroup);
             composerImplStartRestartGroup.endReplaceableGroup();
-            BackHandlerKt.BackHandler(false, BackupScreenKt$BackupScreen$1.INSTANCE, composerImplStartRestartGroup,
+            BackHandlerKt.BackHandler(false, (Function0<Unit>) () -> Unit.INSTANCE, composerImplStartRestartGroup,
                     48, 1);
             composerImplStartRestartGroup.endReplaceableGroup();
         } else {
@@ -156,18 +169,17 @@ public final class BackupScreenKt {
                     if ((((Number) o1).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposeMarkers.Marker marker1 = ComposeMarkers.DEFAULT;
-                        boolean z = ((SettingsBackupState) ((ObservableState) previewState).getValue()).backupWallpaper
-                                || ((SettingsBackupState) ((ObservableState) previewState).getValue()).backupSettings
-                                || ((SettingsBackupState) ((ObservableState) previewState).getValue()).backupHomeScreen;
+                        boolean z = ((SettingsBackupState) (previewState).getValue()).backupWallpaper
+                                || ((SettingsBackupState) (previewState).getValue()).backupSettings
+                                || ((SettingsBackupState) (previewState).getValue()).backupHomeScreen;
                         int i1 = 2 ^ 0;
                         AnimatedVisibilityKt.AnimatedVisibility(z, null,
-                                Transitions.slideInVertically(null, 3)
-                                .plus(Transitions.fadeIn(null, 0.0F, 7)),
-                                Transitions.fadeOut(null, 0.0F, 7)
-                                .plus(Transitions.slideOutVertically(null, 3)), null,
-                                ComposeHelpers.rememberComposableLambda(composer2, 89524272,
-                                new ExportButtonContent(exportLauncher)), composer2, 200064, 18);
+                                ComposeBridges.slideInVertically()
+                                .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)),
+                                EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)
+                                .plus(ComposeBridges.slideOutVertically()), null,
+                                ComposableLambdaKt.rememberComposableLambda(89524272, true,
+                                new ExportButtonContent(exportLauncher), composer2, 54), composer2, 200064, 18);
                     }
                     return Unit.INSTANCE;
                 }
@@ -188,29 +200,28 @@ public final class BackupScreenKt {
                             & 0x5b) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposeMarkers.Marker marker1 = ComposeMarkers.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier scrollModifier = ComposeChecks.padding(ComposeHelpers.verticalScroll(companion,
-                                ComposeHelpers.rememberScrollState(composer2)), contentPadding);
+                        Modifier scrollModifier = PaddingKt.padding(ScrollKt.verticalScroll(companion,
+                                ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), contentPadding);
                         Context context = context3;
-                        ObservableState<SettingsBackupState> state = (ObservableState) previewState;
+                        State<SettingsBackupState> state = previewState;
                         BackupPreviewViewModel viewModel2 = backupPreviewViewModel;
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                                Alignments.Companion.Start, composer2);
+                                Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
-                        ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+                        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) composer2.consume(localDensity);
-                        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+                        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                         LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(localLayoutDirection);
-                        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+                        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2
                                 .consume(localViewConfiguration);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-                        MaterializedContent columnContent = LayoutKt.materializerOf(scrollModifier);
+                        Function3 columnContent = LayoutKt.materializerOf(scrollModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            LayoutSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -227,13 +238,15 @@ public final class BackupScreenKt {
                         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         ComposeBridges.updaterSet(composer2, layoutDirection2, setLayoutDirection);
                         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        NodeGroups.materialize(0, columnContent,
-                                NodeUpdates.updateViewConfiguration(composer2, viewConfiguration2, setViewConfiguration,
-                                composer2), composer2, 2058660585, -1163856341);
+                        ComposeBridges.updaterSet(composer2, viewConfiguration2, setViewConfiguration);
+                        composer2.enableReusing();
+                        columnContent.invoke(ComposeBridges.skippableUpdater(composer2), composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        composer2.startReplaceableGroup(-1163856341);
                         Modifier previewModifier = PreviewModifiers.previewFrame(SizeKt.fillMaxWidth(companion, 1.0f));
                         float f = 8;
-                        Modifier paddedPreviewModifier = ComposeChecks.paddingAll(previewModifier, f);
-                        Alignment topStart = Alignments.Companion.TopStart;
+                        Modifier paddedPreviewModifier = DpModifiers.paddingDp(previewModifier, f);
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         composer2.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
@@ -241,9 +254,9 @@ public final class BackupScreenKt {
                         LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(localLayoutDirection);
                         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer2
                                 .consume(localViewConfiguration);
-                        MaterializedContent boxContent = LayoutKt.materializerOf(paddedPreviewModifier);
+                        Function3 boxContent = LayoutKt.materializerOf(paddedPreviewModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            LayoutSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -258,7 +271,7 @@ public final class BackupScreenKt {
                         ComposeBridges.updaterSet(composer2, boxLayoutDirection, setLayoutDirection);
                         ComposeBridges.updaterSet(composer2, boxViewConfiguration, setViewConfiguration);
                         composer2.enableReusing();
-                        boxContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+                        boxContent.invoke(ComposeBridges.skippableUpdater(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-2137368960);
                         PreviewRequest.Builder requestBuilder = new PreviewRequest.Builder(context);
@@ -269,26 +282,22 @@ public final class BackupScreenKt {
                                 null, 0, composer2, 24632, 0, 16364);
                         LayoutGroups.endLayout(composer2);
                         float f1 = 16;
-                        LayoutSupport.Spacer(DpModifiers.heightDp(companion, f1), composer2, 6);
-                        String s = ComposeChecks.stringResource(projekt.launcher.R.string.backup_content,
-                                composer2);
+                        SpacerKt.Spacer(DpModifiers.heightDp(companion, f1), composer2, 6);
+                        String s = StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_content, composer2, 0);
                         long subtitleColor = ((ThemeColors) composer2.consume(ThemeColorsKt.LocalThemeColors))
                                 .getSubtitleColor();
                         TextStyle bodyStyle = ((ThemeState) composer2.consume(ThemeStateKt.LocalThemeState)).bodyStyle;
                         ComposeBridges.text(s,
-                                ComposeChecks.paddingSymmetric(companion, f1, f),
+                                DpModifiers.paddingDp(companion, f1, f),
                                 subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, bodyStyle, composer2, 48, 0, 32760);
-                        SwitchRowKt.SwitchRow(ComposeChecks.stringResource(projekt.launcher.R.string.backup_wallpaper,
-                                composer2), state.getValue().backupWallpaper,
+                        SwitchRowKt.SwitchRow(StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_wallpaper, composer2, 0), state.getValue().backupWallpaper,
                                 SizeKt.fillMaxWidth(companion, 1.0f), false,
                                 new ToggleBackupWallpaper(viewModel2), composer2, 384, 8);
-                        SwitchRowKt.SwitchRow(ComposeChecks.stringResource(projekt.launcher.R.string.backup_settings,
-                                composer2), state.getValue().backupSettings,
+                        SwitchRowKt.SwitchRow(StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_settings, composer2, 0), state.getValue().backupSettings,
                                 SizeKt.fillMaxWidth(companion, 1.0f), false, new ToggleBackupSettings(viewModel2),
                                 composer2, 384, 8);
-                        SwitchRowKt.SwitchRow(ComposeChecks.stringResource(projekt.launcher.R.string.section_desktop,
-                                composer2), state.getValue().backupHomeScreen,
+                        SwitchRowKt.SwitchRow(StringResources_androidKt.stringResource(projekt.launcher.R.string.section_desktop, composer2, 0), state.getValue().backupHomeScreen,
                                 SizeKt.fillMaxWidth(companion, 1.0f), false,
                                 new ToggleBackupHomeScreen(viewModel2), composer2, 384, 8);
                         LayoutGroups.endLayout(composer2);
@@ -296,13 +305,12 @@ public final class BackupScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ToolbarScreenKt.ToolbarScreen(ComposeChecks.stringResource(projekt.launcher.R.string.backup_create,
-                    composerImplStartRestartGroup), null,
-                    ComposeHelpers.rememberComposableLambda(composerImplStartRestartGroup, -396213416,
-                    new ExportButton()), 0,
+            ToolbarScreenKt.ToolbarScreen(StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_create, composerImplStartRestartGroup, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-396213416, true,
+                    new ExportButton(), composerImplStartRestartGroup, 54), 0,
                     navController, null,
-                    ComposeHelpers.rememberComposableLambda(composerImplStartRestartGroup, -503355681,
-                    new BackupOptionsContent()), composerImplStartRestartGroup, 1606016, 42);
+                    ComposableLambdaKt.rememberComposableLambda(-503355681, true,
+                    new BackupOptionsContent(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1606016, 42);
             composerImplStartRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();

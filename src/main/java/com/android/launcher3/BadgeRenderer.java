@@ -10,6 +10,8 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.Log;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.util.HashSet;
 
 import projekt.launcher.App;
@@ -41,8 +43,8 @@ public final class BadgeRenderer {
             Log.e("BadgeRenderer", "Invalid null argument(s) passed in call to draw.");
             return;
         }
-        int opaqueColor = ColorUtil.setAlpha(color, 255);
-        textPaint.setColor(FlowUtils.collectBlocking(ColorFlows.createColorTokens(opaqueColor)).intValue());
+        int opaqueColor = ColorUtils.setAlphaComponent(color, 255);
+        textPaint.setColor(JavaFlow.collectBlocking(ThemeCenterKt.createColorTokens(opaqueColor)).intValue());
 
         c.save();
 
@@ -82,7 +84,7 @@ public final class BadgeRenderer {
 
     public final void loadPreferences(LoadCallback callback) {
         HashSet set = App.connectionListeners;
-        DevicePrefsManager prefs = App.Accessors.getDevicePrefsManager();
+        DevicePrefsManager prefs = App.getDevicePrefsManager();
         String pref = prefs.sharedPreferences.getString("pref_icon_badging_style", "dot");
         boolean showDot = Intrinsics.areEqual(pref, "dot");
         boolean showCount = Intrinsics.areEqual(pref, "text");

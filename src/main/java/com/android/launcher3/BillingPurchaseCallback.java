@@ -16,8 +16,11 @@ import com.android.billingclient.api.BillingClient;
 
 import projekt.launcher.App;
 import projekt.launcher.payments.BillingManager;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class BillingPurchaseCallback implements PurchaseCallback<Purchase> {
+public final class BillingPurchaseCallback implements Callback<Purchase> {
 
     public final BillingManager listener;
     public final com.android.billingclient.api.Purchase request;
@@ -28,7 +31,7 @@ public final class BillingPurchaseCallback implements PurchaseCallback<Purchase>
     }
 
     @Override
-    public final void onFailure(Emitter<Purchase> emitter, Throwable error) {
+    public final void onFailure(Call<Purchase> emitter, Throwable error) {
         final Context context = ContextProvider.getContext();
         final ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -46,9 +49,9 @@ public final class BillingPurchaseCallback implements PurchaseCallback<Purchase>
     }
 
     @Override
-    public final void onSuccess(Emitter<Purchase> emitter, PurchaseResult<Purchase> result) {
-        if (result.status.isSuccess()) {
-            final Purchase purchase = result.purchase;
+    public final void onResponse(Call<Purchase> emitter, Response<Purchase> result) {
+        if (result.isSuccessful()) {
+            final Purchase purchase = result.body();
             final PrefsStore appState = App.instance.getAppState();
             final int expectedCode = Integer.parseInt(StringDecoder.decode(1781734870203080802L));
 
@@ -115,7 +118,7 @@ public final class BillingPurchaseCallback implements PurchaseCallback<Purchase>
         } else {
             Log.e(StringDecoder.decode(1781734256022757474L),
                     StringDecoder.decode(1781734247432822882L)
-                            + result.status.responseCode + ")");
+                            + result.code() + ")");
 
             App.instance.getAppState().clear();
         }

@@ -29,6 +29,11 @@ public class CellLayout extends GridLayout {
         setRowCount(y);
     }
 
+    /** The view that holds the page's items: the page itself. */
+    public View getContents() {
+        return this;
+    }
+
     /**
      * Puts the view in the cell of its item, each column taking an equal share of the page's width.
      */

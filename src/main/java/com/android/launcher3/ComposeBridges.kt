@@ -349,3 +349,30 @@ abstract class JavaPlaceable : Placeable() {
         measuredSize = size
     }
 }
+
+/** The boxed SkippableUpdater that a modifier materializer (LayoutKt.materializerOf) takes. */
+fun skippableUpdater(composer: Composer): Any = androidx.compose.runtime.SkippableUpdater<Any>(composer)
+
+@JvmName("minimumTouchTargetSize")
+fun minimumTouchTargetSize(configuration: androidx.compose.ui.platform.ViewConfiguration): DpSize =
+    configuration.minimumTouchTargetSize
+
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, role: Role?,
+    onClick: () -> Unit
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
+@Composable
+@JvmName("alertDialog")
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, title: (@Composable () -> Unit)?,
+    text: (@Composable () -> Unit)?
+) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, title = title, text = text)
+
+/** slideInVertically with the library's default animation spec and initial offset (half the height, from above). */
+fun slideInVertically(): androidx.compose.animation.EnterTransition = androidx.compose.animation.slideInVertically()
+
+/** slideOutVertically with the library's default animation spec and target offset (half the height, upwards). */
+fun slideOutVertically(): androidx.compose.animation.ExitTransition = androidx.compose.animation.slideOutVertically()

@@ -1,31 +1,26 @@
 package com.android.launcher3;
 
-import java.util.Set;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 
 import projekt.launcher.ProjektLauncher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeUtils implements ComposeFactory {
+public final class ComposeUtils implements ComponentFactory<Object> {
     public ComposeUtils() {
         super();
     }
 
     @Override
-    public Object createContent(final ContentScope contentScope) {
-        final Set<ContentKey> nodeClass = contentScope.get(ContentKey.class);
-        ComposeSingleton instance = ComposeSingleton.INSTANCE;
-        if (instance == null) {
-            synchronized (ComposeSingleton.class) {
-                instance = ComposeSingleton.INSTANCE;
-                if (instance == null) {
-                    instance = new ComposeSingleton();
-                    ComposeSingleton.INSTANCE = instance;
-                }
-            }
-        }
-        return new ContentResult(nodeClass, instance);
+    public Object create(final ComponentContainer contentScope) {
+        return DefaultUserAgentPublisher.component().getFactory().create(contentScope);
     }
 
     public static String phaseName(final int n) {
@@ -66,25 +61,25 @@ public final class ComposeUtils implements ComposeFactory {
         }
     }
 
-    public static SkippableUpdater createNodeWithLayout(final Composer composerImpl, final Modifiers modifiers, final NodeFactory.Props props, final Composer composerImpl2, final DensityScale densityScale, final NodeFactory.Layout layout, final Composer composerImpl3, final LayoutDirection layoutDirection, final NodeFactory.Extra extra, final Composer composerImpl4, final SlotKey slotKey, final NodeFactory.Measure measure, final Composer composerImpl5) {
+    public static Object createNodeWithLayout(final Composer composerImpl, final MeasurePolicy modifiers, final Function2 props, final Composer composerImpl2, final Density densityScale, final Function2 layout, final Composer composerImpl3, final LayoutDirection layoutDirection, final Function2 extra, final Composer composerImpl4, final ViewConfiguration slotKey, final Function2 measure, final Composer composerImpl5) {
         ColorFilter2.bind(composerImpl, modifiers, props);
         ColorFilter2.bind(composerImpl2, densityScale, layout);
         ColorFilter2.bind(composerImpl3, layoutDirection, extra);
         ColorFilter2.bind(composerImpl4, slotKey, measure);
         composerImpl.enableReusing();
-        return new SkippableUpdater<Composer>(composerImpl5);
+        return ComposeBridges.skippableUpdater(composerImpl5);
     }
 
-    public static SkippableUpdater createPlacedNode(final Composer composer, final SlotKey slotKey, final NodeFactory.Measure measure, final Composer composer2) {
+    public static Object createPlacedNode(final Composer composer, final ViewConfiguration slotKey, final Function2 measure, final Composer composer2) {
         ColorFilter2.bind(composer, slotKey, measure);
         composer.enableReusing();
-        return new SkippableUpdater<Composer>(composer2);
+        return ComposeBridges.skippableUpdater(composer2);
     }
 
-    public static SkippableUpdater createSlotNode(final Composer composerImpl, final SlotKey slotKey, final NodeFactory.Measure measure, final Composer composerImpl2) {
+    public static Object createSlotNode(final Composer composerImpl, final ViewConfiguration slotKey, final Function2 measure, final Composer composerImpl2) {
         ColorFilter2.bind(composerImpl, slotKey, measure);
         composerImpl.enableReusing();
-        return new SkippableUpdater<Composer>(composerImpl2);
+        return ComposeBridges.skippableUpdater(composerImpl2);
     }
 
     public static void throwIfNullArgument(final int n, final String s) {

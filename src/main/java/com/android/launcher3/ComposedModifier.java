@@ -23,16 +23,16 @@ public final class ComposedModifier extends InspectorValueInfo implements Modifi
 
     @Override
     public final Modifier then(Modifier modifier) {
-        return ModifierKt.then(this, modifier);
+        return Modifier.Element.super.then(modifier);
     }
 
     @Override
-    public final boolean equals(ElementKey key) {
-        return ResourceArrays.any(this, key);
+    public final boolean any(Function1 predicate) {
+        return Modifier.Element.super.any(predicate);
     }
 
     @Override
-    public final Object fold(Object obj, Function2 operation) {
+    public final Object foldIn(Object obj, Function2 operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(obj, this);
     }

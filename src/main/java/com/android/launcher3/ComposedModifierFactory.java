@@ -3,6 +3,10 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposedModifierFactory extends Lambda implements Function3 {
    public static final ComposedModifierFactory INSTANCE = new ComposedModifierFactory();
@@ -13,20 +17,21 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      ElementModifier modifier = (ElementModifier)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       Composer composer = (Composer)composerArg;
-      ComposedGroups.begin((Number)changedArg, modifier, "$this$composed", composer, -1937671640);
-      CompositionApiCompanion companion = CompositionApi.COMPANION;
+      ((Number)changedArg).intValue();
+      Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+      composer.startReplaceableGroup(-1937671640);
 
       Object result;
       if ((Boolean)composer.consume(ComposedModifierHolder.composedModifier)) {
-         long constraints = ((ConstraintsSource)composer.consume(LocalConstraints.current)).getConstraints();
+         long constraints = ComposeBridges.minimumTouchTargetSize((ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration()));
          result = new ConstraintsLayout(constraints);
       } else {
-         result = ElementModifier.Empty.INSTANCE;
+         result = Modifier.Companion;
       }
 
-      composer.endReplaceGroup();
+      composer.endReplaceableGroup();
       return result;
    }
 }

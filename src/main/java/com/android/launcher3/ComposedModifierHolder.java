@@ -1,12 +1,17 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposedModifierHolder {
-   public static final LocalKey composedModifier = LocalKeys.create(TrueSupplier.INSTANCE);
+   public static final ProvidableCompositionLocal<Boolean> composedModifier = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
 
-   public static final ElementModifier composed(ElementModifier modifier) {
+   public static final Modifier composed(Modifier modifier) {
       Intrinsics.checkNotNullParameter(modifier, "<this>");
-      return ComposedFactory.create(modifier, DefaultIndication.INSTANCE, ComposedModifierFactory.INSTANCE);
+      return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), ComposedModifierFactory.INSTANCE);
    }
 }

@@ -4,11 +4,17 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,12 +38,12 @@ public final class ContentHostKt {
             }
             MaxSizeMeasurePolicy policy = MaxSizeMeasurePolicy.instance;
             startRestartGroup.startReplaceableGroup(-1323940314);
-            DensityScale density = (DensityScale) startRestartGroup.consume(CompositionLocals.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocals.LocalLayoutDirection);
-            CompositionContext compositionContext = (CompositionContext) startRestartGroup.consume(CompositionLocals.LocalCompositionContext);
-            ComposeNodeSetters.setters.getClass();
-            MeasureScope$NodeFactory factory = ComposeNodeSetters.Setters.factory;
-            Strength strength = StateUtils.strengthOf(modifier);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration compositionContext = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 strength = LayoutKt.materializerOf(modifier);
             int shiftedLeft = dirty << 3;
             int shiftedRight = dirty >> 3;
             int contentChanged = ((((shiftedLeft & 112) | (shiftedRight & 14)) << 9) & 7168) | 6;
@@ -52,10 +58,10 @@ public final class ContentHostKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            ColorFilter2.set(startRestartGroup, policy, ComposeNodeSetters.Setters.setMeasurePolicy);
-            ColorFilter2.set(startRestartGroup, density, ComposeNodeSetters.Setters.setDensity);
-            ColorFilter2.set(startRestartGroup, layoutDirection, ComposeNodeSetters.Setters.setLayoutDirection);
-            strength.setBlock(ComposeUtils.createSlotNode(startRestartGroup, compositionContext, ComposeNodeSetters.Setters.setModifier, startRestartGroup), startRestartGroup, (contentChanged >> 3) & 112);
+            ColorFilter2.set(startRestartGroup, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ColorFilter2.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ColorFilter2.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            strength.invoke(ComposeUtils.createSlotNode(startRestartGroup, compositionContext, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, Integer.valueOf((contentChanged >> 3) & 112));
             startRestartGroup.startReplaceableGroup(2058660585);
             content.invoke(startRestartGroup, Integer.valueOf((contentChanged >> 9) & 14));
             startRestartGroup.endReplaceableGroup();

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
-import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class DefaultHomeAction extends Lambda implements Function0 {
     public final Context context;
-    public final IntentCallback<Intent, ActivityResult> plugin;
+    public final ActivityResultLauncher<Intent> plugin;
 
-    public DefaultHomeAction(Context context, IntentCallback<Intent, ActivityResult> plugin) {
+    public DefaultHomeAction(Context context, ActivityResultLauncher<Intent> plugin) {
         super(0);
         this.context = context;
         this.plugin = plugin;
@@ -22,12 +22,12 @@ public final class DefaultHomeAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        if (DeviceUtils.hasRoleManager) {
+        if (DeviceUtils.isAtLeastQ) {
             RoleManager roleManager = ContextCompat.getSystemService(this.context, RoleManager.class);
             Intrinsics.checkNotNull(roleManager);
             Intent provideRoleRequestIntent = roleManager.createRequestRoleIntent("android.app.role.HOME");
             Intrinsics.checkNotNullExpressionValue(provideRoleRequestIntent, "roleManager.createReques…nt(RoleManager.ROLE_HOME)");
-            this.plugin.invoke(provideRoleRequestIntent);
+            this.plugin.launch(provideRoleRequestIntent);
         } else {
             Intent intent = new Intent("android.settings.HOME_SETTINGS");
             if (intent.resolveActivity(this.context.getPackageManager()) != null) {

@@ -2,8 +2,10 @@ package com.android.launcher3;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
-public final class ExecutorCallAdapter implements ResponseAdapter<Object, Emitter<?>> {
+public final class ExecutorCallAdapter implements CallAdapter<Object, Call<?>> {
 
     public final Executor callbackExecutor;
     public final Type responseType;
@@ -14,12 +16,12 @@ public final class ExecutorCallAdapter implements ResponseAdapter<Object, Emitte
     }
 
     @Override
-    public final Type getResponseType() {
+    public final Type responseType() {
         return responseType;
     }
 
     @Override
-    public final Object adapt(ServiceCall call) {
+    public final Call<?> adapt(Call<Object> call) {
         Executor executor = callbackExecutor;
         return executor == null ? call : new CallAdapters.ExecutorBoundCall(executor, call);
     }

@@ -4,6 +4,9 @@ import java.io.Closeable;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 public abstract class FileHandle implements Closeable {
     public boolean closed;
@@ -52,23 +55,16 @@ public abstract class FileHandle implements Closeable {
             long offset = fileOffset;
             boolean endOfFile = false;
             while (offset < end) {
-                Segment segment = sink.writableSegment(1);
-                byte[] data = segment.data;
-                int limit = segment.limit;
-                int readAt = fileHandle.readAt(offset, data, limit, (int) Math.min(end - offset, 8192 - limit));
+                byte[] data = new byte[(int) Math.min(end - offset, 8192)];
+                int readAt = fileHandle.readAt(offset, data, 0, data.length);
                 if (readAt == -1) {
-                    if (segment.pos == segment.limit) {
-                        sink.head = segment.pop();
-                        SegmentPool.recycle(segment);
-                    }
                     // Nothing was read before the end of the file was reached.
                     endOfFile = fileOffset == offset;
                     break;
                 }
-                segment.limit += readAt;
+                sink.write(data, 0, readAt);
                 long readCount = readAt;
                 offset += readCount;
-                sink.size += readCount;
             }
             long result = endOfFile ? -1L : offset - fileOffset;
             if (result != -1L) {

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
-class FloatValueGetter(val state: ComposeStateHolder) : () -> Float? {
-    override fun invoke(): Float? = state.valueState.value as Float?
+import org.burnoutcrew.reorderable.ReorderableState
+
+class FloatValueGetter(val state: ReorderableState) : () -> Float? {
+    override fun invoke(): Float? = state.draggedOffset
 }

@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import com.android.launcher3.views.OptionsPopupView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import projekt.launcher.App
 import projekt.launcher.R
 import projekt.launcher.activities.SettingsActivity
@@ -24,16 +25,16 @@ import projekt.launcher.utils.services.ProjektAccessibilityService
 object GestureUtils {
     @JvmStatic
     fun lockScreen(context: Context) {
-        val lockType = App.devicePrefsManager.lockMethod
-        when (lockType.toInt()) {
+        val lockType = App.prefsManager.lockScreenMode
+        when (lockType) {
             // lock through the device admin
-            0 -> {
+            1 -> {
                 if (ensureDeviceAdmin(context)) {
                     ContextCompat.getSystemService(context, DevicePolicyManager::class.java)?.lockNow()
                 }
             }
             // lock through the accessibility service
-            1 -> {
+            2 -> {
                 if (DeviceUtils.isAtLeastP) {
                     if (ensureAccessibilityService(context)) {
                         ProjektAccessibilityService.instance?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN)
@@ -42,7 +43,7 @@ object GestureUtils {
                 }
             }
             // put the screen to sleep through the root service
-            2 -> {
+            3 -> {
                 SleepServiceConnection.bind(LauncherAppState.getInstanceNoCreate().launcher)
                 SleepServiceConnection.sleepService?.sleep()
             }
@@ -55,11 +56,11 @@ object GestureUtils {
             return true
         }
         val alertDialogTheme = if (context.isDarkMode()) R.style.Theme_MaterialComponents else R.style.Theme_MaterialComponents_Light
-        val builder = DialogBuilder(ContextThemeWrapper(context, alertDialogTheme))
-        builder.setTitle()
-        builder.setMessage()
-        builder.setNegativeButton()
-        builder.setPositiveButton(DialogClickListener(context, 2))
+        val builder = MaterialAlertDialogBuilder(ContextThemeWrapper(context, alertDialogTheme))
+        builder.setTitle(R.string.pages_lock_mode_accessibility)
+        builder.setMessage(R.string.accessibility_service_rationale_message)
+        builder.setNegativeButton(android.R.string.cancel, null)
+        builder.setPositiveButton(android.R.string.ok, DialogClickListener(context, 2))
         builder.create().show()
         return false
     }
@@ -71,7 +72,7 @@ object GestureUtils {
             val resolved = context.packageManager.resolveActivity(intent, 0)
             ComponentName(resolved.componentInfo.packageName, resolved.componentInfo.name)
         }
-        Launcher.getLauncher(context).launchComponent(componentName, LaunchTask(4, context, intent))
+        Launcher.getLauncher(context).onLockedComponent(componentName) { context.startActivity(intent) }
     }
 
     @JvmStatic
@@ -92,7 +93,7 @@ object GestureUtils {
     @JvmStatic
     fun openGooglePage() {
         LauncherAppState.getInstanceNoCreate().launcher?.workspace?.takeUnless { it.isOverlayShown() }?.run {
-            this.overlayController.launcherOverlay?.launcherClient?.overlay?.let {
+            Launcher.getLauncher(context).launcherClient.overlay?.let {
                 try {
                     it.setPageOffset(1)
                 } catch (e: RemoteException) {
@@ -158,7 +159,7 @@ object GestureUtils {
             "show_overview" -> {
                 point?.let { pointF ->
                     LauncherAppState.getInstanceNoCreate().launcher?.run {
-                        PopupUtils.closeOpenPopups(this)
+                        OptionsPopupView.closeOpenPopups(this)
                         OptionsPopupView.showDefaultOptions(this, pointF.x, pointF.y)
                     }
                 }
@@ -206,7 +207,7 @@ object GestureUtils {
                                     continue
                                 }
                                 layout.animate().alpha(0.0f)
-                                    .withEndAction(TaskRunner(3, layout, this))
+                                    .withEndAction { layout.visibility = View.GONE; contentShown = false }
                             } else {
                                 contentShown = true
                                 layout.visibility = View.VISIBLE
@@ -241,9 +242,9 @@ object GestureUtils {
             "sesame_search" -> openSesameSearch()
             "show_iconpack" -> OptionsPopupView.onIconPackClicked(View(context))
             "app_search" -> {
-                if (App.devicePrefsManager.isAppSearchEnabled) {
+                if (App.prefsManager.showDrawerSearchBar()) {
                     LauncherAppState.getInstanceNoCreate().launcher?.run {
-                        stateManager.goToState(LauncherState.ALL_APPS, shouldAnimate(), 0, LauncherTask(this, 1))
+                        stateManager.goToState(LauncherState.ALL_APPS, shouldAnimate(), 0, null)
                     }
                 }
             }

@@ -28,7 +28,7 @@ public interface ISleepRootProcess extends IInterface {
                     return true;
                 case IBinder.FIRST_CALL_TRANSACTION:
                     data.enforceInterface(descriptor);
-                    ((SleepRootService.SleepBinder) this).sleep();
+                    ((ScreenOffService.SleepBinder) this).sleep();
                     reply.writeNoException();
                     return true;
                 default:

@@ -12,6 +12,15 @@ public final class InvariantDeviceProfile {
     public int numRows;
     public int numColumns;
     public int numHotseatIcons;
+    /** The pages show all their rows and columns; folders open on a grid as large as a page. */
+    public int numVisibleRows;
+    public int numVisibleColumns;
+    public int numFolderRows;
+    public int numFolderColumns;
+    /** Icon and label sizes in dp (sp for the label) before the grid spec scales them to fit. */
+    public float iconSize = 48;
+    public float landscapeIconSize = 48;
+    public float iconTextSize = 12;
     public int profileState;
 
     public InvariantDeviceProfile(Context context) {
@@ -25,6 +34,8 @@ public final class InvariantDeviceProfile {
         numRows = prefs.getInt("pref_desktop_rows", 5);
         numColumns = prefs.getInt("pref_desktop_columns", 4);
         numHotseatIcons = prefs.getInt("pref_hotseat_columns", 5);
+        numVisibleRows = numFolderRows = numRows;
+        numVisibleColumns = numFolderColumns = numColumns;
     }
 
     /**

@@ -7,10 +7,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
+import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +42,10 @@ public class Launcher extends BaseActivity {
     public LauncherStateManager stateManager;
     public HotseatSearchBar hotseatSearchBar;
     public SharedPreferences prefs;
+    /** The launcher's side of the overlay page left of the home screen; its overlay stays null until one connects. */
+    public final LauncherClient launcherClient = new LauncherClient();
+    /** The workspace grid measured for this display, in both orientations. */
+    public WorkspaceGridSpec gridSpec;
     private LauncherSystemUi systemUiController;
     private GestureDetector gestureDetector;
     private boolean deferredStartDone;
@@ -62,6 +69,11 @@ public class Launcher extends BaseActivity {
         prefs = appState.devicePrefs;
         deviceProfile = DeviceProfile.profileInstance.get(this);
         hotseatSearchBar = new HotseatSearchBar(prefs);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        int small = Math.min(dm.widthPixels, dm.heightPixels), large = Math.max(dm.widthPixels, dm.heightPixels);
+        gridSpec = new WorkspaceGridSpec(this, appState.invariantDeviceProfile, new Point(small, small),
+                new Point(large, large), dm.widthPixels, dm.heightPixels,
+                getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE, false);
 
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
@@ -206,6 +218,11 @@ public class Launcher extends BaseActivity {
     /** Runs the action at once; the home activity asks for the app lock first. */
     public void onLockedComponent(ComponentName componentName, Runnable runnable) {
         runnable.run();
+    }
+
+    /** Whether state changes animate: only while the launcher's window has the focus. */
+    public boolean shouldAnimate() {
+        return hasWindowFocus();
     }
 
     public boolean isInState(LauncherState state) {

@@ -3,6 +3,8 @@ package com.android.launcher3
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.jvm.internal.Ref
 
 /** A [AwaitPointerEventScope]-continuation that awaits for long presses */
@@ -17,9 +19,9 @@ internal suspend fun AwaitPointerEventScope.LongPressAwaitContinuation(
         val event = awaitPointerEvent(PointerEventPass.Main)
         when {
             // All pointers are up
-            event.changes.all { StateUtils.isOverflowingStartOnly(it) } -> finished = true
+            event.changes.all { it.changedToUp() } -> finished = true
             // Canceled by a consumed down or a pointer outside the bounds
-            event.changes.any { it.consumed.downChange || StateUtils.isOutOfBounds(it, size) } -> finished = true
+            event.changes.any { it.consumed.downChange || it.isOutOfBounds(size) } -> finished = true
         }
         // The final pass of the same event tells whether someone else consumed it
         val finalEvent = awaitPointerEvent(PointerEventPass.Final)

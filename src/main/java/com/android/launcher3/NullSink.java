@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Discards everything written to it.
@@ -12,7 +16,7 @@ public final class NullSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         // Skipping drains byteCount bytes from the source buffer, so the caller sees them
         // consumed.

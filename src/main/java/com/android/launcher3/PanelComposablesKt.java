@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.colorspace.ColorModel;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,13 +49,13 @@ public final class PanelComposablesKt {
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        LauncherPreferences prefs = (LauncherPreferences) innerComposer.consume(LauncherPreferencesKt.LocalLauncherPreferences);
-                        State transparentBackgroundState = PreferenceStates.asState(prefs.transparentBackground, innerComposer);
-                        State blackoutDarkModeState = PreferenceStates.asState(prefs.blackoutDarkMode, innerComposer);
-                        boolean isDark = ThemeCenterKt.isDarkTheme(innerComposer);
+                        LauncherPreferences2 prefs = (LauncherPreferences2) innerComposer.consume(PreferencesLocal.localPreferences);
+                        State transparentBackgroundState = ThemeCenterKt.collectPrefAsState(prefs.transparentBackground, innerComposer, 0);
+                        State blackoutDarkModeState = ThemeCenterKt.collectPrefAsState(prefs.blackoutDarkMode, innerComposer, 0);
+                        boolean isDark = ThemeCenterKt.isDarkTheme(innerComposer, 0);
                         PanelComposablesKt.AnimatedBackground((Boolean) transparentBackgroundState.getValue(), isDark,
                                 (Boolean) blackoutDarkModeState.getValue(), content, innerComposer, contentDirty << 9 & 0x1c00);
-                        Context context = (Context) innerComposer.consume(AndroidCompositionLocals.LocalContext);
+                        Context context = (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         innerComposer.startReplaceableGroup(-1333178491);
                         long barColor;
                         if (SystemBarUtils.hasTransparentNavigationBar(context)) {
@@ -65,7 +66,7 @@ public final class PanelComposablesKt {
                         }
                         innerComposer.endReplaceableGroup();
                         SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(innerComposer);
-                        boolean lightTheme = !ThemeCenterKt.isDarkTheme(innerComposer);
+                        boolean lightTheme = !ThemeCenterKt.isDarkTheme(innerComposer, 0);
                         Boolean lightThemeBoxed = lightTheme;
                         Color barColorBoxed = ComposeBridges.boxColor(barColor);
                         innerComposer.startReplaceableGroup(1618982084);
@@ -84,7 +85,7 @@ public final class PanelComposablesKt {
                 }
             }
             Container(null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -433327307, true, new ToggleBarContent()), startRestartGroup,
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -433327307, true, new ToggleBarContent()), startRestartGroup,
                     48, 1);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -156,7 +157,7 @@ public final class PanelComposablesKt {
                 }
             }
             Container(colorScheme,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 1315015978, true,
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1315015978, true,
                     new ListPanelContent()), startRestartGroup, 48, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -213,14 +214,14 @@ public final class PanelComposablesKt {
                             ColorSchemeKt.getLocalColorScheme()));
                 }
                 startRestartGroup.endReplaceableGroup();
-                Modifier modifier = Modifiers.EMPTY;
+                Modifier modifier = Modifier.Companion;
                 Intrinsics.checkNotNullParameter(modifier, "other");
                 BoxKt.Box(modifier, null, false,
                         ComposableLambdaKt.composableLambda(startRestartGroup, -1909102701, true,
                         new AnimatedBackgroundBoxContent(surfaceModsVariantWrapper, j, isDark, blackoutDarkMode)), startRestartGroup, 3078, 6);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier modifier = Modifiers.EMPTY;
+            Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "other");
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeBridges.surface(modifier, null,
@@ -290,7 +291,7 @@ public final class PanelComposablesKt {
                             resolvedColorScheme = null;
                             State themeState = FlowStates.collectAsState(themeFlow,
                                     null, null, innerComposer, 2);
-                            boolean isDark = ThemeCenterKt.isDarkTheme(innerComposer);
+                            boolean isDark = ThemeCenterKt.isDarkTheme(innerComposer, 0);
                             ThemeCenterKt.Theme theme = (ThemeCenterKt.Theme) themeState.getValue();
                             innerComposer.startReplaceableGroup(560621566);
                             if (theme != null) {
@@ -299,7 +300,7 @@ public final class PanelComposablesKt {
                             innerComposer.endReplaceableGroup();
                             // Fall back to the default scheme when no theme is available
                             if (resolvedColorScheme == null) {
-                                if (ThemeCenterKt.isDarkTheme(innerComposer)) {
+                                if (ThemeCenterKt.isDarkTheme(innerComposer, 0)) {
                                     resolvedColorScheme = ComposeBridges.darkColorScheme();
                                 } else {
                                     resolvedColorScheme = ComposeBridges.lightColorScheme();

@@ -1,13 +1,15 @@
 package com.android.launcher3
 
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameMillis
 import kotlinx.coroutines.Job
+import org.burnoutcrew.reorderable.ReorderableState
 
 internal suspend fun ReorderableAutoScroll(
     startOffset: Float,
     jobState: MutableState<Job?>,
-    state: ReorderableState<*>,
+    state: ReorderableState,
     scrollSpeed: Float,
 ) {
     val offsetRef = FloatWrapper()
@@ -27,8 +29,7 @@ internal suspend fun ReorderableAutoScroll(
         withFrameMillis { frameTimeMillis ->
             ReorderableAutoScrollStep(reorderState, offsetRef, state, scrollSpeed, frameTimeMillis)
         }
-        val consumed =
-            ListScroller.scrollBy(state.lazyListState.scrollableState, offsetRef.value)
+        val consumed = state.listState.scrollBy(offsetRef.value)
         // A partial scroll means the list hit an edge; zeroing the offset ends the loop on the
         // next pass.
         if (consumed != offsetRef.value) {

@@ -8,7 +8,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.annotation.Nullable;
-import androidx.compose.foundation.content.MediaType;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import retrofit2.Retrofit;
 
 /**
  * Immutable snapshot of a builder's parsed settings; the arrays and header objects are shared with
@@ -32,7 +35,7 @@ public final class RequestFactory {
 
     public RequestFactory(RequestBuilder requestBuilder) {
         this.method = requestBuilder.method;
-        this.baseUrl = requestBuilder.retrofit.baseUrl;
+        this.baseUrl = requestBuilder.retrofit.baseUrl();
         this.httpMethod = requestBuilder.httpMethod;
         this.relativeUrl = requestBuilder.relativeUrl;
         this.headers = requestBuilder.headers;

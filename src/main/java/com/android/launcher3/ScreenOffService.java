@@ -7,9 +7,12 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 
 import java.lang.reflect.Method;
+
+import androidx.core.content.ContextCompat;
+import com.topjohnwu.superuser.ipc.RootService;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenOffService extends WorkspaceLoader {
+public final class ScreenOffService extends RootService {
   public static final int ZERO_FLAGS = 0;
   public static final Companion COMPANION = new Companion();
 
@@ -20,10 +23,14 @@ public final class ScreenOffService extends WorkspaceLoader {
   }
 
   @Override
-  public IBinder onBind(Intent intent) throws NoSuchMethodException {
+  public IBinder onBind(Intent intent) {
     Intrinsics.checkNotNullParameter(intent, "intent");
-    SleepBinder sleepBinder = new SleepBinder(this);
-    return sleepBinder;
+    try {
+      SleepBinder sleepBinder = new SleepBinder(this);
+      return sleepBinder;
+    } catch (NoSuchMethodException e) {
+      throw SleepBinder.sneakyThrow(e);
+    }
   }
 
   public static final class Companion {
@@ -53,7 +60,7 @@ public final class ScreenOffService extends WorkspaceLoader {
     public SleepBinder(Context context) throws NoSuchMethodException {
       super();
       Intrinsics.checkNotNullParameter(context, "context");
-      this.powerManager = SystemServices.getSystemService(context, PowerManager.class);
+      this.powerManager = ContextCompat.getSystemService(context, PowerManager.class);
       this.goToSleepMethod = PowerManager.class.getMethod("goToSleep", Long.TYPE);
     }
   }

@@ -1,9 +1,12 @@
 package com.android.launcher3
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body of the grid's scroll-to-index action: scrolls [state] to the item at [index]
  * with no extra offset, at the default scroll priority.
  */
-internal fun scrollToIndexContinuation(state: GridScrollState, index: Int): suspend LaunchScope.() -> Unit = {
-    state.scroll(ScrollPriority.Default, ScrollToItemAction(state, index, 0, null))
+internal fun scrollToIndexContinuation(state: LazyGridState, index: Int): suspend CoroutineScope.() -> Unit = {
+    state.scrollToItem(index, 0)
 }

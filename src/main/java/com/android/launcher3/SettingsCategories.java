@@ -44,11 +44,40 @@ import kotlinx.coroutines.internal.ContextScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BugReportKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.YieldKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import com.google.protobuf.ByteString;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 public class SettingsCategories implements DataSource, ValueSupplier2, CookieListener, ResultProvider {
     public static SettingsCategories lastInstance;
-    public static VectorIcon primaryIconCache;
-    public static VectorIcon secondaryIconCache;
+    public static ImageVector primaryIconCache;
+    public static ImageVector secondaryIconCache;
     public static final SettingsCategories INSTANCE = new SettingsCategories();
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c',
             'd', 'e', 'f'};
@@ -65,13 +94,13 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final ContextScope ensureJob(CoroutineContext context) {
-        return new ContextScope(context.get(CoroutineJob.Key.INSTANCE) == null
+        return new ContextScope(context.get(Job.Key) == null
                 ? context.plus(new JobImpl(null)) : context);
     }
 
     public static final int coerceInIntRange(int value, IntRange range) {
-        if ((Object) range instanceof ComparableRange) {
-            return ((Number) coerceInComparable(value, (ComparableRange) (Object) range)).intValue();
+        if ((Object) range instanceof ClosedFloatingPointRange) {
+            return ((Number) coerceInComparable(value, (ClosedFloatingPointRange) (Object) range)).intValue();
         }
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
@@ -104,7 +133,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
                 if (ordinal != 4) {
                     int i1 = 1 << 5;
                     if (ordinal != 5) {
-                        throw new UnreachableStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     node = null;
                     return node;
@@ -136,40 +165,14 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return value;
     }
 
-    public static MessageChannel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
-        BufferOverflow suspend = BufferOverflow.SUSPEND;
-        int zero = 0;
+    public static Channel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             capacity = 0;
         }
         if ((defaultsMask & 2) != 0) {
-            onBufferOverflow = suspend;
+            onBufferOverflow = BufferOverflow.SUSPEND;
         }
-        int bufferSize = 1;
-        MessageChannel channel;
-        if (capacity != -2) {
-            if (capacity != -1) {
-                channel = capacity != 0
-                        ? capacity != Integer.MAX_VALUE
-                        ? capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST ? new ConflatedChannel<>(null)
-                        : new BufferedChannel<>(capacity, onBufferOverflow, null) : new UnlimitedChannel<>(null)
-                        : onBufferOverflow == suspend ? new RendezvousChannel<>(null)
-                        : new BufferedChannel<>(1, onBufferOverflow, null);
-            } else {
-                if ((onBufferOverflow == suspend ? 1 : zero) == 0) {
-                    String message = "CONFLATED capacity cannot be used with non-default onBufferOverflow".toString();
-                    throw new IllegalArgumentException(message);
-                }
-                channel = new ConflatedChannel<>(null);
-            }
-        } else {
-            if (onBufferOverflow == suspend) {
-                ChannelDefaults.FACTORY.getClass();
-                bufferSize = ChannelDefaults.Capacity.DEFAULT;
-            }
-            channel = new BufferedChannel<>(bufferSize, onBufferOverflow, null);
-        }
-        return channel;
+        return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
     public static final float coerceInFloat(float value, float minimum, float maximum) {
@@ -188,7 +191,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final ArrayList arrayListOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(elements, true));
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(ArraysKt.asList(elements));
     }
 
     public static int binarySearch(ArrayList list, Comparable element) {
@@ -200,7 +203,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         int mid;
         while (low <= high) {
             mid = low + high >>> 1;
-            int comparison = KotlinUtils.compareValues((Comparable) list.get(mid), element);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), element);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -217,8 +220,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final void updateHomeDownAction(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        HashSet sharedSet = App.sharedSet;
-        String swipeActionName = App.Companion.getDevicePrefsManager().prefs
+        String swipeActionName = App.Companion.getDevicePrefsManager().sharedPreferences
                 .getString("pref_home_down_action", "");
         Intrinsics.checkNotNull(swipeActionName);
         GestureUtils.performGestureAction(context, swipeActionName, false, null,
@@ -227,8 +229,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final boolean isScopeActive(CoroutineScope scope) {
         CoroutineContext context = scope.getCoroutineContext();
-        int stableFlags = CoroutineJob.STABLE_FLAGS;
-        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+        Job job = context.get(Job.Key);
         return job != null ? job.isActive() : true;
     }
 
@@ -246,10 +247,10 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         if (isPositive == 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
-        int first = progression.first;
-        int last = progression.last;
-        int newStep = progression.step <= 0 ? -step : step;
-        return new IntProgression(first, last, newStep);
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        int newStep = progression.getStep() <= 0 ? -step : step;
+        return IntProgression.Companion.fromClosedRange(first, last, newStep);
     }
 
     public static final Result.Failure createFailure(Throwable exception) {
@@ -261,9 +262,8 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final CoroutineJob requireJob(CoroutineContext context) {
-        int stableFlags = CoroutineJob.STABLE_FLAGS;
-        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+    public static final Job requireJob(CoroutineContext context) {
+        Job job = context.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
         }
@@ -289,16 +289,15 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final void checkRadix(int radix) {
         if (!new IntRange(2, 36).contains(radix)) {
-            throw new IllegalArgumentException(MessageBuilder.start("radix ", radix,
-                    " was not in valid range ").append(new IntRange(2, 36)).toString());
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
         }
     }
 
     public static final String getItemKey(SettingsEntry.ItemFactory item) {
         Intrinsics.checkNotNullParameter(item, "<this>");
-        LauncherPreference preference;
+        PreferenceState preference;
         if (item instanceof SettingsEntry.ItemFactory.ColorPickerItem) {
-            preference = ((SettingsEntry.ItemFactory.ColorPickerItem) item).preference;
+            preference = ((SettingsEntry.ItemFactory.ColorPickerItem) item).state;
         } else if (item instanceof SettingsEntry.ItemFactory.ValueItem) {
             preference = ((SettingsEntry.ItemFactory.ValueItem) item).preference;
         } else if (item instanceof SettingsEntry.ItemFactory.TemperatureItem) {
@@ -312,10 +311,10 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         } else {
             if (!(item instanceof SettingsEntry.ItemFactory.SwitchItem)) {
                 if (item instanceof SettingsEntry.ItemFactory.WeatherItem) {
-                    return item.getKey();
+                    return item.getTitle();
                 }
                 if (!(item instanceof SettingsEntry.ItemFactory.CategoryItem)) {
-                    throw new UnreachableStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return null;
             }
@@ -331,7 +330,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
                 list = singletonListOf(list.get(0));
             }
         } else {
-            list = EmptyReadOnlyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -355,13 +354,13 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         List title = listOf(new String[]{StringResolver.stringResource(R.string.home_category_theme_subcategory_iconography,
                 composer), StringResolver.stringResource(R.string.section_desktop, composer)});
         composer.startReplaceableGroup(-1381241100);
-        LauncherPreferences preferences = (LauncherPreferences) composer.consume(SmartspaceLocal.LOCAL_PREFERENCES);
-        LauncherPreference<Boolean> showLabels = preferences.desktopShowIconLabels;
-        State labelsShown = StateUtils.collectPreferenceAsState(showLabels, composer);
+        LauncherPreferences2 preferences = (LauncherPreferences2) composer.consume(PreferencesLocal.localPreferences);
+        PreferenceState<Boolean> showLabels = preferences.workspaceIconTextEnabled;
+        State labelsShown = ThemeCenterKt.collectPrefAsState(showLabels, composer, 0);
         SettingsEntry[] items = new SettingsEntry[7];
         PreviewTarget target = PreviewTarget.WORKSPACE;
         items[0] = new SettingsEntry.PreviewEntry(target);
-        LauncherPreference<Integer> iconSize = preferences.desktopIconSize;
+        PreferenceState<Integer> iconSize = preferences.customWorkspaceIconSize;
         String iconSizeTitle = StringResolver.stringResource(R.string.iconography_drawer_icon_size_title, composer);
         IntRange iconSizeRange = new IntRange(60, 140);
         items[1] = new SettingsEntry.ItemFactory.SliderItem(iconSize, iconSizeTitle,
@@ -369,24 +368,24 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         String showLabelsTitle = StringResolver.stringResource(R.string.iconography_icon_show_title, composer);
         items[2] = new SettingsEntry.ItemFactory.SwitchItem(showLabels, showLabelsTitle, null,
                 false, false, true, null, 188);
-        LauncherPreference<Integer> textSize = preferences.desktopLabelTextSize;
+        PreferenceState<Integer> textSize = preferences.workspaceIconTextScale;
         String textSizeTitle = StringResolver.stringResource(R.string.iconography_drawer_text_size, composer);
         IntRange textSizeRange = new IntRange(60, 140);
         boolean textSizeShown = (Boolean) labelsShown.getValue();
         items[3] = new SettingsEntry.ItemFactory.SliderItem(textSize, textSizeTitle, textSizeShown, false, true,
                 textSizeRange, "%", 428);
-        LauncherPreference<Integer> textColor = preferences.desktopLabelTextColor;
+        PreferenceState<Integer> textColor = preferences.workspaceIconTextColor;
         String textColorTitle = StringResolver.stringResource(R.string.iconography_drawer_text_color_picker, composer);
         boolean textColorShown = (Boolean) labelsShown.getValue();
         items[4] = new SettingsEntry.ItemFactory.ColorPickerItem(textColor, textColorTitle, textColorShown,
                 false, true, 172);
-        LauncherPreference<Boolean> textShadow = preferences.desktopLabelTextShadow;
+        PreferenceState<Boolean> textShadow = preferences.iconTextShadowEnabled;
         String textShadowTitle = StringResolver.stringResource(R.string.iconography_drawer_text_shadow_title, composer);
         String textShadowSummary = StringResolver.stringResource(R.string.iconography_drawer_text_shadow_summary, composer);
         boolean textShadowShown = (Boolean) labelsShown.getValue();
         items[5] = new SettingsEntry.ItemFactory.SwitchItem(textShadow,
                 textShadowTitle, textShadowSummary, textShadowShown, false, true, null, 168);
-        LauncherPreference<Boolean> twoLines = preferences.desktopLabelTwoLines;
+        PreferenceState<Boolean> twoLines = preferences.workspaceIconMultipleLines;
         String twoLinesTitle = StringResolver.stringResource(R.string.iconography_drawer_two_line_title, composer);
         String twoLinesSummary = StringResolver.stringResource(R.string.iconography_drawer_two_line_summary, composer);
         boolean twoLinesShown = (Boolean) labelsShown.getValue();
@@ -399,7 +398,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return category;
     }
 
-    public static final void cancelConsumed(ConsumableChannel channel, Throwable cause) {
+    public static final void cancelConsumed(ReceiveChannel channel, Throwable cause) {
         CancellationException exception = null;
         if (cause != null) {
             if (cause instanceof CancellationException) {
@@ -428,8 +427,8 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static void cancelScope(CoroutineScope scope) {
-        CoroutineJob job = scope.getCoroutineContext()
-                .get(CoroutineJob.Key.INSTANCE);
+        Job job = scope.getCoroutineContext()
+                .get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope)
                     .toString());
@@ -449,148 +448,85 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final IconographyCategory createHomeCategory(Composer composer) {
         composer.startReplaceableGroup(-101040594);
-        EmptyReadOnlyList title = EmptyReadOnlyList.INSTANCE;
+        List title = CollectionsKt.emptyList();
         composer.startReplaceableGroup(425555696);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         SettingsEntry[] entries = new SettingsEntry[13];
         String colorsTitle = StringResolver.stringResource(R.string.home_category_theme_subcategory_colors, composer);
         String colorsSummary = StringResolver.stringResource(R.string.home_category_theme_subcategory_colors_summary,
                 composer);
-        VectorIcon colorsIcon = StateUtils.vectorResource(R.drawable.ic_theming_colors, composer);
+        ImageVector colorsIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_theming_colors, composer, 0);
         entries[0] = new SettingsEntry.ItemFactory.CategoryItem(colorsTitle, colorsSummary, colorsIcon,
                 false, false, "colors", 56);
         String iconographyTitle = StringResolver.stringResource(R.string.home_category_theme_subcategory_iconography,
                 composer);
         String iconographySummary = StringResolver.stringResource(R.string.home_category_theme_subcategory_iconography_summary,
                 composer);
-        VectorIcon iconographyIcon = StateUtils.vectorResource(R.drawable.ic_theming_iconography, composer);
+        ImageVector iconographyIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_theming_iconography, composer, 0);
         entries[1] = new SettingsEntry.ItemFactory.CategoryItem(iconographyTitle, iconographySummary, iconographyIcon,
                 false, false, "iconography", 56);
         String typographyTitle = StringResolver.stringResource(R.string.home_category_theme_subcategory_typography, composer);
         String typographySummary = StringResolver.stringResource(R.string.home_category_theme_subcategory_typography_summary,
                 composer);
-        VectorIcon typographyIcon = StateUtils.vectorResource(R.drawable.ic_theming_typography, composer);
+        ImageVector typographyIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_theming_typography, composer, 0);
         entries[2] = new SettingsEntry.ItemFactory.CategoryItem(typographyTitle, typographySummary, typographyIcon,
                 false, true, "typography", 24);
         String interfaceTitle = StringResolver.stringResource(R.string.home_category_layout_subcategory_interface, composer);
         String interfaceSummary = StringResolver.stringResource(R.string.home_category_layout_subcategory_interface_summary,
                 composer);
-        VectorIcon interfaceIcon = StateUtils.vectorResource(R.drawable.ic_layout_pages, composer);
+        ImageVector interfaceIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_layout_pages, composer, 0);
         entries[3] = new SettingsEntry.ItemFactory.CategoryItem(interfaceTitle, interfaceSummary, interfaceIcon,
                 false, false, "interface", 56);
         String gridsTitle = StringResolver.stringResource(R.string.home_category_layout_subcategory_grids, composer);
         String gridsSummary = StringResolver.stringResource(R.string.home_category_layout_subcategory_grids_summary,
                 composer);
-        VectorIcon gridsIcon = StateUtils.vectorResource(R.drawable.ic_layout_grid, composer);
+        ImageVector gridsIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_layout_grid, composer, 0);
         entries[4] = new SettingsEntry.ItemFactory.CategoryItem(gridsTitle, gridsSummary, gridsIcon,
                 false, false, "grid", 56);
         String widgetsTitle = StringResolver.stringResource(R.string.home_category_layout_subcategory_widgets, composer);
         String widgetsSummary = StringResolver.stringResource(R.string.home_category_layout_subcategory_widgets_summary,
                 composer);
-        VectorIcon widgetsIcon = StateUtils.vectorResource(R.drawable.ic_layout_widgets, composer);
+        ImageVector widgetsIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_layout_widgets, composer, 0);
         entries[5] = new SettingsEntry.ItemFactory.CategoryItem(widgetsTitle, widgetsSummary, widgetsIcon,
                 false, false, "widgets", 56);
         String gesturesTitle = StringResolver.stringResource(R.string.home_category_behaviour_subcategory_gestures,
                 composer);
         String gesturesSummary = StringResolver.stringResource(R.string.home_category_behaviour_subcategory_gestures_summary,
                 composer);
-        VectorIcon gesturesIcon = StateUtils.vectorResource(R.drawable.ic_behaviour_gestures, composer);
+        ImageVector gesturesIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_behaviour_gestures, composer, 0);
         entries[6] = new SettingsEntry.ItemFactory.CategoryItem(gesturesTitle, gesturesSummary, gesturesIcon,
                 false, false, "gestures", 56);
         String animationsTitle = StringResolver.stringResource(R.string.home_category_behaviour_subcategory_animations,
                 composer);
         String animationsSummary = StringResolver.stringResource(R.string.home_category_behaviour_subcategory_animations_summary,
                 composer);
-        VectorIcon animationsIcon = StateUtils.vectorResource(R.drawable.ic_behaviour_animations, composer);
+        ImageVector animationsIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_behaviour_animations, composer, 0);
         entries[7] = new SettingsEntry.ItemFactory.CategoryItem(animationsTitle, animationsSummary, animationsIcon,
                 false, false, "animations", 56);
         String backupTitle = StringResolver.stringResource(R.string.home_category_backup_reset_subcategory_backup_reset,
                 composer);
         String backupSummary = StringResolver.stringResource(R.string.home_category_backup_reset_subcategory_backup_reset_summary,
                 composer);
-        VectorIcon backupIcon = StateUtils.vectorResource(R.drawable.ic_backup_reset_item, composer);
+        ImageVector backupIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_backup_reset_item, composer, 0);
         entries[8] = new SettingsEntry.ItemFactory.CategoryItem(backupTitle, backupSummary, backupIcon,
                 false, false, "backup_restore", 56);
         String integrationsTitle = StringResolver.stringResource(R.string.home_category_integrations, composer);
         String integrationsSummary = StringResolver.stringResource(R.string.home_category_integrations_summary, composer);
-        VectorIcon integrationsIcon = StateUtils.vectorResource(R.drawable.ic_settings_integration, composer);
+        ImageVector integrationsIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_settings_integration, composer, 0);
         entries[9] = new SettingsEntry.ItemFactory.CategoryItem(integrationsTitle, integrationsSummary, integrationsIcon,
                 false, false, "integrations", 56);
         String debuggingTitle = StringResolver.stringResource(R.string.home_category_advanced_subcategory_debugging,
                 composer);
         String debuggingSummary = StringResolver.stringResource(R.string.home_category_advanced_subcategory_debugging_summary,
                 composer);
-        VectorIcon debuggingIcon = StateUtils.vectorResource(R.drawable.ic_advanced_debugging, composer);
+        ImageVector debuggingIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_advanced_debugging, composer, 0);
         entries[10] = new SettingsEntry.ItemFactory.CategoryItem(debuggingTitle, debuggingSummary, debuggingIcon,
                 false, false, "debugging", 56);
-        VectorIcon bugReportIcon = SettingsIcons.bugReportIcon;
-        if (bugReportIcon == null) {
-            // Build the bug report icon once and cache it
-            VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Filled.BugReport");
-            int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-            long black = ColorConstants.BLACK;
-            SolidFill fill = new SolidFill(black);
-            IconPathBuilder path = new IconPathBuilder();
-            path.moveTo(20.0F, 8.0F);
-            path.horizontalLineToRelative(-2.81F);
-            path.curveToRelative(-0.45F, -0.78F, -1.07F, -1.45F, -1.82F, -1.96F);
-            path.lineTo(17.0F, 4.41F);
-            path.lineTo(15.59F, 3.0F);
-            path.lineToRelative(-2.17F, 2.17F);
-            path.curveTo(12.96F, 5.06F, 12.49F, 5.0F, 12.0F, 5.0F);
-            path.curveToRelative(-0.49F, 0.0F, -0.96F, 0.06F, -1.41F, 0.17F);
-            path.lineTo(8.41F, 3.0F);
-            path.lineTo(7.0F, 4.41F);
-            path.lineToRelative(1.62F, 1.63F);
-            path.curveTo(7.88F, 6.55F, 7.26F, 7.22F, 6.81F, 8.0F);
-            path.lineTo(4.0F, 8.0F);
-            path.verticalLineToRelative(2.0F);
-            path.horizontalLineToRelative(2.09F);
-            path.curveToRelative(-0.05F, 0.33F, -0.09F, 0.66F, -0.09F, 1.0F);
-            path.verticalLineToRelative(1.0F);
-            path.lineTo(4.0F, 12.0F);
-            path.verticalLineToRelative(2.0F);
-            path.horizontalLineToRelative(2.0F);
-            path.verticalLineToRelative(1.0F);
-            path.curveToRelative(0.0F, 0.34F, 0.04F, 0.67F, 0.09F, 1.0F);
-            path.lineTo(4.0F, 16.0F);
-            path.verticalLineToRelative(2.0F);
-            path.horizontalLineToRelative(2.81F);
-            path.curveToRelative(1.04F, 1.79F, 2.97F, 3.0F, 5.19F, 3.0F);
-            path.reflectiveCurveToRelative(4.15F, -1.21F, 5.19F, -3.0F);
-            path.lineTo(20.0F, 18.0F);
-            path.verticalLineToRelative(-2.0F);
-            path.horizontalLineToRelative(-2.09F);
-            path.curveToRelative(0.05F, -0.33F, 0.09F, -0.66F, 0.09F, -1.0F);
-            path.verticalLineToRelative(-1.0F);
-            path.horizontalLineToRelative(2.0F);
-            path.verticalLineToRelative(-2.0F);
-            path.horizontalLineToRelative(-2.0F);
-            path.verticalLineToRelative(-1.0F);
-            path.curveToRelative(0.0F, -0.34F, -0.04F, -0.67F, -0.09F, -1.0F);
-            path.lineTo(20.0F, 10.0F);
-            path.lineTo(20.0F, 8.0F);
-            path.close();
-            path.moveTo(14.0F, 16.0F);
-            path.horizontalLineToRelative(-4.0F);
-            path.verticalLineToRelative(-2.0F);
-            path.horizontalLineToRelative(4.0F);
-            path.verticalLineToRelative(2.0F);
-            path.close();
-            path.moveTo(14.0F, 12.0F);
-            path.horizontalLineToRelative(-4.0F);
-            path.verticalLineToRelative(-2.0F);
-            path.horizontalLineToRelative(4.0F);
-            path.verticalLineToRelative(2.0F);
-            path.close();
-            VectorIcon.Builder.addPath(iconBuilder, (List) path.nodes, fill);
-            bugReportIcon = iconBuilder.build();
-            SettingsIcons.bugReportIcon = bugReportIcon;
-        }
+        ImageVector bugReportIcon = BugReportKt.getBugReport(Icons.Filled.INSTANCE);
         entries[11] = new SettingsEntry.ItemFactory.CategoryItem("Test screen",
                 "For testing purposes", bugReportIcon, false, false, "test", 40);
         String aboutTitle = StringResolver.stringResource(R.string.about_hyperion, composer);
-        VectorIcon aboutIcon = StateUtils.vectorResource(R.drawable.ic_info_no_shadow_settings, composer);
+        ImageVector aboutIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_info_no_shadow_settings, composer, 0);
         entries[12] = new SettingsEntry.ItemFactory.CategoryItem(aboutTitle,
                 "v2.0.11 (20011)", aboutIcon, false, false, "about", 56);
         List list = arrayListOf(entries);
@@ -603,7 +539,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         }
         composer.endReplaceableGroup();
         MutableState isDefaultLauncher = (MutableState) defaultLauncherValue;
-        StartForResultContract contract = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         composer.startReplaceableGroup(1157296644);
         boolean stateChanged = composer.changed(isDefaultLauncher);
         Object resultCallback = composer.rememberedValue();
@@ -612,10 +548,10 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
             composer.updateRememberedValue(resultCallback);
         }
         composer.endReplaceableGroup();
-        ResultLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) resultCallback, composer);
-        VectorIcon defaultLauncherIcon = SettingsIcons.getDefaultLauncherIcon();
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, composer, 0);
+        ImageVector defaultLauncherIcon = HomeKt.getHome(Icons.Filled.INSTANCE);
         boolean notDefaultLauncher = !(Boolean) isDefaultLauncher.getValue();
-        SetDefaultLauncherAction setDefaultAction = new SetDefaultLauncherAction(context, launcher);
+        DefaultHomeAction setDefaultAction = new DefaultHomeAction(context, launcher);
         list.add(new SettingsEntry.ItemFactory.WeatherItem("Set Hyperion as default launcher",
                 "Allows access to app shortcuts and more", defaultLauncherIcon, false, notDefaultLauncher,
                 setDefaultAction, 104));
@@ -623,11 +559,10 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         String packageName = context.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
-        if (Intrinsics.areEqual(PackageInstallersKt.getInstallerPackageName(packageManager,
-                packageName), "com.android.vending")) {
+        if (Intrinsics.areEqual(packageManager.getInstallerPackageName(packageName), "com.android.vending")) {
             String supportTitle = StringResolver.stringResource(R.string.contact_support, composer);
             String supportSummary = StringResolver.stringResource(R.string.contact_support_summary, composer);
-            VectorIcon supportIcon = StateUtils.vectorResource(R.drawable.ic_send, composer);
+            ImageVector supportIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_send, composer, 0);
             ContactSupportAction supportAction = new ContactSupportAction(context);
             list.add(new SettingsEntry.ItemFactory.WeatherItem(supportTitle, supportSummary, supportIcon,
                     false, false, supportAction, 120));
@@ -638,7 +573,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return category;
     }
 
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             int byteValue = bytes.byteAt(i);
@@ -700,8 +635,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
             throw new IllegalArgumentException("fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(MessageFormatter.format("fromIndex (", fromIndex,
-                    ") is less than zero."));
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than zero.");
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
@@ -709,89 +643,11 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final void trySendBlocking(SendChannel channel, Object element) {
-        Object result = channel.trySend(element);
-        if (!(result instanceof ChannelResult.Failed)) {
-            Unit sent = (Unit) result;
-            Unit unit = Unit.INSTANCE;
-        } else {
-            BlockingSendTask task = new BlockingSendTask(channel, element, null);
-            Object holder = ((ChannelResult) KotlinUtils.runBlocking(EmptyContext.INSTANCE,
-                    task)).holder;
-        }
+        ChannelsKt.trySendBlocking(channel, element);
     }
 
     public static final Object yieldCoroutine(Continuation continuation) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineContext context = continuation.getContext();
-        checkJobCancelled(context);
-        Continuation intercepted = CoreHelpers.intercepted(continuation);
-        DispatchedContinuationImpl dispatched;
-        if (intercepted instanceof DispatchedContinuationImpl) {
-            dispatched = (DispatchedContinuationImpl) intercepted;
-        } else {
-            dispatched = null;
-        }
-        Object result;
-        if (dispatched != null) {
-            boolean dispatchNeeded = dispatched.dispatcher.isDispatchNeeded(context);
-            int suspendedFlag = 1;
-            if (dispatchNeeded) {
-                dispatched.state = Unit.INSTANCE;
-                dispatched.resumeMode = 1;
-                dispatched.dispatcher.dispatch(context, dispatched);
-                result = suspended;
-            } else {
-                YieldMarker marker = new YieldMarker();
-                CoroutineContext yieldContext = context.plus(marker);
-                Unit unit = (Unit) (dispatched.state = Unit.INSTANCE);
-                dispatched.resumeMode = 1;
-                dispatched.dispatcher.dispatch(yieldContext, dispatched);
-                if (marker.dispatcherWasUnconfined) {
-                    TaskEventLoop eventLoop = EventLoops.current();
-                    TaskQueue queue = eventLoop.unconfinedQueue;
-                    int unusedShift = 1 << 0;
-                    if ((queue != null
-                            && queue.head != queue.tail ? 0
-                            : 1) == 0) {
-                        if (eventLoop.isUnconfinedLoopActive()) {
-                            dispatched.state = unit;
-                            dispatched.resumeMode = 1;
-                            eventLoop.dispatchUnconfined(dispatched);
-                        } else {
-                            eventLoop.incrementUseCount(true);
-                            try {
-                                dispatched.run();
-                                while (eventLoop.processUnconfinedEvent()) {}
-                            } catch (Throwable e) {
-                                try {
-                                    dispatched.handleFatalException(e, null);
-                                } catch (Throwable e1) {
-                                    eventLoop.decrementUseCount(true);
-                                    throw e1;
-                                }
-                            }
-                            eventLoop.decrementUseCount(true);
-                            suspendedFlag = 0;
-                        }
-                    } else {
-                        suspendedFlag = 0;
-                    }
-                    if (suspendedFlag == 0) {
-                        result = Unit.INSTANCE;
-                    } else {
-                        result = suspended;
-                    }
-                } else {
-                    result = suspended;
-                }
-            }
-        } else {
-            result = Unit.INSTANCE;
-        }
-        if (result == suspended) {
-            return result;
-        }
-        return Unit.INSTANCE;
+        return YieldKt.yield(continuation);
     }
 
     public static void putAnyValue(Bundle bundle, Object value) {
@@ -811,8 +667,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final Object collectInScope(Function2 block, Continuation continuation) {
-        ScopeCollector collector = new ScopeCollector<>(continuation, continuation.getContext());
-        return SharedFlowUtils.startUndispatched(collector, collector, block);
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     public static final boolean equalsIgnoreCaseChar(char thisChar, char other, boolean ignoreCase) {
@@ -831,7 +686,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final List listOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length > 0 ? ListFlattener.asList(elements) : EmptyReadOnlyList.INSTANCE;
+        return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
 
     public static final boolean isDarkTheme(Context context) {
@@ -840,13 +695,10 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return nightMode != 0 && nightMode != 16 && nightMode == 32;
     }
 
-    public static final StateSaver rememberSaveable(Function2 save, Function1 restore) {
+    public static final Saver rememberSaveable(Function2 save, Function1 restore) {
         Intrinsics.checkNotNullParameter(save, "save");
         Intrinsics.checkNotNullParameter(restore, "restore");
-        // Create Saver using save and restore functions
-        SaveFunction saveFunction = new SaveFunction(save);
-        FunctionArity.check(1, restore);
-        return SaverFactory.create(saveFunction, restore);
+        return SaverKt.Saver(save, restore);
     }
 
     public static final long coerceInLong(long value, long minimum, long maximum) {
@@ -868,15 +720,15 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         List title = singletonListOf(StringResolver.stringResource(R.string.home_category_integrations,
                 composer));
         composer.startReplaceableGroup(1363125936);
-        LocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+        CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composer.consume(contextLocal);
-        LocalKey preferencesLocal = SmartspaceLocal.LOCAL_PREFERENCES;
-        LauncherPreferences preferences = (LauncherPreferences) composer.consume(preferencesLocal);
+        CompositionLocal preferencesLocal = PreferencesLocal.localPreferences;
+        LauncherPreferences2 preferences = (LauncherPreferences2) composer.consume(preferencesLocal);
         composer.startReplaceableGroup(-492369756);
         Object statusFlowValue = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         if (statusFlowValue == emptyMarker) {
-            LauncherPreference<Boolean> minusOnePreference = preferences.enableMinusOne;
+            PreferenceState<Boolean> minusOnePreference = preferences.enableMinusOne;
             statusFlowValue = SharedFlowUtils.flow(new MinusOneStatusProducer(context, minusOnePreference, null));
             composer.updateRememberedValue(statusFlowValue);
         }
@@ -904,9 +756,9 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         boolean isMinusOneAvailable = (Boolean) minusOneAvailable.getValue();
         composer.startReplaceableGroup(338632559);
         Context googleContext = (Context) composer.consume(contextLocal);
-        LauncherPreferences googlePreferences = (LauncherPreferences) composer.consume(preferencesLocal);
-        LauncherPreference<Boolean> enableMinusOne = googlePreferences.enableMinusOne;
-        State minusOneEnabled = StateUtils.collectPreferenceAsState(enableMinusOne, composer);
+        LauncherPreferences2 googlePreferences = (LauncherPreferences2) composer.consume(preferencesLocal);
+        PreferenceState<Boolean> enableMinusOne = googlePreferences.enableMinusOne;
+        State minusOneEnabled = ThemeCenterKt.collectPrefAsState(enableMinusOne, composer, 0);
         composer.startReplaceableGroup(-492369756);
         Object dialogStateValue = composer.rememberedValue();
         if (dialogStateValue == emptyMarker) {
@@ -927,10 +779,9 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
                 composer.updateRememberedValue(dismissCallback);
             }
             composer.endReplaceableGroup();
-            DialogComposables.alertDialog((Function0) dismissCallback,
-                    CoreHelpers.composableLambda(composer, -691362308, new MinusOneDialogContent(googleContext)),
-                    null, null, null, DialogLambdas.TITLE, DialogLambdas.TEXT,
-                    null, 0L, 0.0F, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+            ComposeBridges.alertDialog((Function0) dismissCallback,
+                    ComposableLambdaKt.composableLambda(composer, -691362308, true, new MinusOneDialogContent(googleContext)),
+                    DialogLambdas.TITLE, DialogLambdas.TEXT, composer, 0);
         }
         composer.endReplaceableGroup();
         String googleSectionTitle = StringResolver.stringResource(R.string.gesture_action_google_page, composer);
@@ -958,13 +809,12 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         Function1 onToggle = (Function1) toggleCallback;
         googleItems[0] = new SettingsEntry.ItemFactory.SwitchItem(enableMinusOne, showGoogleTitle, showGoogleSummary, false,
                 false, false, onToggle, 120);
-        LauncherPreference<String> minusOneTheme = googlePreferences.minusOneTheme;
+        PreferenceState<String> minusOneTheme = googlePreferences.minusOneTheme;
         String themeTitle = StringResolver.stringResource(R.string.title_show_google_app_theme, composer);
-        Map themes = MapsKt.toMap(ListFlattener.zip(ResourceArrays.getStringArray(googleContext,
-                R.array.google_now_theme_values, "context.resources.getStr\u2026.google_now_theme_values)"),
-                ResourceArrays.getStringArray(googleContext, R.array.google_now_theme_entries,
-                "context.resources.getStr\u2026google_now_theme_entries)")));
-        int capacity = KotlinUtils.mapCapacity(themes.size());
+        Map themes = MapsKt.toMap(ArraysKt.zip(googleContext.getResources().getStringArray(
+                R.array.google_now_theme_values),
+                googleContext.getResources().getStringArray(R.array.google_now_theme_entries)));
+        int capacity = MapsKt.mapCapacity(themes.size());
         Map themeOptions = new LinkedHashMap<>(capacity);
         for (Map.Entry entry : (Set<Map.Entry>) themes.entrySet()) {
             Object key = entry.getKey();
@@ -984,10 +834,10 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         boolean isSesameInstalled = (Boolean) sesameInstalled.getValue();
         composer.startReplaceableGroup(1480229262);
         Context sesameContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        LauncherPreferences sesamePreferences = (LauncherPreferences) composer.consume(SmartspaceLocal.LOCAL_PREFERENCES);
+        LauncherPreferences2 sesamePreferences = (LauncherPreferences2) composer.consume(PreferencesLocal.localPreferences);
         String sesameSectionTitle = StringResolver.stringResource(R.string.sesame, composer);
         SettingsEntry.ItemFactory[] sesameItems = new SettingsEntry.ItemFactory[4];
-        VectorIcon sesameIcon = StateUtils.vectorResource(R.drawable.ic_settings_sesame, composer);
+        ImageVector sesameIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_settings_sesame, composer, 0);
         int sesameTitleRes;
         if (isSesameInstalled) {
             composer.startReplaceableGroup(2128512975);
@@ -1011,17 +861,17 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         SesameLaunchAction sesameAction = new SesameLaunchAction(sesameContext, isSesameInstalled);
         sesameItems[0] = new SettingsEntry.ItemFactory.WeatherItem(sesameTitle, sesameSummary, sesameIcon, false,
                 false, sesameAction, 120);
-        LauncherPreference<Boolean> sesameSearchEnabled = sesamePreferences.sesameSearchEnabled;
+        PreferenceState<Boolean> sesameSearchEnabled = sesamePreferences.sesameSearchEnabled;
         String qsbTitle = StringResolver.stringResource(R.string.sesame_integration_qsb, composer);
         String qsbSummary = StringResolver.stringResource(R.string.sesame_integration_qsb_summary, composer);
         sesameItems[1] = new SettingsEntry.ItemFactory.SwitchItem(sesameSearchEnabled, qsbTitle,
                 qsbSummary, false, isSesameInstalled, false, null, 216);
-        LauncherPreference<Boolean> sesameWorkspaceSearchEnabled = sesamePreferences.sesameWorkspaceSearchEnabled;
+        PreferenceState<Boolean> sesameWorkspaceSearchEnabled = sesamePreferences.sesameWorkspaceSearchEnabled;
         String workspaceTitle = StringResolver.stringResource(R.string.sesame_integration_workspace, composer);
         String workspaceSummary = StringResolver.stringResource(R.string.sesame_integration_workspace_summary, composer);
         sesameItems[2] = new SettingsEntry.ItemFactory.SwitchItem(sesameWorkspaceSearchEnabled, workspaceTitle,
                 workspaceSummary, false, isSesameInstalled, false, null, 216);
-        LauncherPreference<Boolean> sesameLongpressEnabled = sesamePreferences.sesameLongpressEnabled;
+        PreferenceState<Boolean> sesameLongpressEnabled = sesamePreferences.sesameLongpressEnabled;
         String longpressTitle = StringResolver.stringResource(R.string.sesame_integration_longpress, composer);
         String longpressSummary = StringResolver.stringResource(R.string.sesame_integration_longpress_summary, composer);
         sesameItems[3] = new SettingsEntry.ItemFactory.SwitchItem(sesameLongpressEnabled, longpressTitle,
@@ -1039,8 +889,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final boolean isContextActive(CoroutineContext context) {
-        int stableFlags = CoroutineJob.STABLE_FLAGS;
-        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+        Job job = context.get(Job.Key);
         return job != null && job.isActive();
     }
 
@@ -1109,7 +958,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return builder.toString();
     }
 
-    public static final Class toBoxedClass(TypedMarker kClass) {
+    public static final Class toBoxedClass(KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
         Class type = ((ClassReference) kClass).getJClass();
         if (!type.isPrimitive()) {
@@ -1150,7 +999,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final ArrayList mutableListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(elements, true));
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(ArraysKt.asList(elements));
     }
 
     public static final int getLastIndex(List list) {
@@ -1158,7 +1007,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return list.size() - 1;
     }
 
-    public static final Comparable coerceInComparable(Comparable comparable, ComparableRange range) {
+    public static final Comparable coerceInComparable(Comparable comparable, ClosedFloatingPointRange range) {
         Intrinsics.checkNotNullParameter(comparable, "<this>");
         Intrinsics.checkNotNullParameter(range, "range");
         if (range.isEmpty()) {
@@ -1187,7 +1036,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
     }
 
     public static final void checkJobCancelled(CoroutineContext context) {
-        CoroutineJob job = context.get(CoroutineJob.Key.INSTANCE);
+        Job job = context.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -1195,8 +1044,8 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
 
     public static final IntRange until(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            IntRange empty = IntRange.EMPTY;
-            return IntRange.EMPTY;
+            IntRange empty = IntRange.Companion.getEMPTY();
+            return empty;
         }
         return new IntRange(start, end - 1);
     }
@@ -1209,7 +1058,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
                 try {
                     parser.close();
                 } catch (Throwable closeException) {
-                    SharedFlowUtils.addSuppressed(cause, closeException);
+                    ExceptionsKt.addSuppressed(cause, closeException);
                 }
             }
         }

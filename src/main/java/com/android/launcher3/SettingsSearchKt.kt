@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -24,11 +26,14 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,7 +49,10 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import kotlinx.coroutines.Dispatchers
@@ -61,27 +69,9 @@ fun SearchResult(
 ) {
   val entries =
     listOf(
-      generalSettingsEntry(),
-      homeScreenSettingsEntry(),
-      dockSettingsEntry(),
-      appDrawerSettingsEntry(),
-      folderSettingsEntry(),
-      iconSettingsEntry(),
-      gestureSettingsEntry(),
-      searchSettingsEntry(),
-      notificationSettingsEntry(),
-      themeSettingsEntry(),
-      fontSettingsEntry(),
-      widgetSettingsEntry(),
-      feedSettingsEntry(),
-      recentsSettingsEntry(),
-      hiddenAppsSettingsEntry(),
-      backupSettingsEntry(),
-      labelSettingsEntry(),
-      animationSettingsEntry(),
-      experimentalSettingsEntry(),
-      debugSettingsEntry(),
-      aboutSettingsEntry(),
+      SettingsCategories.createHomeCategory(currentComposer),
+      SettingsCategories.createIconographyDesktopCategory(currentComposer),
+      SettingsCategories.createIntegrationsCategory(currentComposer),
     )
   val searchIndex = remember { SearchIndex.Cache() }
   // Searching starts once at least two characters are entered
@@ -100,12 +90,11 @@ fun SearchResult(
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       if (isSearchable && result.isEmpty()) {
-        item { SearchEmptyState() }
+        item { SearchEmptyState(searchKey) }
       }
       items(list) { item ->
         SearchResultRow(
           item = item,
-          searchKey = searchKey,
           onClick = { onItemClick(item) },
         )
       }
@@ -180,4 +169,60 @@ fun SettingsSearch(navController: NavController) {
       onItemClick = { item -> navController.navigate(item.route) },
     )
   }
+}
+
+/** The searchable items of the settings screens, indexed once per list of screens and matched by title. */
+class SearchIndex {
+  class Cache {
+    private var screens: List<IconographyCategory>? = null
+    private var items: List<SearchResultItem> = emptyList()
+
+    @Synchronized
+    fun search(entries: List<IconographyCategory>, searchKey: String): List<SearchResultItem> {
+      if (screens != entries) {
+        items =
+          entries.flatMap { screen ->
+            screen.contents
+              .flatMap { entry ->
+                when (entry) {
+                  is SettingsEntry.SettingsGroup -> entry.items
+                  is SettingsEntry.Section -> entry.items
+                  is SettingsEntry.HeaderItem -> entry.children
+                  is SettingsEntry.ItemFactory<*> -> listOf(entry)
+                  else -> emptyList()
+                }
+              }
+              .filter { it.isVisible && !it.title.isNullOrEmpty() }
+              .map { SearchResultItem(screen.route, it.title, screen.breadcrumbKey, SettingsCategories.getItemKey(it)) }
+          }
+        screens = entries
+      }
+      return items.filter { it.title.contains(searchKey, ignoreCase = true) }
+    }
+  }
+}
+
+@Composable
+private fun SearchResultRow(item: SearchResultItem, onClick: () -> Unit) {
+  Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp)) {
+    Text(
+      text = item.title,
+      fontWeight = FontWeight.Medium,
+      overflow = TextOverflow.Ellipsis,
+      softWrap = false,
+      maxLines = 1,
+      style = MaterialTheme.typography.titleMedium,
+    )
+    Text(
+      text = item.breadcrumbs,
+      modifier = Modifier.padding(top = 4.dp),
+      color = MaterialTheme.colorScheme.secondary,
+      style = MaterialTheme.typography.bodyMedium,
+    )
+  }
+}
+
+@Composable
+private fun SearchEmptyState(searchKey: String) {
+  Text(text = stringResource(R.string.search_not_found, searchKey), modifier = Modifier.padding(24.dp))
 }

@@ -8,6 +8,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.topjohnwu.superuser.ipc.RootService;
+
 public final class SleepServiceConnection implements ServiceConnection {
 
     public static final SleepServiceConnection instance = new SleepServiceConnection();
@@ -17,7 +19,7 @@ public final class SleepServiceConnection implements ServiceConnection {
         Intrinsics.checkNotNullParameter(context, "context");
         if (sleepService == null) {
             Intent intent = new Intent(context, ScreenOffService.class);
-            WorkspaceLoader.bindService(intent, instance);
+            RootService.bind(intent, instance);
         }
     }
 

@@ -44,11 +44,11 @@ public final class TaskRunner implements Runnable {
 
                 return;
             case 3:
-                View contents = (ContentView) first;
+                View contents = (View) first;
                 Workspace workspace = (Workspace) second;
                 Intrinsics.checkNotNullExpressionValue(contents, "contents");
                 contents.setVisibility(8);
-                workspace.isAnimating = false;
+                workspace.contentShown = false;
                 return;
             default:
                 final GestureHolder holder = (GestureHolder) first;

@@ -1,26 +1,28 @@
 package com.android.launcher3
 
 import android.net.http.X509TrustManagerExtensions
+import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class TrustManagerChainCleaner(
     private val trustManager: X509TrustManager,
     private val trustManagerExtensions: X509TrustManagerExtensions,
-) : ChainCleaner() {
+) : CertificateChainCleaner() {
 
     /**
      * Validates [chain] for [hostname] through the platform trust manager extensions and returns
      * the trusted chain. Throws [SSLPeerUnverifiedException] if the chain is not trusted.
      */
     override fun clean(
-        hostname: String,
-        chain: List<X509Certificate>
-    ): List<X509Certificate> {
+        chain: List<Certificate>,
+        hostname: String
+    ): List<Certificate> {
         try {
-            val array = chain.toTypedArray()
+            val array = chain.map { it as X509Certificate }.toTypedArray()
             // Returns the chain the platform validated, not the input list; "RSA" is the fixed
             // auth type passed through.
             return trustManagerExtensions.checkServerTrusted(array, "RSA", hostname)

@@ -17,6 +17,8 @@ public class Workspace extends FrameLayout {
     public int defaultPage;
     /** False while the pages' items are hidden (the "hide content" gesture). */
     public boolean contentShown = true;
+    /** True while the overlay page left of the home screen covers the workspace. */
+    public boolean overlayShown;
 
     public Workspace(Context context) {
         this(context, null);
@@ -58,6 +60,10 @@ public class Workspace extends FrameLayout {
     /** Goes back to the default page. */
     public void moveToDefaultScreen() {
         snapToPage(defaultPage);
+    }
+
+    public boolean isOverlayShown() {
+        return overlayShown;
     }
 
     /** The page shown now, or the workspace while it has no pages. */

@@ -21,7 +21,7 @@ import projekt.launcher.R;
  * orientation.
  */
 public final class WorkspaceGridSpec {
-    public final DeviceProfile deviceProfile;
+    public final InvariantDeviceProfile deviceProfile;
     public final int workspaceTopPadding;
     public final int pageSpacing;
     public final int sideMargin;
@@ -92,7 +92,7 @@ public final class WorkspaceGridSpec {
 
     public BadgeRenderer folderPreviewHelper;
 
-    public WorkspaceGridSpec(Context context, DeviceProfile deviceProfile,
+    public WorkspaceGridSpec(Context context, InvariantDeviceProfile deviceProfile,
                              Point invDispPortrait, Point invDispLandscape, int width, int height,
                              boolean isLandscape, boolean isTwoPane) {
         this.deviceProfile = deviceProfile;
@@ -114,12 +114,12 @@ public final class WorkspaceGridSpec {
         float aspectRatio = (float) Math.max(width, height) / Math.min(width, height);
         final boolean isLongScreen = Float.compare(aspectRatio, 2f) >= 0;
 
-        LauncherPreferences2 prefs = App.Accessors.getUserPrefsManager();
+        LauncherPreferences2 prefs = App.getUserPrefs();
 
-        isHotseatSpringLoaded = prefs.pagesEnableDock.getValue();
-        final boolean isTwoRowHotseat = isHotseatSpringLoaded ? prefs.pagesTwoRowDock.getValue() : false;
+        isHotseatSpringLoaded = prefs.pagesEnableDock.get();
+        final boolean isTwoRowHotseat = isHotseatSpringLoaded ? prefs.pagesTwoRowDock.get() : false;
 
-        boolean predictiveAppsEnabled = prefs.showPredictions.getValue();
+        boolean predictiveAppsEnabled = prefs.showPredictions.get();
 
         this.isHotseatTransposed = res.getBoolean(R.bool.hotseat_transpose_layout_with_orientation);
 
@@ -141,7 +141,7 @@ public final class WorkspaceGridSpec {
         cellBottomPadding = tempRes.getDimensionPixelSize(
                 R.dimen.dynamic_grid_cell_layout_bottom_padding);
 
-        dragHandleSize = prefs.showDrawerIndicator.get()
+        dragHandleSize = prefs.pagesShowDrawerIndicator.get()
                 ? tempRes.getDimensionPixelSize(R.dimen.vertical_drag_handle_size) : 0;
         dragHandleOverlap = tempRes.getDimensionPixelSize(R.dimen.vertical_drag_handle_overlap_workspace);
         pageSpacing = tempRes.getDimensionPixelSize(R.dimen.dynamic_grid_workspace_page_spacing);
@@ -158,8 +158,8 @@ public final class WorkspaceGridSpec {
 
         hotseatTopPadding = tempRes.getDimensionPixelSize(
                 R.dimen.dynamic_grid_hotseat_top_padding);
-        dockHeightPercent = prefs.dockHeight.getValue();
-        if (prefs.showSmartspaceInDock.getValue() || prefs.showDockSearchBar.getValue()) {
+        dockHeightPercent = prefs.dockHeight.get();
+        if (prefs.showSmartspaceInDock.get() || prefs.showDockSearchBar.get()) {
             int navBarHeight = isLongScreen ? 0
                     : tempRes.getDimensionPixelSize(
                             R.dimen.dynamic_grid_hotseat_bottom_non_tall_padding);
@@ -177,7 +177,7 @@ public final class WorkspaceGridSpec {
         this.hotseatSize = (int)
                 (((float) dockHeightPercent / 100)
                         * (isHotseatOnSide()
-                        ? (DeviceUtils.pxFromDp(deviceProfile.iconSize, dm)
+                        ? (DeviceUtils.dpToPx(deviceProfile.iconSize, dm)
                         + hotseatSidePadding
                         + hotseatOffset)
                         : (tempRes.getDimensionPixelSize(R.dimen.dynamic_grid_hotseat_size)
@@ -218,12 +218,12 @@ public final class WorkspaceGridSpec {
                 ? deviceProfile.landscapeIconSize
                 : deviceProfile.iconSize;
         final int cellHeightSpringLoaded =
-                App.Accessors.getUserPrefsManager().drawerRowHeightScale.get();
+                App.getUserPrefs().drawerRowHeightScale.get();
         final float cellHeightScale = (float) cellHeightSpringLoaded / 100;
 
         labelTextSize = (int) (scale * Math.round(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, deviceProfile.iconTextSize, dm)));
-        previewCellSize = (int) (scale * DeviceUtils.pxFromDp(innerCellHeight, dm));
+        previewCellSize = (int) (scale * DeviceUtils.dpToPx(innerCellHeight, dm));
         dropPadding = (int) (iconDrawablePadding * scale * cellHeightScale);
 
         updateWorkspaceRect();
@@ -254,15 +254,15 @@ public final class WorkspaceGridSpec {
 
     public final void updateFolderSizes(float scale, Resources res, DisplayMetrics dm) {
         folderCellWidth =
-                (int) (scale * DeviceUtils.pxFromDp(deviceProfile.iconSize, dm));
+                (int) (scale * DeviceUtils.dpToPx(deviceProfile.iconSize, dm));
 
         folderChildTextSize = (int)
                 (res.getDimensionPixelSize(R.dimen.folder_child_text_size) * scale);
-        int textHeight = DeviceUtils.calculateTextHeight(folderChildTextSize);
+        int textHeight = DeviceUtils.getTextHeight(folderChildTextSize);
 
         int paddingLeft = (int) (res.getDimensionPixelSize(R.dimen.folder_cell_x_padding) * scale);
         int paddingBottom = (int) (res.getDimensionPixelSize(R.dimen.folder_cell_y_padding) * scale);
-        boolean enableIconLabel = App.Accessors.getDevicePrefsManager().prefs.getBoolean(
+        boolean enableIconLabel = App.getUserPrefsManager().prefs.getBoolean(
                 "pref_enable_icon_multiple_lines_folder", false);
         if (enableIconLabel) {
             paddingBottom = paddingBottom + paddingBottom;
@@ -283,7 +283,7 @@ public final class WorkspaceGridSpec {
         int verticalPadding = (isHotseatOnSide() ? 2 : 1) * dropPadding;
         int iconWithPadding = previewCellSize + dropPadding;
         folderHeight = (2 * verticalPadding)
-                + DeviceUtils.calculateTextHeight(labelTextSize) + iconWithPadding;
+                + DeviceUtils.getTextHeight(labelTextSize) + iconWithPadding;
     }
 
     /**
@@ -308,14 +308,14 @@ public final class WorkspaceGridSpec {
         float origCellSize = isHotseatOnSide()
                 ? deviceProfile.landscapeIconSize
                 : deviceProfile.iconSize;
-        cellSizeRaw = DeviceUtils.pxFromDp(origCellSize, dm);
-        cellSize = (int) (scale * DeviceUtils.pxFromDp(origCellSize, dm));
+        cellSizeRaw = DeviceUtils.dpToPx(origCellSize, dm);
+        cellSize = (int) (scale * DeviceUtils.dpToPx(origCellSize, dm));
 
         // Workspace content scale
         workspaceTextSize = (int) (scale * Math.round(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, deviceProfile.iconTextSize, dm)));
         workspacePadding = (int) (scale * iconDrawablePadding);
-        contentEndY = cellSize + workspacePadding + DeviceUtils.calculateTextHeight(workspaceTextSize);
+        contentEndY = cellSize + workspacePadding + DeviceUtils.getTextHeight(workspaceTextSize);
 
         int previewOffset = getGridSize().y - contentEndY;
         int reqPadding = previewOffset / 2;
@@ -326,9 +326,9 @@ public final class WorkspaceGridSpec {
         }
 
         contentWidth = cellSize + workspacePadding;
-        int iconSizePx = DeviceUtils.pxFromDp(origCellSize, dm);
-        contentHeight = DeviceUtils.calculateTextHeight(
-                DeviceUtils.pxFromDp(deviceProfile.iconTextSize, dm))
+        int iconSizePx = DeviceUtils.dpToPx(origCellSize, dm);
+        contentHeight = DeviceUtils.getTextHeight(
+                DeviceUtils.dpToPx(deviceProfile.iconTextSize, dm))
                 + iconSizePx + workspacePadding;
 
         if (isHotseatOnSide()) {
@@ -348,7 +348,7 @@ public final class WorkspaceGridSpec {
 
         hotseatTextSize = (int) (scale * Math.round(
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, origTextSize, dm)));
-        hotseatIconSize = (int) (scale * DeviceUtils.pxFromDp(origCellSize, dm));
+        hotseatIconSize = (int) (scale * DeviceUtils.dpToPx(origCellSize, dm));
         hotseatIconPadding = (int) (scale * iconDrawablePadding);
 
         if (isHotseatOnSide()) {
@@ -356,10 +356,10 @@ public final class WorkspaceGridSpec {
         }
         workspaceIconSize = (int) hotseatIconSize;
 
-        if (App.Accessors.getDevicePrefsManager().prefs.getBoolean(
+        if (App.getUserPrefsManager().prefs.getBoolean(
                 "pref_enable_dock_icon_text", false) && !isHotseatOnSide()) {
             double workspaceIconSize_scale = ((double) workspaceIconSize * 1f);
-            double hotseatRequireHeight = ((double) (hotseatIconSize + DeviceUtils.calculateTextHeight(hotseatTextSize) + hotseatIconPadding) * 1f);
+            double hotseatRequireHeight = ((double) (hotseatIconSize + DeviceUtils.getTextHeight(hotseatTextSize) + hotseatIconPadding) * 1f);
             if (hotseatRequireHeight > workspaceIconSize_scale) {
                 double differenceInBox = (hotseatRequireHeight - workspaceIconSize_scale) / workspaceIconSize_scale * 100;
                 hotseatSize = (int) (hotseatSize + (100 - differenceInBox));
@@ -383,7 +383,7 @@ public final class WorkspaceGridSpec {
     }
 
     public final boolean shouldFadeOnSwipe() {
-        LauncherPreferences prefs = App.Accessors.getDevicePrefsManager();
+        LauncherPreferences prefs = App.getUserPrefsManager();
         return prefs.prefs.getBoolean("pref_fade_on_desktop_swipe", false)
                 || (isHotseatOnSide() && prefs.prefs.getBoolean("pages_enable_dock", true));
     }
@@ -411,7 +411,7 @@ public final class WorkspaceGridSpec {
         updateDockSizes(1f, tempRes, dm);
         updateSpringLoadSizes(1f, dm);
 
-        LauncherPreferences prefs = App.Accessors.getDevicePrefsManager();
+        LauncherPreferences prefs = App.getUserPrefsManager();
         int drawerNumberOfApps = deviceProfile.numRows - 1;
 
         int drawerNumberOfColumns = prefs.getDrawerColumns(deviceProfile.numColumns);
@@ -489,7 +489,7 @@ public final class WorkspaceGridSpec {
         int topPadding = tempRes.getDimensionPixelSize(R.dimen.folder_label_padding_top);
         int bottomPadding = tempRes.getDimensionPixelSize(R.dimen.folder_label_padding_bottom);
         int labelVerticalPadding = topPadding + bottomPadding;
-        int labelHeight = labelVerticalPadding + DeviceUtils.calculateTextHeight(
+        int labelHeight = labelVerticalPadding + DeviceUtils.getTextHeight(
                 tempRes.getDimension(R.dimen.folder_label_text_size));
         updateFolderSizes(1f, tempRes, dm);
         float workspaceVertEdgeMargin = this.edgeMargin;

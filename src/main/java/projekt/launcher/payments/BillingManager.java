@@ -17,25 +17,18 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.launcher3.ApiCall;
 import com.android.launcher3.AppContextHolder;
-import com.android.launcher3.Body;
 import com.android.launcher3.Buffers;
 import com.android.launcher3.CipherSpec;
-import com.android.launcher3.DefaultGsonFactory;
 import com.android.launcher3.DelayedAction;
-import com.android.launcher3.Endpoint;
-import com.android.launcher3.Headers;
 import com.android.launcher3.KeyParams;
 import com.android.launcher3.KeyParsers;
 import com.android.launcher3.LauncherKeyConstants;
 import com.android.launcher3.LauncherKeyHelperKt;
 import com.android.launcher3.ParcelWriter;
 import com.android.launcher3.PurchaseQueryCallback;
-import com.android.launcher3.ResponseCallback;
-import com.android.launcher3.Retrofit;
+import com.android.launcher3.BillingPurchaseCallback;
 import com.android.launcher3.ValidationException;
-import com.android.launcher3.ValidationResponse;
 import com.android.launcher3.VersionConfig;
 
 import com.google.gson.JsonElement;
@@ -56,6 +49,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public final class BillingManager implements PurchasesUpdatedListener {
     public WeakReference<Activity> activityRef;
@@ -63,8 +62,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     public interface ValidationApi {
         @Headers("Content-Type: application/json")
-        @Endpoint("/v1/launcher/validate")
-        ApiCall<ValidationResponse> validate(
+        @POST("/v1/launcher/validate")
+        Call<com.android.launcher3.Purchase> validate(
                 @Body
                 JsonObject request);
     }
@@ -251,10 +250,10 @@ public final class BillingManager implements PurchasesUpdatedListener {
                     request.add(signatureKey, signatureValue);
                     Retrofit.Builder builder = new Retrofit.Builder();
                     builder.baseUrl(ParcelWriter.stringOf(1781732516561002594L));
-                    DefaultGsonFactory factory = DefaultGsonFactory.create();
-                    builder.converterFactories.add(factory);
+                    GsonConverterFactory factory = GsonConverterFactory.create();
+                    builder.addConverterFactory(factory);
                     builder.build().create(ValidationApi.class)
-                            .validate(request).enqueue(new ResponseCallback(manager, purchase));
+                            .validate(request).enqueue(new BillingPurchaseCallback(manager, purchase));
                 }
                 return Unit.INSTANCE;
             }

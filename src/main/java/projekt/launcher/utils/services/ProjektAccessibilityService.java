@@ -5,10 +5,9 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
-
-import com.android.launcher3.Logger3;
 
 /**
  * [AccessibilityService] that keeps a reference to itself while it is connected.
@@ -50,7 +49,11 @@ public final class ProjektAccessibilityService extends AccessibilityService {
                     .flattenToString();
             final Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Logger3.setComponent(intent, serviceCn);
+            // Settings highlights the entry named by the fragment argument key
+            final Bundle args = new Bundle();
+            args.putString(":settings:fragment_args_key", serviceCn);
+            intent.putExtra(":settings:fragment_args_key", serviceCn);
+            intent.putExtra(":settings:show_fragment_args", args);
             context.startActivity(intent);
         }
     }

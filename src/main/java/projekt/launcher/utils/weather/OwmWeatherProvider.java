@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import com.android.launcher3.CityWeatherCallback;
 import com.android.launcher3.Coordinates;
-import com.android.launcher3.DefaultGsonFactory;
-import com.android.launcher3.Emitter;
-import com.android.launcher3.GET;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Call;
+import retrofit2.http.GET;
 import kotlin.jvm.internal.Intrinsics;
-import com.android.launcher3.Lazy;
-import com.android.launcher3.LazyFactory;
-import com.android.launcher3.Query;
-import com.android.launcher3.Retrofit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import retrofit2.http.Query;
+import retrofit2.Retrofit;
 import com.android.launcher3.StringDecoder;
 import com.android.launcher3.WeatherCallback;
 import com.android.launcher3.WeatherListener;
@@ -42,14 +42,14 @@ public final class OwmWeatherProvider implements WeatherProvider {
 
     public interface WeatherApi {
         @GET("/data/2.5/weather?")
-        Emitter<WeatherResponse> getWeatherByCoordinates(
+        Call<WeatherResponse> getWeatherByCoordinates(
                 @Query("lat") final double latitude,
                 @Query("lon") final double longitude,
                 @Query("appid") final String key
         );
 
         @GET("/data/2.5/weather?")
-        Emitter<WeatherResponse> getWeatherByCity(
+        Call<WeatherResponse> getWeatherByCity(
                 @Query("q") final String city,
                 @Query("appid") final String key
         );
@@ -60,10 +60,10 @@ public final class OwmWeatherProvider implements WeatherProvider {
         this.context = context;
         final Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(StringDecoder.decode(1781726868679008354L));
-        final DefaultGsonFactory defaultGsonFactory = DefaultGsonFactory.createDefault();
-        builder.converterFactories.add(defaultGsonFactory);
+        final GsonConverterFactory defaultGsonFactory = GsonConverterFactory.create();
+        builder.addConverterFactory(defaultGsonFactory);
         this.retrofit = builder.build();
-        this.preferences = LazyFactory.createLazyValue(new Function0() {
+        this.preferences = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return OwmWeatherProvider.this.context.getSharedPreferences(StringDecoder.decode(1781726920218615906L), 0);

@@ -29,9 +29,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.android.launcher3.JavaFlow;
 import com.android.launcher3.ThemeCenterKt;
-import com.android.launcher3.CallbackAdapter;
 import com.android.launcher3.Launcher;
-import com.android.launcher3.DispatchingCallback2;
 import com.android.launcher3.LauncherPreferences2;
 import com.android.launcher3.OverlayRequest;
 import com.android.launcher3.DeviceUtils;
@@ -304,7 +302,23 @@ public class HotseatQsbWidget extends AbstractQsbLayout {
                             ThemeCenterKt.prefFlow(userPrefs
                                     .workspaceQsbColor)),
                             userPrefs),
-            new DispatchingCallback2(4, this));
+            new JavaFlow.FlowCallback<Integer>() {
+              @Override
+              public void onResult(Integer color) {
+                // Only a changed value drops the cached bitmap and redraws.
+                if (backgroundColor != color) {
+                  backgroundColor = color;
+                  cachedBitmap = null;
+                  invalidate();
+                }
+              }
+
+              @Override
+              public void onStart() {}
+
+              @Override
+              public void onComplete() {}
+            });
     LauncherPreferences2 searchBarPrefs = App.getUserPrefs();
     subscriptions.collect(
             new SearchBarFlow(FlowKt.merge(
@@ -315,7 +329,19 @@ public class HotseatQsbWidget extends AbstractQsbLayout {
                                     .showSearchBarOriginalG),
                             ThemeCenterKt.prefFlow(searchBarPrefs
                                     .giconQsbColor)), searchBarPrefs),
-            new CallbackAdapter(6, this));
+            new JavaFlow.FlowCallback<Integer>() {
+              @Override
+              public void onResult(Integer color) {
+                ((ImageView) findViewById(R.id.g_icon)).setColorFilter(color);
+                ((ImageView) findViewById(R.id.mic_icon)).setColorFilter(color);
+              }
+
+              @Override
+              public void onStart() {}
+
+              @Override
+              public void onComplete() {}
+            });
   }
 
   @Override
@@ -389,7 +415,7 @@ public class HotseatQsbWidget extends AbstractQsbLayout {
       } else {
         OverlayRequest request = new OverlayRequest(
                 this, false);
-        LauncherClient client = launcher.clientHolder.client;
+        LauncherClient client = launcher.launcherClient;
         Intrinsics.checkNotNull(
                 client, "nexusLauncher.mClient");
         boolean overlayEnabled = false;
