@@ -56,6 +56,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * <li>{@code start.activity}: the activity class to start (default {@code projekt.launcher.ProjektLauncher});</li>
  * <li>{@code start.extra}: {@code key=value} extras of the starting intent, separated by {@code ,};</li>
  * <li>{@code start.apps}: apps to install first, {@code Label:package/ActivityClass} separated by {@code ,};</li>
+ * <li>{@code start.prefs}: launcher settings to set first, {@code key=value} separated by {@code ,} (true/false, a
+ * whole number or text);</li>
  * <li>{@code start.steps}: steps separated by {@code ;}: {@code click:TEXT}, {@code type:TEXT=VALUE} (into the
  * field showing TEXT, or the only field), {@code swipe:up}, {@code swipe:down}, {@code back}, {@code prefs} (print
  * the shared preferences);</li>
@@ -71,6 +73,14 @@ public class Start {
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("application: " + context.getClass().getName());
         for (String app : list(System.getProperty("start.apps", ""), ",")) install(context, app);
+        SharedPreferences.Editor preset = context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit();
+        for (String pref : list(System.getProperty("start.prefs", ""), ",")) {
+            String[] kv = pref.split("=", 2);
+            if (kv[1].equals("true") || kv[1].equals("false")) preset.putBoolean(kv[0], Boolean.parseBoolean(kv[1]));
+            else if (kv[1].matches("-?\\d+")) preset.putInt(kv[0], Integer.parseInt(kv[1]));
+            else preset.putString(kv[0], kv[1]);
+        }
+        preset.commit();
 
         Class<?> activityClass = Class.forName(System.getProperty("start.activity", "projekt.launcher.ProjektLauncher"));
         Intent intent = new Intent(context, activityClass);

@@ -19,7 +19,9 @@ import java.util.zip.ZipOutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
             SettingsBackupState state = (SettingsBackupState) this.this$0.previewState.getValue();
             Bitmap preview = state.preview;
             final boolean wantWallpaper = state.backupWallpaper;
-            final boolean wantConfig = state.backupLayout;
+            final boolean wantConfig = state.backupHomeScreen;
             final boolean wantContent = state.backupSettings;
             Intrinsics.checkNotNullParameter(this.$context, "context");
             Intrinsics.checkNotNullParameter(this.$target, "target");
@@ -100,17 +102,17 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
                                 fonts.add(font);
                             }
                         }
-                        UtilLogger.appendAll(fonts, files);
+                        files.addAll(fonts);
                     }
                     if (wantConfig) {
-                        Iterable dbFiles = SettingsCategories.listOf(new File[]{FileUtilities.getDatabaseFile("launcher.db"), FileUtilities.getDatabaseFile("app_icons.db")});
+                        Iterable dbFiles = SettingsCategories.listOf(new File[]{StreamUtils.getDatabaseFile("launcher.db"), StreamUtils.getDatabaseFile("app_icons.db")});
                         ArrayList<File> existingDbFiles = new ArrayList<>();
                         for (Object element : dbFiles) {
                             if (((File) element).isFile()) {
                                 existingDbFiles.add((File) element);
                             }
                         }
-                        UtilLogger.appendAll(existingDbFiles, files);
+                        files.addAll(existingDbFiles);
                     }
                     Iterator<File> iterator = files.iterator();
                     while (iterator.hasNext()) {
@@ -121,7 +123,7 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
                         FileInputStream input = new FileInputStream(file);
                         try {
                             zip.putNextEntry(new ZipEntry(file.getName()));
-                            FileUtilities.copyStream(input, zip, 8192);
+                            ByteStreamsKt.copyTo(input, zip, 8192);
                         } catch (Throwable fileError) {
                             CloseableKt.closeFinally(input, fileError);
                             throw fileError;
@@ -140,7 +142,7 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
             }
             CloseableKt.closeFinally(it, null);
             // The value is not used.
-            TaskScheduler defaultScheduler = SchedulerHolder.DEFAULT;
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             BuildersKt.launch($this$launch, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackupCallbackCoroutine(this.$callback, true, null));
             // Mark the backup as finished.
             this.this$0.previewState.setValue(SettingsBackupState.copy$default((SettingsBackupState) this.this$0.previewState.getValue(), false, null, false, false, false, 30));

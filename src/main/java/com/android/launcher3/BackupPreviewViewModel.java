@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -34,7 +35,7 @@ public final class BackupPreviewViewModel extends ViewModel {
         preview = FlowKt.asStateFlow(previewState);
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        KF3DvMJjIs8gZXA4wUasu71yxylb dispatcher = OUfpBYwZyjjbC3gmt4hD.N6FuuB995xhZOL0uQl;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
 
         @DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsBackupViewModel$1", f = "SettingsBackup.kt", l = {}, m = "invokeSuspend")
         final class PreviewCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -108,7 +109,7 @@ public final class BackupPreviewViewModel extends ViewModel {
                 } else {
                     createBitmap = null;
                 }
-                state.setValue(SettingsBackupState.copy(oldState, false, createBitmap, false,
+                state.setValue(SettingsBackupState.copy$default(oldState, false, createBitmap, false,
                         false, false, 29));
                 return Unit.INSTANCE;
             }

@@ -74,8 +74,8 @@ public final class BackupScreenKt {
         } else {
             extras = CreationExtras.Empty.INSTANCE;
         }
-        ViewModel viewModel = ViewModelProviders.viewModel(BackupPreviewViewModel.class, viewModelStoreOwner, null,
-                extras, composerImplStartRestartGroup);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BackupPreviewViewModel.class, viewModelStoreOwner, null,
+                null, extras, composerImplStartRestartGroup, 0, 0);
         composerImplStartRestartGroup.endReplaceableGroup();
         BackupPreviewViewModel backupPreviewViewModel = (BackupPreviewViewModel) viewModel;
         State previewState = SnapshotStateKt.collectAsState(backupPreviewViewModel.preview, null, composerImplStartRestartGroup, 8, 1);
@@ -96,8 +96,8 @@ public final class BackupScreenKt {
                     Intrinsics.checkNotNullParameter(context4, "context");
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(backupPreviewViewModel2);
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                    BackupPreviewViewModel$exportBackup$1 exportBackup;
-                    exportBackup = new BackupPreviewViewModel$exportBackup$1(backupPreviewViewModel2, context4, uri,
+                    BackupArchiveWriter exportBackup;
+                    exportBackup = new BackupArchiveWriter(backupPreviewViewModel2, context4, uri,
                             onExported, null);
                     BuildersKt.launch$default(viewModelScope, dispatcher, null, exportBackup, 2, null);
                 }
@@ -106,7 +106,7 @@ public final class BackupScreenKt {
         }
         ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new CreateBackupContract(),
                 new ExportResultCallback(), composerImplStartRestartGroup, 0);
-        if (((SettingsBackupState) previewState.getValue()).processing) {
+        if (((SettingsBackupState) previewState.getValue()).isProcessing) {
             composerImplStartRestartGroup.startReplaceableGroup(-558598761);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
@@ -275,7 +275,7 @@ public final class BackupScreenKt {
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-2137368960);
                         PreviewRequest.Builder requestBuilder = new PreviewRequest.Builder(context);
-                        requestBuilder.data = state.getValue().previewImage;
+                        requestBuilder.data = state.getValue().preview;
                         requestBuilder.transition = new FadeTransition.Factory(100, 2);
                         PreviewImageKt.PreviewImage(requestBuilder.build(), null, null, null,
                                 ImageFit.DEFAULT, null, null, null, null, null, null, 0.0F,
@@ -295,11 +295,11 @@ public final class BackupScreenKt {
                                 SizeKt.fillMaxWidth(companion, 1.0f), false,
                                 new ToggleBackupWallpaper(viewModel2), composer2, 384, 8);
                         SwitchRowKt.SwitchRow(StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_settings, composer2, 0), state.getValue().backupSettings,
-                                SizeKt.fillMaxWidth(companion, 1.0f), false, new ToggleBackupSettings(viewModel2),
+                                SizeKt.fillMaxWidth(companion, 1.0f), false, new ToggleFlagLambda(viewModel2),
                                 composer2, 384, 8);
                         SwitchRowKt.SwitchRow(StringResources_androidKt.stringResource(projekt.launcher.R.string.section_desktop, composer2, 0), state.getValue().backupHomeScreen,
                                 SizeKt.fillMaxWidth(companion, 1.0f), false,
-                                new ToggleBackupHomeScreen(viewModel2), composer2, 384, 8);
+                                new ExpandedToggler(viewModel2), composer2, 384, 8);
                         LayoutGroups.endLayout(composer2);
                     }
                     return Unit.INSTANCE;

@@ -3,15 +3,18 @@ package com.android.launcher3;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.GridLayout;
 
 /**
- * A page of the home screen: a grid of cells, each holding an item.
+ * A page of the home screen: a grid of cells, each holding an item. The items lie in an inner grid, the page's
+ * contents, which can be hidden while the page itself stays shown.
  */
-public class CellLayout extends GridLayout {
+public class CellLayout extends FrameLayout {
 
     public int countX;
     public int countY;
+    private final GridLayout contents;
 
     public CellLayout(Context context) {
         this(context, null);
@@ -19,19 +22,22 @@ public class CellLayout extends GridLayout {
 
     public CellLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        contents = new GridLayout(context);
+        addView(contents, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public void setGridSize(int x, int y) {
         countX = x;
         countY = y;
-        removeAllViews();
-        setColumnCount(x);
-        setRowCount(y);
+        contents.removeAllViews();
+        contents.setColumnCount(x);
+        contents.setRowCount(y);
     }
 
-    /** The view that holds the page's items: the page itself. */
+    /** The view that holds the page's items. */
     public View getContents() {
-        return this;
+        return contents;
     }
 
     /**
@@ -41,10 +47,10 @@ public class CellLayout extends GridLayout {
         if (info.cellX < 0 || info.cellX >= countX || info.cellY < 0 || info.cellY >= countY) {
             return false;
         }
-        LayoutParams lp = new LayoutParams(spec(info.cellY, info.spanY), spec(info.cellX, info.spanX, 1f));
+        GridLayout.LayoutParams lp = new GridLayout.LayoutParams(GridLayout.spec(info.cellY, info.spanY), GridLayout.spec(info.cellX, info.spanX, 1f));
         lp.width = 0;
         lp.height = LayoutParams.WRAP_CONTENT;
-        addView(child, lp);
+        contents.addView(child, lp);
         return true;
     }
 }

@@ -3,10 +3,12 @@
 package com.android.launcher3
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FabPosition
@@ -376,3 +378,17 @@ fun slideInVertically(): androidx.compose.animation.EnterTransition = androidx.c
 
 /** slideOutVertically with the library's default animation spec and target offset (half the height, upwards). */
 fun slideOutVertically(): androidx.compose.animation.ExitTransition = androidx.compose.animation.slideOutVertically()
+
+/**
+ * The backdrop of a panel with a transparent background: [background] fading downwards into [accent], or plain
+ * [background] where [plain]; the colours animate when they change.
+ */
+@Composable
+@JvmName("panelBackdrop")
+fun panelBackdrop(background: Long, accent: Long, plain: Boolean) {
+    val top = androidx.compose.animation.animateColorAsState(Color(background.toULong()), label = "backdropTop").value
+    val bottom = androidx.compose.animation.animateColorAsState(
+        Color((if (plain) background else accent).toULong()), label = "backdropBottom").value
+    androidx.compose.foundation.layout.Box(
+        Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Brush.verticalGradient(listOf(top, bottom))))
+}

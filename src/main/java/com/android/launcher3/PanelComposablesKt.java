@@ -3,7 +3,6 @@ package com.android.launcher3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
-import java.util.ArrayList;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -12,17 +11,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.colorspace.ColorModel;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import projekt.launcher.App;
 
 public final class PanelComposablesKt {
     public static final void ToggleBar(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
@@ -65,7 +69,7 @@ public final class PanelComposablesKt {
                                     ColorSchemeKt.getLocalColorScheme())), 0.72F, 0.0F, 0.0F, 0.0F, 14);
                         }
                         innerComposer.endReplaceableGroup();
-                        SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(innerComposer);
+                        SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, innerComposer, 0, 1);
                         boolean lightTheme = !ThemeCenterKt.isDarkTheme(innerComposer, 0);
                         Boolean lightThemeBoxed = lightTheme;
                         Color barColorBoxed = ComposeBridges.boxColor(barColor);
@@ -120,11 +124,8 @@ public final class PanelComposablesKt {
         if ((dirty & 0xb) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ArrayList list = ThemeCenterKt.themeList;
             startRestartGroup.startReplaceableGroup(79742054);
-            ColorScheme colorScheme = ThemeCenterKt.Theme.Companion.fromPalette(new SeedPalette(new ColorModel(ColorSpaces.DEFAULT),
-                    new RgbColor(2854626), ColorSpaces.DEFAULT), true, true, true)
-                    .colorScheme(true);
+            ColorScheme colorScheme = new Theme(2854626).colorScheme(true);
             startRestartGroup.endReplaceableGroup();
             int contentDirty = dirty;
             final class ListPanelContent extends Lambda implements Function2 {
@@ -142,7 +143,7 @@ public final class PanelComposablesKt {
                         int flags = contentDirty << 9 & 0x1c00 | 0x1b6;
                         int unusedFlags = 5 | 1;
                         PanelComposablesKt.AnimatedBackground(true, true, true, function2, innerComposer, flags);
-                        SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(innerComposer);
+                        SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, innerComposer, 0, 1);
                         innerComposer.startReplaceableGroup(1157296644);
                         boolean controllerChanged = innerComposer.changed(systemUiController);
                         Object effect = innerComposer.rememberedValue();
@@ -217,7 +218,7 @@ public final class PanelComposablesKt {
                 Modifier modifier = Modifier.Companion;
                 Intrinsics.checkNotNullParameter(modifier, "other");
                 BoxKt.Box(modifier, null, false,
-                        ComposableLambdaKt.composableLambda(startRestartGroup, -1909102701, true,
+                        (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1909102701, true,
                         new AnimatedBackgroundBoxContent(surfaceModsVariantWrapper, j, isDark, blackoutDarkMode)), startRestartGroup, 3078, 6);
             }
             startRestartGroup.endReplaceableGroup();
@@ -228,7 +229,7 @@ public final class PanelComposablesKt {
                     ComposeBridges.primary((ColorScheme) startRestartGroup.consume(localColorScheme)),
                     ComposeBridges.secondary((ColorScheme) startRestartGroup.consume(localColorScheme)), 0.0F,
                     0.0F, null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 2045214697, true, new AnimatedBackgroundSurfaceContent(dirty2, content)),
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 2045214697, true, new AnimatedBackgroundSurfaceContent(dirty2, content)),
                     startRestartGroup, 12582918, 114);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -285,14 +286,13 @@ public final class PanelComposablesKt {
                     } else {
                         ColorScheme resolvedColorScheme = colorScheme3;
                         if (resolvedColorScheme == null) {
-                            ArrayList list = ThemeCenterKt.themeList;
                             innerComposer.startReplaceableGroup(-1144253406);
-                            ThemeCenterKt.ThemeFlow themeFlow = ThemeCenterKt.themeFlow;
+                            Flow<Theme> themeFlow = ThemeCenterKt.themeFlow;
                             resolvedColorScheme = null;
-                            State themeState = FlowStates.collectAsState(themeFlow,
-                                    null, null, innerComposer, 2);
+                            State themeState = SnapshotStateKt.collectAsState(themeFlow,
+                                    null, null, innerComposer, 0, 2);
                             boolean isDark = ThemeCenterKt.isDarkTheme(innerComposer, 0);
-                            ThemeCenterKt.Theme theme = (ThemeCenterKt.Theme) themeState.getValue();
+                            Theme theme = (Theme) themeState.getValue();
                             innerComposer.startReplaceableGroup(560621566);
                             if (theme != null) {
                                 resolvedColorScheme = theme.colorScheme(isDark);
@@ -314,7 +314,8 @@ public final class PanelComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            LauncherPreferencesKt.ProvideLauncherPreferences(ComposableLambdaKt.composableLambda(startRestartGroup, -1855314629, true, new ContainerContent()), startRestartGroup, 6);
+            CompositionLocalKt.CompositionLocalProvider(PreferencesLocal.localPreferences.provides(App.getUserPrefs()),
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1855314629, true, new ContainerContent()), startRestartGroup, 48);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -92,7 +92,7 @@ public final class SettingsBackupState {
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = StringBuilderUtils.newBuilder("SettingsBackupState(isProcessing=");
+        StringBuilder stringBuilder = StringBuilders.newBuilder("SettingsBackupState(isProcessing=");
         stringBuilder.append(this.isProcessing);
         stringBuilder.append(", preview=");
         stringBuilder.append(this.preview);
@@ -101,6 +101,6 @@ public final class SettingsBackupState {
         stringBuilder.append(", backupSettings=");
         stringBuilder.append(this.backupSettings);
         stringBuilder.append(", backupHomeScreen=");
-        return Strings.appendChar(stringBuilder, this.backupHomeScreen, ')');
+        return ToStringUtil.toStringJoined(stringBuilder, this.backupHomeScreen, ')');
     }
 }

@@ -59,6 +59,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.YieldKt;
@@ -73,8 +75,15 @@ import com.google.protobuf.ByteString;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.node.LayoutNode;
+import com.google.gson.internal.ObjectConstructor;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
-public class SettingsCategories implements DataSource, ValueSupplier2, CookieListener, ResultProvider {
+public class SettingsCategories implements ObjectConstructor, ValueSupplier2, CookieListener, ResultProvider {
     public static SettingsCategories lastInstance;
     public static ImageVector primaryIconCache;
     public static ImageVector secondaryIconCache;
@@ -118,8 +127,8 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return value;
     }
 
-    public static final AccessibilityNode findActiveFocusNode(AccessibilityNode node) {
-        int ordinal = node.state.ordinal();
+    public static final FocusTargetNode findActiveFocusNode(FocusTargetNode node) {
+        int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 int i = 4 >> 2;
@@ -139,7 +148,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
                     return node;
                 }
             }
-            AccessibilityNode child = node.activeChild;
+            FocusTargetNode child = FocusTraversalKt.getActiveChild(node);
             if (child != null) {
                 node = findActiveFocusNode(child);
                 if (node != null) {
@@ -270,12 +279,12 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         return job;
     }
 
-    public static final ReusableCancellableContinuation getOrCreateCancellableContinuation(Continuation delegate) {
-        if (!(delegate instanceof DispatchedContinuationImpl)) {
-            return new ReusableCancellableContinuation<>(1, delegate);
+    public static final CancellableContinuationImpl getOrCreateCancellableContinuation(Continuation delegate) {
+        if (!(delegate instanceof DispatchedContinuation)) {
+            return new CancellableContinuationImpl<>(delegate, 1);
         }
-        ReusableCancellableContinuation reusable =
-                ((DispatchedContinuationImpl) delegate).claimReusableCancellableContinuation();
+        CancellableContinuationImpl reusable =
+                ((DispatchedContinuation) delegate).claimReusableCancellableContinuation$kotlinx_coroutines_core();
         if (reusable != null) {
             if (!reusable.resetStateReusable()) {
                 reusable = null;
@@ -284,7 +293,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
                 return reusable;
             }
         }
-        return new ReusableCancellableContinuation<>(2, delegate);
+        return new CancellableContinuationImpl<>(delegate, 2);
     }
 
     public static final void checkRadix(int radix) {
@@ -412,16 +421,16 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         channel.cancel(exception);
     }
 
-    public static final void walkTree(AccessibilityNode root) {
-        NodeCallbacks.visit(root);
-        TreeNodeList children = root.childList;
-        int size = children.size;
+    public static final void walkTree(LayoutNode root) {
+        root.invalidateLayers$ui_release();
+        MutableVector children = root.get_children$ui_release();
+        int size = children.getSize();
         if (size > 0) {
             int index = 0;
             int unusedMask = 6 ^ 0;
-            Object[] items = children.items;
+            Object[] items = children.getContent();
             do {
-                walkTree((AccessibilityNode) items[index]);
+                walkTree((LayoutNode) items[index]);
             } while (++index < size);
         }
     }
@@ -729,11 +738,11 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
         Object emptyMarker = Composer.Companion.getEmpty();
         if (statusFlowValue == emptyMarker) {
             PreferenceState<Boolean> minusOnePreference = preferences.enableMinusOne;
-            statusFlowValue = SharedFlowUtils.flow(new MinusOneStatusProducer(context, minusOnePreference, null));
+            statusFlowValue = FlowKt.flow(new MinusOneStatusProducer(context, minusOnePreference, null));
             composer.updateRememberedValue(statusFlowValue);
         }
         composer.endReplaceableGroup();
-        ValueFlow statusFlow = (ValueFlow) statusFlowValue;
+        Flow statusFlow = (Flow) statusFlowValue;
         composer.startReplaceableGroup(-492369756);
         Object availableFlowValue = composer.rememberedValue();
         if (availableFlowValue == emptyMarker) {
@@ -741,9 +750,9 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
             composer.updateRememberedValue(availableFlowValue);
         }
         composer.endReplaceableGroup();
-        ValueFlow availableFlow = (ValueFlow) availableFlowValue;
+        Flow availableFlow = (Flow) availableFlowValue;
         Boolean initialValue = Boolean.FALSE;
-        State minusOneAvailable = StringResolver.collectAsState(availableFlow, initialValue, null, composer, 2);
+        State minusOneAvailable = FloatFormatter.collectAsState(availableFlow, initialValue, null, composer, 2);
         composer.startReplaceableGroup(-492369756);
         Object sesameFlowValue = composer.rememberedValue();
         if (sesameFlowValue == emptyMarker) {
@@ -751,7 +760,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
             composer.updateRememberedValue(sesameFlowValue);
         }
         composer.endReplaceableGroup();
-        State sesameInstalled = StringResolver.collectAsState((ValueFlow) sesameFlowValue, initialValue, null, composer, 2);
+        State sesameInstalled = FloatFormatter.collectAsState((Flow) sesameFlowValue, initialValue, null, composer, 2);
         SettingsEntry.Section[] sections = new SettingsEntry.Section[2];
         boolean isMinusOneAvailable = (Boolean) minusOneAvailable.getValue();
         composer.startReplaceableGroup(338632559);
@@ -821,7 +830,7 @@ public class SettingsCategories implements DataSource, ValueSupplier2, CookieLis
             Object value = entry.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "it.value");
             String themeName = (String) value;
-            themeOptions.put(key, new PreviewOption.StringValue(themeName));
+            themeOptions.put(key, new PreviewOption.BasicOption(themeName));
         }
         boolean minusOneOn = (Boolean) minusOneEnabled.getValue();
         googleItems[1] = new SettingsEntry.ItemFactory.TemperatureItem(minusOneTheme, themeTitle,

@@ -17,9 +17,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.core.graphics.ColorUtils
+import com.google.android.material.color.utilities.DynamicColor
+import com.google.android.material.color.utilities.Hct
+import com.google.android.material.color.utilities.MaterialDynamicColors
+import com.google.android.material.color.utilities.SchemeTonalSpot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.awaitClose
@@ -27,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import projekt.launcher.App
@@ -372,5 +378,44 @@ class CompatThemeCenterState(
         upstream.collect {
             collector.emit(ThemeCenterState.schemeFor(context, isNight).background.toArgb())
         }
+    }
+}
+
+/** The theme of the settings panels at each change of the theme's colours: the system's colours (see [Theme]). */
+@JvmField
+val themeFlow: Flow<Theme> = monetHolder.map { Theme(null) }
+
+/**
+ * A theme of the settings panels: the tonal-spot colour scheme made from the seed colour [seed], or the system's
+ * colours (see [ThemeCenterState]) where the seed is null.
+ */
+class Theme(private val seed: Int?) {
+    fun colorScheme(isDark: Boolean): ColorScheme {
+        if (seed == null) return ThemeCenterState.schemeFor(App.instance, isDark)
+        val scheme = SchemeTonalSpot(Hct.fromInt(seed), isDark, 0.0)
+        val roles = MaterialDynamicColors()
+        fun c(role: DynamicColor) = ComposeColor(role.getArgb(scheme))
+        return (if (isDark) darkColorScheme() else lightColorScheme()).copy(
+            primary = c(roles.primary()), onPrimary = c(roles.onPrimary()),
+            primaryContainer = c(roles.primaryContainer()), onPrimaryContainer = c(roles.onPrimaryContainer()),
+            inversePrimary = c(roles.inversePrimary()),
+            secondary = c(roles.secondary()), onSecondary = c(roles.onSecondary()),
+            secondaryContainer = c(roles.secondaryContainer()), onSecondaryContainer = c(roles.onSecondaryContainer()),
+            tertiary = c(roles.tertiary()), onTertiary = c(roles.onTertiary()),
+            tertiaryContainer = c(roles.tertiaryContainer()), onTertiaryContainer = c(roles.onTertiaryContainer()),
+            background = c(roles.background()), onBackground = c(roles.onBackground()),
+            surface = c(roles.surface()), onSurface = c(roles.onSurface()),
+            surfaceVariant = c(roles.surfaceVariant()), onSurfaceVariant = c(roles.onSurfaceVariant()),
+            surfaceTint = c(roles.surfaceTint()),
+            inverseSurface = c(roles.inverseSurface()), inverseOnSurface = c(roles.inverseOnSurface()),
+            error = c(roles.error()), onError = c(roles.onError()),
+            errorContainer = c(roles.errorContainer()), onErrorContainer = c(roles.onErrorContainer()),
+            outline = c(roles.outline()), outlineVariant = c(roles.outlineVariant()), scrim = c(roles.scrim()),
+            surfaceBright = c(roles.surfaceBright()), surfaceDim = c(roles.surfaceDim()),
+            surfaceContainer = c(roles.surfaceContainer()), surfaceContainerHigh = c(roles.surfaceContainerHigh()),
+            surfaceContainerHighest = c(roles.surfaceContainerHighest()),
+            surfaceContainerLow = c(roles.surfaceContainerLow()),
+            surfaceContainerLowest = c(roles.surfaceContainerLowest())
+        )
     }
 }

@@ -62,7 +62,6 @@ public final class HomeScreenContent extends Lambda implements Function2 {
                 ColorFilter2.SideEffect((Function0) rememberedValue3, composer, 0);
             }
             composer.endReplaceGroup();
-            ColorFilter2.endComposition(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,83 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home screen: the installed apps as icons (named by their labels), a tap starts the app, a swipe up opens the drawer, back closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjektLauncherTest {
+
+    @Before
+    public void turnOffDockSearchBar() {
+        // the dock's search bar (on by default) is still left out of the build: turned off here, as its setting can
+        RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE)
+                .edit().putBoolean("pref_show_dock_search_bar", false).commit();
+    }
+
+    @Test
+    public void showsAndStartsTheInstalledApps() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Camera:com.example.camera/.Main");
+        Start.install(context, "Clock:com.example.clock/.Main");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        View root = launcher.getWindow().getDecorView();
+        assertEquals(List.of("Camera", "Clock"), shownTexts(launcher.findViewById(R.id.hotseat)));
+
+        assertTrue(Start.clickView(root, "Clock"));
+        Start.idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.example.clock/.Main", started.getComponent().flattenToShortString());
+
+        View drawer = launcher.findViewById(R.id.apps_view);
+        Start.swipe(root, -1);
+        Start.idle();
+        assertEquals(View.VISIBLE, drawer.getVisibility());
+        assertEquals(List.of("Camera", "Clock"), shownTexts(drawer));
+        launcher.onBackPressed();
+        Start.idle();
+        assertTrue(drawer.getVisibility() != View.VISIBLE && !launcher.isFinishing());
+    }
+
+    @Test
+    public void promptsAreResetOnlyAfterAnUpdate() {
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        App app = (App) RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = App.Accessors.INSTANCE.devicePrefs();
+        prefs.edit().putBoolean("review_later", true).commit();
+        app.versionLazy.setValue(BuildConfig.VERSION_CODE);
+        App.Accessors.INSTANCE.resetPrefsAfterUpdate();
+        assertTrue(prefs.contains("review_later"));
+        app.versionLazy.setValue(BuildConfig.VERSION_CODE - 1);
+        App.Accessors.INSTANCE.resetPrefsAfterUpdate();
+        assertFalse(prefs.contains("review_later"));
+    }
+
+    static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) texts.add(String.valueOf(view.getContentDescription()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}
