@@ -74,11 +74,11 @@ public final class ChoiceGroupRenderer {
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.ToggleItem) {
                         c1.startReplaceableGroup(-929210231);
                         State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.ToggleItem) item).state, c1);
-                        ActionPreferences.ActionPreference((SettingsEntry.ItemFactory.ToggleItem) item, (String) state.getValue(), new ToggleCallback(item, scope), c1, 8);
+                        ActionPreferences.ActionPreference((SettingsEntry.ItemFactory.ToggleItem) item, (String) state.getValue(), new SettingChangeAction(item, scope), c1, 8);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.CalendarPickerItem) {
                         c1.startReplaceableGroup(-929209726);
                         State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.CalendarPickerItem) item).state, c1);
-                        MultiSelectRenderer.render((SettingsEntry.ItemFactory.CalendarPickerItem) item, (Set) state.getValue(), new CalendarCallback(item, scope), c1, 72);
+                        MultiSelectRenderer.render((SettingsEntry.ItemFactory.CalendarPickerItem) item, (Set) state.getValue(), new SetChangeHandler(item, scope), c1, 72);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.WeatherItem) {
                         c1.startReplaceableGroup(-929208850);
                         TextPreferenceRenderer.render(item.getTitle(), item.getSubtitle(), item.getIcon(), ((SettingsEntry.ItemFactory.WeatherItem) item).provider, c1, 0, 0);
