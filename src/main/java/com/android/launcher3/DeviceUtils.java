@@ -743,6 +743,8 @@ public final class DeviceUtils {
   public static final boolean supportsSystemThemeMode = isAtLeastS;
   /** Whether the wallpaper's colours can be read (Android 8.1). */
   public static final boolean supportsWallpaperColors = isAtLeastOMR1;
+  /** Whether the home role is held through RoleManager (Android 10). */
+  public static final boolean isRoleManagerSupported = isAtLeastQ;
   /** Whether bitmaps can be kept in graphics memory (Android 9). */
   public static final boolean USE_HARDWARE_BITMAPS = isAtLeastP;
 
