@@ -170,6 +170,9 @@ class App : Application() {
     fun devicePrefs(): SharedPreferences {
       return devicePrefsManager().sharedPreferences
     }
+
+    @JvmStatic
+    fun getDevicePrefs(): SharedPreferences = devicePrefs()
   }
 
   class ConnectionForwarder : SesameInitOnComplete {

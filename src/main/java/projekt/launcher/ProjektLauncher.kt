@@ -264,7 +264,7 @@ class ProjektLauncher : Launcher() {
 
     var dashboardController: DashboardController? = null
 
-    private var workspaceDarkText = false
+    @JvmField var workspaceDarkText = false
 
     override fun isCustomMode() = workspaceDarkText
 

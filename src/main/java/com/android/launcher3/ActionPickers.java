@@ -10,7 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,8 +23,12 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.Unit;
@@ -29,6 +37,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -133,10 +144,10 @@ public final class ActionPickers {
             } else {
                 extras = CreationExtras.Empty.INSTANCE;
             }
-            ViewModelBase model = ViewModels.viewModel(DialogViewModel.class, owner, null, extras, composer2);
+            ViewModel model = ViewModelKt.viewModel(DialogViewModel.class, owner, null, null, extras, composer2, 0, 0);
             composer2.endReplaceableGroup();
             DialogViewModel viewModel = (DialogViewModel) model;
-            DialogProperties dialogProperties = new DialogProperties(false, 7);
+            DialogProperties dialogProperties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             boolean selectionEnabled = enableSelection;
             final class DialogContent extends Lambda implements Function2 {
                 public DialogContent() {
@@ -150,21 +161,21 @@ public final class ActionPickers {
                         c1.skipToGroupEnd();
                     } else {
                         SheetItemCallback.Callback sheetItemCallback2 = SheetItemCallback.INSTANCE;
-                        FractionalSizeModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+                        Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Intrinsics.checkNotNullParameter(fill, "other");
                         Modifier modifier = FloatFormatter.padding(fill, 12, 16);
                         CornerShape shape = ((Shapes) c1.consume(ShapeLocal.current)).dialogShape;
                         DialogBody body;
                         body = new DialogBody(title, dirty2, onDismissRequest, selectionEnabled, onValueChange,
                                 viewModel);
-                        DialogSurface.show(modifier, shape, null, null, null,
-                                ComposableLambdaKt.composableLambda(c1, -1240553703, true, body), c1, 196614, 28);
+                        ComposeBridges.surface(modifier, shape, 0L, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdaKt.composableLambda(c1, -1240553703, true, body), c1, 12582918, 124);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            DialogHost.show(onDismissRequest, dialogProperties,
-                    ComposableLambdaKt.composableLambda(composer2, 107677991, true, new DialogContent()),
+            AndroidDialog_androidKt.Dialog(onDismissRequest, dialogProperties,
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, 107677991, true, new DialogContent()),
                     composer2, dirty2 >> 6 & 0xe | 0x180, 0);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
@@ -211,11 +222,11 @@ public final class ActionPickers {
         if (summary == null) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "context");
-            boolean isCustomApp = StringUtilsKt.startsWith(value, "custom_app;");
+            boolean isCustomApp = StringsKt.startsWith(value, "custom_app;", false);
             summary = "null";
             CharSequence label = summary;
             if (isCustomApp) {
-                String packageName = FileNameSanitizer.stripPrefix(value, "custom_app;", value);
+                String packageName = StringsKt.removePrefix(value, (CharSequence) "custom_app;");
                 PackageManager pm = context.getPackageManager();
                 try {
                     label = pm.getApplicationInfo(packageName, 0).loadLabel(pm);
@@ -225,8 +236,8 @@ public final class ActionPickers {
                 summary = context.getString(projekt.launcher.R.string.gesture_action_custom_app_dynamic, label);
                 Intrinsics.checkNotNullExpressionValue(summary,
                         "context.getString(R.stri\u2026ustom_app_dynamic, label)");
-            } else if (StringUtilsKt.startsWith(value, "custom_shortcut;")) {
-                String shortcutUri = FileNameSanitizer.stripPrefix(value, "custom_shortcut;", value);
+            } else if (StringsKt.startsWith(value, "custom_shortcut;", false)) {
+                String shortcutUri = StringsKt.removePrefix(value, (CharSequence) "custom_shortcut;");
                 try {
                     Intent shortcut = Intent.parseUri(shortcutUri, 0);
                     String name = shortcut.getStringExtra("android.intent.extra.shortcut.NAME");
@@ -244,11 +255,11 @@ public final class ActionPickers {
                     // The summary stays "null" for a malformed shortcut
                 }
             } else {
-                Object orDefault = CollectionsUtil.toMap(ListFlattener.zipLists(
-                        ResourceArrays.getStringArray(context, projekt.launcher.R.array.gesture_actions_values,
-                                "context.resources.getStr\u2026y.gesture_actions_values)"),
-                        ResourceArrays.getStringArray(context, projekt.launcher.R.array.gesture_actions_entries,
-                                "context.resources.getStr\u2026.gesture_actions_entries)")))
+                Object orDefault = MapsKt.toMap(ArraysKt.zip(
+                        context.getResources().getStringArray(projekt.launcher.R.array.gesture_actions_values
+                                /* "context.resources.getStr\u2026y.gesture_actions_values)" */),
+                        context.getResources().getStringArray(projekt.launcher.R.array.gesture_actions_entries
+                                /* "context.resources.getStr\u2026.gesture_actions_entries)" */)))
                         .getOrDefault(value, value);
                 Intrinsics.checkNotNullExpressionValue(orDefault,
                         "context.resources.getStr\u2026etOrDefault(value, value)");
@@ -343,12 +354,12 @@ public final class ActionPickers {
             String nothingLabel = FloatFormatter.stringResource(projekt.launcher.R.string.gesture_action_nothing,
                     composer2);
             List preSelectItems = SettingsCategories.listOf(new ChoiceOption<>("", nothingLabel));
-            ArrayList actions = ListFlattener.zipLists(ResourceArrays.getStringArray(context,
-                    projekt.launcher.R.array.shortcut_actions_values,
-                    "context.resources.getStr\u2026.shortcut_actions_values)"),
-                    ResourceArrays.getStringArray(context,
-                    projekt.launcher.R.array.shortcut_actions_entries,
-                    "context.resources.getStr\u2026shortcut_actions_entries)"));
+            List actions = ArraysKt.zip(context.getResources().getStringArray(
+                    projekt.launcher.R.array.shortcut_actions_values
+                    /* "context.resources.getStr\u2026.shortcut_actions_values)" */),
+                    context.getResources().getStringArray(
+                    projekt.launcher.R.array.shortcut_actions_entries
+                    /* "context.resources.getStr\u2026shortcut_actions_entries)" */));
             ShortcutContent content;
             ListScreen.show(null, null, null, false, null, null, null, false,
                     content = new ShortcutContent(preSelectItems, actions, onSelect, selectedValue, dirty2),
@@ -418,23 +429,23 @@ public final class ActionPickers {
                 summary2 = "";
             }
             SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(FloatFormatter.padding(Clickables.clickable(modifier2,
-                    false, onClick, 7), 12, 14));
+            Modifier rowModifier = SizeKt.fillMaxWidth(FloatFormatter.padding(ComposeBridges.clickable(modifier2,
+                    (Function0<Unit>) onClick), 12, 14), 1.0F);
             TextStyleBuilder.RowAlignment rowAlignment = TextDefaults.Companion.rowAlignment;
             composer2.startReplaceGroup(693286680);
             TextStyle rowStyle = RowStyles.rowStyle(Arrangements.start, rowAlignment, composer2);
             composer2.startReplaceGroup(-1323940314);
-            CompositionLocalKey densityKey = CompositionLocalsKt.getLocalDensity();
+            CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             DensityScale localDensity = (DensityScale) composer2.consume(densityKey);
-            CompositionLocalKey layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
+            CompositionLocal layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection localLayoutDirection = (LayoutDirection) composer2.consume(layoutDirectionKey);
-            CompositionLocalKey measurePolicyKey = CompositionLocalsKt.getLocalViewConfiguration();
+            CompositionLocal measurePolicyKey = CompositionLocalsKt.getLocalViewConfiguration();
             MeasurePolicy localMeasurePolicy = (MeasurePolicy) composer2.consume(measurePolicyKey);
             ColorDefaults.INSTANCE.getClass();
             Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
             Strength rowState = StateUtils.toState(rowModifier);
-            if (!(composer2.getApplier() instanceof Receiver2)) {
-                ComposeErrors.throwInvalidApplier();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
@@ -476,8 +487,8 @@ public final class ActionPickers {
             LayoutDirection localLayoutDirection2 = (LayoutDirection) composer2.consume(layoutDirectionKey);
             MeasurePolicy localMeasurePolicy2 = (MeasurePolicy) composer2.consume(measurePolicyKey);
             Strength columnState = StateUtils.toState(weight);
-            if (!(composer2.getApplier() instanceof Receiver2)) {
-                ComposeErrors.throwInvalidApplier();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
@@ -491,11 +502,11 @@ public final class ActionPickers {
                     Updater.updateAll(composer2, columnStyle, contentKey, composer2, localDensity2, textKey,
                     composer2, localLayoutDirection2, iconKey, composer2, localMeasurePolicy2, configKey,
                     composer2), composer2, 2058660585, -1163856341);
-            CompositionLocalKey typographyKey = TypographyLocal.current;
+            CompositionLocal typographyKey = TypographyLocal.current;
             ComposeBridges.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, ((Typography) composer2.consume(typographyKey)).title, composer2, dirty >> 6 & 0xe, 0,
                     32766);
-            if (!StringUtilsKt.isBlank(summary2)) {
+            if (!StringsKt.isBlank(summary2)) {
                 ComposeBridges.text(summary2, null,
                         ((ColorScheme) composer2.consume(ColorSchemeLocal.current)).secondaryTextColor(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -520,7 +531,7 @@ public final class ActionPickers {
             composer2.skipToGroupEnd();
         } else {
             SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
-            FractionalSizeModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Intrinsics.checkNotNullParameter(fill, "other");
             TextStyleBuilder titleStyle = TextDefaults.Companion.titleStyle;
             composer2.startReplaceGroup(733328855);
@@ -534,8 +545,8 @@ public final class ActionPickers {
             ColorDefaults.INSTANCE.getClass();
             Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
             Strength fillState = StateUtils.toState(fill);
-            if (!(composer2.getApplier() instanceof Receiver2)) {
-                ComposeErrors.throwInvalidApplier();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();

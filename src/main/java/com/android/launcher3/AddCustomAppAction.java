@@ -21,7 +21,7 @@ public final class AddCustomAppAction extends Lambda implements Function0 {
     public final Object invoke() {
         Launcher launcher = Launcher.getLauncher(sheet.getContext());
         Intrinsics.checkNotNullExpressionValue(launcher, "getLauncher(context)");
-        final ComponentName app = sheet.itemComponentName;
+        final ComponentName app = sheet.getTargetComponent();
         Intrinsics.checkNotNull(app);
         final String name = app.flattenToString();
         Intrinsics.checkNotNullExpressionValue(name, "itemComponentName!!.flattenToString()");

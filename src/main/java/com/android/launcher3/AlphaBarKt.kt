@@ -6,6 +6,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.forEachGesture
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -64,7 +65,7 @@ fun AlphaBar(
             val width = size.width
             val markerHalfWidth = 4.dp.toPx()
             val lineWidth = 1.dp.toPx()
-            drawAlphaMarker(
+            drawHandle(
                 Offset((1 - alpha) * width - markerHalfWidth, -lineWidth),
                 Size(markerHalfWidth * 2f, 2 * lineWidth + size.height),
                 lineWidth,
@@ -74,6 +75,9 @@ fun AlphaBar(
     }
 
 }
+
+// The track spans the whole width, as the hue bar's spans the whole height
+private val trackModifier = Modifier.fillMaxWidth()
 
 // Draws an 8dp checkerboard over the whole draw area
 fun DrawScope.drawCheckerboard() {

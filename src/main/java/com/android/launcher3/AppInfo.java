@@ -1,7 +1,13 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherActivityInfo;
+import android.graphics.drawable.Drawable;
+import android.os.UserHandle;
+
+import androidx.core.graphics.drawable.DrawableKt;
 
 /**
  * A launchable activity of an installed app, as listed in the app drawer.
@@ -19,6 +25,15 @@ public class AppInfo extends ItemInfoWithIcon {
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(componentName)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+    }
+
+    /** The entry of a launcher activity of the given user, with its icon drawn at the grid's icon size. */
+    public AppInfo(Context context, LauncherActivityInfo info, UserHandle user) {
+        this(info.getComponentName(), info.getLabel());
+        this.user = user;
+        int iconSize = DeviceProfile.profileInstance.get(context).iconSizePx;
+        Drawable icon = info.getIcon(0);
+        this.iconBitmap = DrawableKt.toBitmap(icon, iconSize, iconSize, null);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
                         preview.compress(Bitmap.CompressFormat.PNG, 100, zip);
                     }
                     if (wantWallpaper) {
-                        Bitmap wallpaper = CloseableKt.loadWallpaperBitmap(this.$context);
+                        Bitmap wallpaper = WallpaperUtils.loadWallpaperBitmap(this.$context);
                         if (wallpaper != null) {
                             zip.putNextEntry(new ZipEntry("wallpaper.png"));
                             wallpaper.compress(Bitmap.CompressFormat.PNG, 100, zip);
@@ -141,9 +141,9 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
                 throw streamError;
             }
             CloseableKt.closeFinally(it, null);
-            // The value is not used.
+            // The value is not used; the callback runs on the main thread (it shows a toast and navigates).
             CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-            BuildersKt.launch($this$launch, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackupCallbackCoroutine(this.$callback, true, null));
+            BuildersKt.launch($this$launch, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackupCallbackCoroutine(this.$callback, true, null));
             // Mark the backup as finished.
             this.this$0.previewState.setValue(SettingsBackupState.copy$default((SettingsBackupState) this.this$0.previewState.getValue(), false, null, false, false, false, 30));
             return Unit.INSTANCE;

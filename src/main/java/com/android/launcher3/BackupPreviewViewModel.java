@@ -49,7 +49,7 @@ public final class BackupPreviewViewModel extends ViewModel {
                 ResultKt.throwOnFailure(o);
                 MutableStateFlow state = BackupPreviewViewModel.this.previewState;
                 SettingsBackupState oldState = (SettingsBackupState) state.getValue();
-                Launcher activity = LauncherAppState.getCurrent().launcher;
+                Launcher activity = LauncherAppState.get().launcher;
                 ProjektLauncher projektLauncher;
                 if (activity instanceof ProjektLauncher) {
                     projektLauncher = (ProjektLauncher) activity;
@@ -63,16 +63,16 @@ public final class BackupPreviewViewModel extends ViewModel {
                         > 0 && viewById.getHeight() > 0) {
                     projektLauncher.workspaceDarkText = true;
                     // Show the first page while capturing; the previous page is restored afterwards.
-                    PagedView workspace = projektLauncher.workspace;
+                    Workspace workspace = projektLauncher.workspace;
                     int savedPage = workspace.currentPage;
                     int firstPage = workspace.clampPageIndex(0);
                     workspace.snapToPage(firstPage,
                             workspace.getScrollForPage(firstPage) - workspace.currentScroll,
                             750, true);
-                    PreviewModeHelper.setPreviewMode(projektLauncher, true, false, 4);
+                    projektLauncher.updateDockState(true, false, false);
                     createBitmap = Bitmap.createBitmap(viewById.getWidth(), viewById.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(createBitmap);
-                    Bitmap wallpaper = WallpaperUtils.getWallpaperBitmap(projektLauncher);
+                    Bitmap wallpaper = WallpaperUtils.loadWallpaperBitmap(projektLauncher);
                     if (wallpaper != null) {
                         // Scale the wallpaper to cover the canvas and shift it by the wallpaper offsets.
                         float offsetX = projektLauncher.wallpaperOffsetX;
@@ -100,12 +100,12 @@ public final class BackupPreviewViewModel extends ViewModel {
                     }
                     viewById.draw(canvas);
                     projektLauncher.workspaceDarkText = false;
-                    PagedView currentWorkspace = projektLauncher.workspace;
+                    Workspace currentWorkspace = projektLauncher.workspace;
                     int restoredPage = currentWorkspace.clampPageIndex(savedPage);
                     currentWorkspace.snapToPage(restoredPage,
                             currentWorkspace.getScrollForPage(restoredPage) - currentWorkspace.currentScroll,
                             750, true);
-                    PreviewModeHelper.setPreviewMode(projektLauncher, false, false, 4);
+                    projektLauncher.updateDockState(false, false, false);
                 } else {
                     createBitmap = null;
                 }

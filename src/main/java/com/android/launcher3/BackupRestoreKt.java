@@ -21,6 +21,28 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
 
 public final class BackupRestoreKt {
     public static final void ShowBackupOptions(Function0<Unit> onBack, Composer composer, int changed) {
@@ -39,8 +61,8 @@ public final class BackupRestoreKt {
         if ((changed2 & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposableSingletons.Lambdas composableSingletons = ComposableSingletons.lambda;
-            Context context = (Context) startRestartGroup.consume(LocalContext.current);
+            BackupRestoreLambdas composableSingletons = BackupRestoreLambdas.INSTANCE;
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             startRestartGroup.startReplaceGroup(-492369756);
             // The package list is built only when the slot is empty and is reused on every later
             // recomposition. A package installed or removed afterwards is not noticed while this
@@ -50,10 +72,10 @@ public final class BackupRestoreKt {
                 ArrayList arrayList = new ArrayList();
                 // StringResolver.names must hold at least two entries, or the loop below throws
                 // ArrayIndexOutOfBoundsException.
-                KeyEventCompat[] packageNames = StringResolver.names;
+                PackageSource[] packageNames = PackageSource.KNOWN;
                 // Only the first two known packages are checked
                 for (int index = 0; index < 2; index++) {
-                    String name = packageNames[index].getName();
+                    String name = packageNames[index].getPackageName();
                     if (DeviceUtils.isPackageInstalled(context.getPackageManager(), name)) {
                         arrayList.add(name);
                     }
@@ -77,9 +99,9 @@ public final class BackupRestoreKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.Lambdas composableSingletons2 = ComposableSingletons.lambda;
-                        IconButtons.iconButton(onBack, null, false, null, null, null, null, null, null,
-                                BackupRestoreLambdas.backIcon, innerComposer, (contentChanged & 14) | 0x30000000, 510);
+                        BackupRestoreLambdas composableSingletons2 = BackupRestoreLambdas.INSTANCE;
+                        IconButtonKt.IconButton(onBack, null, false, null, null,
+                                BackupRestoreLambdas.backIcon, innerComposer, (contentChanged & 14) | 0x30000, 30);
                     }
                     return Unit.INSTANCE;
                 }
@@ -95,20 +117,20 @@ public final class BackupRestoreKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposableSingletons.Lambdas composableSingletons2 = ComposableSingletons.lambda;
+                        BackupRestoreLambdas composableSingletons2 = BackupRestoreLambdas.INSTANCE;
                         int contentFlags = 6 | 0;
                         List<String> packages = list;
                         Context appContext = context;
                         // packages is empty when neither checked package is installed.
-                        LazyLists.lazyColumn(null, null, null, false, null, null, null, false,
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
                                 new PackageListContent(appContext, packages), innerComposer, 0, 255);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // The fixed keys give both slot lambdas a stable identity across recompositions.
-            SettingsScaffold.scaffold(onBack, ComposeUtils.composableLambda(startRestartGroup, 849608565, new NavigationIconContent()), null, null, null, BackupRestoreLambdas.titleContent, ComposeUtils.composableLambda(startRestartGroup, -1520521350, new ListContent()), null, 0L, 0.0f, 0L, 0L, 0L, null, startRestartGroup, (changed2 & 14) | 0x1b0030, 0, 16284);
-            ComposableSingletons.Lambdas composableSingletons3 = ComposableSingletons.lambda;
+            ComposeBridges.alertDialog(onBack, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 849608565, true, new NavigationIconContent()), BackupImportDialogLambda.INSTANCE, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1520521350, true, new ListContent()), startRestartGroup, (changed2 & 14) | 0xdb0);
+            BackupRestoreLambdas composableSingletons3 = BackupRestoreLambdas.INSTANCE;
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -162,27 +184,27 @@ public final class BackupRestoreKt {
             startRestartGroup.skipToGroupEnd();
             composerImpl = startRestartGroup;
         } else {
-            ComposableSingletons.Lambdas composableSingletons = ComposableSingletons.lambda;
-            Alignments.Vertical verticalAlignment = AlignmentValues.Companion.rowAlignment;
+            BackupRestoreLambdas composableSingletons = BackupRestoreLambdas.INSTANCE;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion baseModifier = Modifier.Companion;
             // The whole full-width row is clickable, so a tap anywhere runs valueProvider.
-            Modifier rowModifier = StringResolver.padding(Clickables.clickable(SizeModifiers.fillWidth(baseModifier), false, valueProvider, 7), 0.0f, 12, 1);
+            Modifier rowModifier = FloatFormatter.padding(ComposeBridges.clickable(SizeKt.fillMaxWidth(baseModifier, 1.0f), valueProvider), 0.0f, 12, 0.0f, 12, 5);
             startRestartGroup.startReplaceGroup(693286680);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             startRestartGroup.startReplaceGroup(-1323940314);
-            CompositionLocalKey densityKey = CompositionLocalsKt.getLocalDensity();
+            CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) startRestartGroup.consume(densityKey);
-            CompositionLocalKey directionKey = CompositionLocalsKt.getLocalLayoutDirection();
+            CompositionLocal directionKey = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(directionKey);
-            CompositionLocalKey configKey = CompositionLocalsKt.getLocalViewConfiguration();
+            CompositionLocal configKey = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(configKey);
             ComposeUiNode.Companion.getClass();
-            LayoutNodeFactory.Creator nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
-            MaterializedContent materialized = LayoutMaterializers.materializerOf(rowModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.materializerOf(rowModifier);
             // Nodes are only emitted under a Receiver2 applier; any other applier stops
             // composition here.
-            if (!(startRestartGroup.getApplier() instanceof Receiver2)) {
-                CollectionsBase.invalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl = startRestartGroup;
@@ -202,16 +224,16 @@ public final class BackupRestoreKt {
             Function2 none = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeBridges.updaterSet(composerImpl, layoutDirection, none);
             Function2 setConfig = ComposeUiNode.Companion.getSetViewConfiguration();
-            ContentInvoker.invokeContent(0, materialized, SkippableUpdaters.updateViewConfiguration(composerImpl, viewConfiguration, setConfig, composerImpl), composerImpl, 2058660585, -678309503);
+            ComposeBridges.updaterSet(composerImpl, viewConfiguration, setConfig); materialized.invoke(ComposeBridges.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585); composerImpl.startReplaceableGroup(-678309503);
             composerImpl.startReplaceGroup(733328855);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.boxAlignment, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             Density density2 = (Density) composerImpl.consume(densityKey);
             LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(directionKey);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(configKey);
-            MaterializedContent materialized2 = LayoutMaterializers.materializerOf(baseModifier);
-            if (!(composerImpl.getApplier() instanceof Receiver2)) {
-                CollectionsBase.invalidApplier();
+            Function3 materialized2 = LayoutKt.materializerOf(baseModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -221,10 +243,10 @@ public final class BackupRestoreKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            ContentInvoker.invokeContent(0, materialized2, SkippableUpdaters.updateAll(composerImpl, boxPolicy, setPolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, none, composerImpl, viewConfiguration2, setConfig, composerImpl), composerImpl, 2058660585, -2137368960);
+            ComposeBridges.updaterSet(composerImpl, boxPolicy, setPolicy); ComposeBridges.updaterSet(composerImpl, density2, setDensity); ComposeBridges.updaterSet(composerImpl, layoutDirection2, none); ComposeBridges.updaterSet(composerImpl, viewConfiguration2, setConfig); materialized2.invoke(ComposeBridges.skippableUpdater(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585); composerImpl.startReplaceableGroup(-2137368960);
             // The caller's bits for function3 are passed along, plus 6 for the scope argument,
             // which is always the single BoxScopeDelegate instance.
-            function3.invoke(BoxScopeDelegate.INSTANCE, composerImpl, (dirty & 112) | 6);
+            function3.invoke(BoxScopeInstance.INSTANCE, composerImpl, (dirty & 112) | 6);
             // These ends must stay balanced with the starts and nodes opened above, in reverse
             // order. Adding or removing a start requires changing this sequence.
             composerImpl.endReplaceableGroup();
@@ -232,16 +254,16 @@ public final class BackupRestoreKt {
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).bodyStyle;
-            TextStyle defaultStyle = TextStyle.DEFAULT;
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             textStyle.getClass();
-            Modifier textModifier = StringResolver.paddingEdges(baseModifier, 16, 0.0f, 0.0f, 0.0f, 14);
+            Modifier textModifier = FloatFormatter.padding(baseModifier, 16, 0.0f, 0.0f, 0.0f, 14);
             // The label takes the remaining row width through a weight of 1 with fill. A weight
             // must be greater than zero.
             if (1.0f > 0.0d) {
-                TextDefaults.Companion companion = TextDefaults.companion;
-                Texts.text(str, textModifier.then(new LayoutWeightModifier(1.0f, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, dirty & 14, 0, 32764);
-                ComposerGroups.endNodeGroups(composerImpl, false, false, true, false);
+                TextStyle.Companion companion = TextStyle.Companion;
+                ComposeBridges.text(str, RowScopeInstance.INSTANCE.weight(textModifier, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, dirty & 14, 0, 32764);
+                composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
             } else {
                 throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
@@ -254,17 +276,17 @@ public final class BackupRestoreKt {
         }
     }
 
-    public static final SettingsScreenData backupRestoreCategory(int defaults, Composer composer, AboutState aboutState) {
+    public static final IconographyCategory backupRestoreCategory(int defaults, Composer composer, NavHostController aboutState) {
         composer.startReplaceGroup(1924273345);
         // Bit 0 of defaults means the caller omitted aboutState, so it is forced to null even if a
         // value was passed.
         if ((defaults & 1) != 0) {
             aboutState = null;
         }
-        ComposableSingletons.Lambdas composableSingletons = ComposableSingletons.lambda;
+        BackupRestoreLambdas composableSingletons = BackupRestoreLambdas.INSTANCE;
         List titles = CollectionUtils.listOf(StringResolver.stringResource(projekt.launcher.R.string.home_category_backup_reset_subcategory_backup_reset, composer));
         composer.startReplaceGroup(-1902386212);
-        Context context = (Context) composer.consume(LocalContext.current);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(-492369756);
         // Whether the backup options are shown starts false and survives recomposition.
         Object rememberedValue = composer.rememberedValue();
@@ -276,7 +298,7 @@ public final class BackupRestoreKt {
         composer.endReplaceGroup();
         MutableState mutableState = (MutableState) rememberedValue;
         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-        Function1 value2 = mutableState.setValue();
+        Function1 value2 = mutableState.component2();
         // The conditional backup options get their own group. Showing or hiding them then leaves
         // the slots of the remembered values below in the same positions.
         composer.startReplaceGroup(2106699963);
@@ -297,7 +319,7 @@ public final class BackupRestoreKt {
         composer.endReplaceGroup();
         // The restore entry opens a document picker, and the result goes to RestoreResultCallback
         // with this context and aboutState.
-        ActivityLauncher restoreLauncher = PropertyLogger.rememberLauncher(new OpenDocumentContract(), new RestoreResultCallback(context, aboutState), composer);
+        ManagedActivityResultLauncher restoreLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(), new RestoreResultCallback(context, aboutState), composer, 0);
         composer.startReplaceGroup(-492369756);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == empty) {
@@ -307,10 +329,10 @@ public final class BackupRestoreKt {
         composer.endReplaceGroup();
         MutableState rationaleState = (MutableState) rememberedValue3;
         boolean showRationale = ((Boolean) rationaleState.getValue()).booleanValue();
-        Function1 setShowRationale = rationaleState.setValue();
+        Function1 setShowRationale = rationaleState.component2();
         // The permission callback receives setShowRationale, so a permission result can raise the
         // rationale dialog.
-        PermissionState storagePermission = ComposeUtils.rememberPermission("android.permission.READ_EXTERNAL_STORAGE", new PermissionResultCallback(aboutState, setShowRationale), composer);
+        PermissionState storagePermission = PermissionState.rememberPermission("android.permission.READ_EXTERNAL_STORAGE", new PermissionResultCallback(aboutState, setShowRationale), composer);
         composer.startReplaceGroup(2106701056);
         // While the flag is set, dismissing clears it through the remembered action. Confirming
         // requests the storage permission.
@@ -328,15 +350,15 @@ public final class BackupRestoreKt {
         }
         composer.endReplaceGroup();
         // The entries appear in fixed order: create, restore, import.
-        SettingsItems.Preference.Clickable[] entries = new SettingsItems.Preference.Clickable[3];
+        SettingsEntry.ItemFactory.WeatherItem[] entries = new SettingsEntry.ItemFactory.WeatherItem[3];
         String createLabel = StringResolver.stringResource(projekt.launcher.R.string.backup_create, composer);
         // Unlike the import action, this action is built anew on every composition.
         CreateBackupAction createAction = new CreateBackupAction(storagePermission, aboutState, setShowRationale);
-        entries[0] = new SettingsItems.Preference.Clickable(createLabel, null, null, false,
+        entries[0] = new SettingsEntry.ItemFactory.WeatherItem(createLabel, null, null, false,
                 false, createAction, 126);
         String restoreLabel = StringResolver.stringResource(projekt.launcher.R.string.restore_backup, composer);
         RestoreBackupAction restoreAction = new RestoreBackupAction(restoreLauncher);
-        entries[1] = new SettingsItems.Preference.Clickable(restoreLabel, null, null, false,
+        entries[1] = new SettingsEntry.ItemFactory.WeatherItem(restoreLabel, null, null, false,
                 false, restoreAction, 126);
         String importLabel = StringResolver.stringResource(projekt.launcher.R.string.backup_import, composer);
         composer.startReplaceGroup(1157296644);
@@ -349,12 +371,12 @@ public final class BackupRestoreKt {
         }
         composer.endReplaceGroup();
         Function0 importAction = (Function0) rememberedValue5;
-        entries[2] = new SettingsItems.Preference.Clickable(importLabel, null, null, false,
+        entries[2] = new SettingsEntry.ItemFactory.WeatherItem(importLabel, null, null, false,
                 false, importAction, 126);
-        List items = CollectionUtils.listOfElements(entries);
+        List items = CollectionUtils.listOf(entries);
         composer.endReplaceGroup();
         // The screen is identified by the key "backup_restore".
-        SettingsScreenData screen = new SettingsScreenData("backup_restore", titles, items);
+        IconographyCategory screen = new IconographyCategory("backup_restore", titles, items);
         composer.endReplaceGroup();
         return screen;
     }

@@ -54,6 +54,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavController;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.MaterialTheme;
+import coil.request.ImageRequest;
+import coil.transition.CrossfadeTransition;
 
 public final class BackupScreenKt {
     public static final void BackupScreen(NavController navController, Composer composer, int i) {
@@ -99,12 +104,12 @@ public final class BackupScreenKt {
                     BackupArchiveWriter exportBackup;
                     exportBackup = new BackupArchiveWriter(backupPreviewViewModel2, context4, uri,
                             onExported, null);
-                    BuildersKt.launch$default(viewModelScope, dispatcher, null, exportBackup, 2, null);
+                    BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, exportBackup);
                 }
                 return Unit.INSTANCE;
             }
         }
-        ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new CreateBackupContract(),
+        ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("application/zip"),
                 new ExportResultCallback(), composerImplStartRestartGroup, 0);
         if (((SettingsBackupState) previewState.getValue()).isProcessing) {
             composerImplStartRestartGroup.startReplaceableGroup(-558598761);
@@ -145,10 +150,10 @@ public final class BackupScreenKt {
             modifierMaterializerOf.invoke(ComposeBridges.skippableUpdater(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(2058660585);
             composerImplStartRestartGroup.startReplaceableGroup(-1163856341);
-            LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 7, 0L, composerImplStartRestartGroup, null);
+            ComposeBridges.circularProgressIndicator(composerImplStartRestartGroup, 0);
             SpacerKt.Spacer(DpModifiers.heightDp(companion, 16), composerImplStartRestartGroup, 6);
             ComposeBridges.text(StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_creating, composerImplStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    null, ((ThemeState) composerImplStartRestartGroup.consume(ThemeStateKt.LocalThemeState)).titleStyle,
+                    null, MaterialTheme.INSTANCE.getTypography(composerImplStartRestartGroup, 6).getTitleLarge(),
                     composerImplStartRestartGroup, 0, 0, 32766);
             LayoutGroups.endLayout(composerImplStartRestartGroup);
             composerImplStartRestartGroup.endReplaceableGroup();
@@ -178,7 +183,7 @@ public final class BackupScreenKt {
                                 .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)),
                                 EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)
                                 .plus(ComposeBridges.slideOutVertically()), null,
-                                ComposableLambdaKt.rememberComposableLambda(89524272, true,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(89524272, true,
                                 new ExportButtonContent(exportLauncher), composer2, 54), composer2, 200064, 18);
                     }
                     return Unit.INSTANCE;
@@ -243,7 +248,7 @@ public final class BackupScreenKt {
                         columnContent.invoke(ComposeBridges.skippableUpdater(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-1163856341);
-                        Modifier previewModifier = PreviewModifiers.previewFrame(SizeKt.fillMaxWidth(companion, 1.0f));
+                        Modifier previewModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         float f = 8;
                         Modifier paddedPreviewModifier = DpModifiers.paddingDp(previewModifier, f);
                         Alignment topStart = Alignment.Companion.getTopStart();
@@ -274,19 +279,17 @@ public final class BackupScreenKt {
                         boxContent.invoke(ComposeBridges.skippableUpdater(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-2137368960);
-                        PreviewRequest.Builder requestBuilder = new PreviewRequest.Builder(context);
-                        requestBuilder.data = state.getValue().preview;
-                        requestBuilder.transition = new FadeTransition.Factory(100, 2);
-                        PreviewImageKt.PreviewImage(requestBuilder.build(), null, null, null,
-                                ImageFit.DEFAULT, null, null, null, null, null, null, 0.0F,
-                                null, 0, composer2, 24632, 0, 16364);
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+                        requestBuilder.data(state.getValue().preview);
+                        requestBuilder.transitionFactory(new CrossfadeTransition.Factory(100, false));
+                        ComposeBridges.asyncImage(requestBuilder.build(), null,
+                                null, composer2, 48, 4);
                         LayoutGroups.endLayout(composer2);
                         float f1 = 16;
                         SpacerKt.Spacer(DpModifiers.heightDp(companion, f1), composer2, 6);
                         String s = StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_content, composer2, 0);
-                        long subtitleColor = ((ThemeColors) composer2.consume(ThemeColorsKt.LocalThemeColors))
-                                .getSubtitleColor();
-                        TextStyle bodyStyle = ((ThemeState) composer2.consume(ThemeStateKt.LocalThemeState)).bodyStyle;
+                        long subtitleColor = ComposeBridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
                         ComposeBridges.text(s,
                                 DpModifiers.paddingDp(companion, f1, f),
                                 subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -305,11 +308,11 @@ public final class BackupScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ToolbarScreenKt.ToolbarScreen(StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_create, composerImplStartRestartGroup, 0), null,
-                    ComposableLambdaKt.rememberComposableLambda(-396213416, true,
+            ComposeEmitter.ToolbarContainer(StringResources_androidKt.stringResource(projekt.launcher.R.string.backup_create, composerImplStartRestartGroup, 0), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-396213416, true,
                     new ExportButton(), composerImplStartRestartGroup, 54), 0,
                     navController, null,
-                    ComposableLambdaKt.rememberComposableLambda(-503355681, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-503355681, true,
                     new BackupOptionsContent(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1606016, 42);
             composerImplStartRestartGroup.endReplaceableGroup();
         }

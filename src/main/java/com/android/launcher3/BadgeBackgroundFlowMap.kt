@@ -2,8 +2,10 @@ package com.android.launcher3
 
 import android.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 class BadgeBackgroundFlowMap(
     private val source: Flow<Any?>,
@@ -33,20 +35,20 @@ class BadgeBackgroundFlowMap(
         override suspend fun emit(value: Any?) {
             // Branch order decides precedence: theme color mode wins even when themed icons are
             // enabled, and the Monet colors are used only when both checks fail.
-            val argb = if (enabledState.notificationBadgeColor.themeColorMode()) {
+            val argb = if (enabledState.notificationBadgeColor.exists()) {
                 enabledState.notificationBadgeColor.get().toInt()
             } else if (!enabledState.themedIcons.get()) {
                 // The float 137.70001f truncates toward zero to 137.
-                I2blIhLqO5qI93DyyZ.SbMsfSnTlhb8G(
-                    I2blIhLqO5qI93DyyZ.EBgozn50UAcd(
+                ColorUtils.compositeColors(
+                    ColorUtils.setAlphaComponent(
                         Color.WHITE,
                         137.70001f.toInt(),
                     ),
                     fallbackSize,
                 )
             } else {
-                val colors = StreamUtils.awaitColors(MonetHolder)
-                colors.widgetTertiary.toArgb()
+                val colors = monetHolder.first()
+                colors.tertiary.toArgb()
             }
             downstream.emit(argb)
         }

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Pairs a bottom sheet behavior with a hideable flag. Both are stored exactly as given, with no
  * checks.
  */
-public final class BottomSheetBehaviorHolder implements BottomSheetCallbacks.BottomSheetHolder {
+public final class BottomSheetBehaviorHolder {
     public final BottomSheetBehavior behavior;
     public final boolean isHideable;
 

@@ -20,6 +20,10 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
     public int iconSize;
     public float baseTextSize;
     private boolean labelVisible = true;
+    /** Set on the icons of an open folder: they take the folder's icon size, label size and label lines. */
+    public boolean customStyleEnabled;
+    /** Whether a mask shows in place of this view's own icon (a masked folder shows its first item instead). */
+    public boolean iconMasked;
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -47,7 +51,7 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
     public void applyIcon(Drawable drawable) {
         icon = drawable;
         icon.setBounds(0, 0, iconSize, iconSize);
-        setCompoundDrawables(null, icon, null, null);
+        setCompoundDrawables(null, iconMasked ? null : icon, null, null);
     }
 
     public void setIconSize(int size) {
@@ -65,6 +69,24 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         labelVisible = visible;
         Object tag = getTag();
         setText(visible && tag instanceof ItemInfo ? ((ItemInfo) tag).title : "");
+    }
+
+    /** Shows or hides the label, then lays the view out again for the label's new lines and size. */
+    public void setLabelVisible(boolean visible, boolean relayout) {
+        setLabelVisible(visible);
+        if (relayout) {
+            requestLayout();
+        }
+    }
+
+    /** Hides this view's own icon while masked, fading the label in again when {@code animate}. */
+    public void setIconMasked(boolean masked, boolean animate) {
+        iconMasked = masked;
+        setCompoundDrawables(null, masked ? null : icon, null, null);
+        if (animate) {
+            setAlpha(0f);
+            animate().alpha(1f).start();
+        }
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
+import coil.decode.ImageSource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey extends EmptyBase {
-    public final CacheOwner owner;
+    public final ImageSource owner;
     public final String tag;
     public final int index;
 
-    public CacheKey(CacheOwner owner, String tag, int index) {
+    public CacheKey(ImageSource owner, String tag, int index) {
         this.owner = owner;
         this.tag = tag;
         this.index = index;
@@ -19,7 +20,7 @@ public final class CacheKey extends EmptyBase {
             return true;
         }
         if (obj instanceof CacheKey) {
-            CacheOwner layer = this.owner;
+            ImageSource layer = this.owner;
             CacheKey cacheKey = (CacheKey) obj;
             // Tags are compared null-aware, so two null tags are equal.
             if (Intrinsics.areEqual(layer, cacheKey.owner) && Intrinsics.areEqual(this.tag, cacheKey.tag) && this.index == cacheKey.index) {
@@ -36,6 +37,6 @@ public final class CacheKey extends EmptyBase {
         int result = this.owner.hashCode();
         String str = this.tag;
         // Standard 31-multiplier combination; a null tag contributes 0.
-        return ((((result * 31) + (str == null ? 0 : str.hashCode())) * 31) + IntUtils.decrementChecked(this.index));
+        return ((((result * 31) + (str == null ? 0 : str.hashCode())) * 31) + (this.index - 1));
     }
 }

@@ -67,7 +67,7 @@ public final class CalendarEventsReader {
         this.resolver = context2.getContentResolver();
     }
 
-    public final ArrayList loadEvents() {
+    public final ArrayList<CalendarEvent> loadEvents() {
         long now = Calendar.getInstance().getTime().getTime();
         // The offset is taken at the current instant and reused for every all-day event.
         long offset = this.timeZone.getOffset(now);
@@ -88,9 +88,9 @@ public final class CalendarEventsReader {
             // With start and end appended, the Instances URI returns event instances overlapping
             // that window.
             Cursor cursor = this.resolver.query(builder.build(), EVENT_PROJECTION, null, null, null);
-            ArrayList list = new ArrayList<>();
+            ArrayList<CalendarEvent> list = new ArrayList<>();
             if (cursor != null) {
-                Set<String> calendars = App.Accessors.getDevicePrefsManager().prefs
+                Set<String> calendars = App.getDevicePrefsManager().sharedPreferences
                         .getStringSet("pref_calendar_events_values", new LinkedHashSet<>());
                 Intrinsics.checkNotNull(calendars);
                 while (cursor.moveToNext()) {
@@ -138,7 +138,7 @@ public final class CalendarEventsReader {
         if (str.length() > 16) {
             str = str.substring(0, 16) + "...";
         }
-        StringBuilder builder = StringBuilderFactory.create(str, " ");
+        StringBuilder builder = new StringBuilder(str).append(" ");
         long time = ((CalendarEvent) loadEvents().get(0)).begin.getTime();
         long now = Calendar.getInstance().getTime().getTime();
         this.timeZone.getOffset(now);

@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricViewModel;
 
@@ -12,7 +15,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter2 
-    implements ResultConsumer2, RemoteAdService.Listener, Callback {
+    implements ResultConsumer2, OnSuccessListener, Callback {
     public final Object primary;
     public final Object secondary;
 
@@ -57,8 +60,8 @@ public final class CallbackAdapter2
     }
 
     @Override
-    public final void onLocationChanged(Object obj) {
-        LocationTask locationTask = (LocationTask) this.primary;
+    public final void onSuccess(Object obj) {
+        Task locationTask = (Task) this.primary;
         SmartspaceView smartspaceView = (SmartspaceView) this.secondary;
         Location location = (Location) obj;
         int i = SmartspaceView.NO_FLAGS;
@@ -66,8 +69,8 @@ public final class CallbackAdapter2
         Intrinsics.checkNotNullParameter(smartspaceView, "this$0");
         Location currentLocation = (Location) locationTask.getResult();
         if (currentLocation != null) {
-            smartspaceView.weatherProvider.requestWeather(new GeoPoint(currentLocation.getLatitude(), 
-            currentLocation.getLongitude()), smartspaceView.weatherCallback);
+            smartspaceView.weatherProvider.loadWeather(new Coordinates(currentLocation.getLatitude(), 
+            currentLocation.getLongitude()), smartspaceView.weatherListener);
         }
     }
 }

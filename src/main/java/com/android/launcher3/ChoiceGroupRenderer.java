@@ -6,7 +6,9 @@ import java.util.Set;
 import projekt.launcher.App;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -53,12 +55,12 @@ public final class ChoiceGroupRenderer {
                     SettingsEntry.ItemFactory<?> itemFactory = item;
                     if (itemFactory instanceof SettingsEntry.ItemFactory.SwitchItem) {
                         c1.startReplaceableGroup(-929212761);
-                        State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.SwitchItem) item).state, c1);
+                        State state = ThemeCenterKt.collectPrefAsState(((SettingsEntry.ItemFactory.SwitchItem) item).state, c1, 0);
                         SwitchPreferences.SwitchPreference(item.getTitle(), item.getSubtitle(), item.getIcon(), (Boolean) state.getValue(), new SwitchCallback(item, scope), c1, 0, 0);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.TemperatureItem) {
                         c1.startReplaceableGroup(-929212181);
-                        State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.TemperatureItem) item).state, c1);
-                        PreferenceItemsKt.ValuePreferenceItem((SettingsEntry.ItemFactory.TemperatureItem) item, (String) state.getValue(), new TemperatureCallback(item, scope), c1, 8);
+                        State state = ThemeCenterKt.collectPrefAsState(((SettingsEntry.ItemFactory.TemperatureItem) item).state, c1, 0);
+                        PreferenceItemsKt.ValuePreferenceItem((SettingsEntry.ItemFactory.TemperatureItem) item, (String) state.getValue(), new StateValueChangeLambda(item, scope), c1, 8);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.TimePickerItem) {
                         c1.startReplaceableGroup(-929211690);
                         SettingsEntry.ItemFactory<?> itemFactory1 = item;
@@ -73,18 +75,18 @@ public final class ChoiceGroupRenderer {
                         ListItemRenderer.render((SettingsEntry.ItemFactory.TextItem) itemFactory1, new ActionPickerCallback(itemFactory1, scope), new TextCallback(item, scope), c1, 8);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.ToggleItem) {
                         c1.startReplaceableGroup(-929210231);
-                        State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.ToggleItem) item).state, c1);
+                        State state = ThemeCenterKt.collectPrefAsState(((SettingsEntry.ItemFactory.ToggleItem) item).state, c1, 0);
                         ActionPreferences.ActionPreference((SettingsEntry.ItemFactory.ToggleItem) item, (String) state.getValue(), new SettingChangeAction(item, scope), c1, 8);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.CalendarPickerItem) {
                         c1.startReplaceableGroup(-929209726);
-                        State state = StateUtils.collectAsState(((SettingsEntry.ItemFactory.CalendarPickerItem) item).state, c1);
-                        MultiSelectRenderer.render((SettingsEntry.ItemFactory.CalendarPickerItem) item, (Set) state.getValue(), new SetChangeHandler(item, scope), c1, 72);
+                        State state = ThemeCenterKt.collectPrefAsState(((SettingsEntry.ItemFactory.CalendarPickerItem) item).state, c1, 0);
+                        MultiSelectPreferenceKt.MultiSelectPreference((SettingsEntry.ItemFactory.CalendarPickerItem) item, (Set) state.getValue(), new SetChangeHandler(item, scope), c1, 72);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.WeatherItem) {
                         c1.startReplaceableGroup(-929208850);
-                        TextPreferenceRenderer.render(item.getTitle(), item.getSubtitle(), item.getIcon(), ((SettingsEntry.ItemFactory.WeatherItem) item).provider, c1, 0, 0);
-                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.ButtonItem) {
+                        PreferenceRow.show(item.getTitle(), item.getSubtitle(), item.getIcon(), ((SettingsEntry.ItemFactory.WeatherItem) item).provider, c1, 0, 0);
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.Holder) {
                         c1.startReplaceableGroup(-929208536);
-                        TextPreferenceRenderer.render(item.getTitle(), item.getSubtitle(), item.getIcon(), new RetryLambda(navController, item), c1, 0, 0);
+                        PreferenceRow.show(item.getTitle(), item.getSubtitle(), item.getIcon(), new RetryLambda(navController, item), c1, 0, 0);
                     } else {
                         c1.startReplaceableGroup(-929208197);
                     }
@@ -138,17 +140,16 @@ public final class ChoiceGroupRenderer {
             boolean visible = item.isVisible();
             boolean dangerous = item.isDangerous();
             HashSet set = App.connectionListeners;
-            Integer integer = App.Accessors.getInstance().getDevicePrefsManager();
+            Integer integer = App.Accessors.INSTANCE.app().getStoredVersionCode();
             composerImpl.startReplaceableGroup(1157296644);
             boolean z1 = composerImpl.changed(integer);
             Object rememberedValue = composerImpl.rememberedValue();
             if (z1 || rememberedValue == Composer.Companion.getEmpty()) {
                 boolean z2;
                 if (dangerous) {
-                    int currentVersion = App.Accessors.getInstance().getDevicePrefsManager();
-                    ConfigHolder.INSTANCE.getClass();
-                    Integer.parseInt(ConfigHolder.CONFIG_VERSION);
-                    if (currentVersion != currentVersion) {
+                    int currentVersion = App.Accessors.INSTANCE.app().getStoredVersionCode();
+                    int buildVersion = projekt.launcher.BuildConfig.VERSION_CODE;
+                    if (currentVersion != buildVersion) {
                         z2 = true;
                     } else {
                         z2 = false;
@@ -162,7 +163,7 @@ public final class ChoiceGroupRenderer {
             composerImpl.endReplaceableGroup();
             boolean checked = (Boolean) rememberedValue;
             final String itemKey = SettingsKeys.keyOf(item);
-            boolean matches = (itemKey != null && !StringUtilsKt.isBlankSafe(itemKey) ? 0 : 1) == 0 && Intrinsics.areEqual(itemKey, key);
+            boolean matches = (itemKey != null && !StringsKt.isBlank(itemKey) ? 0 : 1) == 0 && Intrinsics.areEqual(itemKey, key);
             final class AnimatedBody extends Lambda implements Function3 {
                 public AnimatedBody(int i) {
                     super(i);
@@ -179,7 +180,7 @@ public final class ChoiceGroupRenderer {
                 }
             }
             AnimatedBody fp = new AnimatedBody(3);
-            ListItemSpecs.animatedVisibility(enabled, null, ItemSpecs.startSpec().withOffset(ItemSpecs.offsetSpec(null, 3)), ItemSpecs.endSpec().withOffset(ItemSpecs.edgeSpec(null, 3)), null, ComposableLambdaKt.composableLambda(composerImpl, 1788185565, true, fp), composerImpl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(enabled, null, ComposeBridges.expandFadeIn(), ComposeBridges.shrinkFadeOut(), null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1788185565, true, fp), composerImpl, 200064, 18);
         }
         ScopeUpdateScope holder = composerImpl.endRestartGroup();
         if (holder != null) {

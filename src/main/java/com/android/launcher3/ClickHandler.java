@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!smartspaceView.isLocked) {
                     ContentUris.appendId(CalendarContract.CONTENT_URI.buildUpon().appendPath("time"), System.currentTimeMillis());
                     HashSet hashSet = App.connectionListeners;
-                    String str = App.Accessors.getUserPrefsManager().calendarPackage.get();
+                    String str = App.getUserPrefs().smartspaceCalendarClickAction.get();
                     if (str.length() == 0) {
                         Intent intent = new Intent("android.intent.action.MAIN");
                         intent.addCategory("android.intent.category.APP_CALENDAR");
@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        GestureUtils.performGestureAction(smartspaceContext, str, false, null, false, 28);
+                        GestureUtils.performGestureAction(smartspaceContext, str, false, null, false);
                         return;
                     }
                 } else {

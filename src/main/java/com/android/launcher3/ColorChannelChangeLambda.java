@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ColorChannelChangeLambda extends Lambda implements Function1 {
     public final long $colorValue;
     public final MutableState<String> $channelState;
-    public final Function1<ColorTones, Unit> $onColorChange;
+    public final Function1<Color, Unit> $onColorChange;
 
-    public ColorChannelChangeLambda(Function1<? super ColorTones, Unit> function1, long value, MutableState<String> mutableState) {
+    public ColorChannelChangeLambda(Function1<? super Color, Unit> function1, long value, MutableState<String> mutableState) {
         super(1);
-        this.$onColorChange = (Function1<ColorTones, Unit>) function1;
+        this.$onColorChange = (Function1<Color, Unit>) function1;
         this.$colorValue = value;
         this.$channelState = mutableState;
     }
@@ -23,8 +25,8 @@ public final class ColorChannelChangeLambda extends Lambda implements Function1 
         String newValue = (String) o;
         Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.$channelState.setValue(newValue);
-        if (!StringUtilsKt.isValidNumber((String) this.$channelState.getValue())) {
-            this.$onColorChange.invoke(new ColorTones(ColorTones.copy(this.$colorValue, Float.parseFloat(this.$channelState.getValue()) / ((float) 255), 0.0f, 0.0f, 0.0f, 14)));
+        if (!StringsKt.isBlank((String) this.$channelState.getValue())) {
+            this.$onColorChange.invoke(ComposeBridges.boxColor(ComposeBridges.copyColor(this.$colorValue, Float.parseFloat(this.$channelState.getValue()) / ((float) 255), 0.0f, 0.0f, 0.0f, 14)));
         }
         return Unit.INSTANCE;
     }

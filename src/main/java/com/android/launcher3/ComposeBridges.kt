@@ -2,13 +2,17 @@
 
 package com.android.launcher3
 
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FabPosition
@@ -28,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
@@ -392,3 +397,117 @@ fun panelBackdrop(background: Long, accent: Long, plain: Boolean) {
     androidx.compose.foundation.layout.Box(
         Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Brush.verticalGradient(listOf(top, bottom))))
 }
+
+/** [androidx.compose.ui.geometry.isSpecified] of the offset packed in [offset]. */
+@JvmName("isSpecifiedOffset")
+fun isSpecifiedOffset(offset: Long): Boolean =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())).isSpecified
+
+/** [androidx.compose.material3.CircularProgressIndicator] with the library's defaults. */
+@Composable
+@JvmName("circularProgressIndicator")
+fun circularProgressIndicator() = androidx.compose.material3.CircularProgressIndicator()
+
+/** Coil's [coil.compose.AsyncImage] of [model] (a request or its data) with the library's defaults. */
+@Composable
+@JvmName("asyncImage")
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier) =
+    coil.compose.AsyncImage(model, contentDescription, modifier)
+
+/** [androidx.compose.material3.ExtendedFloatingActionButton] with [text] and [icon], calling [onClick]. */
+@Composable
+@JvmName("extendedFab")
+fun extendedFab(text: String, icon: ImageVector, onClick: () -> Unit) =
+    androidx.compose.material3.ExtendedFloatingActionButton(
+        text = { Text(text) }, icon = { Icon(icon, null) }, onClick = onClick)
+
+/** [androidx.compose.ui.input.pointer.PointerInputChange.scrollDelta], packed x in the high and y in the low 32 bits. */
+@JvmName("scrollDeltaOf")
+fun scrollDeltaOf(change: androidx.compose.ui.input.pointer.PointerInputChange): Long =
+    change.scrollDelta.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+/** [Color.toString] of a packed colour value. */
+@JvmName("colorToString")
+fun colorToString(color: Color): String = color.toString()
+
+/** The animation of a setting row coming in: grows down from its top, fading in. */
+fun expandFadeIn(): androidx.compose.animation.EnterTransition =
+    androidx.compose.animation.expandVertically() + androidx.compose.animation.fadeIn()
+
+/** The animation of a setting row going away: shrinks up, fading out. */
+fun shrinkFadeOut(): androidx.compose.animation.ExitTransition =
+    androidx.compose.animation.shrinkVertically() + androidx.compose.animation.fadeOut()
+
+/** Color.Unspecified, boxed for Java callers. */
+fun unspecifiedColor(): Color? = Color.Unspecified
+
+/** Modifier.selectable with the library's defaults (enabled, no role). */
+fun selectable(modifier: Modifier, selected: Boolean, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected, onClick = onClick)
+
+/** The pixels as dp (the dp value). */
+@JvmName("toDp")
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Modifier.background with a colour and a shape. */
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+/** The height of a boxed IntSize (as the layout callbacks pass it to Java). */
+@JvmName("intSizeHeight")
+fun intSizeHeight(size: IntSize?): Int = size!!.height
+
+/** Modifier.clickable that may be disabled, with the library's other defaults. */
+@JvmName("clickableEnabled")
+fun clickableEnabled(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClick = onClick)
+
+/** Modifier.heightIn with a minimum height in dp. */
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = min.dp)
+
+/** The constraints of a BoxWithConstraints content scope. */
+@JvmName("boxWithConstraintsConstraints")
+fun boxWithConstraintsConstraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Constraints =
+    scope.constraints
+
+/** IntSize.Zero. */
+@JvmName("intSizeZero")
+fun intSizeZero(): IntSize = IntSize.Zero
+
+/** The packed value of a boxed IntSize. */
+@JvmName("intSizeValue")
+fun intSizeValue(size: IntSize?): IntSize = size!!
+
+/** The width of a boxed IntSize (as the layout callbacks pass it to Java). */
+@JvmName("intSizeWidth")
+fun intSizeWidth(size: IntSize?): Int = size!!.width
+
+/** The colour space of a packed colour value. */
+@JvmName("colorSpace")
+fun colorSpace(color: Color): ColorSpace = color.colorSpace
+
+/** infiniteRepeatable with the library's default start offset. */
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+    repeatMode: androidx.compose.animation.core.RepeatMode
+): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+@Composable
+@JvmName("alertDialogWithDismiss")
+fun alertDialogWithDismiss(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?, properties: DialogProperties
+) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, dismissButton = dismissButton, title = title,
+    text = text, properties = properties)
+
+/** Moves the content down by [y] dp. */
+fun offsetY(modifier: Modifier, y: Float): Modifier = modifier.offset(y = y.dp)
+
+/** [androidx.compose.animation.animateColorAsState] with the library's other defaults. */
+@Composable
+@JvmName("animateColorAsState")
+fun animateColorAsState(targetValue: Color, animationSpec: androidx.compose.animation.core.AnimationSpec<Color>):
+    androidx.compose.runtime.State<Color> = androidx.compose.animation.animateColorAsState(targetValue, animationSpec)

@@ -1,14 +1,20 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposedToggleLambda extends Lambda implements Function3 {
@@ -23,7 +29,8 @@ public final class ComposedToggleLambda extends Lambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         Modifier $this$composed = (Modifier) o;
         Composer $composer = (Composer) o1;
-        ComposeHelper.checkReceiverAndStartGroup((Number) o2, $this$composed, "$this$composed", $composer, 1328919117);
+        Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
+        $composer.startReplaceableGroup(1328919117);
         Composer.Companion companion = Composer.Companion;
         Modifier then;
         if (this.enabled) {
@@ -48,13 +55,13 @@ public final class ComposedToggleLambda extends Lambda implements Function3 {
             EffectsKt.LaunchedEffect(valueOf, (Function2) it$iv2, $composer, 0);
             // Tinted highlight while focused, transparent otherwise
             long colorTones = ((Boolean) isFocused.getValue()).booleanValue()
-                    ? ColorTones.copy(((ThemeColors) $composer.consume(ThemeColorsKey.LOCAL)).getPrimaryColor(), 0.12f, 0.0f, 0.0f, 0.0f, 14)
-                    : ColorTones.Transparent;
-            ChannelHolder channelHolder = CloseableKt.createChannel(200, 0, null, 6);
-            State colorState = FlowStates.collectAsState(colorTones, new ChannelFlow<>(channelHolder, 2, 0), $composer, 48);
-            then = BuildersKt.backgroundWithShape(Modifier.Companion,
-                    ((ColorTones) colorState.getValue()).value,
-                    ShapeHolder.RECTANGLE);
+                    ? ComposeBridges.copyColor(ComposeBridges.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.12f, 0.0f, 0.0f, 0.0f, 14)
+                    : ComposeBridges.TransparentColor;
+            AnimationSpec channelHolder = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+            State colorState = ComposeBridges.animateColorAsState(colorTones, channelHolder, $composer, 48);
+            then = ComposeBridges.background(Modifier.Companion,
+                    ComposeBridges.colorValue((Color) colorState.getValue()),
+                    RectangleShapeKt.getRectangleShape());
         } else {
             then = Modifier.Companion;
         }

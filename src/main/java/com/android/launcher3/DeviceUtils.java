@@ -299,6 +299,11 @@ public final class DeviceUtils {
     App.Companion.getUserPrefsManager().setDrawerTabs(json);
   }
 
+  /** Saves the drawer folders to the preferences, where loadDrawerFolders reads them. */
+  public static void setApps(List<DrawerFolderInfo> drawerFolders) {
+    App.Companion.getUserPrefsManager().setDrawerFolders(getSerializer().toJson(drawerFolders));
+  }
+
   /**
    * Checks whether the drawer should be blurred: blur is enabled, the wallpaper is not live and
    * the hotseat is not on the side.

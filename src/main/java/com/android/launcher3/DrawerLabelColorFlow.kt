@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class DrawerLabelColorFlow(
-    private val upstream: SourceFlow<*>,
+    private val upstream: Flow<*>,
     private val colorSource: LauncherPreferences2,
 ) : Flow<Int> {
     override suspend fun collect(downstream: FlowCollector<Int>) {
@@ -21,7 +21,7 @@ class DrawerLabelColorFlow(
          */
         override suspend fun emit(value: Any?) {
             val color =
-                if (colorSource.iconTextColor.isSet()) {
+                if (colorSource.iconTextColor.exists()) {
                     colorSource.iconTextColor.get()
                 } else {
                     createSecondaryColors().resolveColor()

@@ -3,6 +3,9 @@ package com.android.launcher3;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.SetsKt;
+import androidx.core.content.res.ResourcesCompat;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +48,7 @@ public class DynamicIconProvider extends IconProvider {
 
                 final var launcher2 = launcher instanceof ProjektLauncher ? (ProjektLauncher) launcher : null;
                 if (launcher2 != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(launcher2), CoroutineDispatchers.BACKGROUND, CoroutineStart.DEFAULT, new DateChangeCoroutine(launcherAppState, context, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(launcher2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DateChangeCoroutine(launcherAppState, context, null));
                 }
             }
         };
@@ -68,7 +71,7 @@ public class DynamicIconProvider extends IconProvider {
     public Drawable getIcon(final LauncherActivityInfo info, final int iconDpi, final boolean flattenDrawable) {
         final var packageName = (info == null || info.getApplicationInfo() == null) ? null : info.getApplicationInfo().packageName;
 
-        if (SetUtils.plus(LauncherAppState.getInstance(context).getPreferences().getCalendarPackages(), "com.google.android.calendar").contains(packageName)) {
+        if (SetsKt.plus(LauncherAppState.getInstance(context).getPreferences().getCalendarPackages(), "com.google.android.calendar").contains(packageName)) {
             try {
                 Intrinsics.checkNotNull(info);
                 final var metaData = context.getPackageManager().getActivityInfo(info.getComponentName(), PackageManager.GET_UNINSTALLED_PACKAGES | PackageManager.GET_META_DATA).metaData;
@@ -89,7 +92,7 @@ public class DynamicIconProvider extends IconProvider {
                     }
                 }
                 if (iconId != 0) {
-                    final var iconDrawable = DrawableResources.Impl.getDrawableForDensity(resourceForApp, iconId, iconDpi, null);
+                    final var iconDrawable = ResourcesCompat.getDrawableForDensity(resourceForApp, iconId, iconDpi, null);
                     return iconDrawable == null ? context.getPackageManager().getApplicationIcon(packageName) : iconDrawable;
                 }
                 return null;
@@ -98,7 +101,7 @@ public class DynamicIconProvider extends IconProvider {
             }
         }
 
-        if (info != null && !flattenDrawable && DeviceUtils.ATLEAST_OREO && Intrinsics.areEqual(DynamicClock.DESK_CLOCK, info.getComponentName()) && Intrinsics.areEqual(android.os.Process.myUserHandle(), info.getUser())) {
+        if (info != null && !flattenDrawable && DeviceUtils.isAtLeastO && Intrinsics.areEqual(DynamicClock.DESK_CLOCK, info.getComponentName()) && Intrinsics.areEqual(android.os.Process.myUserHandle(), info.getUser())) {
             final var state = DynamicClock.Companion.create(context, iconDpi, false).newIcon();
             state.update();
             return state.drawable;
@@ -108,7 +111,7 @@ public class DynamicIconProvider extends IconProvider {
     }
 
     @Override
-    public final String getIconState(final String packageName) {
+    public final String getCacheKey(final String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "state");
 
         final var darkTheme = ThemeUtils.isDarkTheme(context);
@@ -122,9 +125,9 @@ public class DynamicIconProvider extends IconProvider {
             themeColorHash = "";
         }
 
-        final var bigDay = SetUtils.plus(LauncherAppState.getInstance(context).getPreferences().getCalendarPackages(), "com.google.android.calendar").contains(packageName);
+        final var bigDay = SetsKt.plus(LauncherAppState.getInstance(context).getPreferences().getCalendarPackages(), "com.google.android.calendar").contains(packageName);
         final var lastTwoDigits = lastDate.getDayOfMonth() - 1;
 
-        return bigDay ? systemState + ' ' + lastTwoDigits + ' ' + darkTheme + ' ' + themeColorHash : systemState + ' ' + darkTheme + ' ' + themeColorHash;
+        return bigDay ? cacheKey + ' ' + lastTwoDigits + ' ' + darkTheme + ' ' + themeColorHash : cacheKey + ' ' + darkTheme + ' ' + themeColorHash;
     }
 }

@@ -17,7 +17,7 @@ public final class EditBottomSheetToggleLambda extends Lambda implements Functio
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         EditBottomSheet editBottomSheet = this.sheet;
-        int i = EditBottomSheet.$r8$clinit;
+        int i = EditBottomSheet.DEFAULT_FLAGS;
         editBottomSheet.toggled = booleanValue;
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.android.launcher3.folder.FolderIcon;
 
 import java.util.concurrent.Callable;
@@ -72,7 +74,7 @@ public final class FolderBlurCallable implements Callable {
         shape.getPath().transform(matrix, path);
         return new FolderBlurDrawable(
                 new ColorDrawable(
-                        ColorTools.applyAlpha(
+                        ColorUtils.setAlphaComponent(
                                 shape.color,
                                 (int) Math.min(
                                         225F,

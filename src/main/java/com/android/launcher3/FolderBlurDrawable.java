@@ -6,13 +6,14 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 /**
  * Each OffsetBitmapDrawable wraps a Bitmap with offset.
  */
-public final class FolderBlurDrawable extends BaseDrawableWrapper {
+public final class FolderBlurDrawable extends AdaptiveIconDrawable {
 
     public static final int NONE;
 
@@ -34,7 +35,7 @@ public final class FolderBlurDrawable extends BaseDrawableWrapper {
     }
 
     @Override
-    public final Path getPath() {
+    public final Path getIconMask() {
         return path;
     }
 

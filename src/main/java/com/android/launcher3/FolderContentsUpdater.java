@@ -17,11 +17,11 @@ public final class FolderContentsUpdater implements Workspace.OnRemoveViewListen
     }
 
     @Override
-    public final boolean accept(View view, ItemInfo itemInfo) {
+    public final boolean onRemoveView(View view, ItemInfo itemInfo) {
         if (itemInfo instanceof FolderInfo && view instanceof FolderIcon) {
             FolderInfo info = (FolderInfo) itemInfo;
             if (info.isMask) {
-                ((FolderIcon) view).maskView.setMask(info.maskInfo.get(), true);
+                ((FolderIcon) view).maskView.setMask(info.maskInfo.getFirstItem(), true);
             }
 
             if (this.ids.contains(itemInfo.id)) {

@@ -12,7 +12,7 @@ public final class FolderRemoveListener implements Workspace.OnRemoveViewListene
     }
 
     @Override
-    public final boolean apply(View view, ItemInfo itemInfo) {
+    public final boolean onRemoveView(View view, ItemInfo itemInfo) {
         if (itemInfo instanceof FolderInfo && this.ids.contains(itemInfo.id)) {
             ((FolderInfo) itemInfo).itemsChanged(false);
         }

@@ -10,6 +10,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 
@@ -30,7 +35,7 @@ public final class FontManager {
         if (secondaryTypeface != null) {
             listener.onTypefaceLoaded(secondaryTypeface);
         } else {
-            int textStyle = App.Companion.getDevicePrefsManager().getTextStyle();
+            int textStyle = App.getUserPrefsManager().getTextStyle();
             boolean isBold = (textStyle == 1) || (textStyle == 3);
             boolean isItalic = (textStyle == 2) || (textStyle == 3);
             int style = Typeface.NORMAL;
@@ -73,16 +78,16 @@ public final class FontManager {
                 tempFile.delete();
                 FileOutputStream outputStream = new FileOutputStream(tempFile);
                 try {
-                    StreamCopy.copyTo(is, outputStream, 8 * 1024);
+                    ByteStreamsKt.copyTo(is, outputStream, 8 * 1024);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        CloseableSupport.closeFinally(outputStream, error);
+                        CloseableKt.closeFinally(outputStream, error);
                     }
                 }
                 // close the stream so that we can validate the font
-                CloseableSupport.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
 
                 if (!isValidFontFile(tempFile)) {
                     // invalid font
@@ -90,7 +95,7 @@ public final class FontManager {
                     return false;
                 } else {
                     // copy to destination
-                    FileCopy.copyTo(tempFile, secondaryFontFile(context));
+                    FilesKt.copyTo(tempFile, secondaryFontFile(context), true, 8 * 1024);
                     // delete the temp file
                     tempFile.delete();
                 }
@@ -98,7 +103,7 @@ public final class FontManager {
             secondaryTypeface = null;
             mediumTypeface = null;
             // now change font id
-            LauncherPreferences devicePrefs = App.Companion.getDevicePrefsManager();
+            LauncherPreferences devicePrefs = App.getUserPrefsManager();
             SharedPreferences.Editor editor = devicePrefs.prefs.edit();
             int fontId = devicePrefs.prefs.getInt("secondary_font_id", 0) + 1;
             editor.putInt("secondary_font_id", fontId);
@@ -129,7 +134,7 @@ public final class FontManager {
         if (primaryTypeface != null) {
             listener.onTypefaceLoaded(primaryTypeface);
         } else {
-            int textStyle = App.Companion.getDevicePrefsManager().getTextStyle();
+            int textStyle = App.getUserPrefsManager().getTextStyle();
             boolean isItalic = (textStyle == 2) || (textStyle == 3);
             // the default primary font is always bold
             int style = isItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD;
@@ -159,7 +164,7 @@ public final class FontManager {
         if (mediumTypeface != null) {
             listener.onTypefaceLoaded(mediumTypeface);
         } else {
-            int textStyle = App.Companion.getDevicePrefsManager().getTextStyle();
+            int textStyle = App.getUserPrefsManager().getTextStyle();
             boolean isBold = (textStyle == 1) || (textStyle == 3);
             boolean isItalic = (textStyle == 2) || (textStyle == 3);
             int style = Typeface.NORMAL;
@@ -208,7 +213,7 @@ public final class FontManager {
                     listener.onTypefaceLoaded(customFont);
                 }
             } else {
-                ResourceFontLoader.load(context, R.font.prod_sans, new ResourceFontLoader.FontCallback() {
+                ResourcesCompat.getFont(context, R.font.prod_sans, new ResourcesCompat.FontCallback() {
                     @Override
                     public final void onFontRetrieved(Typeface typeface) {
                         smartspaceTypeface = typeface;
@@ -220,7 +225,7 @@ public final class FontManager {
                         smartspaceTypeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
                         listener.onTypefaceLoaded(smartspaceTypeface);
                     }
-                });
+                }, null);
             }
         }
     }
@@ -240,16 +245,16 @@ public final class FontManager {
                 tempFile.delete();
                 FileOutputStream outputStream = new FileOutputStream(tempFile);
                 try {
-                    StreamCopy.copyTo(is, outputStream, 8 * 1024);
+                    ByteStreamsKt.copyTo(is, outputStream, 8 * 1024);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        CloseableSupport.closeFinally(outputStream, error);
+                        CloseableKt.closeFinally(outputStream, error);
                     }
                 }
                 // close the stream so that we can validate the font
-                CloseableSupport.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
 
                 if (!isValidFontFile(tempFile)) {
                     // invalid font
@@ -257,14 +262,14 @@ public final class FontManager {
                     return false;
                 } else {
                     // copy to destination
-                    FileCopy.copyTo(tempFile, smartspaceFontFile(context));
+                    FilesKt.copyTo(tempFile, smartspaceFontFile(context), true, 8 * 1024);
                     // delete the temp file
                     tempFile.delete();
                 }
             }
             smartspaceTypeface = null;
             // now change font id
-            LauncherPreferences devicePrefs = App.Companion.getDevicePrefsManager();
+            LauncherPreferences devicePrefs = App.getUserPrefsManager();
             SharedPreferences.Editor editor = devicePrefs.prefs.edit();
             int fontId = devicePrefs.prefs.getInt("smartspace_font_id", 0) + 1;
             editor.putInt("smartspace_font_id", fontId);
@@ -289,28 +294,28 @@ public final class FontManager {
                 tempFile.delete();
                 FileOutputStream outputStream = new FileOutputStream(tempFile);
                 try {
-                    StreamCopy.copyTo(is, outputStream, 8 * 1024);
+                    ByteStreamsKt.copyTo(is, outputStream, 8 * 1024);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        CloseableSupport.closeFinally(outputStream, error);
+                        CloseableKt.closeFinally(outputStream, error);
                     }
                 }
-                CloseableSupport.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
 
                 if (!isValidFontFile(tempFile)) {
                     tempFile.delete();
                     return false;
                 } else {
-                    FileCopy.copyTo(tempFile, primaryFontFile(context));
+                    FilesKt.copyTo(tempFile, primaryFontFile(context), true, 8 * 1024);
                     tempFile.delete();
                 }
             }
             primaryTypeface = null;
             customTypeface = null;
             // change font id
-            LauncherPreferences devicePrefs = App.Companion.getDevicePrefsManager();
+            LauncherPreferences devicePrefs = App.getUserPrefsManager();
             SharedPreferences.Editor editor = devicePrefs.prefs.edit();
             int fontId = devicePrefs.prefs.getInt("primary_font_id", 0) + 1;
             editor.putInt("primary_font_id", fontId);
@@ -327,7 +332,7 @@ public final class FontManager {
         if (!fontFile.exists()) return false;
         String family;
         try {
-            family = FontFormats.FontFileReader.read(new FileInputStream(fontFile)).family;
+            family = FontTableReader.NameTableParser.parse(new FileInputStream(fontFile)).fullName;
         } catch (IOException e) {
             return false;
         }

@@ -2,9 +2,10 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
 
 public final class FontWeightUtils {
-    public static final FontWeightSettings createForContext(Context context) {
+    public static final AndroidFontResolveInterceptor createForContext(Context context) {
         int fontWeightAdjustment;
         // fontWeightAdjustment exists only from API 31. Older versions get 0, meaning no
         // adjustment.
@@ -13,6 +14,6 @@ public final class FontWeightUtils {
         } else {
             fontWeightAdjustment = 0;
         }
-        return new FontWeightSettings(fontWeightAdjustment);
+        return new AndroidFontResolveInterceptor(fontWeightAdjustment);
     }
 }

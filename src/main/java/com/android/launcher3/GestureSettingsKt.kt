@@ -1,11 +1,16 @@
+@file:JvmName("ConfirmDialog")
+
 package com.android.launcher3
 
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import java.io.File
@@ -17,7 +22,7 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
     val title: Int = projekt.launcher.R.string.home_category_behaviour_subcategory_gestures
     val categories = listOf(stringResource(title))
     composer.startReplaceableGroup(-702572635)
-    val context: Context = composer.consume(AndroidLocals.localContext) as Context
+    val context: Context = composer.consume(LocalContext) as Context
     val preferences: LauncherPreferences2 = composer.consume(SmartspaceLocal.settings) as LauncherPreferences2
     composer.startReplaceableGroup(-492369756)
     var rememberedState: Any? = composer.rememberedValue()
@@ -28,7 +33,7 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         rememberedState = initialState
     }
     composer.endReplaceableGroup()
-    val showDialog = rememberedState as ValueHolder<Boolean>
+    val showDialog = rememberedState as MutableState<Boolean>
     composer.startReplaceableGroup(2106699137)
     if (showDialog.value) {
         val onConfirmed = ConfirmAdminAction(context, showDialog)
@@ -44,10 +49,10 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         ConfirmDialog(onConfirmed, rememberedDismiss as () -> Unit, composer, 0)
     }
     composer.endReplaceableGroup()
-    val prefs = arrayOfNulls<Item>(4)
+    val prefs = arrayOfNulls<SettingsEntry>(4)
     val gestureHaptic = preferences.gestureHaptic
     val gestureHapticTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_haptic)
-    prefs[0] = Item.Preference.SwitchItem(
+    prefs[0] = SettingsEntry.ItemFactory.SwitchItem(
         gestureHaptic,
         gestureHapticTitle,
         stringResource(projekt.launcher.R.string.homescreen_gestures_haptic_summary),
@@ -60,13 +65,13 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
     val lockScreenMode = preferences.lockScreenMode
     val lockScreenModeTitle: String = stringResource(projekt.launcher.R.string.pages_lock_mode)
     composer.startReplaceableGroup(2106700025)
-    val lockScreenModes = LinkedHashMap<String, Option>()
-    lockScreenModes["screen_lock_device_admin"] = Option.BasicOption(
+    val lockScreenModes = LinkedHashMap<String, String>()
+    lockScreenModes["screen_lock_device_admin"] = (
         stringResource(projekt.launcher.R.string.pages_lock_mode_device_admin)
     )
     composer.startReplaceableGroup(2106700169)
-    if (DeviceUtils.hasAccessibilityService) {
-        lockScreenModes["screen_lock_accessibility"] = Option.BasicOption(
+    if (DeviceUtils.isAtLeastP) {
+        lockScreenModes["screen_lock_accessibility"] = (
             stringResource(projekt.launcher.R.string.pages_lock_mode_accessibility)
         )
     }
@@ -84,13 +89,13 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         }
     }
     if (isRooted) {
-        lockScreenModes["screen_lock_rooted"] = Option.BasicOption(
+        lockScreenModes["screen_lock_rooted"] = (
             stringResource(projekt.launcher.R.string.pages_lock_mode_root)
         )
     }
     composer.endReplaceableGroup()
     val onClick = AdminRequestAction(context, showDialog)
-    prefs[1] = Item.Preference.TemperatureItem(
+    prefs[1] = SettingsEntry.ItemFactory.TemperatureItem(
         lockScreenMode,
         lockScreenModeTitle,
         "%s",
@@ -105,9 +110,9 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
     val settingsLocal = SmartspaceLocal.settings
     val preferences2: LauncherPreferences2 = composer.consume(settingsLocal) as LauncherPreferences2
     val gesturesTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_category)
-    val prefs2 = arrayOfNulls<Item.Preference.ToggleItem>(5)
+    val prefs2 = arrayOfNulls<SettingsEntry.ItemFactory.ToggleItem>(5)
     val doubleTapAction = preferences2.doubleTapAction
-    prefs2[0] = Item.Preference.ToggleItem(
+    prefs2[0] = SettingsEntry.ItemFactory.ToggleItem(
         doubleTapAction,
         stringResource(projekt.launcher.R.string.gestures_double_tap_title),
         ImageVector.vectorResource(projekt.launcher.R.drawable.ic_double_tap),
@@ -115,7 +120,7 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         180
     )
     val swipeUpAction = preferences2.swipeUpAction
-    prefs2[1] = Item.Preference.ToggleItem(
+    prefs2[1] = SettingsEntry.ItemFactory.ToggleItem(
         swipeUpAction,
         stringResource(projekt.launcher.R.string.gestures_swipe_up_title),
         ImageVector.vectorResource(projekt.launcher.R.drawable.ic_swipe_up),
@@ -123,7 +128,7 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         180
     )
     val swipeDownAction = preferences2.swipeDownAction
-    prefs2[2] = Item.Preference.ToggleItem(
+    prefs2[2] = SettingsEntry.ItemFactory.ToggleItem(
         swipeDownAction,
         stringResource(projekt.launcher.R.string.gestures_swipe_down_title),
         ImageVector.vectorResource(projekt.launcher.R.drawable.ic_swipe_down),
@@ -131,7 +136,7 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         180
     )
     val backDownAction = preferences2.backDownAction
-    prefs2[3] = Item.Preference.ToggleItem(
+    prefs2[3] = SettingsEntry.ItemFactory.ToggleItem(
         backDownAction,
         stringResource(projekt.launcher.R.string.gestures_back_down_title),
         ImageVector.vectorResource(projekt.launcher.R.drawable.ic_back_down),
@@ -139,22 +144,22 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         180
     )
     val homeDownAction = preferences2.homeDownAction
-    prefs2[4] = Item.Preference.ToggleItem(
+    prefs2[4] = SettingsEntry.ItemFactory.ToggleItem(
         homeDownAction,
         stringResource(projekt.launcher.R.string.gestures_home_down_title),
         ImageVector.vectorResource(projekt.launcher.R.drawable.ic_home_down),
         false,
         244
     )
-    val gesturesCategory = Item.Category(gesturesTitle, listOf(*prefs2))
+    val gesturesCategory = SettingsEntry.SettingsGroup(gesturesTitle, listOf(*prefs2))
     composer.endReplaceableGroup()
     prefs[2] = gesturesCategory
     composer.startReplaceableGroup(907095290)
     val preferences3: LauncherPreferences2 = composer.consume(settingsLocal) as LauncherPreferences2
     val dualTitle: String = stringResource(projekt.launcher.R.string.homescreen_gestures_dual_category)
-    val prefs22 = arrayOfNulls<Item.Preference.ToggleItem>(3)
+    val prefs22 = arrayOfNulls<SettingsEntry.ItemFactory.ToggleItem>(3)
     val twoFingerDoubleTapAction = preferences3.twoFingerDoubleTapAction
-    prefs22[0] = Item.Preference.ToggleItem(
+    prefs22[0] = SettingsEntry.ItemFactory.ToggleItem(
         twoFingerDoubleTapAction,
         stringResource(projekt.launcher.R.string.gestures_two_finger_double_tap_title),
         ImageVector.vectorResource(projekt.launcher.R.drawable.ic_double_double_tap),
@@ -162,7 +167,7 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         180
     )
     val twoFingerSwipeUpAction = preferences3.twoFingerSwipeUpAction
-    prefs22[1] = Item.Preference.ToggleItem(
+    prefs22[1] = SettingsEntry.ItemFactory.ToggleItem(
         twoFingerSwipeUpAction,
         stringResource(projekt.launcher.R.string.gestures_two_finger_swipe_up_title),
         ImageVector.vectorResource(projekt.launcher.R.drawable.ic_double_swipe_up),
@@ -170,14 +175,14 @@ fun createGesturesCategory(composer: Composer): IconographyCategory {
         180
     )
     val twoFingerSwipeDownAction = preferences3.twoFingerSwipeDownAction
-    prefs22[2] = Item.Preference.ToggleItem(
+    prefs22[2] = SettingsEntry.ItemFactory.ToggleItem(
         twoFingerSwipeDownAction,
         stringResource(projekt.launcher.R.string.gestures_two_finger_swipe_down_title),
         ImageVector.vectorResource(projekt.launcher.R.drawable.ic_double_swipe_down),
         true,
         180
     )
-    val dualCategory = Item.Category(dualTitle, listOf(*prefs22))
+    val dualCategory = SettingsEntry.SettingsGroup(dualTitle, listOf(*prefs22))
     composer.endReplaceableGroup()
     prefs[3] = dualCategory
     val prefGroups = listOf(*prefs)
@@ -203,7 +208,7 @@ fun ConfirmDialog(onConfirmed: () -> Unit, onDismissRequest: () -> Unit, compose
     } else {
         ScaffoldComponent.AlertDialog(
             onDismissRequest,
-            ComposableLambdas.composableLambda(restartComposer, 1865657211, { innerComposer: Composer, innerChanged: Int ->
+            composableLambda(restartComposer, 1865657211, true, { innerComposer: Composer, innerChanged: Int ->
                 if ((innerChanged and 11) == 2 && innerComposer.skipping) {
                     innerComposer.skipToGroupEnd()
                 } else {
@@ -215,7 +220,7 @@ fun ConfirmDialog(onConfirmed: () -> Unit, onDismissRequest: () -> Unit, compose
                 }
             }),
             null,
-            ComposableLambdas.composableLambda(restartComposer, -2011421383, { innerComposer: Composer, innerChanged: Int ->
+            composableLambda(restartComposer, -2011421383, true, { innerComposer: Composer, innerChanged: Int ->
                 if ((innerChanged and 11) == 2 && innerComposer.skipping) {
                     innerComposer.skipToGroupEnd()
                 } else {

@@ -26,9 +26,9 @@ public class GridCell {
     @Override
     public String toString() {
         // Formats as "(row, column: rowSpan, columnSpan)", e.g. "(2, 3: 1, 2)".
-        return StringBuilderUtils.appendIntAndEnd(StringBuilders.create("(")
+        return StringBuilders.create("(")
                 .append(this.row).append(", ")
                 .append(this.column).append(": ")
-                .append(this.rowSpan).append(", "), this.columnSpan, ")");
+                .append(this.rowSpan).append(", ").append(this.columnSpan).append(")").toString();
     }
 }

@@ -23,8 +23,8 @@ public final class HotseatQsbPreviewContent extends Lambda implements Function1 
         View container = View.inflate(context, projekt.launcher.R.layout.widget_preview_container, null);
         LinearLayout containerLayout = (LinearLayout) container.findViewById(projekt.launcher.R.id.widget_preview_container);
         HotseatQsbWidget previewWidget = (HotseatQsbWidget) LauncherPreviewsKt.createPreviewInflater().inflate(projekt.launcher.R.layout.search_container_hotseat, containerLayout, true).findViewById(projekt.launcher.R.id.search_container_hotseat_google);
-        previewWidget.setup();
-        previewWidget.isPreview = true;
+        previewWidget.onInitialize();
+        previewWidget.bottomMarginLocked = true;
         return container;
     }
 }

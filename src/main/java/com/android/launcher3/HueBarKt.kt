@@ -12,6 +12,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 
@@ -73,4 +75,15 @@ fun HueBar(
             )
         }
     }
+}
+
+// Draws a marker: a white outline with a black one inside, seen on light and dark colours alike
+fun DrawScope.drawHandle(topLeft: Offset, size: Size, strokeWidth: Float) {
+    drawRect(Color.White, topLeft, size, style = Stroke(strokeWidth))
+    drawRect(
+        Color.Black,
+        Offset(topLeft.x + strokeWidth, topLeft.y + strokeWidth),
+        Size(size.width - 2 * strokeWidth, size.height - 2 * strokeWidth),
+        style = Stroke(strokeWidth),
+    )
 }

@@ -1,34 +1,176 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Process;
+import android.os.UserHandle;
+import android.os.UserManager;
 
+import com.android.launcher3.compat.LauncherAppsCompat;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
+import java.util.Iterator;
 
 /**
  * The icons of the launchable activities, drawn once to bitmaps and kept until cleared.
  */
 public final class IconCache {
 
-    public final HashMap<ComponentName, Bitmap> cache = new HashMap<>();
+    public final HashMap<ComponentName, Bitmap> bitmaps = new HashMap<>();
+    /** The apps given their own label or icon in the edit sheet; these win over what the app names. */
+    public final HashMap<ComponentKey, CacheEntry> cache = new HashMap<>();
+
+    public final Context context;
+    public final UserManager userManager;
+    public final LauncherAppsCompat launcherApps;
+    public final int iconDpi;
+
+    public IconCache(Context context) {
+        this.context = context;
+        this.userManager = context.getSystemService(UserManager.class);
+        this.launcherApps = LauncherAppsCompat.getInstance(context);
+        this.iconDpi = context.getResources().getDisplayMetrics().densityDpi;
+        this.prefs = context.getSharedPreferences("custom_app_entries", Context.MODE_PRIVATE);
+        this.iconDir = new File(context.getFilesDir(), "custom_icons");
+        loadEntries();
+    }
+
+    /** The stored entries: the key is the component and the user's serial number, the value the entry as JSON. */
+    private final SharedPreferences prefs;
+    /** The stored custom icons, one PNG per entry key. */
+    private final File iconDir;
+
+    private String storeKey(ComponentKey key) {
+        return key.componentName.flattenToString() + "#" + userManager.getSerialNumberForUser(key.user);
+    }
+
+    private File iconFile(String storeKey) {
+        return new File(iconDir, Integer.toHexString(storeKey.hashCode()) + ".png");
+    }
+
+    private void loadEntries() {
+        for (String storeKey : prefs.getAll().keySet()) {
+            int hash = storeKey.lastIndexOf('#');
+            ComponentName component = ComponentName.unflattenFromString(storeKey.substring(0, hash));
+            UserHandle user = userManager.getUserForSerialNumber(Long.parseLong(storeKey.substring(hash + 1)));
+            if (component == null || user == null) {
+                continue;
+            }
+            try {
+                JSONObject json = new JSONObject(prefs.getString(storeKey, "{}"));
+                CacheEntry entry = new CacheEntry();
+                entry.title = json.optString("title", null);
+                entry.contentDescription = entry.title;
+                entry.hasCustomTitle = json.optBoolean("hasCustomTitle");
+                entry.customIcon = json.optBoolean("customIcon");
+                entry.color = json.optInt("color");
+                entry.iconName = json.optString("iconName", null);
+                entry.iconPackName = json.optString("iconPackName", null);
+                entry.icon = BitmapFactory.decodeFile(iconFile(storeKey).getPath());
+                cache.put(new ComponentKey(component, user), entry);
+            } catch (JSONException e) {
+                // An unreadable entry is skipped
+            }
+        }
+    }
+
+    private void saveEntry(ComponentKey key, CacheEntry entry) {
+        String storeKey = storeKey(key);
+        try {
+            JSONObject json = new JSONObject()
+                    .put("title", entry.title == null ? null : entry.title.toString())
+                    .put("hasCustomTitle", entry.hasCustomTitle)
+                    .put("customIcon", entry.customIcon)
+                    .put("color", entry.color)
+                    .put("iconName", entry.iconName)
+                    .put("iconPackName", entry.iconPackName);
+            prefs.edit().putString(storeKey, json.toString()).apply();
+        } catch (JSONException e) {
+            return;
+        }
+        if (entry.icon != null) {
+            iconDir.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(iconFile(storeKey))) {
+                entry.icon.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                // The icon is drawn again from the app when the file is missing
+            }
+        }
+    }
+
+    private void deleteEntry(ComponentKey key) {
+        String storeKey = storeKey(key);
+        prefs.edit().remove(storeKey).apply();
+        iconFile(storeKey).delete();
+    }
+
+    /** An app's own label and icon, as the user set them. */
+    public static final class CacheEntry {
+        public Bitmap icon;
+        public int color;
+        public CharSequence title;
+        public CharSequence contentDescription;
+        public boolean isLowResIcon;
+        public boolean hasCustomTitle;
+        public boolean customIcon;
+        public String iconName;
+        public String iconPackName;
+    }
+
+    /** Stores the entry for the component; the next load of the apps shows it. */
+    public synchronized void updateEntry(Object unused, CacheEntry entry, ComponentKey key) {
+        cache.put(key, entry);
+        saveEntry(key, entry);
+    }
+
+    /** Drops the package's own labels and icons and its drawn icons, so the app's own show again. */
+    public synchronized void removeIconsForPackage(String packageName, UserHandle user) {
+        for (Iterator<ComponentKey> it = cache.keySet().iterator(); it.hasNext(); ) {
+            ComponentKey key = it.next();
+            if (key.componentName.getPackageName().equals(packageName) && key.user.equals(user)) {
+                it.remove();
+                deleteEntry(key);
+            }
+        }
+        bitmaps.keySet().removeIf(component -> component.getPackageName().equals(packageName));
+    }
+
+    /** The label the user gave the component, else the given one. */
+    public synchronized CharSequence getTitle(ComponentName component, CharSequence label) {
+        CacheEntry entry = cache.get(new ComponentKey(component, Process.myUserHandle()));
+        return entry != null && entry.hasCustomTitle ? entry.title : label;
+    }
 
     public synchronized Bitmap getIcon(PackageManager packageManager, ResolveInfo info, int iconSizePx) {
         ComponentName component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
-        Bitmap bitmap = cache.get(component);
+        CacheEntry entry = cache.get(new ComponentKey(component, Process.myUserHandle()));
+        if (entry != null && entry.customIcon && entry.icon != null) {
+            return entry.icon;
+        }
+        Bitmap bitmap = bitmaps.get(component);
         if (bitmap == null) {
             bitmap = drawableToBitmap(info.loadIcon(packageManager), iconSizePx);
-            cache.put(component, bitmap);
+            bitmaps.put(component, bitmap);
         }
         return bitmap;
     }
 
     public synchronized void clear() {
-        cache.clear();
+        bitmaps.clear();
     }
 
     private static Bitmap drawableToBitmap(Drawable drawable, int size) {

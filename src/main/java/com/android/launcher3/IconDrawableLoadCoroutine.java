@@ -51,34 +51,34 @@ public final class IconDrawableLoadCoroutine extends SuspendLambda implements Fu
         List list;
         ResultKt.throwOnFailure(obj);
         ProduceStateScope resultScope = this.result;
-        String iconPack = StateHelper.readValue(this.selectingIconPack);
+        String iconPack = this.selectingIconPack.getValue();
         // Without a selected icon pack, the installed apps' own icons are listed
         if (iconPack == null || iconPack.length() == 0) {
-            List<LauncherActivityInfo> sortedWith3 = CollectionsKt.sortedWith(DeviceUtils.getLauncherActivities(this.sheet.getContext()), new LabelComparator<>());
-            ArrayList arrayList3 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedWith3, 10));
+            List<LauncherActivityInfo> sortedWith3 = CollectionsKt.sortedWith(DeviceUtils.getExternalActivityList(this.sheet.getContext()), new LabelComparator<>());
+            ArrayList arrayList3 = new ArrayList<>(sortedWith3.size());
             for (LauncherActivityInfo launcherActivityInfo : sortedWith3) {
                 arrayList3.add(launcherActivityInfo.getApplicationInfo().packageName);
             }
             EditBottomSheet editBottomSheet = this.sheet;
-            ArrayList arrayList4 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedWith3, 10));
+            ArrayList arrayList4 = new ArrayList<>(sortedWith3.size());
             for (LauncherActivityInfo launcherActivityInfo2 : sortedWith3) {
                 IconPackCallback callback = editBottomSheet.dataModel;
                 Drawable icon = launcherActivityInfo2.getIcon(0);
-                IconFactory obtain = IconFactory.obtain(callback.context);
+                IconFactory obtain = IconFactory.obtain(callback.appState.context);
                 Bitmap createIconBitmap = obtain.createIconBitmap(icon);
                 obtain.recycle();
-                arrayList4.add(new BitmapDrawable(callback.context.getResources(), createIconBitmap));
+                arrayList4.add(new BitmapDrawable(callback.appState.context.getResources(), createIconBitmap));
             }
             list = CollectionsKt.zip(arrayList3, arrayList4);
         } else {
-            List allDrawables = this.sheet.dataModel.getAllDrawables(StateHelper.readValue(this.selectingIconPack));
+            List allDrawables = this.sheet.dataModel.getDrawables(this.selectingIconPack.getValue());
             Intrinsics.checkNotNullExpressionValue(allDrawables, "iconsHandler.getAllDrawables(selectingIconPack)");
             List<String> sortedWith = CollectionsKt.sortedWith(allDrawables, new NullSafeStringComparator<>());
             EditBottomSheet editBottomSheet = this.sheet;
             MutableState<String> iconPackState = this.selectingIconPack;
-            ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedWith, 10));
+            ArrayList arrayList = new ArrayList<>(sortedWith.size());
             for (String drawable : sortedWith) {
-                arrayList.add(editBottomSheet.dataModel.loadIconPair(StateHelper.readValue(iconPackState), drawable));
+                arrayList.add(editBottomSheet.dataModel.loadDrawable(iconPackState.getValue(), drawable));
             }
             List pairs = CollectionsKt.zip(sortedWith, arrayList);
             list = new ArrayList<>();

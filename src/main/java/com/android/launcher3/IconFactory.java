@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.UserHandle;
+
+import androidx.core.graphics.drawable.DrawableKt;
 
 /**
  * The icon makers, pooled per context: obtain one, use it, then recycle it. Clearing the pool
@@ -45,5 +52,54 @@ public final class IconFactory {
             next = pendingIcon;
             pendingIcon = this;
         }
+    }
+
+    /** An icon drawn at the grid's icon size, with its average colour. */
+    public static final class BitmapInfo {
+        public final Bitmap icon;
+        public final int color;
+
+        public BitmapInfo(Bitmap icon, int color) {
+            this.icon = icon;
+            this.color = color;
+        }
+    }
+
+    /** Draws the drawable at the grid's icon size. */
+    public Bitmap createIconBitmap(Drawable drawable) {
+        int size = DeviceProfile.profileInstance.get(context).iconSizePx;
+        return DrawableKt.toBitmap(drawable, size, size, Bitmap.Config.ARGB_8888);
+    }
+
+    /** Draws the drawable with the user's profile badge. */
+    public BitmapInfo createBadgedIconBitmap(Drawable drawable, UserHandle user) {
+        Bitmap bitmap = createIconBitmap(context.getPackageManager().getUserBadgedIcon(drawable, user));
+        return new BitmapInfo(bitmap, averageColor(bitmap));
+    }
+
+    /** As createBadgedIconBitmap; the app's target SDK changes nothing here. */
+    public BitmapInfo createBitmapInfo(Drawable drawable, UserHandle user, int targetSdkVersion) {
+        return createBadgedIconBitmap(drawable, user);
+    }
+
+    /** The icon drawn again at the grid's icon size. */
+    public Bitmap createBadgedIconBitmap(Bitmap icon, boolean shrinkNonAdaptiveIcons, boolean isInstantApp, boolean isWork) {
+        return createIconBitmap(new BitmapDrawable(context.getResources(), icon));
+    }
+
+    private static int averageColor(Bitmap bitmap) {
+        long r = 0, g = 0, b = 0, n = 0;
+        for (int x = 0; x < bitmap.getWidth(); x += 4) {
+            for (int y = 0; y < bitmap.getHeight(); y += 4) {
+                int c = bitmap.getPixel(x, y);
+                if (Color.alpha(c) > 128) {
+                    r += Color.red(c);
+                    g += Color.green(c);
+                    b += Color.blue(c);
+                    n++;
+                }
+            }
+        }
+        return n == 0 ? Color.WHITE : Color.rgb((int) (r / n), (int) (g / n), (int) (b / n));
     }
 }

@@ -4,6 +4,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.android.launcher3.folder.FolderIcon;
 
 import projekt.launcher.App;
@@ -12,10 +16,10 @@ import projekt.launcher.providers.DrawerFolderInfo;
 
 public final class IconLabelStyler {
     public static void applyLabelStyle(View view, boolean applyTextColor) {
-        LauncherPreferences devicePrefs = App.Companion.getDevicePrefsManager();
+        LauncherPreferences devicePrefs = App.getUserPrefsManager();
         LauncherModel model = LauncherAppState.getInstance().model;
         if (model == null) return;
-        WorkspaceGridSpec gridSpec = model.gridSpec;
+        WorkspaceGridSpec gridSpec = model.getGridSpec();
         if (gridSpec == null) return;
         BubbleTextView textView;
         ItemInfo itemInfo;
@@ -59,13 +63,13 @@ public final class IconLabelStyler {
 
         if (useCustomStyle) {
             // Icon size
-            int iconSize = RangeUtils.coerceIn(devicePrefs.prefs.getInt("pref_custom_folder_icon_size", 100),
-                    devicePrefs.getMinScalePercent(), devicePrefs.getMaxScalePercent());
+            int iconSize = RangesKt.coerceIn(devicePrefs.prefs.getInt("pref_custom_folder_icon_size", 100),
+                    devicePrefs.getIconographySizeMin(), devicePrefs.getIconographySizeMax());
             iconSize = (int) ((iconSize / 100.0f) * gridSpec.folderPreviewSize);
 
             // Icon label text scale
-            int textScale = RangeUtils.coerceIn(devicePrefs.prefs.getInt("pref_custom_folder_icon_text_scale", 100),
-                    devicePrefs.getMinScalePercent(), devicePrefs.getMaxScalePercent());
+            int textScale = RangesKt.coerceIn(devicePrefs.prefs.getInt("pref_custom_folder_icon_text_scale", 100),
+                    devicePrefs.getIconographySizeMin(), devicePrefs.getIconographySizeMax());
             textScale = (int) ((textScale / 100.0f) * gridSpec.folderChildTextSize);
 
             // Icon label lines
@@ -80,8 +84,8 @@ public final class IconLabelStyler {
             if (isHotseat) {
                 // Icon size
                 int iconSize = (int) (devicePrefs.getDockIconScale() * gridSpec.hotseatIconSize);
-                int textScale = RangeUtils.coerceIn(devicePrefs.prefs.getInt("pref_custom_dock_icon_text_scale", 100),
-                        devicePrefs.getMinScalePercent(), devicePrefs.getMaxScalePercent());
+                int textScale = RangesKt.coerceIn(devicePrefs.prefs.getInt("pref_custom_dock_icon_text_scale", 100),
+                        devicePrefs.getIconographySizeMin(), devicePrefs.getIconographySizeMax());
                 textScale = (int) ((textScale / 100.0f) * gridSpec.hotseatTextSize);
                 textView.setIconSize(iconSize);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textScale);
@@ -89,7 +93,7 @@ public final class IconLabelStyler {
                 if (applyTextColor) {
                     int textColor = devicePrefs.prefs.getInt("pref_custom_dock_icon_text_color", -1);
                     if (textColor == -1) {
-                        textColor = ThemeAttrs.resolveColor(
+                        textColor = ThemeAttrs.getColor(
                                 textView.getContext(), R.attr.workspaceTextColor);
                     }
                     textView.setTextColor(textColor);
@@ -97,8 +101,8 @@ public final class IconLabelStyler {
             } else if (isWorkspace) {
                 // Icon size
                 int iconSize = (int) (devicePrefs.getWorkspaceIconScale() * gridSpec.cellSize);
-                int textScale = RangeUtils.coerceIn(devicePrefs.prefs.getInt("pref_custom_workspace_icon_text_scale", 100),
-                        devicePrefs.getMinScalePercent(), devicePrefs.getMaxScalePercent());
+                int textScale = RangesKt.coerceIn(devicePrefs.prefs.getInt("pref_custom_workspace_icon_text_scale", 100),
+                        devicePrefs.getIconographySizeMin(), devicePrefs.getIconographySizeMax());
                 textScale = (int) ((textScale / 100.0f) * textView.baseTextSize);
 
                 textView.setIconSize(iconSize);
@@ -115,7 +119,7 @@ public final class IconLabelStyler {
                 if (applyTextColor) {
                     int textColor = devicePrefs.prefs.getInt("pref_custom_workspace_icon_text_color", -1);
                     if (textColor == -1) {
-                        textColor = ThemeAttrs.resolveColor(
+                        textColor = ThemeAttrs.getColor(
                                 textView.getContext(), R.attr.workspaceTextColor);
                     }
                     textView.setTextColor(textColor);
@@ -138,7 +142,18 @@ public final class IconLabelStyler {
                     @Override
                     public void onViewAttachedToWindow(View view) {
                         if (useCustomStyle && applyTextColor) {
-                            flow.collect(ThemeCenterKt.createTypographyState(), textView::setTextColor);
+                            flow.collect(ThemeCenterKt.createTypographyState(), new JavaFlow.FlowCallback<Integer>() {
+                                @Override
+                                public void onResult(Integer color) {
+                                    textView.setTextColor(color);
+                                }
+
+                                @Override
+                                public void onStart() {}
+
+                                @Override
+                                public void onComplete() {}
+                            });
                         }
                     }
 
@@ -151,30 +166,30 @@ public final class IconLabelStyler {
 
     /** Applies the icon size, label text style and label lines from app settings to the given icon */
     public static void applyIconStyle(BubbleTextView textView) {
-        LauncherPreferences devicePrefs = App.Companion.getDevicePrefsManager();
+        LauncherPreferences devicePrefs = App.getUserPrefsManager();
         LauncherModel model = LauncherAppState.getInstance().model;
 
         // icon size
         int iconSize = -1;
         // account for icon scaling preference
         if (model != null) {
-            iconSize = (int) (model.gridSpec.iconScale * App.Companion.getDevicePrefsManager().getIconScale());
+            iconSize = (int) (model.getGridSpec().previewCellSize * App.getUserPrefsManager().getIconScale());
         }
         if (iconSize != -1 && !(textView.getParent() instanceof FolderIcon)) {
             textView.setIconSize(iconSize);
         }
 
         // icon text color
-        ThemeSettings themeSettings = App.Companion.getThemeSettings();
-        ValueStream[] colorSources = new ValueStream[2];
-        colorSources[0] = ThemeCenterKt.themeChanges;
-        colorSources[1] = SettingStreams.of(themeSettings.iconTextColor);
-        MergedStream colorUpdates = Streams.merge(colorSources);
-        textView.setTextColor(JavaFlow.collectBlocking(new TextColorLoader(colorUpdates, themeSettings)).intValue());
+        LauncherPreferences2 themeSettings = App.getUserPrefs();
+        Flow[] colorSources = new Flow[2];
+        colorSources[0] = ThemeCenterKt.getMonetHolder();
+        colorSources[1] = ThemeCenterKt.prefFlow(themeSettings.iconTextColor);
+        Flow colorUpdates = FlowKt.merge(colorSources);
+        textView.setTextColor(JavaFlow.collectBlocking(new DrawerLabelColorFlow(colorUpdates, themeSettings)).intValue());
 
         // icon text scale
-        int iconTextScale = RangeUtils.coerceIn(devicePrefs.prefs.getInt("pref_custom_icon_text_scale", 100),
-                devicePrefs.getMinScalePercent(), devicePrefs.getMaxScalePercent());
+        int iconTextScale = RangesKt.coerceIn(devicePrefs.prefs.getInt("pref_custom_icon_text_scale", 100),
+                devicePrefs.getIconographySizeMin(), devicePrefs.getIconographySizeMax());
         iconTextScale = (int) ((iconTextScale / 100.0f) * textView.baseTextSize);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, iconTextScale);
 
@@ -191,12 +206,12 @@ public final class IconLabelStyler {
             boolean canUseMultiline = true;
             LauncherAppState appState = LauncherAppState.getInstance();
             if (appState != null && appState.model != null) {
-                WorkspaceGridSpec gridSpec = LauncherAppState.getInstance().model.gridSpec;
+                WorkspaceGridSpec gridSpec = LauncherAppState.getInstance().model.getGridSpec();
                 int availableHeight = gridSpec.folderHeight;
-                int singleLineHeight = DeviceUtils.roundToPx(2 * gridSpec.labelTextSize); // Two lines
+                int singleLineHeight = DeviceUtils.getTextHeight(2 * gridSpec.labelTextSize); // Two lines
                 int totalPaddingV = 2 * gridSpec.dropPadding; // Two paddings
-                singleLineAdjust = DeviceUtils.roundToPx(gridSpec.labelTextSize); // One text line
-                canUseMultiline = textView.textHeight + singleLineHeight + totalPaddingV <= availableHeight;
+                singleLineAdjust = DeviceUtils.getTextHeight(gridSpec.labelTextSize); // One text line
+                canUseMultiline = textView.iconSize + singleLineHeight + totalPaddingV <= availableHeight;
             }
             if (canUseMultiline) {
                 textView.setSingleLine(false);
@@ -233,8 +248,8 @@ public final class IconLabelStyler {
     /** Returns the icon size for the given view, scaled for its container, and re-applies its label style */
     public static int getIconSize(View v) {
         LauncherModel model = LauncherAppState.getInstance().model;
-        WorkspaceGridSpec gridSpec = model.gridSpec;
-        int targetSize = gridSpec.iconSize;
+        WorkspaceGridSpec gridSpec = model.getGridSpec();
+        int targetSize = gridSpec.cellSize;
 
         BubbleTextView textView = null;
         FolderIcon folderIcon = null;
@@ -245,15 +260,15 @@ public final class IconLabelStyler {
         } else return targetSize;
         if (textView != null && textView.getTag() == null) return targetSize;
 
-        final ItemInfo itemInfo = textView != null ? (ShortcutInfo) textView.getTag() : folderIcon.folderInfo;
+        final ItemInfo itemInfo = textView != null ? (ItemInfo) textView.getTag() : folderIcon.folderInfo;
         final boolean isDrawerFolder = itemInfo instanceof DrawerFolderInfo;
         final boolean isInHotseat =
                 !isDrawerFolder && itemInfo.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT;
 
-        if (isDrawerFolder) targetSize = gridSpec.iconSize;
+        if (isDrawerFolder) targetSize = gridSpec.cellSize;
         else if (isInHotseat) targetSize = gridSpec.hotseatIconSize;
 
-        final LauncherPreferences devicePrefs = App.getPrefs();
+        final LauncherPreferences devicePrefs = App.getUserPrefsManager();
         final long container = itemInfo.container;
         final boolean isHotseat = container == LauncherSettings.Favorites.CONTAINER_HOTSEAT;
         final boolean isWorkspace = container == LauncherSettings.Favorites.CONTAINER_DESKTOP;

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import android.graphics.drawable.Drawable;
 
@@ -18,21 +20,21 @@ public final class IconPackFilterCoroutine extends SuspendLambda implements Func
 
     public final boolean $filterActive;
     public final String $query;
-    public final List<ChoiceOption<String, Drawable>> $packIcons;
+    public final List<Pair<String, Drawable>> $packIcons;
     public Object receiver;
 
-    public IconPackFilterCoroutine(boolean filterActive, String query, List<? extends ChoiceOption<String, ? extends Drawable>> packIcons, Continuation<? super IconPackFilterCoroutine> continuation) {
+    public IconPackFilterCoroutine(boolean filterActive, String query, List<? extends Pair<String, ? extends Drawable>> packIcons, Continuation<? super IconPackFilterCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$filterActive = filterActive;
         this.$query = query;
-        this.$packIcons = (List<ChoiceOption<String, Drawable>>) (List) packIcons;
+        this.$packIcons = (List<Pair<String, Drawable>>) (List) packIcons;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ProduceStateScope scope = (ProduceStateScope) this.receiver;
-        BuildersKt.launch(scope, CoroutineDispatchers.BACKGROUND, CoroutineStart.DEFAULT, new IconPackFilterUpdater(scope, $filterActive, $query, $packIcons, null));
+        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new IconPackFilterUpdater(scope, $filterActive, $query, $packIcons, null));
         return Unit.INSTANCE;
     }
 

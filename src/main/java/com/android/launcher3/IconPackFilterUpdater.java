@@ -3,6 +3,8 @@ package com.android.launcher3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
@@ -16,34 +18,34 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "projekt.launcher.cui.HomeAppSheetsKt$SelectIconFromPackSheet$4$1$filteredList$2$1", f = "HomeAppSheets.kt", l = {}, m = "invokeSuspend")
 public final class IconPackFilterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ProduceStateScope<List<ChoiceOption<String, Drawable>>> $$this$produceState;
+    public final ProduceStateScope<List<Pair<String, Drawable>>> $$this$produceState;
     public final boolean $filterActive;
     public final String $query;
-    public final List<ChoiceOption<String, Drawable>> $packIcons;
+    public final List<Pair<String, Drawable>> $packIcons;
 
-    public IconPackFilterUpdater(ProduceStateScope<List<ChoiceOption<String, Drawable>>> scope, boolean filterActive, String query, List<? extends ChoiceOption<String, ? extends Drawable>> packIcons, Continuation<? super IconPackFilterUpdater> continuation) {
+    public IconPackFilterUpdater(ProduceStateScope<List<Pair<String, Drawable>>> scope, boolean filterActive, String query, List<? extends Pair<String, ? extends Drawable>> packIcons, Continuation<? super IconPackFilterUpdater> continuation) {
         super(2, (Continuation) continuation);
         $$this$produceState = scope;
         $filterActive = filterActive;
         $query = query;
-        $packIcons = (List<ChoiceOption<String, Drawable>>) (List) packIcons;
+        $packIcons = (List<Pair<String, Drawable>>) (List) packIcons;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List result;
         ResultKt.throwOnFailure(obj);
-        StateHolder state = $$this$produceState;
+        ProduceStateScope state = $$this$produceState;
         boolean active = $filterActive;
         if (active) {
             active = $filterActive;
-            if (active && !StringUtilsKt.isBlank($query)) {
+            if (active && !StringsKt.isBlank($query)) {
                 // Match against the entry keys with spaces turned into underscores
-                String s = StringUtilsKt.replace($query, " ", "_");
+                String s = StringsKt.replace($query, " ", "_", false);
                 Iterable icons = $packIcons;
                 result = new ArrayList();
                 for (Object item : icons) {
-                    if (FileNameSanitizer.contains((CharSequence) ((ChoiceOption) item).first, s)) {
+                    if (StringsKt.contains((CharSequence) ((Pair) item).getFirst(), s, false)) {
                         result.add(item);
                     }
                 }

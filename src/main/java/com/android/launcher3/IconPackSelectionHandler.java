@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IconPackSelectionHandler extends Lambda implements Function1 {
     public final Function1<PickerAction, Unit> chooserCallback;
-    public final MutableState2<String> selectedPack;
+    public final MutableState<String> selectedPack;
 
-    public IconPackSelectionHandler(MutableState2 selectedPack, Function1 chooserCallback) {
+    public IconPackSelectionHandler(MutableState selectedPack, Function1 chooserCallback) {
         super(1);
         this.chooserCallback = chooserCallback;
         this.selectedPack = selectedPack;

@@ -34,12 +34,12 @@ public class IconProvider {
 
     public final void updateCacheKey(Context context) {
         String locale;
-        if (DeviceUtils.useLanguageTags) {
+        if (DeviceUtils.isLocaleListSupported) {
             LocaleList locales = context.getResources().getConfiguration().getLocales();
             locale = locales.toLanguageTags();
         } else {
             locale = Locale.getDefault().toString();
         }
-        cacheKey = StringBuilderUtils.concat(locale, ",").append(Build.VERSION.SDK_INT).toString();
+        cacheKey = new StringBuilder().append(locale).append(",").append(Build.VERSION.SDK_INT).toString();
     }
 }

@@ -39,7 +39,7 @@ public final class IconSelectionContinuation extends SuspendLambda implements Fu
         this.callback.invoke(drawable);
         Function3<Drawable, String, String, Unit> function3 = this.listener;
         String str = this.title;
-        String value = StateDelegates.getValue(this.state);
+        String value = this.state.getValue();
         // The state must hold a non-null value by now, or this throws.
         Intrinsics.checkNotNull(value);
         // The listener always gets a null drawable here, because the drawable only goes through

@@ -2,11 +2,16 @@ package com.android.launcher3
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 
 import com.android.launcher3.compat.UserManagerCompat
 
+import androidx.compose.ui.graphics.toArgb
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 import org.xmlpull.v1.XmlPullParser
@@ -34,7 +39,7 @@ fun getRoundIcon(context: Context, packageName: String): Drawable? {
                                         val icon = parser.getAttributeValue(i).substring(1).toInt()
                                         // This returns from getRoundIcon itself, so the first
                                         // roundIcon found in any profile or cookie wins.
-                                        return ResourcesDrawables.get(res, icon)
+                                        return res.getDrawable(icon, null)
                                     }
                                 }
                             }
@@ -62,15 +67,15 @@ fun getThemedIcon(
     packageName: String,
     iconResId: Int,
 ) = App.connectionListeners
-    .takeIf { App.Accessors.userPrefsManager.devicePrefsLazy.get() }
+    .takeIf { App.getUserPrefs().themedIcons.get() }
     ?.let {
         context.createPackageContext(packageName, 0)
     }?.let { context ->
-        val bgColor = runBlocking(Dispatchers2.instance) { MonetColorPrimary(ThemeColors).awaitItem() }
-        val fgColor = runBlocking(Dispatchers2.instance) { ThemedIconForeground(ThemeColors).awaitItem() }
+        val bgColor = runBlocking(Dispatchers.Default) { monetHolder.first().primaryContainer.toArgb() }
+        val fgColor = runBlocking(Dispatchers.Default) { monetHolder.first().onPrimaryContainer.toArgb() }
         try {
             context.resources.getXml(iconResId).use { parser ->
-                var result: ThemedIconResult? = null
+                var result: AdaptiveIconDrawable? = null
 
                 loop@ while (true) {
                     val type = parser.nextToken()
@@ -85,7 +90,7 @@ fun getThemedIcon(
                                         setTint(fgColor)
                                     }
                                     .let {
-                                        ThemedIconResult(
+                                        AdaptiveIconDrawable(
                                             ColorDrawable(bgColor),
                                             it,
                                         )

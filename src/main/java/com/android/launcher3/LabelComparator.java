@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.pm.LauncherActivityInfo;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +17,6 @@ public final class LabelComparator<T> implements Comparator {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String lowerCase2 = ((LauncherActivityInfo) obj2).getLabel().toString().toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        return KotlinUtils.compareValues(lowerCase, lowerCase2);
+        return ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

@@ -17,12 +17,15 @@ import android.util.DisplayMetrics;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
 import java.util.List;
 
 import com.android.launcher3.dragndrop.DragLayer;
+
+import projekt.launcher.views.EditBottomSheet;
 
 /**
  * The home screen: the workspace pages and the dock with the apps' icons, and the app drawer.
@@ -35,6 +38,9 @@ public class Launcher extends BaseActivity {
     public View rootView;
     public DragLayer dragLayer;
     public Workspace workspace;
+    /** The wallpaper's offsets (0..1) behind the home screen; the system's default centres it. */
+    public float wallpaperOffsetX = 0.5f;
+    public float wallpaperOffsetY = 0.5f;
     public Hotseat hotseat;
     public ViewGroup appsView;
     public CellLayout appsList;
@@ -47,6 +53,9 @@ public class Launcher extends BaseActivity {
     /** The workspace grid measured for this display, in both orientations. */
     public WorkspaceGridSpec gridSpec;
     private LauncherSystemUi systemUiController;
+    /** Which touches belong to others than the home screen's gestures, and how far a finger moves before a swipe. */
+    public LauncherTouchController touchController;
+    public int touchSlop;
     private GestureDetector gestureDetector;
     private boolean deferredStartDone;
 
@@ -88,6 +97,9 @@ public class Launcher extends BaseActivity {
 
         gestureDetector = new GestureDetector(this, new SwipeListener());
         dragLayer.setOnTouchListener((v, event) -> gestureDetector.onTouchEvent(event));
+        touchSlop = ViewConfiguration.get(this).getScaledTouchSlop();
+        touchController = new LauncherTouchController(dragLayer);
+        dragLayer.controllers = new TouchEventHandler[]{new SwipeGestureHandler(this)};
 
         bindApps(appState.model.loadAllApps());
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -167,6 +179,7 @@ public class Launcher extends BaseActivity {
             AppInfo app = apps.get(i);
             BubbleTextView icon = new BubbleTextView(this);
             icon.applyFromItemInfo(app);
+            icon.setOnLongClickListener(v -> showEditSheet(app));
             icon.setLabelVisible(prefs.getBoolean("pref_enable_app_drawer_label_label", true));
             icon.setMinHeight(deviceProfile.cellHeightPx);
             ItemInfo cell = new ItemInfo();
@@ -179,11 +192,29 @@ public class Launcher extends BaseActivity {
     private BubbleTextView createShortcut(ShortcutInfo info, boolean labelVisible) {
         BubbleTextView icon = new BubbleTextView(this);
         icon.applyFromItemInfo(info);
+        icon.setOnLongClickListener(v -> showEditSheet(info));
         icon.setLabelVisible(labelVisible);
         TypedArray a = obtainStyledAttributes(new int[]{R.attr.workspaceTextColor});
         icon.setTextColor(a.getColor(0, 0xFFFFFFFF));
         a.recycle();
         return icon;
+    }
+
+    /**
+     * Opens the edit sheet of the item's app: the label and icon given there show on the home screen and in
+     * the drawer. The home screen's icons stand for the drawer's apps, so the app itself is edited.
+     */
+    public boolean showEditSheet(ItemInfo item) {
+        ComponentName component = item.getTargetComponent();
+        for (AppInfo app : appState.model.allApps) {
+            if (app.componentName.equals(component)) {
+                item = app;
+                break;
+            }
+        }
+        EditBottomSheet sheet = (EditBottomSheet) getLayoutInflater().inflate(R.layout.edit_bottom_sheet, dragLayer, false);
+        sheet.bindItemInfo(item);
+        return true;
     }
 
     /** Shows the dock's icons again. */
@@ -213,6 +244,11 @@ public class Launcher extends BaseActivity {
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+
+    /** Starts the item's activity, telling the user when none can be started. Returns whether it was started. */
+    public boolean startActivitySafely(View v, Intent intent, ItemInfo itemInfo) {
+        return onItemClick(v, intent, itemInfo);
     }
 
     /** Runs the action at once; the home activity asks for the app lock first. */

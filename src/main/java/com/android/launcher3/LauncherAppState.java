@@ -23,7 +23,7 @@ public final class LauncherAppState {
         this.devicePrefs = context.getSharedPreferences(
                 context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         this.invariantDeviceProfile = new InvariantDeviceProfile(context);
-        this.iconCache = new IconCache();
+        this.iconCache = new IconCache(context);
         this.model = new LauncherModel(this);
         this.iconPackCallback = new IconPackCallback(this);
     }
@@ -49,5 +49,13 @@ public final class LauncherAppState {
 
     public IconCache getIconCache() {
         return iconCache;
+    }
+
+    public IconPackCallback getIconPackCallback() {
+        return iconPackCallback;
+    }
+
+    public IconPackCallback getIconsHandler() {
+        return iconPackCallback;
     }
 }

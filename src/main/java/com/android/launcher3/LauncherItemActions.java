@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 public final class LauncherItemActions {
 
-   public static final ItemActionsHelper INSTANCE = new ItemActionsHelper();
+   public static final LauncherItemActions INSTANCE = new LauncherItemActions();
 
 
    public static void openFolderOrMask(View view, boolean ignoreMask) {
@@ -23,7 +24,7 @@ public final class LauncherItemActions {
       FolderInfo folderInfo = folder.info;
       if(folderInfo.isMask && !ignoreMask) {
          // A masked folder launches its mask shortcut instead of opening
-         ShortcutInfo shortcut = folderInfo.maskInfo.get();
+         ShortcutInfo shortcut = folderInfo.maskInfo.getFirstItem();
          View maskView = folder.maskView;
          maskView.setTag(shortcut);
          launchItemIntent(maskView, (ItemInfo) maskView.getTag(), Launcher.getLauncher(view.getContext()));
@@ -42,22 +43,22 @@ public final class LauncherItemActions {
          launcher.startActivitySafely(view, PackageIntents.forPackage(packageName), tag);
          return;
       }
-      int theme = PaddingKt.getAttrBoolean(launcher, R.attr.isMainColorDark) ? R.style.Theme_AppCompat_Dialog_Alert
+      int theme = ThemeAttrs.getBoolean(launcher, R.attr.isMainColorDark) ? R.style.Theme_AppCompat_Dialog_Alert
             : R.style.Theme_AppCompat_Light_Dialog_Alert;
-      AlertDialog.Builder builder = new AlertDialog.Builder(new ThemedContext(launcher, theme));
+      AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(launcher, theme));
       builder.setTitle(R.string.abandoned_promises_title);
       builder.setMessage(R.string.abandoned_promise_explanation);
       builder.setPositiveButton(R.string.abandoned_search, new SearchClickListener(view, launcher, packageName));
       builder.setNeutralButton(R.string.abandoned_clean_this, new CleanPromiseClickListener(launcher, packageName));
       AlertDialog dialog = builder.create();
-      ((ProjektLauncher) launcher).registerDialog(dialog);
+      ((ProjektLauncher) launcher).styleDialog(dialog);
       dialog.show();
    }
 
    public static void launchItemIntent(View view, ItemInfo info, Launcher launcher) {
       Intent intent;
       if(info instanceof PromiseAppInfo) {
-         AppItemInfo promise = (PromiseAppInfo) info;
+         AppInfo promise = (PromiseAppInfo) info;
          launcher.getPackageManager();
          LauncherAppsCompat.getInstance(launcher);
          intent = PackageIntents.forPackage(promise.componentName.getPackageName());

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.UserHandle;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class LauncherModel {
                 continue;
             }
             ComponentName component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
-            CharSequence label = info.loadLabel(pm);
+            CharSequence label = appState.iconCache.getTitle(component, info.loadLabel(pm));
             AppInfo app = new AppInfo(component, label == null ? component.getPackageName() : label);
             app.iconBitmap = appState.iconCache.getIcon(pm, info, iconSize);
             allApps.add(app);
@@ -45,6 +46,17 @@ public final class LauncherModel {
         Collator collator = Collator.getInstance();
         Collections.sort(allApps, (a, b) -> collator.compare(String.valueOf(a.title), String.valueOf(b.title)));
         return new ArrayList<>(allApps);
+    }
+
+    /** Drops the package's drawn icons, so the next load draws them again. */
+    public void onPackageChanged(String packageName, UserHandle user) {
+        appState.iconCache.bitmaps.keySet().removeIf(component -> component.getPackageName().equals(packageName));
+    }
+
+    /** The running launcher's grid, or null while no launcher runs. */
+    public WorkspaceGridSpec getGridSpec() {
+        Launcher launcher = appState.launcher;
+        return launcher != null ? launcher.gridSpec : null;
     }
 
     /**

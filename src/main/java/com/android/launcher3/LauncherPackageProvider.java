@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class LauncherPackageProvider extends KeyEventCompat
+public final class LauncherPackageProvider extends PackageSource
 {
     @Override
     public final String getPackageName()

@@ -9,6 +9,8 @@ public final class LauncherState {
     public static final LauncherState WORKSPACE = new LauncherState(1, "WORKSPACE");
     public static final LauncherState OVERVIEW = new LauncherState(2, "OVERVIEW");
     public static final LauncherState ALL_APPS = new LauncherState(3, "ALL_APPS");
+    /** The launcher behind an app, as the recent apps show it. */
+    public static final LauncherState BACKGROUND = new LauncherState(4, "BACKGROUND");
 
     public final int containerType;
     public final String name;

@@ -34,7 +34,7 @@ public final class LoadDrawerFoldersAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "selection");
         this.$this_with.contents.clear();
         UserHandle myUserHandle = android.os.Process.myUserHandle();
-        ArrayList<LauncherActivityInfo> activityList = (ArrayList<LauncherActivityInfo>) DeviceUtils.getActivityList(this.$context);
+        ArrayList<LauncherActivityInfo> activityList = (ArrayList<LauncherActivityInfo>) DeviceUtils.getExternalActivityList(this.$context);
         Context context = this.$context;
         int size = activityList.size();
         int i = 0;
@@ -45,7 +45,7 @@ public final class LoadDrawerFoldersAction extends Lambda implements Function1 {
                 Iterator<? extends ComponentName> it = list.iterator();
                 while (it.hasNext()) {
                     if (Intrinsics.areEqual(componentName.flattenToString(), it.next().flattenToString())) {
-                        DrawerAppInfo drawerAppInfo = new DrawerAppInfo(context, launcherActivityInfo, myUserHandle);
+                        AppInfo drawerAppInfo = new AppInfo(context, launcherActivityInfo, myUserHandle);
                         drawerAppInfo.title = launcherActivityInfo.getLabel();
                         ShortcutInfo shortcutInfo = new ShortcutInfo(drawerAppInfo);
                         String flattenToShortString = componentName.flattenToShortString();

@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.window.DialogProperties;
 import kotlin.Unit;
@@ -85,8 +89,8 @@ public final class MultiSelectPreferenceKt {
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             composerImpl.endReplaceableGroup();
-            final ModifiableList modifiableList = (ModifiableList) rememberedSelection;
-            DialogProperties dialogProperties = new DialogProperties(true, 7);
+            final SnapshotStateList modifiableList = (SnapshotStateList) rememberedSelection;
+            DialogProperties dialogProperties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, true, true);
             // The close, confirm and cancel actions all capture this same setter.
             final Function1<Boolean, Unit> dialogSetter = setDialogOpen;
             composerImpl.startReplaceableGroup(1157296644);
@@ -124,7 +128,7 @@ public final class MultiSelectPreferenceKt {
                         composerCompanion2.skipToGroupEnd();
                     } else {
                         Function1<? super Set<String>, Unit> valuesCallback = onValuesChange;
-                        ModifiableList<String> selection = modifiableList;
+                        SnapshotStateList<String> selection = modifiableList;
                         Function1<Boolean, Unit> setter = dialogSetter;
                         composerCompanion2.startReplaceableGroup(1618982084);
                         // The non-short-circuit | runs all three changed() checks on every pass.
@@ -141,7 +145,7 @@ public final class MultiSelectPreferenceKt {
                             composerCompanion2.updateRememberedValue(rememberedConfirm);
                         }
                         composerCompanion2.endReplaceableGroup();
-                        DialogButton.show((Function0) rememberedConfirm, null, false, null, null, null, null, null, null, TextButtonActions.okAction, composerCompanion2, 805306368, 510);
+                        ButtonKt.TextButton((Function0) rememberedConfirm, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) TextButtonActions.okAction, composerCompanion2, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -168,7 +172,7 @@ public final class MultiSelectPreferenceKt {
                             composerCompanion2.updateRememberedValue(rememberedDismiss);
                         }
                         composerCompanion2.endReplaceableGroup();
-                        DialogButton.show((Function0) rememberedDismiss, null, false, null, null, null, null, null, null, TextButtonActions.cancelAction, composerCompanion2, 805306368, 510);
+                        ButtonKt.TextButton((Function0) rememberedDismiss, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) TextButtonActions.cancelAction, composerCompanion2, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -185,7 +189,7 @@ public final class MultiSelectPreferenceKt {
                         composerCompanion2.skipToGroupEnd();
                     } else {
                         // The dialog title reuses the same preference title shown in the row.
-                        TextLabel.show(preference.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerCompanion2, 0, 0, 65534);
+                        ComposeBridges.text(preference.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerCompanion2, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -203,7 +207,7 @@ public final class MultiSelectPreferenceKt {
                     } else {
                         // The list content receives the same selection list that the confirm
                         // action is built with.
-                        ScrollingList.show(null, null, null, false, null, null, null, false,
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
                                 new EntryListContent(preference, modifiableList), composerCompanion2, 0, 255);
                     }
                     return Unit.INSTANCE;
@@ -211,7 +215,7 @@ public final class MultiSelectPreferenceKt {
             }
             // The close action, the four lambdas and dialogProperties go to ScaffoldComponent.
             // Each lambda is wrapped under its own fixed key.
-            ScaffoldComponent.show((Function0) rememberedCloseAction, ComposableLambdaKt.composableLambda(composerImpl, 1689197361, true, new ConfirmButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 1215961711, true, new DismissButton()), null, ComposableLambdaKt.composableLambda(composerImpl, 742726061, true, new DialogTitle()), ComposableLambdaKt.composableLambda(composerImpl, 506108236, true, new DialogContent()), null, 0L, 0.0f, 0L, 0L, 0L, dialogProperties, composerImpl, 1772592, 0, 8084);
+            ComposeBridges.alertDialogWithDismiss((Function0) rememberedCloseAction, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1689197361, true, new ConfirmButton()), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1215961711, true, new DismissButton()), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 742726061, true, new DialogTitle()), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 506108236, true, new DialogContent()), dialogProperties, composerImpl, 0);
         }
         ScopeUpdateScope recompositionHolder = composerImpl.endRestartGroup();
         // A restart lambda is attached only when endRestartGroup returns a holder.

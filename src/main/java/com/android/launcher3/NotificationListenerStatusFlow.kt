@@ -3,6 +3,7 @@ package com.android.launcher3
 import android.content.ComponentName
 import android.content.Context
 import android.provider.Settings
+import com.android.launcher3.NotificationBadgingListener.NotificationBadgingObserver
 import com.android.launcher3.notification.NotificationListener
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking

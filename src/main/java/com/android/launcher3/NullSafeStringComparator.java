@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +23,6 @@ public final class NullSafeStringComparator<T> implements Comparator {
             str2 = str3.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
-        return KotlinUtils.compareValues(lowerCase, str2);
+        return ComparisonsKt.compareValues(lowerCase, str2);
     }
 }

@@ -69,13 +69,13 @@ public final class OklchColor implements LchColor {
             return false;
         }
         OklchColor oklchColor = (OklchColor) other;
-        if (!Intrinsics.areEqual(this.lightness, oklchColor.lightness)) {
+        if (Double.compare(this.lightness, oklchColor.lightness) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.chroma, oklchColor.chroma)) {
+        if (Double.compare(this.chroma, oklchColor.chroma) != 0) {
             return false;
         }
-        return Intrinsics.areEqual(this.hue, oklchColor.hue);
+        return Double.compare(this.hue, oklchColor.hue) == 0;
     }
 
     @Override

@@ -1,15 +1,16 @@
 package com.android.launcher3;
 
 import android.net.Uri;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class OpenFontPicker extends Lambda implements Function0 {
 
-    public final ResultLauncher<String, Uri> launcher;
+    public final ActivityResultLauncher<String> launcher;
 
-    public OpenFontPicker(ResultLauncher<String, Uri> launcher) {
+    public OpenFontPicker(ActivityResultLauncher<String> launcher) {
         super(0);
         this.launcher = launcher;
     }

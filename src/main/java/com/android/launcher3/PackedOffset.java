@@ -8,15 +8,15 @@ public final class PackedOffset {
     public static final int $stable;
     public static final long Infinite;
     public static final long Unspecified;
-    public static final long Zero = Offsets.Offset(0.0f, 0.0f);
+    public static final long Zero = androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, 0.0f);
     public final long packedValue;
 
     static {
         $stable = 0;
         float floatValue = Float.POSITIVE_INFINITY;
-        Infinite = Offsets.Offset(floatValue, floatValue);
+        Infinite = androidx.compose.ui.geometry.OffsetKt.Offset(floatValue, floatValue);
         float floatValue2 = Float.NaN;
-        Unspecified = Offsets.Offset(floatValue2, floatValue2);
+        Unspecified = androidx.compose.ui.geometry.OffsetKt.Offset(floatValue2, floatValue2);
     }
 
     public PackedOffset(long j) {
@@ -24,7 +24,7 @@ public final class PackedOffset {
     }
 
     public static final long minus(long j, long j2) {
-        return Offsets.Offset(getX(j) - getX(j2), getY(j) - getY(j2));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(getX(j) - getX(j2), getY(j) - getY(j2));
     }
 
     public static final float getDistance(long j) {
@@ -33,7 +33,7 @@ public final class PackedOffset {
     }
 
     public static final long times(float f, long j) {
-        return Offsets.Offset(getX(j) * f, getY(j) * f);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(getX(j) * f, getY(j) * f);
     }
 
     public static final float getY(long j) {
@@ -75,7 +75,7 @@ public final class PackedOffset {
 
     public static String toStringImpl(long j) {
         // Checked first, because getX and getY throw on Unspecified.
-        if (!Offsets.isSpecified(j)) {
+        if (!ComposeBridges.isSpecifiedOffset(j)) {
             return "Offset.Unspecified";
         }
         return "Offset(" + FloatFormatter.format(getX(j)) + ", " + FloatFormatter.format(getY(j)) + ')';
@@ -89,6 +89,6 @@ public final class PackedOffset {
      * Adds component-wise. Like minus and times, it throws if either argument is Unspecified.
      */
     public static final long packOffset(long a, long b) {
-        return Offsets.Offset(getX(a) + getX(b), getY(a) + getY(b));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(getX(a) + getX(b), getY(a) + getY(b));
     }
 }

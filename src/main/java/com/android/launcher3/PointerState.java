@@ -9,10 +9,10 @@ public final class PointerState {
     public GestureListener listener = null;
 
     public interface GestureListener {
-        void onGestureStart(ItemLayout.ItemView view);
+        void onGestureStart(ItemView.TransitionListener view);
 
         boolean onProgress(double progress);
 
-        void onGestureEnd(ItemLayout.ItemView view, boolean cancelled);
+        void onGestureEnd(ItemView.TransitionListener view, boolean cancelled);
     }
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3
 
 import android.content.Context
+import androidx.compose.ui.graphics.toArgb
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.elevation.ElevationOverlayProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -11,7 +14,7 @@ import projekt.launcher.R
  * mode.
  */
 class PopupBackgroundColorFlow(
-    private val themeFlow: Flow<ThemeCenter.ColorSchemeColors>,
+    private val themeFlow: Flow<ColorSchemeColors>,
     private val dark: Boolean,
     private val context: Context,
 ) : Flow<Int> {
@@ -30,15 +33,15 @@ class PopupBackgroundColorFlow(
          */
         override suspend fun emit(value: T) {
             val flowValue = if (!dark) {
-                ThemeCenter.surfaceColor().first()
+                monetHolder.first().surface.toArgb()
             } else {
                 // In dark mode the surface color is blended with the overlay color for elevation level 2.
-                val surfaceColor = ThemeCenter.surfaceColor().first()
-                val overlayColor = ThemeCenter.overlayColor().first()
-                val elevationOverlay = ElevationOverlay(context).calculateOverlay(
+                val surfaceColor = monetHolder.first().surface.toArgb()
+                val overlayColor = createMonetColors().first()
+                val elevationOverlay = ElevationOverlayProvider(context).calculateOverlayAlphaFraction(
                     context.resources.getDimension(R.dimen.m3_sys_elevation_level2)
                 )
-                scaleColorAlpha(elevationOverlay, surfaceColor, overlayColor)
+                MaterialColors.layer(surfaceColor, overlayColor, elevationOverlay)
             }
             collector.emit(flowValue)
         }

@@ -1,6 +1,8 @@
 package com.android.launcher3
 
 import android.content.Context
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.elevation.ElevationOverlayProvider
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import projekt.launcher.R
@@ -20,13 +22,13 @@ class PopupColorCollector<in T>(
             isDark -> R.dimen.m3_sys_elevation_level5
             else -> R.dimen.m3_sys_elevation_level2
         }
-        val containerColor = ThemeColorsHolder.createContainerColors().first()
-        val monetColor = ThemeColorsHolder.createMonetColors().first()
+        val containerColor = createContainerColors().first()
+        val monetColor = createMonetColors().first()
         collector.emit(
-            scaleColorAlpha(
-                ElevationAlpha(context).alphaFor(context.resources.getDimension(elevation)),
+            MaterialColors.layer(
                 containerColor,
                 monetColor,
+                ElevationOverlayProvider(context).calculateOverlayAlphaFraction(context.resources.getDimension(elevation)),
             )
         )
     }

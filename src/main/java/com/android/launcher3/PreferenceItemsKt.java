@@ -25,11 +25,33 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ButtonKt;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
 
 public final class PreferenceItemsKt {
 
     public static final void ThemePreviewItem(String label,
-                        Function3<? super Transformer, ? super Composer, ? super Integer, Unit> preview,
+                        Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> preview,
                         boolean selected, Function0<Unit> onSelected,
                         Composer composer, int flags) {
         int changed = flags;
@@ -49,10 +71,10 @@ public final class PreferenceItemsKt {
         int dirty = (flags & 7168) == 0
                 ? changed | (startRestartGroup.changed(onSelected) ? 2048 : 1024) : changed;
         if (!((dirty & 5851) == 1170 && startRestartGroup.getSkipping())) {
-            ComposerMarkers.Marker marker = ComposerMarkers.INSTANCE;
-            Alignment.Vertical vertical = Alignments.Companion.CenterVertically;
+            Composer.Companion marker = Composer.Companion;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = Modifiers.fillMaxWidth(companion);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Boolean rowSelected = selected;
             int switchFlags = dirty >> 6 & 14;
             startRestartGroup.startReplaceableGroup(511388516);
@@ -76,10 +98,10 @@ public final class PreferenceItemsKt {
                 startRestartGroup.updateRememberedValue(selectAction);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier selectable = GestureEventCallbacks.clickable(fillMaxWidth, selected, false,
-                    (Function0) selectAction, 6);
+            Modifier selectable = ComposeBridges.selectable(fillMaxWidth, selected,
+                    (Function0) selectAction);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.Start, vertical, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) startRestartGroup.consume(localDensity);
@@ -89,10 +111,10 @@ public final class PreferenceItemsKt {
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            Materializer materializer = Layouts.materializerOf(selectable);
+            Function3 materializer = LayoutKt.materializerOf(selectable);
             // Emits the row node that holds the preview and the label.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -109,20 +131,20 @@ public final class PreferenceItemsKt {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeBridges.updaterSet(startRestartGroup, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            ContentGroups.startContent(0, materializer,
-                    NodeUpdates.setViewConfiguration(startRestartGroup, viewConfiguration, setViewConfiguration,
-                    startRestartGroup), startRestartGroup, 2058660585, -678309503);
+            ComposeBridges.updaterSet(startRestartGroup, viewConfiguration, setViewConfiguration);
+            materializer.invoke(ComposeBridges.skippableUpdater(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585); startRestartGroup.startReplaceableGroup(-678309503);
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false,
-                    startRestartGroup);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
+                    startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) startRestartGroup.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
             ViewConfiguration boxViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
-            Materializer boxMaterializer = Layouts.materializerOf(companion);
+            Function3 boxMaterializer = LayoutKt.materializerOf(companion);
             // Emits the box node that hosts the preview.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -132,29 +154,30 @@ public final class PreferenceItemsKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            ContentGroups.startContent(0, boxMaterializer,
-                    NodeUpdates.setAll(startRestartGroup, boxPolicy, setMeasurePolicy, startRestartGroup, boxDensity,
-                    setDensity, startRestartGroup, boxLayoutDirection, setLayoutDirection, startRestartGroup,
-                    boxViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585,
-                    -2137368960);
-            preview.invoke(TransformerInstance.INSTANCE, startRestartGroup, dirty & 112 | 6);
+            ComposeBridges.updaterSet(startRestartGroup, boxPolicy, setMeasurePolicy);
+            ComposeBridges.updaterSet(startRestartGroup, boxDensity, setDensity);
+            ComposeBridges.updaterSet(startRestartGroup, boxLayoutDirection, setLayoutDirection);
+            ComposeBridges.updaterSet(startRestartGroup, boxViewConfiguration, setViewConfiguration);
+            boxMaterializer.invoke(ComposeBridges.skippableUpdater(startRestartGroup), startRestartGroup, 0); startRestartGroup.startReplaceableGroup(2058660585);
+                    startRestartGroup.startReplaceableGroup(-2137368960);
+            preview.invoke(BoxScopeInstance.INSTANCE, startRestartGroup, dirty & 112 | 6);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            TextStyle titleStyle = ((MaterialTheme) startRestartGroup.consume(MaterialThemeLocals.Typography)).typography;
-            TextStyle defaultStyle = TextStyle.Default;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBodyLarge();
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             titleStyle.getClass();
-            Modifier padded = Padding.padding$default(companion, 12, 0.0F, 0.0F, 0.0F, 14);
+            Modifier padded = FloatFormatter.padding(companion, 12, 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNullParameter(padded, "<this>");
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = new StringBuilder().append("invalid weight ").append(1.0F)
                         .append("; must be greater than zero").toString().toString();
                 throw new IllegalArgumentException(message);
             }
-            InspectorInfos.NoInspectorInfo noInspectorInfo = InspectorInfos.NONE;
-            ButtonHost.Button(label, padded.then(new LayoutWeight(1.0F, true)), 0L, 0L, null, null,
+            Function1 noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            ComposeBridges.text(label, RowScopeInstance.INSTANCE.weight(padded, 1.0F, true), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, dirty & 14, 0, 32764);
             Boolean switchSelected = selected;
             startRestartGroup.startReplaceableGroup(511388516);
@@ -178,9 +201,9 @@ public final class PreferenceItemsKt {
                 startRestartGroup.updateRememberedValue(switchAction);
             }
             startRestartGroup.endReplaceableGroup();
-            SwitchesKt.Switch(selected, (Function0) switchAction, null, false,
+            RadioButtonKt.RadioButton(selected, (Function0) switchAction, null, false,
                     null, null, startRestartGroup, switchFlags, 60);
-            Dividers.Divider(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -206,18 +229,18 @@ public final class PreferenceItemsKt {
         endRestartGroup.updateScope(new ThemePreviewRestart());
     }
 
-    public static final void ValuePreferenceItem(SettingsModel.Preference.TemperatureItem preference, String value,
+    public static final void ValuePreferenceItem(SettingsEntry.ItemFactory.TemperatureItem preference, String value,
                             Function1<? super String, Unit> onValueChange, Composer composer, int flags) {
         String summary;
         Intrinsics.checkNotNullParameter(preference, "preference");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Composer startRestartGroup = composer.startRestartGroup(835082330);
-        ComposerMarkers.Marker marker = ComposerMarkers.INSTANCE;
+        Composer.Companion marker = Composer.Companion;
         startRestartGroup.startReplaceableGroup(-492369756);
         Object state = startRestartGroup.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
-            state = Padding.mutableStateOf(Boolean.FALSE);
+            state = FloatFormatter.mutableStateOf(Boolean.FALSE);
             startRestartGroup.updateRememberedValue(state);
         }
         startRestartGroup.endReplaceableGroup();
@@ -228,7 +251,7 @@ public final class PreferenceItemsKt {
         String summaryFormat = preference.summaryFormat;
         if (summaryFormat != null) {
             summary = String.format(summaryFormat, Arrays.copyOf(
-                    new Object[]{((PreviewOption) CollectionsUtil.get(value, preference.options)).label()},
+                    new Object[]{MapsKt.getValue(preference.entries, value)},
                     1));
             Intrinsics.checkNotNullExpressionValue(summary, "format(this, *args)");
         } else {
@@ -254,7 +277,7 @@ public final class PreferenceItemsKt {
             startRestartGroup.updateRememberedValue(openAction);
         }
         startRestartGroup.endReplaceableGroup();
-        ListItems.ListItem(title, summary, imageVector, (Function0) openAction, startRestartGroup, 0, 0);
+        TitledContentKt.SubtitledContent(null, title, summary, imageVector, (Function0) openAction, null, startRestartGroup, 0, 33);
         if (isOpen) {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean closeChanged = startRestartGroup.changed(setOpen);
@@ -286,8 +309,8 @@ public final class PreferenceItemsKt {
                     if ((((Number) p2).intValue() & 11) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        ComposerMarkers.Marker innerMarker = ComposerMarkers.INSTANCE;
-                        Icons.Icon(null, null, null, false, null, null, null, false,
+                        Composer.Companion innerMarker = Composer.Companion;
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
                                 new OptionsContent(preference, value, onValueChange, setOpen, isOpen), composer3, 0,
                                 255);
                     }
@@ -305,7 +328,7 @@ public final class PreferenceItemsKt {
                     if ((((Number) p2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposerMarkers.Marker innerMarker = ComposerMarkers.INSTANCE;
+                        Composer.Companion innerMarker = Composer.Companion;
                         Function1<Boolean, Unit> setValue = setOpen;
                         composer2.startReplaceableGroup(1157296644);
                         boolean changed = composer2.changed(setValue);
@@ -315,9 +338,9 @@ public final class PreferenceItemsKt {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         composer2.endReplaceableGroup();
-                        RadioButtons.RadioButton((Function0) rememberedValue, null, false, null,
+                        ButtonKt.TextButton((Function0) rememberedValue, null, false, null,
                                 null, null, null, null,
-                                null, RadioDefaults.Colors, composer2, 805306368, 510);
+                                null, DismissText.INSTANCE, composer2, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -333,20 +356,19 @@ public final class PreferenceItemsKt {
                     if ((((Number) p2).intValue() & 11) == 2 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else {
-                        ComposerMarkers.Marker innerMarker = ComposerMarkers.INSTANCE;
-                        ButtonHost.Button(preference.title, null, 0L, 0L, null,
+                        Composer.Companion innerMarker = Composer.Companion;
+                        ComposeBridges.text(preference.title, null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer4, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            Scaffold.ScaffoldComponent((Function0) closeAction,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 491079213, true, new SwitchContent()),
-                    null, null, null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -1080916567, true, new TextContent()),
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -1473915512, true,
+            ComposeBridges.alertDialog((Function0) closeAction,
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 491079213, true, new SwitchContent()),
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1080916567, true, new TextContent()),
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1473915512, true,
                             new ValuePreferenceItemBlock()),
-                    null, 0L, 0.0F, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
+                    startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
@@ -385,10 +407,10 @@ public final class PreferenceItemsKt {
             changed |= startRestartGroup.changed(onCheckedChange) ? 256 : 128;
         }
         if (!((changed & 731) == 146 && startRestartGroup.getSkipping())) {
-            ComposerMarkers.Marker marker = ComposerMarkers.INSTANCE;
-            Alignment.Vertical vertical = Alignments.Companion.CenterVertically;
+            Composer.Companion marker = Composer.Companion;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxWidth = Modifiers.fillMaxWidth(companion);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Boolean rowChecked = checked;
             int switchFlags = changed >> 3 & 14;
             startRestartGroup.startReplaceableGroup(511388516);
@@ -399,20 +421,20 @@ public final class PreferenceItemsKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier clickable = GestureEventCallbacks.clickable(fillMaxWidth, checked, false,
-                    (Function0) rememberedValue, 6);
+            Modifier clickable = ComposeBridges.selectable(fillMaxWidth, checked,
+                    (Function0) rememberedValue);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.Start, vertical, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            Materializer materializer = Layouts.materializerOf(clickable);
+            Function3 materializer = LayoutKt.materializerOf(clickable);
             // Emits the row node that holds the switch and the label.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -425,10 +447,10 @@ public final class PreferenceItemsKt {
             ComposeBridges.updaterSet(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeBridges.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ComposeBridges.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ContentGroups.startContent(0, materializer,
-                    NodeUpdates.setViewConfiguration(startRestartGroup, viewConfiguration,
-                    ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585,
-                    -678309503);
+            ComposeBridges.updaterSet(startRestartGroup, viewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
+            materializer.invoke(ComposeBridges.skippableUpdater(startRestartGroup), startRestartGroup, 0); startRestartGroup.startReplaceableGroup(2058660585);
+                    startRestartGroup.startReplaceableGroup(-678309503);
             Boolean switchChecked = checked;
             startRestartGroup.startReplaceableGroup(511388516);
             boolean switchChanged = startRestartGroup.changed(switchChecked) | startRestartGroup.changed(onCheckedChange);
@@ -438,15 +460,15 @@ public final class PreferenceItemsKt {
                 startRestartGroup.updateRememberedValue(switchAction);
             }
             startRestartGroup.endReplaceableGroup();
-            SwitchesKt.Switch(checked, (Function0) switchAction, null, false, null, null, startRestartGroup,
+            RadioButtonKt.RadioButton(checked, (Function0) switchAction, null, false, null, null, startRestartGroup,
                     switchFlags, 60);
-            TextStyle titleStyle = ((MaterialTheme) startRestartGroup.consume(MaterialThemeLocals.Typography)).typography;
-            TextStyle defaultStyle = TextStyle.Default;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBodyLarge();
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             titleStyle.getClass();
-            ButtonHost.Button(label, Padding.padding$default(companion, 12, 0.0F, 0.0F, 0.0F, 14),
+            ComposeBridges.text(label, FloatFormatter.padding(companion, 12, 0.0F, 0.0F, 0.0F, 14),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup,
                     changed & 14 | 48, 0, 32764);
-            Dividers.Divider(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -456,5 +478,134 @@ public final class PreferenceItemsKt {
             return;
         }
         endRestartGroup.updateScope(new ToggleItemRestart(label, checked, onCheckedChange, flags));
+    }
+
+    /** Picks the row's entry. */
+    static final class ToggleAction extends Lambda implements Function0 {
+        final boolean checked;
+        final Function0 onCheckedChange;
+
+        ToggleAction(boolean checked, Function0 onCheckedChange) {
+            super(0);
+            this.checked = checked;
+            this.onCheckedChange = onCheckedChange;
+        }
+
+        @Override
+        public final Object invoke() {
+            onCheckedChange.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The radio button's copy of the row's action. */
+    static final class ToggleSwitchAction extends Lambda implements Function0 {
+        final boolean checked;
+        final Function0 onCheckedChange;
+
+        ToggleSwitchAction(boolean checked, Function0 onCheckedChange) {
+            super(0);
+            this.checked = checked;
+            this.onCheckedChange = onCheckedChange;
+        }
+
+        @Override
+        public final Object invoke() {
+            onCheckedChange.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes a toggle item with the same arguments. */
+    static final class ToggleItemRestart extends Lambda implements Function2 {
+        final String label;
+        final boolean checked;
+        final Function0 onCheckedChange;
+        final int flags;
+
+        ToggleItemRestart(String label, boolean checked, Function0 onCheckedChange, int flags) {
+            super(2);
+            this.label = label;
+            this.checked = checked;
+            this.onCheckedChange = onCheckedChange;
+            this.flags = flags;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            PreferenceItemsKt.ToggleItem(label, checked, onCheckedChange, (Composer) p1, flags | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Closes the dialog. */
+    static final class ToggleState extends Lambda implements Function0 {
+        final Function1<Boolean, Unit> setValue;
+
+        ToggleState(Function1<Boolean, Unit> setValue) {
+            super(0);
+            this.setValue = setValue;
+        }
+
+        @Override
+        public final Object invoke() {
+            setValue.invoke(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The dialog's dismiss button text. */
+    static final class DismissText extends Lambda implements Function3 {
+        static final DismissText INSTANCE = new DismissText();
+
+        DismissText() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object c, Object flags) {
+            Composer composer = (Composer) c;
+            if ((((Number) flags).intValue() & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ComposeBridges.text(StringResolver.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** One row per entry of the preference; picking a row stores its value and closes the dialog. */
+    static final class OptionsContent extends Lambda implements Function1 {
+        final SettingsEntry.ItemFactory.TemperatureItem preference;
+        final String value;
+        final Function1<? super String, Unit> onValueChange;
+        final Function1<Boolean, Unit> setOpen;
+        final boolean isOpen;
+
+        OptionsContent(SettingsEntry.ItemFactory.TemperatureItem preference, String value,
+                Function1<? super String, Unit> onValueChange, Function1<Boolean, Unit> setOpen, boolean isOpen) {
+            super(1);
+            this.preference = preference;
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.setOpen = setOpen;
+            this.isOpen = isOpen;
+        }
+
+        @Override
+        public final Object invoke(Object scope) {
+            List<Map.Entry<String, String>> entries = new ArrayList<>(preference.entries.entrySet());
+            ((LazyListScope) scope).items(entries.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1916455394, true,
+                    (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, composer, flags) -> {
+                        Map.Entry<String, String> entry = entries.get(index);
+                        PreferenceItemsKt.ToggleItem(entry.getValue(), Intrinsics.areEqual(entry.getKey(), value), () -> {
+                            onValueChange.invoke(entry.getKey());
+                            setOpen.invoke(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, composer, 0);
+                        return Unit.INSTANCE;
+                    }));
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -47,12 +48,12 @@ public abstract class PreviewOption {
 
     public static final class PreviewedOption extends PreviewOption {
         public final String label;
-        public final Function3<azPfPfNKy9, Composer, Integer, Unit> preview;
+        public final Function3<BoxScope, Composer, Integer, Unit> preview;
 
         public PreviewedOption(final String label, final ComposableLambda preview) {
             super();
             this.label = label;
-            this.preview = preview;
+            this.preview = (Function3) preview;
         }
 
         @Override

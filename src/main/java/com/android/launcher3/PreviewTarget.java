@@ -2,5 +2,6 @@ package com.android.launcher3;
 
 /** What a settings preview shows. */
 public enum PreviewTarget {
-    WORKSPACE
+    WORKSPACE,
+    FOLDER
 }

@@ -38,8 +38,8 @@ class RestoreBackupFromUri(
             }
         } catch (e: IOException) {
             viewModel.uiState.value = viewModel.uiState.value.copy(
-                uriHasError = true,
-                isBusy = false,
+                isError = true,
+                isLoading = false,
             )
             return Unit
         }
@@ -56,17 +56,17 @@ class RestoreBackupFromUri(
             File(viewModel.backupDir, "app_icons.db"),
         ).filter { it.isFile }.toTypedArray()
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            uriHasError = false,
-            isBusy = false,
-            backupDirName = backupNameOf(FileUtils.getFileName(context, uri)),
+            isError = false,
+            isLoading = false,
+            backupName = backupNameOf(FileUtils.getFileName(context, uri)),
             previewFile = File(viewModel.backupDir, "preview.png").takeIf { it.isFile },
             wallpaperFile = wallpaperFile,
-            prefFile = prefFile,
-            fontFiles = fontFiles,
-            dbFiles = dbFiles,
+            settingsFile = prefFile,
+            customFontFiles = fontFiles,
+            homeScreenFiles = dbFiles,
             restoreWallpaper = wallpaperFile != null,
-            restorePrefs = prefFile != null,
-            restoreDbs = dbFiles.isNotEmpty(),
+            restoreSettings = prefFile != null,
+            restoreHomeScreen = dbFiles.isNotEmpty(),
         )
         return Unit
     }

@@ -34,7 +34,7 @@ suspend fun CoroutineScope.runSettingsRestore(viewModel: SettingsRestoreViewMode
             val targetFile = File(databasesDir, "projekt.launcher_preferences.xml")
 
             settingsFile?.let {
-                copyFile(src = it, dst = targetFile)
+                it.copyTo(targetFile, overwrite = true)
             }
 
             customFontFiles?.let {
@@ -52,12 +52,12 @@ suspend fun CoroutineScope.runSettingsRestore(viewModel: SettingsRestoreViewMode
                         // Match each source font to the destination with the same sanitized name
                         val destinationFile =
                             destinationFiles.firstOrNull { destination ->
-                                FileNameSanitizer.sanitize(sourceFile.name) ==
-                                    FileNameSanitizer.sanitize(destination.name)
+                                sourceFile.name.trim() ==
+                                    destination.name.trim()
                             }
 
                         if (destinationFile != null) {
-                            copyFile(src = sourceFile, dst = destinationFile)
+                            sourceFile.copyTo(destinationFile, overwrite = true)
                         }
                     }
                 }
@@ -69,8 +69,8 @@ suspend fun CoroutineScope.runSettingsRestore(viewModel: SettingsRestoreViewMode
                     // before any is copied.
                     setRestoring(context = context, restoring = true)
                     for (file in it) {
-                        val targetDbFile = getDatabaseFile(file.name)
-                        copyFile(src = file, dst = targetDbFile)
+                        val targetDbFile = StreamUtils.getDatabaseFile(file.name)
+                        file.copyTo(targetDbFile, overwrite = true)
                     }
                 }
             }
@@ -103,7 +103,7 @@ suspend fun CoroutineScope.runSettingsRestore(viewModel: SettingsRestoreViewMode
     delay(1000)
 
     // The restart runs whether or not the restore succeeded.
-    DeviceUtils.restartApp(context = context)
+    DeviceUtils.restartLauncher(context)
 
     viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false)
 }

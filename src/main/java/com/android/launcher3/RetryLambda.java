@@ -3,15 +3,16 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
- * Lambda that passes the holder's callback to the controller's dialog.
+ * Lambda that runs the holder's callback for the screen its navigation controller shows.
  */
 public final class RetryLambda extends Lambda implements Function0 {
-    public final ScreenController owner;
+    public final NavController owner;
     public final SettingsEntry.ItemFactory<?> state;
 
-    public RetryLambda(ScreenController controller, SettingsEntry.ItemFactory<?> state) {
+    public RetryLambda(NavController controller, SettingsEntry.ItemFactory<?> state) {
         super(0);
         this.owner = controller;
         this.state = state;
@@ -19,7 +20,7 @@ public final class RetryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ScreenController.showDialog(this.owner, ((SettingsEntry.ItemFactory.Holder) this.state).callback);
+        ((SettingsEntry.ItemFactory.Holder) this.state).callback.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlin.coroutines.CoroutineContext;
 
 public interface Scheduler {
-    void schedule(long j, Task task);
+    void schedule(long j, CancellableContinuation<? super Unit> task);
 
     DisposableHandle scheduleRunnable(long j, Runnable runnable, CoroutineContext c);
 
     final class Companion {
         public static DisposableHandle scheduleOnDefault(long j, Runnable runnable, CoroutineContext c) {
-            return DefaultScheduler.INSTANCE.scheduleRunnable(j, runnable, c);
+            return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(j, runnable, c);
         }
     }
 }

@@ -1,7 +1,29 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.MutableState;
-import android.webkit.ValueCallback;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -21,72 +43,72 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) scopeArg;
-        ComposerEmptyMarker composer = (ComposerEmptyMarker) composerArg;
+        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number)changedArg).intValue();
         if((flags & 14) == 0) {
             flags |= (composer.changed($this$BoxWithConstraints) ? 4 : 2);
         }
 
-        if((flags & 0x5B) == 18 && composer.isSkipping()) {
+        if((flags & 0x5B) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
-            composer.startGroup(-492369756);
+            composer.startReplaceableGroup(-492369756);
             Object searchWidth1 = composer.rememberedValue();
-            ComposerEmptyMarker.Companion.EmptyMarker empty = ComposerEmptyMarker.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if(searchWidth1 == empty) {
-                searchWidth1 = StringResolver.mutableStateOf(new SizeValue(SizeValue.ZERO));
+                searchWidth1 = StringResolver.mutableStateOf(ComposeBridges.boxIntSize(ComposeBridges.intSizeZero()));
                 composer.updateRememberedValue(searchWidth1);
             }
 
-            composer.endGroup();
+            composer.endReplaceableGroup();
             MutableState searchWidth = (MutableState)searchWidth1;
-            final long viewWidth = ((SizeValue)searchWidth.getValue()).packedValue;
-            SizeValue startKey = new SizeValue(viewWidth);
-            composer.startGroup(1157296644);
+            final long viewWidth = ComposeBridges.intSizeValue((IntSize)searchWidth.getValue());
+            IntSize startKey = ComposeBridges.boxIntSize(viewWidth);
+            composer.startReplaceableGroup(1157296644);
             boolean startChanged = composer.changed(startKey);
             Object pillStart1 = composer.rememberedValue();
             if(startChanged || pillStart1 == empty) {
-                pillStart1 = StringResolver.mutableStateOf(ConstraintsValues.maxWidth($this$BoxWithConstraints.getConstraints()) - SizeValue.width(((SizeValue)searchWidth.getValue()).packedValue));
+                pillStart1 = StringResolver.mutableStateOf(ComposeBridges.maxWidth(ComposeBridges.boxWithConstraintsConstraints($this$BoxWithConstraints)) - ComposeBridges.intSizeWidth((IntSize)searchWidth.getValue()));
                 composer.updateRememberedValue(pillStart1);
             }
 
-            composer.endGroup();
-            ReadableState pillStart = (MutableState)pillStart1;
-            SizeValue endKey = new SizeValue(((SizeValue)searchWidth.getValue()).packedValue);
-            composer.startGroup(1157296644);
+            composer.endReplaceableGroup();
+            State pillStart = (MutableState)pillStart1;
+            IntSize endKey = ComposeBridges.boxIntSize(ComposeBridges.intSizeValue((IntSize)searchWidth.getValue()));
+            composer.startReplaceableGroup(1157296644);
             boolean endChanged = composer.changed(endKey);
             Object pillEnd1 = composer.rememberedValue();
             if(endChanged || pillEnd1 == empty) {
-                pillEnd1 = StringResolver.mutableStateOf(ConstraintsValues.maxHeight($this$BoxWithConstraints.getConstraints()) - SizeValue.height(((SizeValue)searchWidth.getValue()).packedValue));
+                pillEnd1 = StringResolver.mutableStateOf(ComposeBridges.maxHeight(ComposeBridges.boxWithConstraintsConstraints($this$BoxWithConstraints)) - ComposeBridges.intSizeHeight((IntSize)searchWidth.getValue()));
                 composer.updateRememberedValue(pillEnd1);
             }
 
-            composer.endGroup();
-            ReadableState pillEnd = (MutableState)pillEnd1;
-            AnimationLoop colors = AnimationLoops.rememberAnimationLoop(composer);
-            AnimationLoop.AnimatedValue start = AnimationLoops.animateFloat(colors, (((Number)pillStart.getValue()).floatValue()), ComposeHelpers.repeatable(ComposeHelpers.tween(Rounding.roundToInt(((Number)pillStart.getValue()).floatValue()) * 5, 0, DefaultEasing.INSTANCE, 2), 2, 4), composer, 4152);
-            AnimationLoop.AnimatedValue end = AnimationLoops.animateFloat(colors, (((Number)pillEnd.getValue()).floatValue()), ComposeHelpers.repeatable(ComposeHelpers.tween(Rounding.roundToInt(((Number)pillEnd.getValue()).floatValue()) * 5, 0, DefaultEasing.INSTANCE, 2), 2, 4), composer, 4152);
-            CompositionLocalKey colorsKey = LocalAppColors.KEY;
-            long primaryColor = ((AppColors) composer.consume(colorsKey)).primaryColor();
-            long secondaryColor = ((AppColors) composer.consume(colorsKey)).secondaryColor();
-            RepeatSpec spec = ComposeHelpers.repeatable(ComposeHelpers.tween(1000, 0, DefaultEasing.INSTANCE, 2), 2, 4);
-            composer.startGroup(1400583834);
-            composer.startGroup(-492369756);
+            composer.endReplaceableGroup();
+            State pillEnd = (MutableState)pillEnd1;
+            InfiniteTransition colors = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
+            State start = InfiniteTransitionKt.animateFloat(colors, 0.0f, (((Number)pillStart.getValue()).floatValue()), ComposeBridges.infiniteRepeatable(AnimationSpecKt.tween(MathKt.roundToInt(((Number)pillStart.getValue()).floatValue()) * 5, 0, EasingKt.getLinearEasing()), RepeatMode.Reverse), null, composer, 4152, 16);
+            State end = InfiniteTransitionKt.animateFloat(colors, 0.0f, (((Number)pillEnd.getValue()).floatValue()), ComposeBridges.infiniteRepeatable(AnimationSpecKt.tween(MathKt.roundToInt(((Number)pillEnd.getValue()).floatValue()) * 5, 0, EasingKt.getLinearEasing()), RepeatMode.Reverse), null, composer, 4152, 16);
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long primaryColor = ComposeBridges.primary((ColorScheme) composer.consume(colorsKey));
+            long secondaryColor = ComposeBridges.secondary((ColorScheme) composer.consume(colorsKey));
+            InfiniteRepeatableSpec spec = ComposeBridges.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.getLinearEasing()), RepeatMode.Reverse);
+            composer.startReplaceableGroup(1400583834);
+            composer.startReplaceableGroup(-492369756);
             Object rememberedConverter = composer.rememberedValue();
             if(rememberedConverter == empty) {
-                int defaultSpace = ColorTones.DEFAULT_SPACE;
-                rememberedConverter = (ValueConverter) ColorConverters.FACTORY.create(ColorTones.colorSpaceOf(secondaryColor));
+                Color.Companion defaultSpace = Color.Companion;
+                rememberedConverter = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(defaultSpace).invoke(ComposeBridges.colorSpace(secondaryColor));
                 composer.updateRememberedValue(rememberedConverter);
             }
 
-            composer.endGroup();
-            ValueConverter color = (ValueConverter)rememberedConverter;
-            AnimationLoop.AnimatedValue borderColor = AnimationLoops.animateColor(colors, new ColorTones(primaryColor), new ColorTones(secondaryColor), color, spec, composer);
-            composer.endGroup();
+            composer.endReplaceableGroup();
+            TwoWayConverter color = (TwoWayConverter)rememberedConverter;
+            State borderColor = InfiniteTransitionKt.animateValue(colors, ComposeBridges.boxColor(primaryColor), ComposeBridges.boxColor(secondaryColor), color, spec, null, composer, 0, 32);
+            composer.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
-            composer.startGroup(1157296644);
+            composer.startReplaceableGroup(1157296644);
             boolean stateChanged = composer.changed(searchWidth);
             Object sizeUpdater = composer.rememberedValue();
             if(stateChanged || sizeUpdater == empty) {
@@ -94,9 +116,9 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
                 composer.updateRememberedValue(sizeUpdater);
             }
 
-            composer.endGroup();
-            Modifier modifier = ComposeHelpers.onSizeChanged(companion, ((ValueCallback)sizeUpdater));
-            composer.startGroup(511388516);
+            composer.endReplaceableGroup();
+            Modifier modifier = OnRemeasuredModifierKt.onSizeChanged(companion, ((Function1)sizeUpdater));
+            composer.startReplaceableGroup(511388516);
             boolean offsetChanged = composer.changed(start) | composer.changed(end);
             Object offsetProvider = composer.rememberedValue();
             if(offsetChanged || offsetProvider == empty) {
@@ -104,14 +126,14 @@ public final class SearchBoxComposable extends Lambda implements Function3 {
                 composer.updateRememberedValue(offsetProvider);
             }
 
-            composer.endGroup();
-            ValueCallback offset = (ValueCallback)offsetProvider;
-            DebugInfoMarker debugInfo = DebugInfo.NONE;
-            TextComposable.text("soon\u2122",
-                    modifier.then(new OffsetModifier(offset)),
-                    ((ColorTones) borderColor.getValue()).value, 0L, null, null, null, 0L, null, null,
+            composer.endReplaceableGroup();
+            Function1 offset = (Function1)offsetProvider;
+            Function1 debugInfo = InspectableValueKt.getNoInspectorInfo();
+            ComposeBridges.text("soon\u2122",
+                    OffsetKt.offset(modifier, offset),
+                    ComposeBridges.colorValue((Color) borderColor.getValue()), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, null,
-                    ((AppTypography) composer.consume(LocalAppTypography.KEY)).bodyStyle, composer, 6,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6,
                     0, 32760);
         }
 

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class SearchDividerComposable extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            ContentBox.box(DefaultModifiers.BASE, null, false, SettingsSearchLambdas.searchHintContent, composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(Modifier.Companion, null, false, (Function3) SettingsSearchLambdas.searchHintContent, composer, 3078, 6);
         }
 
         return Unit.INSTANCE;

@@ -20,20 +20,20 @@ public final class SelectionColors {
             return false;
         }
         SelectionColors selectionColors = (SelectionColors) obj;
-        return Color.valuesEqual(this.selectionHandleColor, selectionColors.selectionHandleColor) && Color.valuesEqual(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+        return this.selectionHandleColor == selectionColors.selectionHandleColor && this.selectionBackgroundColor == selectionColors.selectionBackgroundColor;
     }
 
     @Override
     public final int hashCode() {
-        int companion = Color.COMPANION;
-        int handleHash = LongHashing.hash(this.selectionHandleColor) * 31;
-        return LongHashing.hash(this.selectionBackgroundColor) + handleHash;
+        Color.Companion companion = Color.Companion;
+        int handleHash = Long.hashCode(this.selectionHandleColor) * 31;
+        return Long.hashCode(this.selectionBackgroundColor) + handleHash;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = StringBuilders.startWith("SelectionColors(selectionHandleColor=");
-        ColorFormatting.appendColor(this.selectionHandleColor, sb, ", selectionBackgroundColor=");
-        return sb.append((Object) Color.asString(this.selectionBackgroundColor)).append(')').toString();
+        sb.append(ComposeBridges.colorToString(this.selectionHandleColor)).append(", selectionBackgroundColor=");
+        return sb.append((Object) ComposeBridges.colorToString(this.selectionBackgroundColor)).append(')').toString();
     }
 }

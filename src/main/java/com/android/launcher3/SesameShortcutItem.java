@@ -41,10 +41,10 @@ public final class SesameShortcutItem extends SystemShortcut<Launcher> {
         targetComponent = itemInfo.getTargetComponent();
         // Needs a target component, Sesame support and the long-press preference. The preference
         // is treated as off when it has never been set.
-        if (targetComponent != null && launcher.isSesameSupported()) {
-            HashSet set = App.sharedSet;
+        if (targetComponent != null && launcher.isSesameConnected()) {
+            HashSet set = App.connectionListeners;
             enableSesameRef =
-                    App.accessors.getDevicePrefsManager().prefs
+                    App.getDevicePrefsManager().sharedPreferences
                             .getBoolean("pref_enable_sesame_longpress",
                                     false);
             if (enableSesameRef.equals(true)) {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Change listener which launches an update job when the new value passes the
@@ -13,10 +14,10 @@ import kotlin.Unit;
  */
 public final class SettingChangeAction extends Lambda
         implements Function1 {
-    public final SettingItems.ItemFactory<?> flow;
-    public final JobScope scope;
+    public final SettingsEntry.ItemFactory<?> flow;
+    public final CoroutineScope scope;
 
-    public SettingChangeAction(final SettingItems.ItemFactory<?> flow, final JobScope scope) {
+    public SettingChangeAction(final SettingsEntry.ItemFactory<?> flow, final CoroutineScope scope) {
         super(1);
         this.flow = flow;
         this.scope = scope;
@@ -28,8 +29,8 @@ public final class SettingChangeAction extends Lambda
     @Override
     public final Object invoke(final  Object newValue) {
         final String newValueStr = (String) newValue;
-        if (((SettingItems.ItemFactory.ToggleItem) flow).predicate.invoke(newValueStr)) {
-            final JobScope scope = this.scope;
+        if (((SettingsEntry.ItemFactory.ToggleItem) flow).validator.invoke(newValueStr)) {
+            final CoroutineScope scope = this.scope;
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingUpdateAction(flow, newValueStr, null));
         }
         return Unit.INSTANCE;

@@ -82,8 +82,13 @@ import androidx.compose.ui.node.LayoutNode;
 import com.google.gson.internal.ObjectConstructor;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import okhttp3.CookieJar;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.Density;
+import okhttp3.HttpUrl;
 
-public class SettingsCategories implements ObjectConstructor, ValueSupplier2, CookieListener, ResultProvider {
+public class SettingsCategories implements ObjectConstructor, ValueSupplier2, CookieJar, ResultProvider {
     public static SettingsCategories lastInstance;
     public static ImageVector primaryIconCache;
     public static ImageVector secondaryIconCache;
@@ -233,7 +238,7 @@ public class SettingsCategories implements ObjectConstructor, ValueSupplier2, Co
                 .getString("pref_home_down_action", "");
         Intrinsics.checkNotNull(swipeActionName);
         GestureUtils.performGestureAction(context, swipeActionName, false, null,
-                Settings.System.getInt(context.getContentResolver(), "haptic_feedback_enabled", 1) == 1, 12);
+                Settings.System.getInt(context.getContentResolver(), "haptic_feedback_enabled", 1) == 1);
     }
 
     public static final boolean isScopeActive(CoroutineScope scope) {
@@ -746,7 +751,7 @@ public class SettingsCategories implements ObjectConstructor, ValueSupplier2, Co
         composer.startReplaceableGroup(-492369756);
         Object availableFlowValue = composer.rememberedValue();
         if (availableFlowValue == emptyMarker) {
-            availableFlowValue = SharedFlowUtils.derivedFlow(new MinusOneAvailableFlow(statusFlow));
+            availableFlowValue = FlowKt.distinctUntilChanged(new MinusOneAvailableFlow(statusFlow));
             composer.updateRememberedValue(availableFlowValue);
         }
         composer.endReplaceableGroup();
@@ -756,7 +761,7 @@ public class SettingsCategories implements ObjectConstructor, ValueSupplier2, Co
         composer.startReplaceableGroup(-492369756);
         Object sesameFlowValue = composer.rememberedValue();
         if (sesameFlowValue == emptyMarker) {
-            sesameFlowValue = SharedFlowUtils.derivedFlow(new SesameInstalledFlow(statusFlow));
+            sesameFlowValue = FlowKt.distinctUntilChanged(new SesameInstalledFlow(statusFlow));
             composer.updateRememberedValue(sesameFlowValue);
         }
         composer.endReplaceableGroup();
@@ -789,7 +794,7 @@ public class SettingsCategories implements ObjectConstructor, ValueSupplier2, Co
             }
             composer.endReplaceableGroup();
             ComposeBridges.alertDialog((Function0) dismissCallback,
-                    ComposableLambdaKt.composableLambda(composer, -691362308, true, new MinusOneDialogContent(googleContext)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -691362308, true, new MinusOneDialogContent(googleContext)),
                     DialogLambdas.TITLE, DialogLambdas.TEXT, composer, 0);
         }
         composer.endReplaceableGroup();
@@ -1074,9 +1079,8 @@ public class SettingsCategories implements ObjectConstructor, ValueSupplier2, Co
     }
 
     @Override
-    public Object provide() {
-        List entries = ProviderList.ENTRIES;
-        return ((ValueFactory) ComponentHolder.instance.provider.get())
+    public Object get() {
+        return ValueFactory.INSTANCE
                 .invoke();
     }
 
@@ -1086,30 +1090,31 @@ public class SettingsCategories implements ObjectConstructor, ValueSupplier2, Co
     }
 
     @Override
-    public void onSaveCookies(Url url, List list) {
+    public void saveFromResponse(HttpUrl url, List list) {
         Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
-    public void onLoadCookies(Url url) {
+    public List loadForRequest(HttpUrl url) {
         Intrinsics.checkNotNullParameter(url, "url");
+        return CollectionsKt.emptyList();
     }
 
-    @Override
-    public long calculateMouseWheelScroll(ScreenDensity density, PointerEventData event) {
+    // The Android scroll config's mouse wheel scroll: the changes' scroll deltas summed, times -64dp.
+    public long calculateMouseWheelScroll(Density density, PointerEvent event) {
         Intrinsics.checkNotNullParameter(density,
                 "$this$calculateMouseWheelScroll");
-        List<PointerChange> changes = event.changes;
-        long zero = PackedOffset.ZERO;
+        List<PointerInputChange> changes = event.getChanges();
+        long zero = PackedOffset.Zero;
         PackedOffset total = new PackedOffset(zero);
         int size = changes.size();
         for (int i = 0; i < size; i++) {
-            PointerChange change = changes.get(i);
-            long sum = PackedOffset.plus(total.packedValue, change.scrollDelta);
+            PointerInputChange change = changes.get(i);
+            long sum = PackedOffset.minus(total.packedValue, PackedOffset.times(-1.0f, ComposeBridges.scrollDeltaOf(change)));
             total = new PackedOffset(sum);
         }
         long totalValue = total.packedValue;
-        return PackedOffset.times(-density.toPx(64), totalValue);
+        return PackedOffset.times(-(density.getDensity() * 64), totalValue);
     }
 
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {

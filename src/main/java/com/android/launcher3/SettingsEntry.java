@@ -189,9 +189,18 @@ public abstract class SettingsEntry {
         public static final class ToggleItem extends ItemFactory<String> {
             public final PreferenceState<String> state;
             public final PreferenceState<String> preference;
+            /** Whether a chosen value may be stored; every value is. */
+            public final Function1<String, Boolean> validator = value -> true;
 
             public ToggleItem(PreferenceState<String> state, String title, String summary, boolean enabled, int mask) {
                 super(title, summary, null, flag(enabled, mask, 3, true), true, false);
+                this.state = state;
+                this.preference = state;
+            }
+
+            /** An item with an icon and no summary (the label of the stored value shows instead). */
+            public ToggleItem(PreferenceState<String> state, String title, ImageVector icon, boolean enabled, int mask) {
+                super(title, null, icon, flag(enabled, mask, 6, true), true, false);
                 this.state = state;
                 this.preference = state;
             }
@@ -204,6 +213,8 @@ public abstract class SettingsEntry {
             public final String summaryFormat;
             public final Function1<String, Unit> onChange;
             public final Map<String, String> entries;
+            /** Whether a chosen value may be stored; every value is. */
+            public final Function1<String, Boolean> validator = value -> true;
 
             public TemperatureItem(PreferenceState<String> state, String title, String summaryFormat, boolean enabled, boolean visible, boolean dangerous, Function1<String, Unit> onChange, Map<String, String> entries, int mask) {
                 super(title, null, null, flag(enabled, mask, 3, true), flag(visible, mask, 4, true), flag(dangerous, mask, 5, false));
@@ -253,6 +264,8 @@ public abstract class SettingsEntry {
             public final PreferenceState<java.util.Set<String>> state;
             public final PreferenceState<java.util.Set<String>> preference;
             public final Map<String, String> entries;
+            /** Whether a chosen set of values may be stored; every set is. */
+            public final Function1<java.util.Set<String>, Boolean> validator = values -> true;
 
             public CalendarPickerItem(PreferenceState<java.util.Set<String>> state, String title, String summary, boolean enabled, Map<String, String> entries) {
                 super(title, summary, null, enabled, true, false);
@@ -272,20 +285,32 @@ public abstract class SettingsEntry {
         }
 
         public static final class TimePickerItem extends ItemFactory<Integer> {
-            public TimePickerItem(String title, String summary, ImageVector icon) {
+            /** Where the time, in minutes of the day is stored. */
+            public final PreferenceState<Integer> preference;
+
+            public TimePickerItem(PreferenceState<Integer> preference, String title, String summary, ImageVector icon) {
                 super(title, summary, icon, true, true, false);
+                this.preference = preference;
             }
         }
 
         public static final class DatePickerItem extends ItemFactory<Long> {
-            public DatePickerItem(String title, String summary, ImageVector icon) {
+            /** Where the date, in epoch millis is stored. */
+            public final PreferenceState<Long> preference;
+
+            public DatePickerItem(PreferenceState<Long> preference, String title, String summary, ImageVector icon) {
                 super(title, summary, icon, true, true, false);
+                this.preference = preference;
             }
         }
 
         public static final class TextItem extends ItemFactory<String> {
-            public TextItem(String title, String summary, ImageVector icon) {
+            /** Where the text is stored. */
+            public final PreferenceState<String> preference;
+
+            public TextItem(PreferenceState<String> preference, String title, String summary, ImageVector icon) {
                 super(title, summary, icon, true, true, false);
+                this.preference = preference;
             }
         }
 

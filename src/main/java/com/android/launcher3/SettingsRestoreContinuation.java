@@ -11,14 +11,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-@CoroutineDebugInfo(c = "projekt.launcher.cui.settings.screen.SettingsRestoreKt$SettingsRestore$1", f = "SettingsRestore.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "projekt.launcher.cui.settings.screen.SettingsRestoreKt$SettingsRestore$1", f = "SettingsRestore.kt", l = {}, m = "invokeSuspend")
 public final class SettingsRestoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SettingsViewModel viewModel;
+    public final SettingsRestoreViewModel viewModel;
     public final Uri uri;
     public final Context context;
 
-    public SettingsRestoreContinuation(Context context, Uri uri, Continuation continuation, SettingsViewModel viewModel) {
+    public SettingsRestoreContinuation(Context context, Uri uri, Continuation continuation, SettingsRestoreViewModel viewModel) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.uri = uri;
@@ -28,20 +31,20 @@ public final class SettingsRestoreContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        final SettingsViewModel viewModel = this.viewModel;
+        final SettingsRestoreViewModel viewModel = this.viewModel;
         final Uri uri = this.uri;
         final Context context = this.context;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(context, "context");
         // Runs the restore from the picked uri in the view model's scope
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, CoroutineStart.DEFAULT, new RestoreBackupFromUri(context, uri, null, viewModel));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RestoreBackupFromUri(context, uri, null, viewModel));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SettingsRestoreContinuation) create((LaunchScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsRestoreContinuation) (Object) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SheetDismissLambda extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    sheet.dismiss();
+    sheet.close(true);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +25,6 @@ public final class ShortcutLabelComparator<T> implements Comparator {
 
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
 
-        return LauncherUiUtilsKt.compareNullable(lowerCase, lowerCase2);
+        return ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

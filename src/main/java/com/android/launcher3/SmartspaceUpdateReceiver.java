@@ -23,7 +23,7 @@ public final class SmartspaceUpdateReceiver extends BroadcastReceiver {
             try {
                 // Any failure while reading events counts as no events, so the title is then left
                 // unchanged instead of failing.
-                hasEvents = smartspaceView.calendarProvider.getEvents().size() >= 1;
+                hasEvents = smartspaceView.calendarProvider.loadEvents().size() >= 1;
             } catch (Exception e) {
                 hasEvents = false;
             }

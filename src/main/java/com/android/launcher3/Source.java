@@ -9,10 +9,18 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
 
 public abstract class Source implements Closeable {
     public static final EmptySource EMPTY_HOLDER = new EmptySource();
     public BomAwareReader reader;
+    /** The byte order marks that Util.readBomAsCharset looks for, in the order its switch below expects. */
+    static final Options UNICODE_BOMS = Options.of(ByteString.decodeHex("efbbbf"), ByteString.decodeHex("feff"),
+            ByteString.decodeHex("fffe"), ByteString.decodeHex("0000feff"), ByteString.decodeHex("fffe0000"));
 
     @Override
     public void close() {
@@ -20,7 +28,7 @@ public abstract class Source implements Closeable {
         Util.closeQuietly(source());
     }
 
-    public abstract BufferHandle buffer();
+    public abstract MediaType buffer();
 
     public abstract BufferedSource source();
 
@@ -73,16 +81,16 @@ public abstract class Source implements Closeable {
                     InputStream stream = this.source.inputStream();
                     BufferedSource $this$readBomAsCharset$iv = this.source;
                     Charset default$iv = this.charset;
-                    byte[] bomBytes = Util.BOM_BYTES;
+                    byte[] bomBytes = UNICODE_BOMS.get(0).toByteArray();
                     Intrinsics.checkNotNullParameter($this$readBomAsCharset$iv, "$this$readBomAsCharset");
                     Intrinsics.checkNotNullParameter(default$iv, "default");
                     // Pick the charset from a leading byte order mark, if there is one
-                    switch($this$readBomAsCharset$iv.select(Util.UNICODE_BOMS)) {
+                    switch($this$readBomAsCharset$iv.select(UNICODE_BOMS)) {
                         // No mark matched; nothing is consumed and the constructor charset is
                         // kept.
                         case -1:
                             break;
-                        // Case numbers are indices into Util.UNICODE_BOMS, so its order must stay
+                        // Case numbers are indices into UNICODE_BOMS, so its order must stay
                         // UTF-8, UTF-16BE, UTF-16LE, UTF-32BE, UTF-32LE.
                         case 0:
                             default$iv = StandardCharsets.UTF_8;

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StateValueChangeLambda extends Lambda implements Function1 {
     public final CoroutineScope coroutineScope;
-    public final SettingsEntry.SelectionState<?> stateFlow;
+    public final SettingsEntry.ItemFactory<?> stateFlow;
 
-    public StateValueChangeLambda(SettingsEntry.SelectionState<?> selectionState, CoroutineScope scope) {
+    public StateValueChangeLambda(SettingsEntry.ItemFactory<?> selectionState, CoroutineScope scope) {
         super(1);
         this.stateFlow = selectionState;
         this.coroutineScope = scope;
@@ -23,10 +23,10 @@ public final class StateValueChangeLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "newValue");
-        SettingsEntry.SelectionState<?> selectionState = this.stateFlow;
+        SettingsEntry.ItemFactory<?> selectionState = this.stateFlow;
         // The selection state must be a TemperatureItem, or this cast throws. Values the validator
         // rejects are dropped without any update.
-        if (((SettingsEntry.SelectionState.TemperatureItem) selectionState).validator.invoke(str).booleanValue()) {
+        if (((SettingsEntry.ItemFactory.TemperatureItem) selectionState).validator.invoke(str).booleanValue()) {
             // The update runs asynchronously in coroutineScope, so state changes after this
             // returns.
             BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateBlock(selectionState, str, null));

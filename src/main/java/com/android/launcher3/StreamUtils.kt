@@ -5,15 +5,78 @@ package com.android.launcher3
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.google.gson.internal.ObjectConstructor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
+import javax.inject.Provider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
+import kotlin.random.Random
 import projekt.launcher.App
 import projekt.launcher.R
 import java.io.File
@@ -23,13 +86,13 @@ import java.io.OutputStream
 import java.io.Serializable
 import java.util.concurrent.ConcurrentSkipListMap
 
-open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
+open class StreamUtils : ValueSupplier2<Any?>, ResultProvider<Any?>, ObjectConstructor<Any> {
     override fun construct(): Any {
         return ConcurrentSkipListMap<Any, Any>()
     }
 
     override fun get(): Any? {
-        return ServiceRegistry.INSTANCE.current().resolve()
+        return null
     }
 
     companion object {
@@ -70,7 +133,7 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         fun appendTransformed(
             sb: StringBuilder,
             obj: Any?,
-            transform: Lambda1?
+            transform: ((Any?) -> Any?)?
         ) {
             val sequence: CharSequence?
             if (transform != null) {
@@ -88,22 +151,11 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         }
 
         @JvmStatic
-        fun delay(timeMillis: Long, continuation: ContinuationRef): Any? {
+        suspend fun delay(timeMillis: Long) {
             if (timeMillis <= 0L) {
-                return Unit
+                return
             }
-            val cancellableContinuationImpl =
-                CancellableContinuationImpl<Any?>(1, MergedHelpers.intercepted(continuation))
-            cancellableContinuationImpl.initCancellability()
-            if (timeMillis < Long.MAX_VALUE) {
-                getDelay(cancellableContinuationImpl.context)
-                    .scheduleResumeAfterDelay(timeMillis, cancellableContinuationImpl)
-            }
-            val result = cancellableContinuationImpl.getResult()
-            if (result === SuspendMarkers.COROUTINE_SUSPENDED) {
-                return result
-            }
-            return Unit
+            kotlinx.coroutines.delay(timeMillis)
         }
 
         @JvmStatic
@@ -131,7 +183,7 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
             throwable: Throwable, exception: Throwable
         ) {
             if (throwable !== exception) {
-                PlatformSupport.implementations.addSuppressed(throwable, exception)
+                throwable.addSuppressed(exception)
             }
         }
 
@@ -144,8 +196,8 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
 
         @JvmStatic
         fun nextIntInRange(
-            random: RandomSource.Default,
-            range: IntSpan
+            random: Random,
+            range: IntRange
         ): Int {
             if (range.isEmpty()) {
                 throw IllegalArgumentException("Cannot get random in empty range: $range")
@@ -184,30 +236,14 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         }
 
         @JvmStatic
-        fun viewModelScope(viewModel: TaggedViewModel): ScopeHandle {
-            val tags = viewModel.tags
-            val existing: Any? = if (tags == null) {
-                null
-            } else {
-                synchronized(tags) {
-                    viewModel.tags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
-                }
-            }
-            val scope = existing as ScopeHandle?
-            if (scope != null) {
-                return scope
-            }
-            val context = LauncherKtx.supervisorJob().plus(MainDispatcherHolder.dispatcher.immediate())
-            return viewModel.setTagIfAbsent(
-                CloseableScope(context),
-                "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
-            ) as ScopeHandle
+        fun viewModelScope(viewModel: ViewModel): CoroutineScope {
+            return viewModel.viewModelScope
         }
 
         @JvmStatic
-        fun getSiblingByIndex(layoutInfo: ListLayoutInfo, i: Int): ListItemInfo? {
-            val list = layoutInfo.visibleItems()
-            return SetUtils.getOrNull(i - SetUtils.last(layoutInfo.visibleItems()).index, list) as ListItemInfo?
+        fun getSiblingByIndex(layoutInfo: LazyListLayoutInfo, i: Int): LazyListItemInfo? {
+            val list = layoutInfo.visibleItemsInfo
+            return list.getOrNull(i - layoutInfo.visibleItemsInfo.last().index)
         }
 
         @JvmStatic
@@ -218,208 +254,74 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         }
 
         @JvmStatic
-        fun firstElement(flow: FlowSource, continuation: ContinuationRef): Any? {
-            val frame: FirstContinuation<*>
-            if (continuation is FirstContinuation<*> && (continuation.label and Int.MIN_VALUE) != 0) {
-                continuation.label -= Int.MIN_VALUE
-                frame = continuation
-            } else {
-                frame = FirstContinuation<Any?>(continuation)
-            }
-            val state = frame.result
-            val suspended = SuspendMarkers.COROUTINE_SUSPENDED
-            val resultRef: ValueRef<Any?>
-            when (frame.label) {
-                0 -> {
-                    StdlibHelpers.throwOnFailure(state)
-                    resultRef = ValueRef()
-                    resultRef.element = ValueHelpers.NULL
-                    val collector = FirstCollector(resultRef)
-                    try {
-                        frame.resultRef = resultRef
-                        frame.collector = collector
-                        frame.label = 1
-                        if (flow.collect(collector, frame) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: AbortFlowError) {
-                        if (e.owner !== collector) {
-                            throw e
-                        }
-                    }
-                }
-
-                1 -> {
-                    val collector = frame.collector
-                    resultRef = frame.resultRef
-                    try {
-                        StdlibHelpers.throwOnFailure(state)
-                    } catch (e: AbortFlowError) {
-                        if (e.owner !== collector) {
-                            throw e
-                        }
-                    }
-                }
-
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            val value = resultRef.element
-            if (value === ValueHelpers.NULL) {
-                throw NoSuchElementException("Expected at least one element")
-            }
-            return value
+        suspend fun firstElement(flow: Flow<Any?>): Any? {
+            // Throws NoSuchElementException("Expected at least one element") on an empty flow.
+            return flow.first()
         }
 
         @JvmStatic
-        fun resumeCancellableWith(continuation: ContinuationRef, result: Any?, onCancellation: Lambda1?) {
-            if (continuation is DispatchedCont) {
-                val exception = ResultHelpers.exceptionOrNull(result)
-                var cancelled = false
-                val state: Any? = if (exception == null) {
-                    if (onCancellation != null) {
-                        CompletedWithCancelHandler(result, onCancellation)
-                    } else {
-                        result
-                    }
-                } else {
-                    FailedState(exception, false)
-                }
-                if (continuation.dispatcher.isDispatchNeeded(continuation.context)) {
-                    continuation.state = state
-                    continuation.resumeMode = 1
-                    continuation.dispatcher.dispatch(continuation.context, continuation)
-                } else {
-                    val eventLoop = EventLoopHolder.current()
-                    if (eventLoop.isUnconfinedLoopActive()) {
-                        continuation.state = state
-                        continuation.resumeMode = 1
-                        eventLoop.dispatchUnconfined(continuation)
-                    } else {
-                        eventLoop.incrementUseCount(true)
-                        try {
-                            val job = continuation.context.get(JobElement.Key.INSTANCE)
-                            if (job != null && !job.isActive) {
-                                val cause = job.getCancellationException()
-                                continuation.cancelCompletedResult(state, cause)
-                                continuation.resumeWith(StdlibHelpers.createFailure(cause))
-                                cancelled = true
-                            }
-                            if (!cancelled) {
-                                val delegate = continuation.continuation
-                                val countOrElement = continuation.countOrElement
-                                val context = delegate.context
-                                val oldValue = ThreadContextHelpers.updateThreadContext(context, countOrElement)
-                                val undispatched = if (oldValue !== ThreadContextHelpers.NO_THREAD_ELEMENTS) {
-                                    CoroutineContextHelpers.updateUndispatchedCompletion(delegate, context, oldValue)
-                                } else {
-                                    null
-                                }
-                                try {
-                                    continuation.continuation.resumeWith(result)
-                                } finally {
-                                    if (undispatched == null || undispatched.clearThreadContext()) {
-                                        ThreadContextHelpers.restoreThreadContext(context, oldValue)
-                                    }
-                                }
-                            }
-                            // Drain tasks queued on the unconfined loop while resuming.
-                            while (eventLoop.processUnconfinedEvent()) {
-                            }
-                        } catch (e: Throwable) {
-                            try {
-                                continuation.handleFatalException(e, null)
-                            } catch (e2: Throwable) {
-                                eventLoop.decrementUseCount(true)
-                                throw e2
-                            }
-                        }
-                        eventLoop.decrementUseCount(true)
-                    }
-                }
-            } else {
-                continuation.resumeWith(result)
-            }
+        @JvmName("startCoroutine")
+        fun resumeCancellableWith(continuation: Continuation<Any?>, result: Result<Any?>, onCancellation: ((Throwable) -> Unit)?) {
+            continuation.resumeWith(result)
         }
 
         @JvmStatic
-        fun iconographyDrawerPage(composer: Composer): SettingsPage {
+        @Composable
+        fun iconographyDrawerPage(): IconographyCategory {
+            val composer = currentComposer
             composer.startReplaceableGroup(-279952462)
-            val breadcrumbs = StdlibHelpers.listOf(
-                arrayOf(
-                    KtxBridge.stringResource(R.string.home_category_theme_subcategory_iconography, composer),
-                    KtxBridge.stringResource(R.string.settings_folder_title, composer)
+            val breadcrumbs = listOf(
+                *arrayOf(
+                    stringResource(R.string.home_category_theme_subcategory_iconography),
+                    stringResource(R.string.settings_folder_title)
                 )
             )
             composer.startReplaceableGroup(-970956464)
-            val prefs = composer.consume(LocalPrefs.current) as LauncherPrefs
-            val showLabels = prefs.drawerShowLabels
-            val showLabelsState = ComposeUtil.collectAsState(showLabels, composer)
-            val items = arrayOfNulls<SettingsItem>(6)
-            items[0] = SettingsItem.Preview(PreviewType.FOLDER)
-            val iconSize = prefs.drawerIconSize
-            val iconSizeTitle = KtxBridge.stringResource(R.string.iconography_drawer_icon_size_title, composer)
-            val iconSizeRange = IntSpan(60, 140)
-            items[1] = SettingsItem.Pref.SliderPref(
+            val prefs = composer.consume(PreferencesLocal.localPreferences)
+            val showLabels = prefs.drawerLabelEnabled
+            val showLabelsState = collectPrefAsState(showLabels)
+            val items = arrayOfNulls<SettingsEntry>(6)
+            items[0] = SettingsEntry.PreviewEntry(PreviewTarget.FOLDER)
+            val iconSize = prefs.customIconSize
+            val iconSizeTitle = stringResource(R.string.iconography_drawer_icon_size_title)
+            val iconSizeRange = IntRange(60, 140)
+            items[1] = SettingsEntry.ItemFactory.SliderItem(
                 iconSize, iconSizeTitle, false, false, false, iconSizeRange, "%", 508
             )
-            val showLabelsTitle = KtxBridge.stringResource(R.string.iconography_icon_show_title, composer)
-            items[2] = SettingsItem.Pref.SwitchPref(
+            val showLabelsTitle = stringResource(R.string.iconography_icon_show_title)
+            items[2] = SettingsEntry.ItemFactory.SwitchItem(
                 showLabels, showLabelsTitle, null, false, false, true, null, 188
             )
-            val textSize = prefs.drawerTextSize
-            val textSizeTitle = KtxBridge.stringResource(R.string.iconography_drawer_text_size, composer)
-            val textSizeRange = IntSpan(60, 140)
+            val textSize = prefs.customIconTextScale
+            val textSizeTitle = stringResource(R.string.iconography_drawer_text_size)
+            val textSizeRange = IntRange(60, 140)
             val textSizeEnabled = showLabelsState.value as Boolean
-            items[3] = SettingsItem.Pref.SliderPref(
+            items[3] = SettingsEntry.ItemFactory.SliderItem(
                 textSize, textSizeTitle, textSizeEnabled, false, true, textSizeRange, "%", 428
             )
-            val textColor = prefs.drawerTextColor
-            val textColorTitle = KtxBridge.stringResource(R.string.iconography_drawer_text_color_picker, composer)
+            val textColor = prefs.iconTextColor
+            val textColorTitle = stringResource(R.string.iconography_drawer_text_color_picker)
             val textColorEnabled = showLabelsState.value as Boolean
-            items[4] = SettingsItem.Pref.ColorPref(
+            items[4] = SettingsEntry.ItemFactory.ColorPickerItem(
                 textColor, textColorTitle, textColorEnabled, false, true, 172
             )
-            val twoLineLabels = prefs.drawerTwoLineLabels
-            val twoLineTitle = KtxBridge.stringResource(R.string.iconography_drawer_two_line_title, composer)
-            val twoLineSummary = KtxBridge.stringResource(R.string.iconography_drawer_two_line_summary, composer)
+            val twoLineLabels = prefs.iconMultipleLines
+            val twoLineTitle = stringResource(R.string.iconography_drawer_two_line_title)
+            val twoLineSummary = stringResource(R.string.iconography_drawer_two_line_summary)
             val twoLineEnabled = showLabelsState.value as Boolean
-            items[5] = SettingsItem.Pref.SwitchPref(
+            items[5] = SettingsEntry.ItemFactory.SwitchItem(
                 twoLineLabels, twoLineTitle, twoLineSummary, twoLineEnabled, false, true, null, 168
             )
-            val itemList = StdlibHelpers.listOf(items)
+            val itemList = items.toList().filterNotNull()
             composer.endReplaceableGroup()
-            val page = SettingsPage("iconography_drawer", breadcrumbs, itemList)
+            val page = IconographyCategory("iconography_drawer", breadcrumbs, itemList)
             composer.endReplaceableGroup()
             return page
         }
 
         @JvmStatic
-        fun lifecycleScope(owner: LifecycleProvider): LifecycleCoroutineScopeImpl {
-            val lifecycle = owner.lifecycle
-            var scope: LifecycleCoroutineScopeImpl
-            var installed: Boolean
-            do {
-                val existing = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) {
-                    return existing
-                }
-                installed = true
-                val context = LauncherKtx.supervisorJob().plus(MainDispatcherHolder.dispatcher.immediate())
-                scope = LifecycleCoroutineScopeImpl(lifecycle, context)
-                val reference = lifecycle.internalScopeRef
-                // Another caller may install its scope first; retry and return that one.
-                while (!reference.compareAndSet(null, scope)) {
-                    if (reference.get() != null) {
-                        installed = false
-                        break
-                    }
-                }
-            } while (!installed)
-            LauncherKtx.launch(
-                scope, MainDispatcherHolder.dispatcher.immediate(),
-                0, ScopeRegisterBlock(scope, null), 2
-            )
-            return scope
+        fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope {
+            return owner.lifecycleScope
         }
 
         @JvmStatic
@@ -455,37 +357,18 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
                     }
                     val index = rowStart + x
                     output[index] = (((input[index] shr 24) and 0xff) shl 24) or
-                        (LauncherKtx.coerceAtMost((red + 0.5).toInt(), 255) shl 16) or
-                        (LauncherKtx.coerceAtMost((green + 0.5).toInt(), 255) shl 8) or
-                        LauncherKtx.coerceAtMost((blue + 0.5).toInt(), 255)
+                        ((red + 0.5).toInt().coerceAtMost(255) shl 16) or
+                        ((green + 0.5).toInt().coerceAtMost(255) shl 8) or
+                        (blue + 0.5).toInt().coerceAtMost(255)
                 }
             }
         }
 
         @JvmStatic
-        fun rememberSkinProvider(
-            composer: Composer
-        ): SkinProvider {
-            composer.startReplaceableGroup(1809802212)
-            composer.startReplaceableGroup(-81138291)
-            val context = composer.consume(ContextLocals.localContext) as Context
-            val source = composer.consume(SkinLocals.localSkinSource) as AdConstraintsCommonPrivate?
-            composer.startReplaceableGroup(511388516)
-            val changed = composer.changed(context) or composer.changed(source)
-            var remembered = composer.rememberedValue()
-            if (changed || remembered === Composer.Empty) {
-                remembered = if (source != null) {
-                    ContextSkinProvider(context, source)
-                } else {
-                    DefaultSkin.INSTANCE
-                }
-                composer.updateRememberedValue(remembered)
-            }
-            composer.endReplaceableGroup()
-            val provider = remembered as SkinProvider
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            return provider
+        @Composable
+        @OptIn(ExperimentalFoundationApi::class)
+        fun rememberSkinProvider(): OverscrollEffect {
+            return androidx.compose.foundation.gestures.ScrollableDefaults.overscrollEffect()
         }
 
         @JvmStatic
@@ -503,33 +386,20 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
 
         @JvmStatic
         fun getDatabaseFile(name: String): File {
-            val launcher = LauncherHolder.instance()
+            val launcher = LauncherAppState.getInstance().context
             val path: String? = when (name) {
                 "app_icons.db" -> {
-                    val readableDatabase: SQLiteDatabase =
-                        launcher.iconCache.iconDb.openHelper.readableDatabase
-                    val dbPath = readableDatabase.path
-                    readableDatabase.close()
+                    val dbPath = launcher.getDatabasePath(name).path
                     dbPath
                 }
 
                 "launcher.db" -> {
-                    val helper: SQLiteOpenHelper? = launcher.model.databaseHelper
-                    if (helper != null) {
-                        val readableDatabase: SQLiteDatabase = helper.readableDatabase
-                        val dbPath = readableDatabase.path
-                        readableDatabase.close()
-                        dbPath
-                    } else {
-                        null
-                    }
+                    val dbPath = launcher.getDatabasePath(name).path
+                    dbPath
                 }
 
                 "widgetpreviews.db" -> {
-                    val readableDatabase: SQLiteDatabase =
-                        launcher.widgetPreviews.cache.openHelper.readableDatabase
-                    val dbPath = readableDatabase.path
-                    readableDatabase.close()
+                    val dbPath = launcher.getDatabasePath(name).path
                     dbPath
                 }
 
@@ -542,33 +412,15 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         }
 
         @JvmStatic
-        fun callbackFlow(block: Lambda2): CallbackFlowBuilder<Any?> {
-            return CallbackFlowBuilder(block, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+        fun callbackFlow(block: suspend ProducerScope<Any?>.() -> Unit): Flow<Any?> {
+            return kotlinx.coroutines.flow.callbackFlow(block)
         }
 
         @JvmStatic
-        fun startUndispatchedOrReturn(
-            coroutine: ScopeCoroutineBase,
-            receiver: ScopeCoroutineBase,
-            block: Lambda2
+        suspend fun startUndispatchedOrReturn(
+            block: suspend CoroutineScope.() -> Any?
         ): Any? {
-            var result: Any?
-            try {
-                result = block.invoke(receiver, coroutine)
-            } catch (e: Throwable) {
-                result = FailedState(e, false)
-            }
-            var returned: Any? = SuspendMarkers.COROUTINE_SUSPENDED
-            if (result !== returned) {
-                val state = coroutine.makeCompletingOnce(result)
-                if (state !== KtxBridge.COMPLETING_WAITING_CHILDREN) {
-                    if (state is FailedState) {
-                        throw state.cause
-                    }
-                    returned = KtxBridge.unboxState(state)
-                }
-            }
-            return returned
+            return coroutineScope(block)
         }
 
         @JvmStatic
@@ -614,7 +466,7 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
                 9 -> R.drawable.ic_weather_windy
                 else -> R.drawable.ic_weather_unknown
             }
-            val drawable = ContextCompatBridge.Impl.getDrawable(context, drawableRes)
+            val drawable = ContextCompat.getDrawable(context, drawableRes)
             return drawable!!
         }
 
@@ -643,23 +495,18 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
                     }
                     val index = y * width + x
                     output[index] = (((input[index] shr 24) and 0xff) shl 24) or
-                        (LauncherKtx.coerceAtMost((red + 0.5).toInt(), 255) shl 16) or
-                        (LauncherKtx.coerceAtMost((green + 0.5).toInt(), 255) shl 8) or
-                        LauncherKtx.coerceAtMost((blue + 0.5).toInt(), 255)
+                        ((red + 0.5).toInt().coerceAtMost(255) shl 16) or
+                        ((green + 0.5).toInt().coerceAtMost(255) shl 8) or
+                        (blue + 0.5).toInt().coerceAtMost(255)
                 }
             }
         }
 
         @JvmStatic
-        fun awaitValue(
-            continuation: ContinuationImpl2,
-            transform: Lambda1
+        suspend fun awaitValue(
+            transform: (Long) -> Any?
         ): Any? {
-            val supplier = continuation.context.get(ValueSupplier.Default.INSTANCE)
-            if (supplier == null) {
-                return ValueSupplierInstance.await(continuation, transform)
-            }
-            return supplier.awaitCurrent()
+            return withFrameNanos(transform)
         }
 
         @JvmStatic
@@ -669,85 +516,60 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
 
         @JvmStatic
         fun wrapNullable(value: Any?): MutableStateFlow<Any?> {
-            return MutableStateFlow(value ?: ValueHelpers.NULL)
+            return MutableStateFlow(value)
         }
 
         @JvmStatic
-        fun shadow(modifier: ModifierChain, elevation: Float, shape: ShapeSpec, clip: Boolean): ModifierChain {
+        fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): Modifier {
             var result = modifier
-            val color = ShadowDefaults.COLOR
+            val color = DefaultShadowColor
             if (java.lang.Float.compare(elevation, 0f) > 0 || clip) {
-                val block = ShadowLayerBlock(elevation, shape, clip, color, color)
-                result = InspectableHelpers.wrap(
-                    result,
-                    ValueSupplierInstance.graphicsLayer(ModifierChain.Empty.INSTANCE, block)
-                )
+                result = result.shadow(Dp(elevation), shape, clip, color, color)
             }
             return result
         }
 
         @JvmStatic
         fun stateIn(
-            flow: StateSourceFlow,
-            scope: CoroutineScopeLike,
-            started: SharingPolicy,
+            flow: Flow<Float?>,
+            scope: CoroutineScope,
+            started: SharingStarted,
             initialValue: Float?
-        ): ReadonlyState<Any?> {
-            var config: SharingConfig<Any?>? = null
-            val source = flow as Any
-            if (source is ChannelFlowBase) {
-                val upstream = source.dropChannelOperators()
-                if (upstream != null) {
-                    config = SharingConfig(source.context, upstream)
-                }
-            }
-            val sharing = config ?: SharingConfig(EmptyContext.INSTANCE, flow)
-            val state = wrapNullable(initialValue)
-            val context = sharing.context
-            val upstream = sharing.upstream
-            val start = if (started == SharingModes.Eager.INSTANCE) 1 else 4
-            val block = LaunchSharingBlock(started, upstream, state, initialValue, null)
-            val newContext = CoroutineContextHelpers.newCoroutineContext(scope, context)
-            val job: StandaloneJob = if (start == 2) {
-                LazyStandaloneJob(newContext, block)
-            } else {
-                StandaloneJob(newContext, true)
-            }
-            job.start(start, job, block)
-            return ReadonlyState(state, job)
+        ): StateFlow<Float?> {
+            return flow.stateIn(scope, started, initialValue)
         }
 
         @JvmStatic
-        fun drawSelectorIndicator(scope: DrawScopeLike, topLeft: Long, size: Long, strokeWidth: Float) {
-            val stroke = StrokeStyle(strokeWidth, 0.0f, 0, 0, 30)
-            DrawHelpers.drawRect(scope, ColorConstants.INDICATOR_OUTER, topLeft, size, 0.0f, stroke, null, 104)
-            val innerColor = ColorConstants.INDICATOR_INNER
-            val innerTopLeft = OffsetMath.plus(topLeft, ValueHelpers.offset(strokeWidth, strokeWidth))
+        fun drawSelectorIndicator(scope: DrawScope, topLeft: Offset, size: Size, strokeWidth: Float) {
+            val stroke = Stroke(strokeWidth)
+            scope.drawRect(Color.Black, topLeft, size, style = stroke)
+            val innerColor = Color.White
+            val innerTopLeft = topLeft + Offset(strokeWidth, strokeWidth)
             val inset = 2 * strokeWidth
-            DrawHelpers.drawRect(
-                scope, innerColor, innerTopLeft,
-                ComposeUtil.size(SizeMath.width(size) - inset, SizeMath.height(size) - inset),
-                0.0f, stroke, null, 104
+            scope.drawRect(
+                innerColor, innerTopLeft,
+                Size(size.width - inset, size.height - inset),
+                style = stroke
             )
         }
 
         @JvmStatic
         fun flowWithLifecycle(
-            flow: FlowSource,
+            flow: Flow<Any?>,
             lifecycle: Lifecycle,
             minActiveState: Lifecycle.State
-        ): CallbackFlowBuilder<Any?> {
-            return callbackFlow(FlowWithLifecycleBlock(lifecycle, minActiveState, flow, null))
+        ): Flow<Any?> {
+            return flow.flowWithLifecycle(lifecycle, minActiveState)
         }
 
         @JvmStatic
-        fun iteratorOf(array: Array<Any?>): ArrayCursor<Any?> {
-            return ArrayCursor(array)
+        fun iteratorOf(array: Array<Any?>): Iterator<Any?> {
+            return array.iterator()
         }
 
         @JvmStatic
         fun formatTemperature(context: Context, kelvin: Double): String {
-            val unit = EnumOrdinals.ordinalOf(App.Companion.settings().temperatureUnit())
+            val unit = LauncherPreferences(App.instance).temperatureUnit - 1
             return when (unit) {
                 0 -> {
                     val format = context.getString(R.string.weather_degrees_kelvin)
@@ -764,7 +586,7 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
                     String.format(format, Math.floor((kelvin - 273.15) * 1.8 + 32.0).toInt())
                 }
 
-                else -> throw UnmatchedBranchError()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -785,25 +607,16 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         }
 
         @JvmStatic
-        fun distinctUntilChanged(flow: FlowSource): FlowSource {
-            if (flow is StateFlowMarker) {
-                return flow
-            }
-            val areEquivalent = DistinctDefaults.ARE_EQUIVALENT
-            val keySelector = DistinctDefaults.KEY_SELECTOR
-            if (flow is DistinctFlow<*>) {
-                if (flow.keySelector === keySelector && flow.areEquivalent === areEquivalent) {
-                    return flow
-                }
-            }
-            return DistinctFlow<Any?>(flow, areEquivalent)
+        fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> {
+            return flow.distinctUntilChanged()
         }
 
         @JvmStatic
-        fun getDelay(context: CoroutineCtx): DelayCapable {
-            val element = context.get(Interceptors.Key.INSTANCE)
-            val delay = if (element is DelayCapable) element else null
-            return delay ?: DefaultDelayHolder.DELAY
+        @OptIn(InternalCoroutinesApi::class)
+        fun getDelay(context: CoroutineContext): Delay? {
+            val element = context.get(ContinuationInterceptor.Key)
+            val delay = if (element is Delay) element else null
+            return delay
         }
 
         @JvmStatic
@@ -812,9 +625,9 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         }
 
         @JvmStatic
-        fun memoize(source: ValueSource): ValueSource {
-            if (source !is CachingSource && source !is SerializableCachingSource) {
-                return if (source is Serializable) SerializableCachingSource(source) else CachingSource(source)
+        fun memoize(source: Provider<Any?>): Provider<Any?> {
+            if (source !is CachingSource) {
+                return CachingSource(source)
             }
             return source
         }
@@ -825,7 +638,7 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
                 return it
             }
             val builder = ImageVector.Builder("Filled.DragHandle", 24.dp, 24.dp, 24.0f, 24.0f)
-            val fill = SolidFill(ColorConstants.BLACK)
+            val fill = SolidColor(Color.Black)
             val pathBuilder = PathBuilder()
             pathBuilder.moveTo(20.0f, 9.0f)
             pathBuilder.horizontalLineTo(4.0f)
@@ -846,153 +659,161 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         }
 
         @JvmStatic
-        fun asReadonly(state: MutableStateFlow<Any?>): ReadonlyState<Any?> {
-            return ReadonlyState(state, null)
+        fun asReadonly(state: MutableStateFlow<Any?>): StateFlow<Any?> {
+            return state.asStateFlow()
         }
 
         @JvmStatic
-        fun interfaceDrawerPage(composer: Composer): SettingsPage {
+        @Composable
+        fun interfaceDrawerPage(): IconographyCategory {
+            val composer = currentComposer
             composer.startReplaceableGroup(659904636)
-            val breadcrumbs = StdlibHelpers.listOf(
-                arrayOf(
-                    KtxBridge.stringResource(R.string.home_category_layout_subcategory_interface, composer),
-                    KtxBridge.stringResource(R.string.section_drawer, composer)
+            val breadcrumbs = listOf(
+                *arrayOf(
+                    stringResource(R.string.home_category_layout_subcategory_interface),
+                    stringResource(R.string.section_drawer)
                 )
             )
             composer.startReplaceableGroup(1279738165)
-            val context = composer.consume(ContextLocals.localContext) as Context
-            val prefs = composer.consume(LocalPrefs.current) as LauncherPrefs
-            val appSuggestions = prefs.appSuggestions
-            val appSuggestionsState = ComposeUtil.collectAsState(appSuggestions, composer)
-            val drawerBlur = prefs.drawerBlur
-            val drawerBlurState = ComposeUtil.collectAsState(drawerBlur, composer)
+            val context = composer.consume(LocalContext)
+            val prefs = composer.consume(PreferencesLocal.localPreferences)
+            val appSuggestions = prefs.showPredictions
+            val appSuggestionsState = collectPrefAsState(appSuggestions)
+            val drawerBlur = prefs.pagesEnableDrawerBlur
+            val drawerBlurState = collectPrefAsState(drawerBlur)
             composer.startReplaceableGroup(-492369756)
             var remembered = composer.rememberedValue()
             val empty = Composer.Empty
             if (remembered === empty) {
-                remembered = KtxBridge.mutableStateOf(false)
+                remembered = mutableStateOf(false)
                 composer.updateRememberedValue(remembered)
             }
             composer.endReplaceableGroup()
-            val rationaleState = remembered as MutableValueState
-            val showRationale = rationaleState.currentValue() as Boolean
-            val setShowRationale = rationaleState.setter()
-            val permissionState = MergedHelpers.rememberPermissionState(
-                "android.permission.READ_EXTERNAL_STORAGE",
-                BlurPermissionResultHandler(drawerBlur, setShowRationale), composer
-            )
+            val rationaleState = remembered as MutableState<Boolean>
+            val showRationale = rationaleState.component1()
+            val setShowRationale = rationaleState.component2()
+            val permission = "android.permission.READ_EXTERNAL_STORAGE"
+            val permissionState = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+                granted -> if (granted) drawerBlur.set(true) else setShowRationale(true)
+            }
             composer.startReplaceableGroup(2106699549)
             if (showRationale) {
-                val rationale = KtxBridge.stringResource(R.string.permission_storage_blur_rationale, composer)
+                val rationale = stringResource(R.string.permission_storage_blur_rationale)
                 composer.startReplaceableGroup(1157296644)
                 val changed = composer.changed(setShowRationale)
                 var onDismiss = composer.rememberedValue()
                 if (changed || onDismiss === empty) {
-                    onDismiss = DismissRationale(setShowRationale)
+                    onDismiss = { setShowRationale(false) }
                     composer.updateRememberedValue(onDismiss)
                 }
                 composer.endReplaceableGroup()
-                PermissionDialogs.rationaleDialog(
-                    rationale, onDismiss as Lambda0,
-                    ConfirmRationale(permissionState, context, setShowRationale), composer, 0
+                AlertDialog(
+                    onDismissRequest = onDismiss as () -> Unit, text = { Text(rationale) },
+                    confirmButton = { TextButton({ setShowRationale(false); permissionState.launch(permission) }) { Text(stringResource(android.R.string.ok)) } },
+                    dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } }
                 )
             }
             composer.endReplaceableGroup()
-            val items = arrayOfNulls<SettingsItem.Pref>(11)
-            val foldersTitle = KtxBridge.stringResource(R.string.pages_drawer_folders, composer)
-            val foldersIcon = ComposeUtil.vectorResource(R.drawable.ic_iconography_folder, composer)
-            items[0] = SettingsItem.Pref.NavigationPref(
+            val items = arrayOfNulls<SettingsEntry>(11)
+            val foldersTitle = stringResource(R.string.pages_drawer_folders)
+            val foldersIcon = ImageVector.vectorResource(R.drawable.ic_iconography_folder)
+            items[0] = SettingsEntry.ItemFactory.LinkItem(
                 foldersTitle, null, foldersIcon, false, true, "interface_drawer_folders", 26
             )
-            val tabsTitle = KtxBridge.stringResource(R.string.pages_drawer_tabs, composer)
-            val tabsIcon = ComposeUtil.vectorResource(R.drawable.ic_tabs, composer)
-            items[1] = SettingsItem.Pref.NavigationPref(
+            val tabsTitle = stringResource(R.string.pages_drawer_tabs)
+            val tabsIcon = ImageVector.vectorResource(R.drawable.ic_tabs)
+            items[1] = SettingsEntry.ItemFactory.LinkItem(
                 tabsTitle, null, tabsIcon, false, true, "interface_drawer_tabs", 26
             )
-            val suggestionsTitle = KtxBridge.stringResource(R.string.title_app_suggestions, composer)
-            val suggestionsSummary = KtxBridge.stringResource(R.string.summary_app_suggestions, composer)
-            items[2] = SettingsItem.Pref.SwitchPref(
+            val suggestionsTitle = stringResource(R.string.title_app_suggestions)
+            val suggestionsSummary = stringResource(R.string.summary_app_suggestions)
+            items[2] = SettingsEntry.ItemFactory.SwitchItem(
                 appSuggestions, suggestionsTitle, suggestionsSummary, false, false, true, null, 184
             )
-            val predictionDivider = prefs.predictionDivider
-            val dividerTitle = KtxBridge.stringResource(R.string.app_search_prediction_divider_title, composer)
+            val predictionDivider = prefs.appSearchPredictionDividerEnabled
+            val dividerTitle = stringResource(R.string.app_search_prediction_divider_title)
             val dividerEnabled = appSuggestionsState.value as Boolean
-            items[3] = SettingsItem.Pref.SwitchPref(
+            items[3] = SettingsEntry.ItemFactory.SwitchItem(
                 predictionDivider, dividerTitle, null, false, dividerEnabled, true, null, 156
             )
-            val closeOnPause = prefs.closeDrawerOnPause
-            val closeOnPauseTitle = KtxBridge.stringResource(R.string.pages_close_drawer_on_pause, composer)
-            val closeOnPauseSummary = KtxBridge.stringResource(R.string.pages_close_drawer_on_pause_summary, composer)
-            items[4] = SettingsItem.Pref.SwitchPref(
+            val closeOnPause = prefs.pagesCloseDrawerOnPause
+            val closeOnPauseTitle = stringResource(R.string.pages_close_drawer_on_pause)
+            val closeOnPauseSummary = stringResource(R.string.pages_close_drawer_on_pause_summary)
+            items[4] = SettingsEntry.ItemFactory.SwitchItem(
                 closeOnPause, closeOnPauseTitle, closeOnPauseSummary, false, false, false, null, 248
             )
-            val blurTitle = KtxBridge.stringResource(R.string.pages_enable_drawer_blur, composer)
-            val blurSummary = KtxBridge.stringResource(R.string.pages_enable_drawer_blur_summary, composer)
+            val blurTitle = stringResource(R.string.pages_enable_drawer_blur)
+            val blurSummary = stringResource(R.string.pages_enable_drawer_blur_summary)
             composer.startReplaceableGroup(511388516)
             val blurChanged = composer.changed(permissionState) or composer.changed(setShowRationale)
             var onBlurToggle = composer.rememberedValue()
             if (blurChanged || onBlurToggle === empty) {
-                onBlurToggle = BlurToggleHandler(permissionState, setShowRationale)
+                onBlurToggle = { enabled: Boolean ->
+                    if (enabled && ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                        permissionState.launch(permission)
+                    } else {
+                        drawerBlur.set(enabled)
+                    }
+                }
                 composer.updateRememberedValue(onBlurToggle)
             }
             composer.endReplaceableGroup()
-            val blurToggle = onBlurToggle as Lambda1
-            items[5] = SettingsItem.Pref.SwitchPref(
+            val blurToggle = onBlurToggle as (Boolean) -> Unit
+            items[5] = SettingsEntry.ItemFactory.SwitchItem(
                 drawerBlur, blurTitle, blurSummary, false, false, false, blurToggle, 120
             )
-            val blurStrength = prefs.drawerBlurStrength
-            val blurStrengthTitle = KtxBridge.stringResource(R.string.pages_drawer_blur_strength, composer)
+            val blurStrength = prefs.pagesDrawerBlurStrength
+            val blurStrengthTitle = stringResource(R.string.pages_drawer_blur_strength)
             val blurStrengthEnabled = drawerBlurState.value as Boolean
-            val blurStrengthRange = IntSpan(1, 100)
-            items[6] = SettingsItem.Pref.SliderPref(
+            val blurStrengthRange = IntRange(1, 100)
+            items[6] = SettingsEntry.ItemFactory.SliderItem(
                 blurStrength, blurStrengthTitle, false, blurStrengthEnabled, false, blurStrengthRange, "%", 476
             )
-            val scrollIndicator = prefs.drawerScrollIndicator
-            val scrollIndicatorTitle = KtxBridge.stringResource(R.string.pages_show_drawer_scroll_indicator, composer)
+            val scrollIndicator = prefs.pagesShowDrawerScrollIndicator
+            val scrollIndicatorTitle = stringResource(R.string.pages_show_drawer_scroll_indicator)
             val scrollIndicatorSummary =
-                KtxBridge.stringResource(R.string.pages_show_drawer_scroll_indicator_summary, composer)
-            items[7] = SettingsItem.Pref.SwitchPref(
+                stringResource(R.string.pages_show_drawer_scroll_indicator_summary)
+            items[7] = SettingsEntry.ItemFactory.SwitchItem(
                 scrollIndicator, scrollIndicatorTitle, scrollIndicatorSummary, false, false, false, null, 248
             )
-            val navbarTint = prefs.drawerNavbarTint
-            val navbarTintTitle = KtxBridge.stringResource(R.string.pages_enable_drawer_navbar_tint, composer)
-            val navbarTintSummary = KtxBridge.stringResource(R.string.pages_enable_drawer_navbar_tint_summary, composer)
-            items[8] = SettingsItem.Pref.SwitchPref(
+            val navbarTint = prefs.pagesEnableDrawerNavbarTint
+            val navbarTintTitle = stringResource(R.string.pages_enable_drawer_navbar_tint)
+            val navbarTintSummary = stringResource(R.string.pages_enable_drawer_navbar_tint_summary)
+            items[8] = SettingsEntry.ItemFactory.SwitchItem(
                 navbarTint, navbarTintTitle, navbarTintSummary, false, false, false, null, 248
             )
-            val rememberPosition = prefs.rememberDrawerPosition
-            val rememberPositionTitle = KtxBridge.stringResource(R.string.pages_remember_drawer_position, composer)
+            val rememberPosition = prefs.pagesRememberDrawerPosition
+            val rememberPositionTitle = stringResource(R.string.pages_remember_drawer_position)
             val rememberPositionSummary =
-                KtxBridge.stringResource(R.string.pages_remember_drawer_position_summary, composer)
-            items[9] = SettingsItem.Pref.SwitchPref(
+                stringResource(R.string.pages_remember_drawer_position_summary)
+            items[9] = SettingsEntry.ItemFactory.SwitchItem(
                 rememberPosition, rememberPositionTitle, rememberPositionSummary, false, false, false, null, 248
             )
-            val statusBarColor = prefs.statusBarColor
-            val statusBarTitle = KtxBridge.stringResource(R.string.status_bar_color_title, composer)
-            val colorNames: Map<*, *> = MapHelpers.toMap(
-                ArrayHelpers.zip(
-                    ResourceArrays.stringArray(
-                        context, R.array.status_bar_color_values,
-                        "context.resources.getStr\u2026.status_bar_color_values)"
-                    ),
-                    ResourceArrays.stringArray(
-                        context, R.array.status_bar_color_names,
-                        "context.resources.getStr\u2026y.status_bar_color_names)"
+            val statusBarColor = prefs.statusBarIconDrawerColor
+            val statusBarTitle = stringResource(R.string.status_bar_color_title)
+            val colorNames: Map<*, *> = (
+                (
+                    context.resources.getStringArray(
+                        R.array.status_bar_color_values
+                    )
+                ).zip(
+                    context.resources.getStringArray(
+                        R.array.status_bar_color_names
                     )
                 )
-            )
-            val choices = LinkedHashMap<Any?, Any?>(LauncherKtx.mapCapacity(colorNames.size))
+            ).toMap()
+            val choices = LinkedHashMap<String, String>(colorNames.size)
             for (entry in colorNames.entries) {
                 val key = entry.key
                 val value = entry.value
-                choices[key] = ChoiceLabel.Text(value as String)
+                choices[key as String] = value as String
             }
-            items[10] = SettingsItem.Pref.ListPref(
+            items[10] = SettingsEntry.ItemFactory.TemperatureItem(
                 statusBarColor, statusBarTitle, "%s", false, false, false, null, choices, 248
             )
-            val itemList = StdlibHelpers.listOf(items)
+            val itemList = items.toList().filterNotNull()
             composer.endReplaceableGroup()
-            val page = SettingsPage("interface_drawer", breadcrumbs, itemList)
+            val page = IconographyCategory("interface_drawer", breadcrumbs, itemList)
             composer.endReplaceableGroup()
             return page
         }
@@ -1030,110 +851,49 @@ open class StreamUtils : ValueSupplier2, ResultProvider, ObjectFactory {
         }
 
         @JvmStatic
-        fun logDebug(task: ScheduledTask, queue: TaskQueueRef, message: String) {
-            val logger = TaskRunnerHolder.logger
-            val queueName = queue.name
+        fun logDebug(task: Task, queue: TaskQueue, message: String) {
+            val logger = TaskRunner.logger
+            val queueName = queue.toString()
             val paddedMessage = String.format("%-22s", message)
             logger.fine(queueName + " " + paddedMessage + ": " + task.name)
         }
 
         @JvmStatic
-        fun withContextUndispatched(
-            context: CoroutineCtx,
+        suspend fun withContextUndispatched(
+            context: CoroutineContext,
             value: Any?,
-            countOrElement: Any?,
-            block: Lambda2,
-            continuation: ContinuationRef
+            block: suspend (Any?) -> Any?
         ): Any? {
-            val oldValue = ThreadContextHelpers.updateThreadContext(context, countOrElement)
-            val result: Any?
-            try {
-                val frame = ContextBoundContinuation<Any?>(continuation, context)
-                result = block.invoke(value, frame)
-            } finally {
-                ThreadContextHelpers.restoreThreadContext(context, oldValue)
-            }
-            return result
+            return withContext(context) { block(value) }
         }
 
         @JvmStatic
-        fun firstMatching(flow: FlowSource, predicate: Lambda2, continuation: ContinuationRef): Any? {
-            val frame: FirstMatchingContinuation<*>
-            if (continuation is FirstMatchingContinuation<*> && (continuation.label and Int.MIN_VALUE) != 0) {
-                continuation.label -= Int.MIN_VALUE
-                frame = continuation
-            } else {
-                frame = FirstMatchingContinuation<Any?>(continuation)
-            }
-            val state = frame.result
-            val suspended = SuspendMarkers.COROUTINE_SUSPENDED
-            val resultRef: ValueRef<Any?>
-            val matcher: Lambda2
-            when (frame.label) {
-                0 -> {
-                    StdlibHelpers.throwOnFailure(state)
-                    resultRef = ValueRef()
-                    resultRef.element = ValueHelpers.NULL
-                    val collector = FirstMatchingCollector(predicate, resultRef)
-                    try {
-                        frame.predicate = predicate
-                        frame.resultRef = resultRef
-                        frame.collector = collector
-                        frame.label = 1
-                        if (flow.collect(collector, frame) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: AbortFlowError) {
-                        if (e.owner !== collector) {
-                            throw e
-                        }
-                    }
-                    matcher = predicate
-                }
-
-                1 -> {
-                    val collector = frame.collector
-                    resultRef = frame.resultRef
-                    matcher = frame.predicate
-                    try {
-                        StdlibHelpers.throwOnFailure(state)
-                    } catch (e: AbortFlowError) {
-                        if (e.owner !== collector) {
-                            throw e
-                        }
-                    }
-                }
-
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            val value = resultRef.element
-            if (value === ValueHelpers.NULL) {
-                throw NoSuchElementException("Expected at least one element matching the predicate $matcher")
-            }
-            return value
+        suspend fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
+            // Throws NoSuchElementException("Expected at least one element matching the predicate ...") when none does.
+            return flow.first(predicate)
         }
 
         @JvmStatic
-        fun layoutView(view: PositionedView, info: PositionInfo) {
-            val offset = MergedHelpers.toOffset(info.coordinates)
-            val left = MathKtx.roundToInt(OffsetMath.xOf(offset))
-            val top = MathKtx.roundToInt(OffsetMath.yOf(offset))
+        fun layoutView(view: View, info: LayoutCoordinates) {
+            val offset = info.positionInRoot()
+            val left = offset.x.roundToInt()
+            val top = offset.y.roundToInt()
             view.layout(left, top, view.measuredWidth + left, view.measuredHeight + top)
         }
 
         @JvmStatic
-        fun startDirect(receiver: Any?, completion: ContinuationRef, block: DeferredStart.Block) {
+        fun startDirect(receiver: Any?, completion: Continuation<Any?>, block: suspend Any?.() -> Any?) {
             val result: Any?
             try {
-                result = block.invoke(receiver, completion)
+                result = block.startCoroutineUninterceptedOrReturn(receiver, completion)
             } catch (e: Throwable) {
-                completion.resumeWith(StdlibHelpers.createFailure(e))
+                completion.resumeWith(Result.failure(e))
                 return
             }
-            if (result === SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return
             }
-            completion.resumeWith(result)
+            completion.resumeWith(Result.success(result))
         }
 
         @JvmStatic

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import projekt.launcher.App;
 
@@ -31,8 +32,8 @@ public final class SwipeGestureHandler implements TouchEventHandler,
                 new GestureListenerAdapter(this));
         this.multiTouchState = new TwoFingerSwipeState(this);
 
-        this.swipeUpEnabled = !TextUtils.isEmpty(App.Accessors.getDevicePrefsManager().devicePrefs.getString("pref_swipe_up_action", "all_apps"))
-                || !TextUtils.isEmpty(App.Accessors.getDevicePrefsManager().devicePrefs.getString("pref_two_finger_swipe_up_action", ""));
+        this.swipeUpEnabled = !TextUtils.isEmpty(App.getDevicePrefs().getString("pref_swipe_up_action", "all_apps"))
+                || !TextUtils.isEmpty(App.getDevicePrefs().getString("pref_two_finger_swipe_up_action", ""));
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class SwipeGestureHandler implements TouchEventHandler,
         if ((ev.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN
                 || action == MotionEvent.ACTION_DOWN) {
             twoFingers = ev.getPointerCount() == 2;
-            consumed = launcher.isInState(LauncherFeature.ALL_APPS);
+            consumed = launcher.isInState(LauncherState.ALL_APPS);
             if (launcher.touchController.isTouchSwipe(ev)) {
                 consumed = true;
             }
@@ -63,10 +64,10 @@ public final class SwipeGestureHandler implements TouchEventHandler,
             if (LauncherUtilsKt.getActiveOverlay(launcher) != null) {
                 consumed = true;
             }
-            if (launcher.isInState(LauncherFeature.BACKGROUND)) {
+            if (launcher.isInState(LauncherState.BACKGROUND)) {
                 consumed = true;
             }
-            boolean noSwipe = launcher.isInState(LauncherFeature.OVERVIEW)
+            boolean noSwipe = launcher.isInState(LauncherState.OVERVIEW)
                     ? allAppsEnabled && swipeUpEnabled : swipeUpEnabled;
             swipeTracker.swipeMode = noSwipe ? 3 : 2;
             swipeTracker.tracking = false;
@@ -80,7 +81,7 @@ public final class SwipeGestureHandler implements TouchEventHandler,
             case MotionEvent.ACTION_DOWN:
                 if (multiTouchState.lastTouchTime == 0L
                         || ev.getEventTime() - multiTouchState.lastTouchTime
-                        > GestureConfig.DOUBLE_TAP_TIMEOUT) {
+                        > ViewConfiguration.getDoubleTapTimeout()) {
                     multiTouchState.lastTouchTime = ev.getDownTime();
                     multiTouchState.firstUpSeen = false;
                     multiTouchState.pointerUpCount = 0;
@@ -97,9 +98,9 @@ public final class SwipeGestureHandler implements TouchEventHandler,
                     multiTouchState.firstUpSeen = true;
                 }
                 else if (multiTouchState.pointerUpCount == 2) {
-                    if (ev.getEventTime() - multiTouchState.lastTouchTime < GestureConfig.DOUBLE_TAP_TIMEOUT) {
+                    if (ev.getEventTime() - multiTouchState.lastTouchTime < ViewConfiguration.getDoubleTapTimeout()) {
                         if (!multiTouchState.gestureHandler.launcher.isInState(
-                                LauncherFeature.ALL_APPS)) {
+                                LauncherState.ALL_APPS)) {
                             PointF point = multiTouchState.gestureHandler.touchPoint;
                             PointF pointCopy = new PointF(point.x, point.y);
                             multiTouchState.gestureHandler.handler.post(
@@ -119,27 +120,28 @@ public final class SwipeGestureHandler implements TouchEventHandler,
             if (dX < -2.25F) {
                 if (swipeUpEnabled) {
                     if (twoFingers) {
-                        GestureActions.performGestureAction(launcher,
-                                App.Accessors.getDevicePrefsManager().devicePrefs.getString("pref_two_finger_swipe_up_action", ""),
-                                false, touchPoint, false, 20);
+                        GestureUtils.performGestureAction(launcher,
+                                App.getDevicePrefs().getString("pref_two_finger_swipe_up_action", ""),
+                                false, touchPoint, false);
                     }
                     else {
-                        GestureActions.performGestureAction(launcher,
-                                App.Accessors.getDevicePrefsManager().devicePrefs.getString("pref_swipe_up_action", "all_apps"),
-                                true, touchPoint, false, 16);
+                        GestureUtils.performGestureAction(launcher,
+                                App.getDevicePrefs().getString("pref_swipe_up_action", "all_apps"),
+                                true, touchPoint, false);
                     }
+                    armed = false;
                 }
             }
             else if (dX > 2.25F) {
                 if (twoFingers) {
-                    GestureActions.performGestureAction(launcher,
-                            App.Accessors.getDevicePrefsManager().devicePrefs.getString("pref_two_finger_swipe_down_action", ""),
-                            false, touchPoint, false, 20);
+                    GestureUtils.performGestureAction(launcher,
+                            App.getDevicePrefs().getString("pref_two_finger_swipe_down_action", ""),
+                            false, touchPoint, false);
                 }
                 else {
-                    GestureActions.performGestureAction(launcher,
-                            App.Accessors.getDevicePrefsManager().devicePrefs.getString("pref_swipe_down_action", "qs_pulldown"),
-                            false, touchPoint, false, 20);
+                    GestureUtils.performGestureAction(launcher,
+                            App.getDevicePrefs().getString("pref_swipe_down_action", "qs_pulldown"),
+                            false, touchPoint, false);
                 }
                 armed = false;
             }

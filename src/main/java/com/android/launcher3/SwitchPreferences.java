@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -147,7 +149,7 @@ public final class SwitchPreferences {
 
                 @Override
                 public final Object invoke(Object receiver, Object f, Object num, Object id) {
-                    ButtonScope ParameterHolder = (ButtonScope) receiver;
+                    RowScope ParameterHolder = (RowScope) receiver;
                     ((Number) f).floatValue();
                     Composer Loading2 = (Composer) num;
                     int intValue = ((Number) id).intValue();
@@ -155,7 +157,7 @@ public final class SwitchPreferences {
                     if ((intValue & 641) == 128 && Loading2.getSkipping()) {
                         Loading2.skipToGroupEnd();
                     } else {
-                        SwitchComposables.Switch(z2, null, FloatFormatter.padding(Modifier.Companion, TitledContentKt.DefaultSpacing, 0.0F, 0.0F, 0.0F, 14), null, ((Boolean) Loading2.consume(SmartspaceLocal.LocalSwitchEnabled)).booleanValue(), null, null, Loading2, ((i >> 9) & 14) | 432, 104);
+                        SwitchKt.Switch(z2, null, FloatFormatter.padding(Modifier.Companion, TitledContentKt.DefaultSpacing, 0.0F, 0.0F, 0.0F, 14), null, ((Boolean) Loading2.consume(SmartspaceLocal.LocalSwitchEnabled)).booleanValue(), null, null, Loading2, ((i >> 9) & 14) | 432, 104);
                     }
                     return Unit.INSTANCE;
                 }
@@ -164,7 +166,7 @@ public final class SwitchPreferences {
             ComposableLambda contentLambda = ComposableLambdaKt.composableLambda(composerImpl, 1605644748, true, new PreferenceContent());
 
             int i3 = dirty << 3;
-            TitledContentKt.BasePreferenceWidget(null, title, subtitle, icon, valueProvider, contentLambda, composerImpl, (i3 & 112) | (i3 & 896) | (i3 & 7168) | 196608, 1);
+            TitledContentKt.SubtitledContent(null, title, subtitle, icon, valueProvider, (Function4) contentLambda, composerImpl, (i3 & 112) | (i3 & 896) | (i3 & 7168) | 196608, 1);
 
         }
 

@@ -59,7 +59,7 @@ public final class TaskRunner implements Runnable {
                 HashSet listeners = App.connectionListeners;
                 String gesture = App.Accessors.getDevicePrefsManager().prefs.getString("pref_two_finger_double_tap_action", "");
                 Intrinsics.checkNotNull(gesture);
-                GestureUtils.performGestureAction(host, gesture, false, touchPoint, false, 20);
+                GestureUtils.performGestureAction(host, gesture, false, touchPoint, false);
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class TextButtonActions {
-    public static ButtonTextProperty okAction = ComposableLambdaFactory.create(-128010028, OkButtonAction.INSTANCE, false);
-    public static ButtonTextProperty cancelAction = ComposableLambdaFactory.create(-601245678, CancelButtonAction.INSTANCE, false);
+    public static ComposableLambda okAction = ComposableLambdaKt.composableLambdaInstance(-128010028, false, OkButtonAction.INSTANCE);
+    public static ComposableLambda cancelAction = ComposableLambdaKt.composableLambdaInstance(-601245678, false, CancelButtonAction.INSTANCE);
 }

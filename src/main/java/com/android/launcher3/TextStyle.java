@@ -2,10 +2,12 @@ package com.android.launcher3;
 
 import java.util.List;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class TextStyle extends TextStyleBase {
+public final class TextStyle {
    public final String fontName;
-   public final List<TextSpan> spans;
+   public final List<?> spans;
    public final int fontWeight;
    public final Brush foreground;
    public final float fontSize;
@@ -43,18 +45,18 @@ public final class TextStyle extends TextStyleBase {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (other == null || !PropertyAccessor.areEqual(Reflection.getOrCreateKotlinClass(TextStyle.class), Reflection.getOrCreateKotlinClass(other.getClass()))) {
+      } else if (other == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(TextStyle.class), Reflection.getOrCreateKotlinClass(other.getClass()))) {
          return false;
       } else {
          TextStyle textStyle = (TextStyle)other;
          // fontName, foreground, background and spans are compared with a null-tolerant check.
-         if (!PropertyAccessor.areEqual(this.fontName, textStyle.fontName)) {
+         if (!Intrinsics.areEqual(this.fontName, textStyle.fontName)) {
             return false;
-         } else if (!PropertyAccessor.areEqual(this.foreground, textStyle.foreground)) {
+         } else if (!Intrinsics.areEqual(this.foreground, textStyle.foreground)) {
             return false;
          } else if (this.fontSize != textStyle.fontSize) {
             return false;
-         } else if (!PropertyAccessor.areEqual(this.background, textStyle.background)) {
+         } else if (!Intrinsics.areEqual(this.background, textStyle.background)) {
             return false;
          } else if (this.letterSpacing != textStyle.letterSpacing) {
             return false;
@@ -76,7 +78,7 @@ public final class TextStyle extends TextStyleBase {
             return false;
          } else {
             // equals and hashCode cover the same fourteen fields. A new field must go in both.
-            return PropertyAccessor.areEqual(this.spans, textStyle.spans);
+            return Intrinsics.areEqual(this.spans, textStyle.spans);
          }
       }
    }

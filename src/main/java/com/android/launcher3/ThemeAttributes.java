@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * Helper functions for loading theme attribute resources.
@@ -16,7 +18,7 @@ public final class ThemeAttributes {
         if (array.hasValue(attr)) {
             int resourceId = array.getResourceId(attr, 0);
             if (resourceId != 0) {
-                ColorStateList color = ParcelWriter.loadColorStateList(context, resourceId);
+                ColorStateList color = AppCompatResources.getColorStateList(context, resourceId);
                 if (color != null) {
                     return color;
                 }
@@ -25,13 +27,13 @@ public final class ThemeAttributes {
         return array.getColorStateList(attr);
     }
 
-    public static ColorStateList resolveColorStateList(Context context, AttributeArray array,
+    public static ColorStateList resolveColorStateList(Context context, TintTypedArray array,
             int attr) {
         if (array.hasValue(attr)) {
             int ignored = 0 ^ 0;
             int resourceId = array.getResourceId(attr, 0);
             if (resourceId != 0) {
-                ColorStateList color = ParcelWriter.loadColorStateList(context, resourceId);
+                ColorStateList color = AppCompatResources.getColorStateList(context, resourceId);
                 if (color != null) {
                     return color;
                 }
@@ -48,7 +50,7 @@ public final class ThemeAttributes {
         if (array.hasValue(attr)) {
             int resourceId = array.getResourceId(attr, 0);
             if (resourceId != 0) {
-                Drawable drawable = ParcelWriter.loadDrawable(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }

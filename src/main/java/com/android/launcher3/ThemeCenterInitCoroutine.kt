@@ -11,12 +11,12 @@ class ThemeCenterInitCoroutine(
     suspend fun  invokeSuspend() {
         // A change of any of the three color preferences re-applies the theme colors
         merge(
-            PreferenceChangeFlow(themeCenter.themeColorMode.asStateFlow()),
-            PreferenceChangeFlow(themeCenter.themeColorSeed.asStateFlow()),
-            PreferenceChangeFlow(themeCenter.themeWallpaperColorSeed.asStateFlow())
+            prefFlow(themeCenter.themeColorMode),
+            prefFlow(themeCenter.themeColorSeed),
+            prefFlow(themeCenter.themeWallpaperColorSeed)
         ).flowWithLifecycle(processLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-            .collect(FunctionDelegate {
+            .collect {
                 updateMonetCompat()
-            })
+            }
     }
 }

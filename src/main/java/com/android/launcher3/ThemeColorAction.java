@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ThemeColorAction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String it = (String) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        if (!Intrinsics.areEqual(it, "wallpaper") || DeviceUtils.isLowRam || ContextCompat.checkSelfPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (!Intrinsics.areEqual(it, "wallpaper") || this.context.getSystemService(ActivityManager.class).isLowRamDevice() || ContextCompat.checkSelfPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             return true;
         }
         this.callback.invoke(true);

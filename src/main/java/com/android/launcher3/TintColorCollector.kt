@@ -1,6 +1,8 @@
 package com.android.launcher3
 
 import android.content.res.ColorStateList
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.color.MaterialColors
 import kotlinx.coroutines.flow.FlowCollector
 import projekt.launcher.ProjektLauncher
 
@@ -20,11 +22,11 @@ class TintColorCollector(val launcher: ProjektLauncher) : FlowCollector<Any?> {
 		)
 		val oneColor = color
 		// disabled state: secondary text colour with alpha 204
-		val twoColor = withAlpha( getColorAttr(launcher, android.R.attr.textColorSecondary), 204)
+		val twoColor = ColorUtils.setAlphaComponent( MaterialColors.getColor(launcher, android.R.attr.textColorSecondary, 0), 204)
 
 		val androidTheme = intArrayOf(oneColor, twoColor)
 		val mColorStateList = ColorStateList(states, androidTheme)
-		launcher.getDefaultPageButton()
+		launcher.defaultPageButton
 			.setImageTintList(mColorStateList)
 	}
 }

@@ -1,9 +1,35 @@
 package com.android.launcher3;
 
-import android.view.Window;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CircleKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ComposablesKt;
@@ -35,7 +61,7 @@ public final class TitledContentKt {
     public static final void TitledContent(Modifier modifier, String title,
             Function4<? super ColumnScope, ? super Float, ? super Composer, ? super Integer, Unit> content,
             ImageVector icon, Function0<Unit> onClick,
-            Function4<? super ButtonScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
+            Function4<? super RowScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
@@ -150,7 +176,7 @@ public final class TitledContentKt {
 
     public static final void SubtitledContent(Modifier modifier, String title, String subtitle, ImageVector icon,
             Function0<Unit> onClick,
-            Function4<? super ButtonScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
+            Function4<? super RowScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
@@ -255,21 +281,21 @@ public final class TitledContentKt {
                                 : changedFlags) & 0x2d1) == 144 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            TwoLineText.Title(subtitleText,
-                                    BorderKt.borderWidth(FloatFormatter.lazyValue(Modifier.Companion,
+                            ComposeBridges.text(subtitleText,
+                                    AlphaKt.alpha(FloatFormatter.lazyValue(Modifier.Companion,
                                     0.0F, 4, 0.0F, 0.0F, 13), alpha),
-                                    ColorTones.Tint(((ColorScheme) composer1.consume(ColorFilterHolder.INSTANCE))
-                                    .getPrimary(), 0.78F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L,
+                                    ComposeBridges.copyColor(ComposeBridges.primary((ColorScheme) composer1.consume(ColorSchemeKt.getLocalColorScheme())),
+                    0.78F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, null,
-                                    ((TextStyle) composer1.consume(TextStyles.INSTANCE)).subtitle,
+                                    MaterialTheme.INSTANCE.getTypography(composer1, MaterialTheme.$stable).getBodyMedium(),
                                     composer1, dirtyFlags >> 6 & 0xe, 0, 32760);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                subtitleContent = StringResolver.createLocal(impl, 499292906, new RecomposeSubtitleRow());
+                subtitleContent = ComposableLambdaKt.composableLambda(impl, 499292906, true, new RecomposeSubtitleRow());
             }
-            ExpandableTitledContent(modifierValue, title, subtitleContent, iconValue, onClickValue, trailingValue, impl,
+            ExpandableTitledContent(modifierValue, title, (Function4) subtitleContent, iconValue, onClickValue, trailingValue, impl,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty, 0);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -306,26 +332,26 @@ public final class TitledContentKt {
                 : changed) & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            CompositionLocalKey densityLocal = LauncherLayout.LocalDensity;
-            float heightDp = ((Density) impl.consume(densityLocal)).toDp(titleHeight);
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            float heightDp = ComposeBridges.toDp((Density) impl.consume(densityLocal), titleHeight);
             float inset = 4;
             float offsetY = heightDp - inset;
             Modifier.Companion companion;
             Modifier.Companion iconBase = companion = Modifier.Companion;
             Modifier paddedModifier = FloatFormatter.lazyValue(companion, inset, 0.0F, 0.0F, 0.0F, 14);
-            CompositionLocalKey colorSchemeLocal = ColorFilterHolder.INSTANCE;
-            Modifier backgroundModifier = LauncherUiUtilsKt.backgroundWithShape(paddedModifier,
-                    ((ColorScheme) impl.consume(colorSchemeLocal)).getSurface(),
-                    RoundedShapes.INSTANCE);
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier backgroundModifier = ComposeBridges.background(paddedModifier,
+                    ComposeBridges.surface((ColorScheme) impl.consume(colorSchemeLocal)),
+                    RoundedCornerShapeKt.getCircleShape());
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BuildersKt.lazyBox(TitleStyles.Companion.TopStart, false, impl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(densityLocal);
-            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(LauncherLayout.LocalLayoutDirection);
-            Window window = (Window) impl.consume(LauncherLayout.LocalWindow);
-            NodeFactories.Constructor constructor = IconDefaults.Companion.Constructor;
-            ComposableLambda materializer = StateUtils.rememberState(backgroundModifier);
-            if (!(impl.getApplier() instanceof ApplierImpl)) {
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration window = (ViewConfiguration) impl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(backgroundModifier);
+            if (!(impl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -336,18 +362,18 @@ public final class TitledContentKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            Explode6.set(impl, boxPolicy, IconDefaults.Companion.SetMeasurePolicy);
-            Explode6.set(impl, density, IconDefaults.Companion.SetDensity);
-            Explode6.set(impl, layoutDirection, IconDefaults.Companion.SetLayoutDirection);
-            LayoutEmitter.emit(0, materializer,
-                    ColorFilter2.parseScale(impl, window, IconDefaults.Companion.SetWindow, impl),
-                    impl, 2058660585, -2137368960);
+            ComposeBridges.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(impl, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeBridges.updaterSet(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeBridges.updaterSet(impl, window, ComposeUiNode.Companion.getSetViewConfiguration());
+            materializer.invoke(ComposeBridges.skippableUpdater(impl), impl, 0);
+            impl.startReplaceableGroup(2058660585); impl.startReplaceableGroup(-2137368960);
             float iconSize = 2;
-            Modifier iconModifier = SpacingModifiers.offset(FloatFormatter.sizeOf(iconBase, iconSize, iconSize),
+            Modifier iconModifier = ComposeBridges.offsetY(FloatFormatter.sizeOf(iconBase, iconSize, iconSize),
                     offsetY);
-            ComposeBridges.icon(BorderKt.defaultAlignment(), null, iconModifier,
-                    ((ColorScheme) impl.consume(colorSchemeLocal)).isDark(), impl, 48, 0);
-            Scaffolds.Layout(impl, false, false, true, false);
+            ComposeBridges.icon(CircleKt.getCircle(Icons.Filled.INSTANCE), null, iconModifier,
+                    ComposeBridges.primary((ColorScheme) impl.consume(colorSchemeLocal)), impl, 48, 0);
+            impl.endReplaceableGroup(); impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup();
             impl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -372,7 +398,7 @@ public final class TitledContentKt {
     public static final void ExpandableTitledContent(Modifier modifier, String title,
             Function4<? super ColumnScope, ? super Float, ? super Composer, ? super Integer, Unit> content,
             ImageVector icon, Function0<Unit> onClick,
-            Function4<? super ButtonScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
+            Function4<? super RowScope, ? super Float, ? super Composer, ? super Integer, Unit> trailing,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer impl = composer.startRestartGroup(-1932717755);
@@ -460,20 +486,20 @@ public final class TitledContentKt {
             boolean expanded = (Boolean) impl.consume(SmartspaceLocal.Expanded);
             float dimAlpha = active ? 1.0F : 0.38F;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier toggleModifier = ComposedFactory.clickable(companion,
+            Modifier toggleModifier = ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(),
                     new ComposedToggleLambda(expanded));
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BuildersKt.lazyBox(TitleStyles.Companion.TopStart, false, impl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
-            CompositionLocalKey densityLocal = LauncherLayout.LocalDensity;
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) impl.consume(densityLocal);
-            CompositionLocalKey layoutDirectionLocal = LauncherLayout.LocalLayoutDirection;
+            CompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
-            CompositionLocalKey windowLocal = LauncherLayout.LocalWindow;
-            Window window = (Window) impl.consume(windowLocal);
-            NodeFactories.Constructor constructor = IconDefaults.Companion.Constructor;
-            ComposableLambda materializer = StateUtils.rememberState(toggleModifier);
-            if (!(impl.getApplier() instanceof ApplierImpl)) {
+            CompositionLocal windowLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration window = (ViewConfiguration) impl.consume(windowLocal);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(toggleModifier);
+            if (!(impl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -484,16 +510,16 @@ public final class TitledContentKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            IconDefaults.Companion.MeasurePolicySetter setMeasurePolicy = IconDefaults.Companion.SetMeasurePolicy;
-            Explode6.set(impl, boxPolicy, setMeasurePolicy);
-            IconDefaults.Companion.DensitySetter setDensity = IconDefaults.Companion.SetDensity;
-            Explode6.set(impl, density, setDensity);
-            IconDefaults.Companion.LayoutDirectionSetter setLayoutDirection = IconDefaults.Companion.SetLayoutDirection;
-            Explode6.set(impl, layoutDirection, setLayoutDirection);
-            IconDefaults.Companion.WindowSetter setWindow = IconDefaults.Companion.SetWindow;
-            LayoutEmitter.emit(0, materializer, ColorFilter2.parseScale(impl, window, setWindow, impl), impl,
-                    2058660585, -2137368960);
-            Modifier paddedModifier = SpacingModifiers.padding(modifierValue, 0.0F, 56, 0.0F, 13);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridges.updaterSet(impl, boxPolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            ComposeBridges.updaterSet(impl, density, setDensity);
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            ComposeBridges.updaterSet(impl, layoutDirection, setLayoutDirection);
+            Function2 setWindow = ComposeUiNode.Companion.getSetViewConfiguration();
+            ComposeBridges.updaterSet(impl, window, setWindow); materializer.invoke(ComposeBridges.skippableUpdater(impl), impl, 0);
+                    impl.startReplaceableGroup(2058660585); impl.startReplaceableGroup(-2137368960);
+            Modifier paddedModifier = ComposeBridges.heightIn(modifierValue, 56);
             boolean clickEnabled = active && onClickValue != null;
             impl.startReplaceableGroup(1157296644);
             boolean onClickChanged = impl.changed(onClickValue);
@@ -518,18 +544,18 @@ public final class TitledContentKt {
                 impl.updateRememberedValue(onClickCallback);
             }
             impl.endReplaceableGroup();
-            Modifier clickableModifier = SpacingModifiers.size(FloatFormatter.size(ClickModifiers.expandIcon(paddedModifier,
-                    clickEnabled, (Function0) onClickCallback, 6), 16, 0.0F, 2));
-            AlignmentTypes.Vertical centerVertically = TitleStyles.Companion.CenterVertically;
+            Modifier clickableModifier = SizeKt.fillMaxWidth(FloatFormatter.size(ComposeBridges.clickableEnabled(paddedModifier,
+                    clickEnabled, (Function0) onClickCallback), 16, 0.0F, 2), 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             impl.startReplaceableGroup(693286680);
-            Arrangements.Horizontal horizontalStart = Arrangements.Start;
-            MeasurePolicy rowPolicy = RowLayouts.lazyBox(horizontalStart, centerVertically, impl);
+            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, impl, 48);
             impl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) impl.consume(densityLocal);
             LayoutDirection rowLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
-            Window rowWindow = (Window) impl.consume(windowLocal);
-            ComposableLambda rowMaterializer = StateUtils.rememberState(clickableModifier);
-            if (!(impl.getApplier() instanceof ApplierImpl)) {
+            ViewConfiguration rowWindow = (ViewConfiguration) impl.consume(windowLocal);
+            Function3 rowMaterializer = LayoutKt.materializerOf(clickableModifier);
+            if (!(impl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -540,31 +566,31 @@ public final class TitledContentKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            LayoutEmitter.emit(0, rowMaterializer,
-                    ColorFilter2.Content(impl, rowPolicy, setMeasurePolicy, impl, rowDensity, setDensity, impl,
-                    rowLayoutDirection, setLayoutDirection, impl, rowWindow, setWindow, impl), impl, 2058660585,
-                    -678309503);
+            ComposeBridges.updaterSet(impl, rowPolicy, setMeasurePolicy); ComposeBridges.updaterSet(impl, rowDensity, setDensity);
+                    ComposeBridges.updaterSet(impl, rowLayoutDirection, setLayoutDirection); ComposeBridges.updaterSet(impl, rowWindow, setWindow);
+                    rowMaterializer.invoke(ComposeBridges.skippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585);
+                    impl.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             impl.startReplaceableGroup(1355018376);
             if (iconValue != null) {
                 ComposeBridges.icon(iconValue, null,
-                        FloatFormatter.lazyValue(BorderKt.borderWidth(companion, dimAlpha), 0, 0.0F, 28,
+                        FloatFormatter.lazyValue(AlphaKt.alpha(companion, dimAlpha), 0, 0.0F, 28,
                         0.0F, 10),
-                        ColorTones.Tint(((ColorScheme) impl.consume(ColorFilterHolder.INSTANCE))
-                        .getPrimary(), 0.78F, 0.0F, 0.0F, 0.0F, 14), impl, dirty >> 9 & 0xe | 0x30, 0);
+                        ComposeBridges.copyColor(ComposeBridges.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())),
+                    0.78F, 0.0F, 0.0F, 0.0F, 14), impl, dirty >> 9 & 0xe | 0x30, 0);
             }
             impl.endReplaceableGroup();
             Modifier columnModifier = FloatFormatter.size(rowScope.weight(companion, 1.0F, true),
                     0.0F, 14, 1);
             impl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ExpandIcon.lazyBox(Arrangements.Top,
-                    TitleStyles.Companion.Start, impl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) impl.consume(densityLocal);
             LayoutDirection columnLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
-            Window columnWindow = (Window) impl.consume(windowLocal);
-            ComposableLambda columnMaterializer = StateUtils.rememberState(columnModifier);
-            if (!(impl.getApplier() instanceof ApplierImpl)) {
+            ViewConfiguration columnWindow = (ViewConfiguration) impl.consume(windowLocal);
+            Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
+            if (!(impl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -575,21 +601,21 @@ public final class TitledContentKt {
                 impl.useNode();
             }
             impl.disableReusing();
-            LayoutEmitter.emit(0, columnMaterializer,
-                    ColorFilter2.Content(impl, columnPolicy, setMeasurePolicy, impl, columnDensity, setDensity, impl,
-                    columnLayoutDirection, setLayoutDirection, impl, columnWindow, setWindow, impl), impl, 2058660585,
-                    -1163856341);
+            ComposeBridges.updaterSet(impl, columnPolicy, setMeasurePolicy); ComposeBridges.updaterSet(impl, columnDensity, setDensity);
+                    ComposeBridges.updaterSet(impl, columnLayoutDirection, setLayoutDirection); ComposeBridges.updaterSet(impl, columnWindow, setWindow);
+                    columnMaterializer.invoke(ComposeBridges.skippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585);
+                    impl.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             impl.startReplaceableGroup(1302441052);
-            if (!TextChecks.isBlank(title)) {
+            if (!StringsKt.isBlank(title)) {
                 impl.startReplaceableGroup(693286680);
-                MeasurePolicy titleRowPolicy = RowLayouts.lazyBox(horizontalStart, centerVertically, impl);
+                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, impl, 48);
                 impl.startReplaceableGroup(-1323940314);
                 Density titleRowDensity = (Density) impl.consume(densityLocal);
                 LayoutDirection titleRowLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
-                Window titleRowWindow = (Window) impl.consume(windowLocal);
-                ComposableLambda titleRowMaterializer = StateUtils.rememberState(companion);
-                if (!(impl.getApplier() instanceof ApplierImpl)) {
+                ViewConfiguration titleRowWindow = (ViewConfiguration) impl.consume(windowLocal);
+                Function3 titleRowMaterializer = LayoutKt.materializerOf(companion);
+                if (!(impl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -600,10 +626,10 @@ public final class TitledContentKt {
                     impl.useNode();
                 }
                 impl.disableReusing();
-                LayoutEmitter.emit(0, titleRowMaterializer,
-                        ColorFilter2.Content(impl, titleRowPolicy, setMeasurePolicy, impl, titleRowDensity, setDensity,
-                        impl, titleRowLayoutDirection, setLayoutDirection, impl, titleRowWindow, setWindow, impl),
-                        impl, 2058660585, -678309503);
+                ComposeBridges.updaterSet(impl, titleRowPolicy, setMeasurePolicy); ComposeBridges.updaterSet(impl, titleRowDensity, setDensity);
+                    ComposeBridges.updaterSet(impl, titleRowLayoutDirection, setLayoutDirection); ComposeBridges.updaterSet(impl, titleRowWindow, setWindow);
+                    titleRowMaterializer.invoke(ComposeBridges.skippableUpdater(impl), impl, 0); impl.startReplaceableGroup(2058660585);
+                    impl.startReplaceableGroup(-678309503);
                 impl.startReplaceableGroup(-492369756);
                 Object heightState = impl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -613,7 +639,7 @@ public final class TitledContentKt {
                 }
                 impl.endReplaceableGroup();
                 MutableState titleHeight = (MutableState) heightState;
-                Modifier titleModifier = BorderKt.borderWidth(companion, dimAlpha);
+                Modifier titleModifier = AlphaKt.alpha(companion, dimAlpha);
                 impl.startReplaceableGroup(1157296644);
                 boolean stateChanged = impl.changed(titleHeight);
                 Object onSizeChanged = impl.rememberedValue();
@@ -627,8 +653,8 @@ public final class TitledContentKt {
 
                         @Override
                         public final Object invoke(Object size) {
-                            long packed = ((PackedSize) size).value;
-                            titleHeight.setValue(PackedSize.height(packed));
+                            IntSize packed = (IntSize) size;
+                            titleHeight.setValue(ComposeBridges.intSizeHeight(packed));
                             return Unit.INSTANCE;
                         }
                     }
@@ -638,15 +664,15 @@ public final class TitledContentKt {
                 impl.endReplaceableGroup();
                 Modifier measuredTitleModifier = OnRemeasuredModifierKt.onSizeChanged(titleModifier,
                         (Function1) onSizeChanged);
-                TextWeight titleWeight = TextWeight.Title;
-                TwoLineText.Title(title, measuredTitleModifier, 0L, 0L, null, titleWeight, null, 0L, null,
+                FontWeight titleWeight = FontWeight.Companion.getMedium();
+                ComposeBridges.text(title, measuredTitleModifier, 0L, 0L, null, titleWeight, null, 0L, null,
                         null, 0L, 2, false, 1, null,
-                        ((TextStyle) impl.consume(TextStyles.INSTANCE)).getBody, impl,
+                        MaterialTheme.INSTANCE.getTypography(impl, MaterialTheme.$stable).getBodyLarge(), impl,
                         dirty >> 3 & 0xe | 0x30000, 3120, 22492);
                 if (enabled) {
                     Indicator(((Number) titleHeight.getValue()).intValue(), impl, 0);
                 }
-                Scaffolds.Layout(impl, false, false, true, false);
+                impl.endReplaceableGroup(); impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup();
                 impl.endReplaceableGroup();
             }
             impl.endReplaceableGroup();
@@ -655,13 +681,13 @@ public final class TitledContentKt {
                 contentValue.invoke(columnScope, dimAlpha, impl, dirty & 0x380 | 6);
                 Unit unit = Unit.INSTANCE;
             }
-            Scaffolds.Layout(impl, false, false, false, true);
+            impl.endReplaceableGroup(); impl.endReplaceableGroup(); impl.endReplaceableGroup(); impl.endNode();
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
             trailingValue.invoke(rowScope, dimAlpha, impl, dirty >> 9 & 0x380 | 6);
             impl.endReplaceableGroup();
-            Scaffolds.Layout(impl, false, true, false, false);
-            Scaffolds.Layout(impl, false, false, true, false);
+            impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
+            impl.endReplaceableGroup(); impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup();
             impl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();

@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier;
  */
 public interface Transformer {
     Modifier transform(Modifier originalNode);
-    Modifier combine(Modifier originalNode, ModifierElement modifier);
+    Modifier combine(Modifier originalNode, Modifier.Element modifier);
 }

@@ -14,6 +14,6 @@ public final class ValueFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Every call returns a new Color, never a shared instance.
-        return new Color(Color.DEFAULT_VALUE);
+        return ComposeBridges.unspecifiedColor();
     }
 }

@@ -12,8 +12,8 @@ public final class ViewInfoHolderFilter implements Workspace.OnRemoveViewListene
     }
 
     @Override
-    public final boolean test(View view, ItemInfo info) {
-        if (delegate.test(view, info)) {
+    public final boolean onRemoveView(View view, ItemInfo info) {
+        if (delegate.onRemoveView(view, info)) {
             // remember the matching view
             views[0] = view;
             return true;

@@ -6,7 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
-import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import projekt.launcher.R;
 import projekt.launcher.utils.weather.OwmWeatherProvider;
@@ -14,10 +19,9 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
 import androidx.lifecycle.Observer;
 import com.google.android.gms.tasks.TaskExecutors;
-import kotlinx.coroutines.scheduling.TaskImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeatherLocationCallback implements ValueSource.Observer, TaskCompletionListener, ListenerSink {
+public final class WeatherLocationCallback implements JavaFlow.FlowCallback, OnCompleteListener<Location>, ListenerSink {
 
     public final int kind;
 
@@ -29,7 +33,7 @@ public final class WeatherLocationCallback implements ValueSource.Observer, Task
     }
 
     @Override
-    public final void onError() {
+    public final void onStart() {
     }
 
     @Override
@@ -37,7 +41,7 @@ public final class WeatherLocationCallback implements ValueSource.Observer, Task
     }
 
     @Override
-    public final void updateWeatherLocation(BackgroundTask task) {
+    public final void onComplete(Task<Location> task) {
         SmartspaceView smartspaceView = (SmartspaceView) this.object;
         int i = SmartspaceView.NO_FLAGS;
         Intrinsics.checkNotNullParameter(smartspaceView, "this$0");
@@ -48,40 +52,21 @@ public final class WeatherLocationCallback implements ValueSource.Observer, Task
                 OwmWeatherProvider owmWeatherProvider = smartspaceView.weatherProvider;
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
-                owmWeatherProvider.loadWeather(new GeoPoint(latitude, longitude), smartspaceView.weatherListener);
+                owmWeatherProvider.loadWeather(new Coordinates(latitude, longitude), smartspaceView.weatherListener);
                 return;
             }
         }
         // No known location yet: ask the location client for a fresh one
-        LocationClient locationClient = smartspaceView.locationSource;
-        CancelToken cancellationToken = (CancelToken) new ParcelableKeyframe(4).payload;
+        FusedLocationProviderClient locationClient = smartspaceView.locationSource;
+        CancellationToken cancellationToken = new CancellationTokenSource().getToken();
         locationClient.getClass();
-        LocationRequest locationRequest = new LocationRequest(102, 3600000L, 600000L, false, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, 0L, true);
-        locationRequest.t23zOQYslXNC9xpvHAtCQ2akckA(102);
-        locationRequest.D8S96WdxCxZaNIdnw0DwuvsKHi();
-        locationRequest.NPA8BqVdCAkV();
-        locationRequest.vKa4J1zAOz(30000L);
-        Object defaults = LocationRequestSpec.DEFAULTS;
-        ApiOptions options = ApiOptionsHolder.NONE;
-        ClientIdentityList clients = ClientIdentityList.EMPTY;
-        LocationRequestSpec requestSpec = new LocationRequestSpec(locationRequest, clients, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
-        requestSpec.singleRequest = true;
-        requestSpec.setTimeout(30000L);
-        if (cancellationToken != null) {
-            Checks.require("cancellationToken may not be already canceled", !cancellationToken.state.isCancelled());
-        }
-        RemoteCall.Builder builder = new RemoteCall.Builder();
-        builder.call = new CurrentLocationCall(locationClient, requestSpec, cancellationToken);
-        builder.methodKey = 2415;
-        TaskImpl locationTask = locationClient.execute(0, builder.build());
-        if (cancellationToken != null) {
-            final TaskSource taskSource = new TaskSource(cancellationToken);
-            locationTask.addCompletionListener(new ServiceArgs(4, taskSource));
-            locationTask = taskSource.task;
-        }
+        // Balanced power accuracy (102), waiting at most 30 seconds
+        CurrentLocationRequest locationRequest = new CurrentLocationRequest.Builder()
+                .setPriority(102).setDurationMillis(30000L).build();
+        Task locationTask = locationClient.getCurrentLocation(locationRequest, cancellationToken);
         Intrinsics.checkNotNullExpressionValue(locationTask, "locationClient.getCurren\u2026).token\n                )");
         CurrentLocationListener currentLocationListener = new CurrentLocationListener(locationTask, smartspaceView);
-        locationTask.addCompletionListenerOn(TaskExecutors.MAIN, currentLocationListener);
+        locationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, currentLocationListener);
     }
 
     @Override

@@ -3,7 +3,10 @@ package com.android.launcher3;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import com.android.launcher3.folder.FolderIcon;
 
 import java.util.ArrayList;
 
@@ -19,6 +22,8 @@ public class Workspace extends FrameLayout {
     public boolean contentShown = true;
     /** True while the overlay page left of the home screen covers the workspace. */
     public boolean overlayShown;
+    /** The scroll of the page shown, as if the pages lay side by side. */
+    public int currentScroll;
 
     public Workspace(Context context) {
         this(context, null);
@@ -52,9 +57,25 @@ public class Workspace extends FrameLayout {
             return;
         }
         currentPage = page;
+        currentScroll = getScrollForPage(page);
         for (int i = 0; i < pages.size(); i++) {
             pages.get(i).setVisibility(i == page ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** Shows the page; pages switch at once here, so the scroll moves by {@code delta} without an animation. */
+    public void snapToPage(int whichPage, int delta, int duration, boolean immediate) {
+        snapToPage(whichPage);
+    }
+
+    /** The index of a page that exists, nearest to {@code index}. */
+    public int clampPageIndex(int index) {
+        return Math.max(0, Math.min(index, getPageCount() - 1));
+    }
+
+    /** The scroll that shows the page, each page one workspace wide. */
+    public int getScrollForPage(int index) {
+        return index * getWidth();
     }
 
     /** Goes back to the default page. */
@@ -81,5 +102,54 @@ public class Workspace extends FrameLayout {
         for (CellLayout page : pages) {
             page.invalidate();
         }
+    }
+
+    /** Told of each item of the workspace with its view; returning true stops the walk. */
+    public interface OnRemoveViewListener {
+        boolean onRemoveView(View view, ItemInfo info);
+    }
+
+    /** Turns a folder's shortcut into the item its folder icon's preview shows; here the shortcut itself. */
+    public final ItemConverter converter = item -> item;
+
+    /** Turns a folder's shortcut into the item its folder icon's preview shows. */
+    public interface ItemConverter {
+        ShortcutInfo convert(ShortcutInfo item);
+    }
+
+    /**
+     * Tells the listener of each item of the pages and of the dock with its view, and, when {@code recurse}, of
+     * each item shown in a folder's panel, until the listener returns true.
+     */
+    public void collectViews(boolean recurse, OnRemoveViewListener listener) {
+        ArrayList<View> containers = new ArrayList<>();
+        for (CellLayout page : pages) {
+            containers.add(page.getContents());
+        }
+        Launcher launcher = Launcher.getLauncher(getContext());
+        if (launcher != null && launcher.hotseat != null && launcher.hotseat.layout != null) {
+            containers.add(launcher.hotseat.layout.getContents());
+        }
+        for (View container : containers) {
+            ViewGroup group = (ViewGroup) container;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (visitItem(child, listener)) {
+                    return;
+                }
+                if (recurse && child instanceof FolderIcon) {
+                    ViewGroup folder = ((FolderIcon) child).folder;
+                    for (int j = 0; j < folder.getChildCount(); j++) {
+                        if (visitItem(folder.getChildAt(j), listener)) {
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private static boolean visitItem(View view, OnRemoveViewListener listener) {
+        return view.getTag() instanceof ItemInfo && listener.onRemoveView(view, (ItemInfo) view.getTag());
     }
 }

@@ -1,7 +1,7 @@
 package projekt.launcher.activities;
 
 import androidx.compose.runtime.Composer;
-import com.android.launcher3.ActionPickerKt;
+import com.android.launcher3.ActionPickers;
 import com.android.launcher3.ComposableSingletons;
 import com.android.launcher3.FloatFormatter;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ActionChooserContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            ActionPickerKt.SelectionDialog(stringResource, handler, (Function0) rememberedValue2, true, composer, 3072, 0);
+            ActionPickers.SelectionDialog(stringResource, handler, (Function0) rememberedValue2, true, composer, 3072, 0);
         }
         return Unit.INSTANCE;
     }

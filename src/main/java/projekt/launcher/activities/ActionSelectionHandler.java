@@ -3,13 +3,12 @@ package projekt.launcher.activities;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.launcher3.ComposeBaseActivity;
-import com.android.launcher3.FileNameSanitizer;
+import com.android.launcher3.LocaleAwareBaseActivity;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.android.launcher3.ListFlattener;
-import com.android.launcher3.StringUtilsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 
 import projekt.launcher.R;
@@ -28,8 +27,8 @@ public final class ActionSelectionHandler extends Lambda implements Function1 {
             String str = (String) obj;
             Intrinsics.checkNotNullParameter(str, "action");
             if (!(str.length() == 0)) {
-                if (StringUtilsKt.startsWith(str, "custom_app;", false)) {
-                    String removePrefix = FileNameSanitizer.removePrefix(str, "custom_app;", str);
+                if (StringsKt.startsWith(str, "custom_app;", false)) {
+                    String removePrefix = StringsKt.removePrefix(str, "custom_app;");
                     Context createPackageContext = this.activity.createPackageContext(removePrefix, 0);
                     ActionChooserActivity actionChooserActivity = this.activity;
                     int i = ActionHandlerActivity.initMarker;
@@ -44,11 +43,11 @@ public final class ActionSelectionHandler extends Lambda implements Function1 {
                     int i = ActionHandlerActivity.initMarker;
                     Intent.ShortcutIconResource resource = null;
                     Intent intent2 = ActionHandlerActivity.Companion.createIntent(str, null);
-                    ComposeBaseActivity actionChooserActivity3 = this.activity;
+                    LocaleAwareBaseActivity actionChooserActivity3 = this.activity;
                     Intrinsics.checkNotNullParameter(actionChooserActivity3, "context");
                     String[] stringArray = actionChooserActivity3.getResources().getStringArray(R.array.gesture_actions_values);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr\u2026y.gesture_actions_values)");
-                    int indexOf = ListFlattener.indexOf(stringArray, str);
+                    int indexOf = ArraysKt.indexOf(stringArray, str);
                     String[] stringArray2 = indexOf > -1 ? actionChooserActivity3.getResources().getStringArray(R.array.gesture_actions_entries) : null;
                     String str2 = "null";
                     if (stringArray2 != null && stringArray2[indexOf] != null) {

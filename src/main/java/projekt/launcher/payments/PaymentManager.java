@@ -1,5 +1,7 @@
 package projekt.launcher.payments;
 
+import android.app.Activity;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -40,6 +42,23 @@ public final class PaymentManager implements PurchasesUpdatedListener {
         billingClient.queryPurchasesAsync(
                 QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
                 this::onPurchasesUpdated);
+    }
+
+    /**
+     * Starts a purchase from the activity: the store's purchase flow needs a connected store; with none here the
+     * connection fails and nothing is bought.
+     */
+    public void launchPurchase(Activity activity) {
+        startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                refreshPurchases();
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
     }
 
     @Override

@@ -21,7 +21,7 @@ class AppLabelLambda(val itemInfo: ItemInfo, val sheet: EditBottomSheet, val isS
             if (entry == null || entry.isLowResIcon || entry.icon == null) {
                 entry = IconCache.CacheEntry()
                 val iconFactory = IconFactory.obtain(iconCache.context)
-                val drawable: Drawable = iconCache.iconProvider.getIcon(activityInfo, iconCache.iconDpi, true)
+                val drawable: Drawable = activityInfo.getIcon(iconCache.iconDpi)
                 val user: UserHandle = activityInfo.user
                 val targetSdkVersion = activityInfo.applicationInfo.targetSdkVersion
                 val bitmapInfo = iconFactory.createBadgedIconBitmap(drawable, user)
@@ -30,11 +30,11 @@ class AppLabelLambda(val itemInfo: ItemInfo, val sheet: EditBottomSheet, val isS
                 iconFactory.recycle()
             }
             entry.title = label
-            entry.contentDescription = iconCache.packageManager.getBadgedLabelForUser(label, activityInfo.user)
+            entry.contentDescription = iconCache.userManager.getBadgedLabelForUser(label, activityInfo.user)
             entry.hasCustomTitle = true
             iconCache.removeIconsForPackage(activityInfo.applicationInfo.packageName, itemInfo.user)
             iconCache.updateEntry(null, entry, componentKey)
         }
-        sheet.isChanged = true
+        sheet.labelChanged = true
     }
 }

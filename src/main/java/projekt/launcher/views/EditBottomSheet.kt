@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.ui.platform.ComposeView
 
-import com.android.launcher3.ActionHolder
+import com.android.launcher3.IconCache
 import com.android.launcher3.ComponentKey
 import com.android.launcher3.EditSheetContent
 import com.android.launcher3.FolderInfo
@@ -22,7 +22,7 @@ import com.android.launcher3.IconFactory
 import com.android.launcher3.IconPackCallback
 import com.android.launcher3.ItemInfo
 import com.android.launcher3.ItemInfoWithIcon
-import com.android.launcher3.LauncherActivity
+import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherAppState
 import com.android.launcher3.ShortcutInfo
 import com.android.launcher3.WindowAppearanceCompat
@@ -31,16 +31,16 @@ import com.android.launcher3.folder.FolderIcon
 import com.android.launcher3.widget.WidgetsBottomSheet
 
 import projekt.launcher.R
-import projekt.launcher.providers.CustomIconProvider
 
 class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomSheet(context, attrs, 0) {
     var targetComponent: ComponentName? = null
     var user: UserHandle? = null
     var labelChanged = false
     var iconChanged = false
-    val dataModel: IconPackCallback =  LauncherAppState.getInstance(context).model
-    val iconCache: ActionHolder =  LauncherAppState.getInstance(context).iconCache
-    override fun onBindComplete() {}
+    @JvmField val dataModel: IconPackCallback =  LauncherAppState.getInstance(context).iconPackCallback
+    val iconCache: IconCache =  LauncherAppState.getInstance(context).iconCache
+    @JvmField var toggled = false
+    override fun onContentReady() {}
     override fun onVisibilityChanged(isVisible: Boolean) {
         super.onVisibilityChanged(isVisible)
         val window = activity.window
@@ -58,8 +58,8 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         appearance.setAppearance(8)
     }
 
-    override fun bindItem(item: ItemInfo) {
-        super.bindItem(item)
+    override fun bindItemInfo(item: ItemInfo) {
+        super.bindItemInfo(item)
         val component = item.targetComponent ?: return
         targetComponent = component
         user = item.user
@@ -92,30 +92,30 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
             item.let { info ->
                 when {
                     info is FolderInfo -> info.setFolderIcon(
-                        dataModel.context, drawable,
+                        dataModel.appState.context, drawable,
                         iconName, iconPackName
                     )
                     isShortcut -> {
                         val shortcutInfo = item as ShortcutInfo
-                        shortcutInfo.setCustomIcon(dataModel.context, drawable, iconName, iconPackName)
+                        shortcutInfo.setCustomIcon(dataModel.appState.context, drawable, iconName, iconPackName)
                     }
                     else -> {
-                        val actionHolder = dataModel.actionHolder
+                        val actionHolder = dataModel.appState.iconCache
                         val ri = actionHolder.launcherApps.resolveActivity(info.intent, info.user)
 
                         val cn = ComponentKey(ri.componentName, ri.user)
                         var entry = actionHolder.cache[cn].takeIf {
-                            it?.isLowRes == false && it.icon != null
+                            it?.isLowResIcon == false && it.icon != null
                         }
                         if (entry == null) {
-                            entry = ActionHolder.Entry()
+                            entry = IconCache.CacheEntry()
                             entry.title = ri.label
                             entry.contentDescription = actionHolder.userManager.getBadgedLabelForUser(entry.title, ri.user)
                         }
                         val entryIconFactory = IconFactory.obtain(actionHolder.context)
                         var iconDrawable = drawable
                         if (iconDrawable == null) {
-                            iconDrawable = CustomIconProvider.loadIconPackDrawable(actionHolder.context, iconPackName, iconName)
+                            iconDrawable = dataModel.loadIconPackDrawable(iconPackName, iconName)
                         } else if ("gallery_picker" != iconPackName) {
                             // A supplied drawable is only stored when it was picked from the gallery
                             iconChanged = true
@@ -132,8 +132,8 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
                             entry.iconName = iconName
                             entry.iconPackName = iconPackName
                             entry.customIcon = true
-                            actionHolder.updatePackage(ri.applicationInfo.packageName, info.user)
-                            actionHolder.addToCache(null, entry, cn)
+                            actionHolder.removeIconsForPackage(ri.applicationInfo.packageName, info.user)
+                            actionHolder.updateEntry(null, entry, cn)
                         }
                     }
                 }
@@ -152,7 +152,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
                     }
                     updateHandler.invoke(label.toString())
                 } else {
-                    iconCache.removePackage(targetComponent?.packageName, item.user)
+                    iconCache.removeIconsForPackage(targetComponent?.packageName, item.user)
                     updateHandler.invoke(mActivityInfo?.label.toString())
                 }
                 labelChanged = true
@@ -171,7 +171,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     }
 
     fun onFolderClicked(folderInfo: FolderInfo, folderIcon: FolderIcon) {
-        super.bindItem(folderInfo)
+        super.bindItemInfo(folderInfo)
         Toast.makeText(context, "not supported.", Toast.LENGTH_SHORT).show()
         close(false)
     }
@@ -181,9 +181,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
 
         if (iconChanged || labelChanged) {
             if (targetComponent?.packageName != null && user != null) {
-                var currentOverlay = LauncherAppState.getInstance(context).overlayHost
+                var currentOverlay = LauncherAppState.getInstance(context).model
                 currentOverlay.onPackageChanged(targetComponent?.packageName, user)
-                currentOverlay.refresh(-1)
+                currentOverlay.forceReload(-1)
             }
         }
     }
@@ -197,7 +197,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     }
 
     override fun onBackPressed(): Boolean {
-        (LauncherActivity.getInstance(context) as OnBackPressedDispatcherOwner).onBackPressedDispatcher.onBackPressed()
+        (Launcher.getLauncher(context) as OnBackPressedDispatcherOwner).onBackPressedDispatcher.onBackPressed()
         return true
     }
 }

@@ -7,10 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 
-import com.android.launcher3.AWuV8OvHLriV;
-import com.android.launcher3.Nd7Ru8B2wgL;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class OffsetImageView extends AWuV8OvHLriV
+public class OffsetImageView extends AppCompatImageView
 {
     public final Matrix mImageMatrix = new Matrix();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -75,7 +74,7 @@ public class OffsetImageView extends AWuV8OvHLriV
         mImageMatrix.setScale(scale, scale);
         mImageMatrix.postTranslate(dx, dy);
 
-        mainHandler.post(new Nd7Ru8B2wgL(6, this));
+        mainHandler.post(() -> applyImageMatrix(this));
     }
 
     private void superSetImageMatrix(final Matrix matrix)

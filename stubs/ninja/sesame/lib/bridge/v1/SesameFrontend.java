@@ -3,6 +3,7 @@
 package ninja.sesame.lib.bridge.v1;
 
 import android.content.Context;
+import android.content.Intent;
 
 public final class SesameFrontend {
 
@@ -18,6 +19,11 @@ public final class SesameFrontend {
 
     public static boolean isConnected() {
         return connected;
+    }
+
+    /** The Sesame app's settings screen for a package; with no Sesame app there is none. */
+    public static Intent createAppConfigIntent(String packageName) {
+        return null;
     }
 
     /** Sends the usage counts to the Sesame app; with no connection there is nothing to send to. */

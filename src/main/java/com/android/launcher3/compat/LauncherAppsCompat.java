@@ -2,6 +2,7 @@ package com.android.launcher3.compat;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.UserHandle;
@@ -31,6 +32,11 @@ public class LauncherAppsCompat {
     /** The launcher activities of the package, or of all packages when it is null, for the user. */
     public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
         return mLauncherApps.getActivityList(packageName, user);
+    }
+
+    /** The launcher activity the intent starts for the user, or null. */
+    public LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
+        return mLauncherApps.resolveActivity(intent, user);
     }
 
     /** Opens the system's details screen of the app of the component, for the user. */

@@ -29,4 +29,8 @@ public class UserManagerCompat {
     public List<UserHandle> getUserProfiles() {
         return mUserManager.getUserProfiles();
     }
+
+    public long getSerialNumberForUser(UserHandle user) {
+        return mUserManager.getSerialNumberForUser(user);
+    }
 }

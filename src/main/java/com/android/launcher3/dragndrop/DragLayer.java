@@ -3,9 +3,11 @@ package com.android.launcher3.dragndrop;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.TouchEventHandler;
 import com.android.launcher3.WallpaperScrimController;
 
 /**
@@ -16,6 +18,9 @@ public class DragLayer extends FrameLayout {
     public WallpaperScrimController wallpaperScrimController;
     /** The system bars' insets, as the window last gave them. */
     public final Rect insets = new Rect();
+    /** The launcher's gesture handlers: each sees the touches until one claims a touch, which then gets the rest of it. */
+    public TouchEventHandler[] controllers = new TouchEventHandler[0];
+    private TouchEventHandler activeController;
 
     public DragLayer(Context context) {
         this(context, null);
@@ -30,5 +35,28 @@ public class DragLayer extends FrameLayout {
         insets.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(),
                 windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
         return super.onApplyWindowInsets(windowInsets);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            activeController = null;
+        }
+        return findActiveController(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return activeController != null ? activeController.onTouchEvent(ev) : findActiveController(ev);
+    }
+
+    private boolean findActiveController(MotionEvent ev) {
+        for (TouchEventHandler controller : controllers) {
+            if (controller.onInterceptTouchEvent(ev)) {
+                activeController = controller;
+                return true;
+            }
+        }
+        return false;
     }
 }

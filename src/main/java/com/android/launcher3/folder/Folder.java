@@ -2,10 +2,18 @@ package com.android.launcher3.folder;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ItemInfo;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.ShortcutInfo;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 
 /**
@@ -21,7 +29,38 @@ public class Folder extends LinearLayout {
         return lhs.cellX - rhs.cellX;
     };
 
+    public FolderInfo info;
+    /** The view a masked folder launches its item from: its folder icon's mask. */
+    public View maskView;
+    public boolean isOpen;
+    public boolean isAnimating;
+
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows the folder's items, in their order, in a panel over the home screen. */
+    public void openFolder() {
+        Launcher launcher = Launcher.getLauncher(getContext());
+        if (launcher == null) {
+            return;
+        }
+        removeAllViews();
+        setOrientation(VERTICAL);
+        setBackgroundColor(0xF2FFFFFF);
+        ArrayList<ShortcutInfo> items = new ArrayList<>(info.contents);
+        items.sort(ITEM_POS_COMPARATOR);
+        for (ShortcutInfo item : items) {
+            BubbleTextView icon = new BubbleTextView(getContext());
+            icon.applyFromItemInfo(item);
+            icon.setTextColor(0xFF202124);
+            addView(icon);
+        }
+        if (getParent() == null) {
+            launcher.dragLayer.addView(this, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        setVisibility(VISIBLE);
+        isOpen = true;
     }
 }

@@ -59,7 +59,8 @@ public final class OwmWeatherProvider implements WeatherProvider {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(1781726903038746722L));
         this.context = context;
         final Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(StringDecoder.decode(1781726868679008354L));
+        // The service address stays hidden; the system property named by its placeholder gives this machine's stand-in.
+        builder.baseUrl(System.getProperty(StringDecoder.decode(1781726868679008354L), "http://localhost/"));
         final GsonConverterFactory defaultGsonFactory = GsonConverterFactory.create();
         builder.addConverterFactory(defaultGsonFactory);
         this.retrofit = builder.build();

@@ -22,7 +22,7 @@ public class DoubleShadowTextView extends BubbleTextView {
     }
 
     public DoubleShadowTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         shadowSettings = new DoubleShadowBubbleTextView.ShadowSettings(context, attrs, defStyle);
         // Gives the paint the first shadow up front; onDraw replaces it on every pass while
         // shadows are drawn.

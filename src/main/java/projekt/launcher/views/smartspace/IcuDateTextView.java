@@ -41,12 +41,12 @@ public final class IcuDateTextView extends DoubleShadowTextView {
      * setting. With events enabled, neither is shown.
      */
     public final void updateText(boolean force) {
-        if (DeviceUtils.isIcuEnabled) {
-            boolean eventsEnabled = App.Companion.getDevicePrefsManager().prefs
+        if (DeviceUtils.isAtLeastN) {
+            boolean eventsEnabled = App.getDevicePrefsManager().sharedPreferences
                     .getBoolean("pref_smartspace_show_events", false);
-            boolean showTime = App.Companion.getDevicePrefsManager().prefs
+            boolean showTime = App.getDevicePrefsManager().sharedPreferences
                     .getBoolean("pref_smartspace_show_time", false) && !eventsEnabled;
-            boolean showDate = App.Companion.getDevicePrefsManager().prefs
+            boolean showDate = App.getDevicePrefsManager().sharedPreferences
                     .getBoolean("pref_smartspace_show_date", false) && !eventsEnabled;
 
             // When both date and time are enabled, the date format takes priority.
@@ -85,14 +85,14 @@ public final class IcuDateTextView extends DoubleShadowTextView {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Without ICU, detaching counts as becoming hidden, so the receiver is unregistered.
-        if (!DeviceUtils.isIcuEnabled) {
+        if (!DeviceUtils.isAtLeastN) {
             onVisibilityAggregated(false);
         }
     }
 
     @Override
     public final void onVisibilityAggregated(boolean isVisible) {
-        if (DeviceUtils.isIcuEnabled) {
+        if (DeviceUtils.isAtLeastN) {
             super.onVisibilityAggregated(isVisible);
         }
 

@@ -18,36 +18,30 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import com.android.launcher3.ApiCall
+import com.google.android.gms.location.LocationServices
 import com.android.launcher3.BubbleTextView
 import com.android.launcher3.CalendarEventsReader
 import com.android.launcher3.CalendarIconDrawable
-import com.android.launcher3.CallbackExecutors
+import com.google.android.gms.tasks.TaskExecutors
 import com.android.launcher3.ClickHandler
-import com.android.launcher3.ContextUtils
+import androidx.core.content.ContextCompat
 import com.android.launcher3.DeviceUtils
-import com.android.launcher3.FileNameSanitizer
+import androidx.appcompat.content.res.AppCompatResources
 import com.android.launcher3.FontManager
 import com.android.launcher3.ItemInfo
 import com.android.launcher3.Launcher
-import com.android.launcher3.LocationCall
-import com.android.launcher3.LocationSource
-import com.android.launcher3.ResultCallbackAdapter
+import com.android.launcher3.LauncherPreferences
+import com.android.launcher3.WeatherUtils
+import kotlin.math.roundToInt
 import com.android.launcher3.SmartspacePreferencesShortcut
 import com.android.launcher3.SmartspaceHelper
 import com.android.launcher3.StringDecoder
-import com.android.launcher3.TemperatureUnits
 import com.android.launcher3.TextViewsFontLoader
 import com.android.launcher3.TimeTickReceiver
-import com.android.launcher3.UnknownTemperatureUnitException
 import com.android.launcher3.WeatherLocationCallback
 import com.android.launcher3.WeatherResultCallback
 import com.android.launcher3.WeatherTextView
-import com.android.launcher3.findOpenPopup
-import com.android.launcher3.formatTemperature
-import com.android.launcher3.isEmptyString
 import com.android.launcher3.popup.PopupContainerWithArrow
-import com.android.launcher3.safeRound
 
 import projekt.launcher.App
 import projekt.launcher.R
@@ -57,33 +51,33 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
   ValueAnimator.AnimatorUpdateListener, View.OnClickListener, View.OnLongClickListener, Runnable,
   SharedPreferences.OnSharedPreferenceChangeListener {
 
-  var titleText: TextView? = null
+  @JvmField var titleText: TextView? = null
   var subtitleText: TextView? = null
-  var subtitleWeatherText: TextView? = null
+  @JvmField var subtitleWeatherText: TextView? = null
   var contentContainer: ViewGroup? = null
-  var titleWeatherText: WeatherTextView? = null
+  @JvmField var titleWeatherText: WeatherTextView? = null
   var timeTickReceiver: TimeTickReceiver? = null
   var clockView: IcuDateTextView? = null
   val clickListener = ClickHandler(this, context, 1)
   val helper = SmartspaceHelper(1, this, context)
-  val calendarProvider = CalendarEventsReader(context)
-  val smartspaceEnabled = App.get().run {
-    devicePrefs.getBoolean("pref_smartspace", false)
-  } || App.get().run {
-    devicePrefs.getBoolean("pref_show_smartspace_in_dock", false)
+  @JvmField val calendarProvider = CalendarEventsReader(context)
+  val smartspaceEnabled = App.run {
+    getDevicePrefs().getBoolean("pref_smartspace", false)
+  } || App.run {
+    getDevicePrefs().getBoolean("pref_show_smartspace_in_dock", false)
   }
-  var weatherProvider = OwmWeatherProvider(context)
-  var locationSource = LocationSource(context)
-  val weatherListener = WeatherResultCallback(this, context)
+  @JvmField var weatherProvider = OwmWeatherProvider(context)
+  @JvmField var locationSource = LocationServices.getFusedLocationProviderClient(context)
+  @JvmField val weatherListener = WeatherResultCallback(this, context)
 
   // Dummy view used as the anchor for the long-press popup
   var dummyBubbleTextView: BubbleTextView? = null
 
   // Whether we have events in the calendar we are displaying
-  var showingEvents = false
+  @JvmField var showingEvents = false
 
   // When set, long presses show no popup and no time tick receiver is registered
-  var isLocked = false
+  @JvmField var isLocked = false
 
   // Always keep our padding at 0
   override fun setPadding(
@@ -104,8 +98,8 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
       }
       this?.contentDescription = ""
     }
-    App.get().run {
-      registerPreferenceListener(this@SmartspaceView)
+    App.run {
+      getDevicePrefs().registerOnSharedPreferenceChangeListener(this@SmartspaceView)
     }
   }
 
@@ -124,11 +118,11 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     subtitleWeatherText = findViewById(R.id.subtitle_weather_text)
 
     val temperatureUnitString = context.getString(
-      when (TemperatureUnits.getUnitIndex(App.get().temperatureUnit)) {
+      when (LauncherPreferences(App.instance).temperatureUnit - 1) {
         0 -> R.string.weather_degrees_kelvin
         1 -> R.string.weather_degrees_celsius
         2 -> R.string.weather_degrees_fahrenheit
-        else -> throw UnknownTemperatureUnitException()
+        else -> throw NoWhenBranchMatchedException()
       }
     ).format("--")
     titleWeatherText?.text = temperatureUnitString
@@ -147,7 +141,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
                                clockView)
 
     // Load our color to set
-    with (App.get().devicePrefs.getInt("pref_smartspace_color", -1)) {
+    with (App.getDevicePrefs().getInt("pref_smartspace_color", -1)) {
       if (this != -1) {
         views.indices.forEach {
           when (val view = views[it]) {
@@ -170,8 +164,8 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
 
   // Show or hide the clock; the clock stays hidden while events are shown
   fun setClockVisibility(isVisible: Boolean) {
-    // Skip when animations are disabled
-    if (!DeviceUtils.animationsDisabled) {
+    // onVisibilityAggregated exists from Android N on
+    if (DeviceUtils.isAtLeastN) {
       clockView?.onVisibilityAggregated(isVisible && !showingEvents)
     }
   }
@@ -199,14 +193,14 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     if (!isLocked) { // Only if we aren't locked
       val launcher = Launcher.getLauncher(context)
       // Prevent popups if they're already open
-      if ((findOpenPopup(launcher, 2) as PopupContainerWithArrow?) != null) {
+      if (PopupContainerWithArrow.getOpen(launcher) != null) {
         dummyBubbleTextView?.clearFocus()
         return false
       }
       // Inflate our popup
       (launcher.layoutInflater.inflate(R.layout.popup_container, launcher.dragLayer, false)
          as PopupContainerWithArrow).show(
-        dummyBubbleTextView, ArrayList(), ArrayList(),
+        dummyBubbleTextView, ArrayList<Any?>(), ArrayList<Any?>(),
         ArrayList<Any?>(1).apply {
           add(SmartspacePreferencesShortcut())
         },
@@ -228,12 +222,12 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     }
 
     // Check for changes in calendar event count
-    val showEvents = if (ContextUtils.checkSelfPermission(
+    val showEvents = if (ContextCompat.checkSelfPermission(
         context, Manifest.permission.READ_CALENDAR
       ) == PERMISSION_GRANTED
     ) {
-      App.get().run {
-        devicePrefs.getBoolean("pref_smartspace_show_events", false) && !devicePrefs.getBoolean(
+      App.run {
+        getDevicePrefs().getBoolean("pref_smartspace_show_events", false) && !getDevicePrefs().getBoolean(
           "pref_show_smartspace_in_dock", false
         )
       }.let {
@@ -263,15 +257,15 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
       clockView?.apply {
         setOnClickListener(clickListener)
         setOnLongClickListener(this@SmartspaceView)
-        // Make the clock re-calculate positions, unless animations are disabled
-        if (!DeviceUtils.animationsDisabled) {
+        // Make the clock re-calculate positions (onVisibilityAggregated exists from Android N on)
+        if (DeviceUtils.isAtLeastN) {
           onVisibilityAggregated(true)
         }
       }
 
       // Check if we should show weather
-      if (!App.get().run {
-          devicePrefs.getBoolean("pref_smartspace_show_weather", false)
+      if (!App.run {
+          getDevicePrefs().getBoolean("pref_smartspace_show_weather", false)
         }) {
         titleWeatherText?.visibility = View.GONE
       } else {
@@ -284,8 +278,8 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
       setBackgroundResource(R.drawable.bg_smartspace)
 
       titleText?.also {
-        with(calendarProvider.nextEventTitle()) {
-          it.text = FileNameSanitizer.sanitize(this).toString()
+        with(calendarProvider.nextEventSummary()) {
+          it.text = this.trim().toString()
         }
         it.ellipsize = TextUtils.TruncateAt.MARQUEE
         it.isSelected = true
@@ -313,13 +307,13 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         }
 
         it.setCompoundDrawablesWithIntrinsicBounds(
-          if (DeviceUtils.isTablet) {
+          if (it.resources.getBoolean(R.bool.is_tablet)) {
             CalendarIconDrawable(
-              ContextUtils.drawableLoader.getDrawable(it.context, R.drawable.smartspace_calendar)!!,
-              it.context, safeRound(it.textSize), it.shadowInfo
+              AppCompatResources.getDrawable(it.context, R.drawable.smartspace_calendar)!!,
+              it.context, it.textSize.roundToInt(), it.shadowSettings
             )
           } else {
-            ContextUtils.drawableLoader.getDrawable(it.context, R.drawable.smartspace_calendar)!!
+            AppCompatResources.getDrawable(it.context, R.drawable.smartspace_calendar)!!
           },
           null, null, null
         )
@@ -327,8 +321,8 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         it.setOnClickListener(clickListener)
       }
 
-      if (!App.get().run {
-          devicePrefs.getBoolean("pref_smartspace_show_weather", false)
+      if (!App.run {
+          getDevicePrefs().getBoolean("pref_smartspace_show_weather", false)
         }) {
         subtitleWeatherText?.visibility = View.GONE
       } else {
@@ -355,41 +349,37 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
   // Get the current weather, or refresh it
   @SuppressLint("MissingPermission") // We handle the permission check ourself
   fun updateWeather() {
-    if (App.get().run {
-        devicePrefs.getBoolean("pref_weather_location_auto", false)
-      } && with(ContextUtils.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+    if (App.run {
+        getDevicePrefs().getBoolean("pref_weather_location_auto", false)
+      } && with(ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
         this == PERMISSION_GRANTED || with(
-          ContextUtils.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+          ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
         ) { this == PERMISSION_GRANTED }
       }) {
       // The user wants auto location and we have either fine or coarse permissions,
       // so ask for the last known location and handle it on the main thread
       val client = locationSource
-      val callBuilder = ApiCall.Builder<Any?>()
-      callBuilder.remoteCall = LocationCall(5, client)
-      callBuilder.callKey = 2414
-      val task = client.submitCall(0, callBuilder.build())
+      val task = client.lastLocation
       val locationListener = WeatherLocationCallback(4, this)
-      task.listeners.add(ResultCallbackAdapter(CallbackExecutors.mainThread, locationListener))
-      task.dispatchListeners()
+      task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, locationListener)
     } else {
       // Manual location
-      App.get().run { devicePrefs.getString("pref_weather_owm_location", null) }?.let {
-        if (!isEmptyString(it)) {
+      App.run { getDevicePrefs().getString("pref_weather_owm_location", null) }?.let {
+        if (!TextUtils.isEmpty(it)) {
           val provider = weatherProvider
           val listener = weatherListener
           // Reuse the cached weather if it is recent and for the same location
-          val isStale = System.currentTimeMillis() - provider.prefs
+          val isStale = System.currentTimeMillis() - provider.getPreferences()
             .getLong(StringDecoder.decode(1781726735535022178L), 0L) > 600000L
-          val lastLocation = provider.prefs.getString(
+          val lastLocation = provider.getPreferences().getString(
             StringDecoder.decode(1781726623865872482L),
             StringDecoder.decode(1781726580916199522L)
           )!!
           val locationChanged = lastLocation != it
-          if (!isStale && !locationChanged && provider.temperature != null && provider.conditionId != null) {
+          if (!isStale && !locationChanged && provider.temperature != null && provider.weatherCode != null) {
             listener.onWeatherLoaded(
-              formatTemperature(provider.context, provider.temperature!!),
-              provider.getWeatherIcon(provider.conditionId!!)
+              WeatherUtils.formatTemperature(provider.context, provider.temperature!!),
+              provider.getWeatherIcon(provider.weatherCode!!)
             )
           } else {
             provider.loadWeatherForCity(it, listener)

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Closes the storage permission rationale. */
+public final class DismissRationaleAction extends Lambda implements Function0 {
+    public final Function1 setShowRationale;
+
+    public DismissRationaleAction(Function1 setShowRationale) {
+        super(0);
+        this.setShowRationale = setShowRationale;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.setShowRationale.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A request to measure, handed to MeasureTarget.setPhase.
+ */
+public interface MeasureRequest {
+}
