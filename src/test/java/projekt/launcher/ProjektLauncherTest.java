@@ -15,7 +15,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The home screen: the installed apps as icons (named by their labels), a tap starts the app, a swipe up opens the drawer, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjektLauncherTest {
-
-    @Before
-    public void turnOffDockSearchBar() {
-        // the dock's search bar (on by default) is still left out of the build: turned off here, as its setting can
-        RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE)
-                .edit().putBoolean("pref_show_dock_search_bar", false).commit();
-    }
 
     @Test
     public void showsAndStartsTheInstalledApps() throws Exception {
@@ -70,6 +62,17 @@ public class ProjektLauncherTest {
         app.versionLazy.setValue(BuildConfig.VERSION_CODE - 1);
         App.Accessors.INSTANCE.resetPrefsAfterUpdate();
         assertFalse(prefs.contains("review_later"));
+    }
+
+    @Test
+    public void settingsOpenOnTheirHomePage() {
+        projekt.launcher.activities.SettingsActivity settings =
+                Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
+        Start.idle();
+        View content = ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
+        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) content).getChildAt(0);
+        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Settings") != null);
+        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Set Hyperion as default launcher") != null);
     }
 
     static List<String> shownTexts(View view) {

@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ItemInfo itemInfo = (ItemInfo) this.target;
-                LauncherActivity launcherActivity = (LauncherActivity) this.context;
+                Launcher launcherActivity = Launcher.getLauncher(this.context);
                 Context viewContext = view.getContext();
                 viewContext.getPackageManager();
                 LauncherAppsCompat.getInstance(viewContext);

@@ -79,12 +79,12 @@ public final class WeatherLocationCallback implements JavaFlow.FlowCallback, OnC
                 predictionsFloatingHeader.setShowPredictions(distinctSortedUntil);
                 return;
             case 1:
-                final TintTarget tintTarget = (TintTarget) this.object;
+                final PopupShadowDrawer tintTarget = (PopupShadowDrawer) this.object;
                 final Integer color = (Integer) object;
-                final Property tintProperty = TintTarget.TINT_PROPERTY;
+                final Property tintProperty = PopupShadowDrawer.strokeAlphaProperty;
                 tintTarget.getClass();
-                tintTarget.tintColor = color;
-                tintTarget.applyTint();
+                tintTarget.baseColor = color;
+                tintTarget.invalidateViews();
                 return;
             default:
                 final AllAppsQsbLayout allAppsQsbLayout = (AllAppsQsbLayout) this.object;

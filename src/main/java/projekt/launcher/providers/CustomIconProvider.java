@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 
-import com.android.launcher3.ActionHolder;
+import com.android.launcher3.ComponentKey;
 import com.android.launcher3.DeviceUtils;
 import com.android.launcher3.DynamicIconProvider;
 import com.android.launcher3.FastBitmapDrawable;
@@ -185,14 +185,14 @@ public final class CustomIconProvider extends DynamicIconProvider {
     ) {
         final LauncherAppState appState = LauncherAppState.getInstance(context);
         final IconPackCallback handler = appState.getIconPackCallback();
-        final ActionHolder actionHolder = LauncherAppState.getInstance(context).actionHolder;
-        final ActionHolder.Entry infoEntry = actionHolder.getEntry(info);
-        if (infoEntry != null && infoEntry.isCustom) {
+        final IconCache actionHolder = LauncherAppState.getInstance(context).iconCache;
+        final IconCache.CacheEntry infoEntry = actionHolder.cache.get(new ComponentKey(info.getComponentName(), info.getUser()));
+        if (infoEntry != null && infoEntry.customIcon) {
             Intrinsics.checkNotNull(infoEntry);
-            final String iconPackPackageName = infoEntry.iconPackPackageName;
+            final String iconPackPackageName = infoEntry.iconPackName;
             String iconName = infoEntry.iconName;
             if (iconName != null && iconPackPackageName != null && iconName.length() == 0 && iconPackPackageName.length() == 0) {
-                return new BitmapDrawable(context.getResources(), infoEntry.bitmap);
+                return new BitmapDrawable(context.getResources(), infoEntry.icon);
             }
             if (iconName != null && Intrinsics.areEqual("Default", iconPackPackageName)) {
                 try {
@@ -223,7 +223,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
             Intrinsics.checkNotNull(info);
             final UserHandle user = info.getUser();
             Bitmap bitmap;
-            bitmap = infoEntry.bitmap;
+            bitmap = infoEntry.icon;
             if (bitmap == null) {
                 // Fall back to the default icon for this user
                 bitmap = actionHolder.getDefaultIcon(user).bitmap;
