@@ -456,7 +456,7 @@ public final class PreferenceItemsKt {
             boolean switchChanged = startRestartGroup.changed(switchChecked) | startRestartGroup.changed(onCheckedChange);
             Object switchAction = startRestartGroup.rememberedValue();
             if (switchChanged || switchAction == Composer.Companion.getEmpty()) {
-                switchAction = new ToggleSwitchAction(checked, onCheckedChange);
+                switchAction = new ToggleAction(checked, onCheckedChange);
                 startRestartGroup.updateRememberedValue(switchAction);
             }
             startRestartGroup.endReplaceableGroup();
@@ -480,30 +480,12 @@ public final class PreferenceItemsKt {
         endRestartGroup.updateScope(new ToggleItemRestart(label, checked, onCheckedChange, flags));
     }
 
-    /** Picks the row's entry. */
+    /** Picks the row's entry (the row's click and its radio button's). */
     static final class ToggleAction extends Lambda implements Function0 {
         final boolean checked;
         final Function0 onCheckedChange;
 
         ToggleAction(boolean checked, Function0 onCheckedChange) {
-            super(0);
-            this.checked = checked;
-            this.onCheckedChange = onCheckedChange;
-        }
-
-        @Override
-        public final Object invoke() {
-            onCheckedChange.invoke();
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The radio button's copy of the row's action. */
-    static final class ToggleSwitchAction extends Lambda implements Function0 {
-        final boolean checked;
-        final Function0 onCheckedChange;
-
-        ToggleSwitchAction(boolean checked, Function0 onCheckedChange) {
             super(0);
             this.checked = checked;
             this.onCheckedChange = onCheckedChange;
