@@ -65,14 +65,17 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void settingsOpenOnTheirHomePage() {
+    public void settingsListTheirCategoriesAndOpenOne() {
         projekt.launcher.activities.SettingsActivity settings =
                 Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
         Start.idle();
-        View content = ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
-        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) content).getChildAt(0);
+        View content = settings.findViewById(android.R.id.content);
+        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(0);
         assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Settings") != null);
-        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Set Hyperion as default launcher") != null);
+        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Colors") != null);
+        assertTrue(Start.composeAction(content, "Typography", null));
+        Start.idle();
+        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Primary font") != null);
     }
 
     static List<String> shownTexts(View view) {

@@ -55,6 +55,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * <ul>
  * <li>{@code start.activity}: the activity class to start (default {@code projekt.launcher.ProjektLauncher});</li>
  * <li>{@code start.extra}: {@code key=value} extras of the starting intent, separated by {@code ,};</li>
+ * <li>{@code start.data}: the starting intent's data {@code Uri};</li>
  * <li>{@code start.apps}: apps to install first, {@code Label:package/ActivityClass} separated by {@code ,};</li>
  * <li>{@code start.prefs}: launcher settings to set first, {@code key=value} separated by {@code ,} (true/false, a
  * whole number or text);</li>
@@ -84,6 +85,7 @@ public class Start {
 
         Class<?> activityClass = Class.forName(System.getProperty("start.activity", "projekt.launcher.ProjektLauncher"));
         Intent intent = new Intent(context, activityClass);
+        if (System.getProperty("start.data") != null) intent.setData(android.net.Uri.parse(System.getProperty("start.data")));
         for (String extra : list(System.getProperty("start.extra", ""), ",")) {
             String[] kv = extra.split("=", 2);
             intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");

@@ -16,11 +16,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavHostController;
 
 public final class AboutScreenContent extends Lambda implements Function4 {
-    public final AboutState $state;
+    public final NavHostController $state;
 
-    public AboutScreenContent(AboutState state) {
+    public AboutScreenContent(NavHostController state) {
         super(4);
         this.$state = state;
     }
@@ -31,7 +32,6 @@ public final class AboutScreenContent extends Lambda implements Function4 {
         NavBackStackEntry itemHolder = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeChecks.checkCall(((Number) obj4), backStackEntry, "$this$highlightedComposable", itemHolder, "it");
-        HighlightedComposable.Marker marker = HighlightedComposable.MARKER;
         composer.startReplaceGroup(-1393191882);
         Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean isSmartspaceDateEnabled = ((Boolean) composer.consume(SmartspaceLocal.key)).booleanValue();
@@ -56,7 +56,7 @@ public final class AboutScreenContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            PlusDialogs.UpsellDialog(true, (Function0) rememberedValue, composer, 6, 0);
+            UpsellDialogs.UpsellDialog(true, (Function0) rememberedValue, composer, 6, 0);
         }
         composer.endReplaceGroup();
         List titles = CollectionsKt.listOf(StringResolver.stringResource(R.string.about_hyperion, composer));

@@ -42,6 +42,27 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 public final class ActionPickers {
     public static final void ActionListSection(List list, Function1 onSelect, Function0 selectedValue,
@@ -50,7 +71,7 @@ public final class ActionPickers {
         SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
         if (list != null) {
             composer2.startReplaceGroup(403459134);
-            ValueHolder items = new ValueHolder();
+            ActivityResultContracts.StartActivityForResult items = new ActivityResultContracts.StartActivityForResult();
             composer2.startReplaceGroup(511388516);
             boolean invalid = composer2.changed(onSelect) | composer2.changed(selectedValue);
             Object remembered = composer2.rememberedValue();
@@ -59,8 +80,8 @@ public final class ActionPickers {
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();
-            ObservedHandler selectHandler = PropertyLogger.observe(items, (Function1) remembered, composer2);
-            ListScreen.show(null, null, null, false, null, null, null, false,
+            ManagedActivityResultLauncher selectHandler = ActivityResultRegistryKt.rememberLauncherForActivityResult(items, (Function1) remembered, composer2, 0);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
                     new SectionContent(list, selectHandler), composer2, 0, 255);
         } else {
             composer2.startReplaceGroup(403460238);
@@ -79,7 +100,7 @@ public final class ActionPickers {
         SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
         if (list != null) {
             composer2.startReplaceGroup(-110208118);
-            ListScreen.show(null, null, null, false, null, null, null, false,
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
                     new ItemsContent(list, onSelect, selectedValue), composer2, 0, 255);
         } else {
             composer2.startReplaceGroup(-110207540);
@@ -164,12 +185,12 @@ public final class ActionPickers {
                         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Intrinsics.checkNotNullParameter(fill, "other");
                         Modifier modifier = FloatFormatter.padding(fill, 12, 16);
-                        CornerShape shape = ((Shapes) c1.consume(ShapeLocal.current)).dialogShape;
+                        Shape shape = MaterialTheme.INSTANCE.getShapes(c1, MaterialTheme.$stable).getExtraLarge();
                         DialogBody body;
                         body = new DialogBody(title, dirty2, onDismissRequest, selectionEnabled, onValueChange,
                                 viewModel);
                         ComposeBridges.surface(modifier, shape, 0L, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(c1, -1240553703, true, body), c1, 12582918, 124);
+                                (Function2) ComposableLambdaKt.composableLambda(c1, -1240553703, true, body), c1, 12582918, 124);
                     }
                     return Unit.INSTANCE;
                 }
@@ -199,7 +220,7 @@ public final class ActionPickers {
         }
     }
 
-    public static final void ActionPreference(preferences.PreferenceItems.ToggleItem preference, String value,
+    public static final void ActionPreference(SettingsEntry.ItemFactory.ToggleItem preference, String value,
             Function1<? super String, Unit> onValueChange, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(preference, "preference");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -289,9 +310,9 @@ public final class ActionPickers {
             composer2.updateRememberedValue(remembered2);
         }
         composer2.endReplaceGroup();
-        ToggleRow.show(title, summary, icon, (Function0) remembered2, composer2, 0, 0);
+        PreferenceRow.show(title, summary, icon, (Function0) remembered2, composer2, 0, 0);
         if (enableSelection) {
-            String dialogTitle = preference.dialogTitle();
+            String dialogTitle = preference.title;
             Boolean enabledBoxed2 = enableSelection;
             composer2.startReplaceGroup(511388516);
             boolean setterChanged2 = composer2.changed(enableSelection2);
@@ -353,7 +374,7 @@ public final class ActionPickers {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String nothingLabel = FloatFormatter.stringResource(projekt.launcher.R.string.gesture_action_nothing,
                     composer2);
-            List preSelectItems = SettingsCategories.listOf(new ChoiceOption<>("", nothingLabel));
+            List preSelectItems = SettingsCategories.listOf(new Pair<>("", nothingLabel));
             List actions = ArraysKt.zip(context.getResources().getStringArray(
                     projekt.launcher.R.array.shortcut_actions_values
                     /* "context.resources.getStr\u2026.shortcut_actions_values)" */),
@@ -361,7 +382,7 @@ public final class ActionPickers {
                     projekt.launcher.R.array.shortcut_actions_entries
                     /* "context.resources.getStr\u2026shortcut_actions_entries)" */));
             ShortcutContent content;
-            ListScreen.show(null, null, null, false, null, null, null, false,
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
                     content = new ShortcutContent(preSelectItems, actions, onSelect, selectedValue, dirty2),
                     composer2, 0, 255);
         }
@@ -431,19 +452,19 @@ public final class ActionPickers {
             SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth(FloatFormatter.padding(ComposeBridges.clickable(modifier2,
                     (Function0<Unit>) onClick), 12, 14), 1.0F);
-            TextStyleBuilder.RowAlignment rowAlignment = TextDefaults.Companion.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composer2.startReplaceGroup(693286680);
-            TextStyle rowStyle = RowStyles.rowStyle(Arrangements.start, rowAlignment, composer2);
+            MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 0);
             composer2.startReplaceGroup(-1323940314);
             CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
-            DensityScale localDensity = (DensityScale) composer2.consume(densityKey);
+            Density localDensity = (Density) composer2.consume(densityKey);
             CompositionLocal layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection localLayoutDirection = (LayoutDirection) composer2.consume(layoutDirectionKey);
             CompositionLocal measurePolicyKey = CompositionLocalsKt.getLocalViewConfiguration();
-            MeasurePolicy localMeasurePolicy = (MeasurePolicy) composer2.consume(measurePolicyKey);
-            ColorDefaults.INSTANCE.getClass();
-            Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
-            Strength rowState = StateUtils.toState(rowModifier);
+            ViewConfiguration localMeasurePolicy = (ViewConfiguration) composer2.consume(measurePolicyKey);
+            ComposeUiNode.Companion.getClass();
+            Function0 surfaceKey = ComposeUiNode.Companion.getConstructor();
+            Function3 rowState = LayoutKt.materializerOf(rowModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -455,20 +476,20 @@ public final class ActionPickers {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            ColorDefaults.Keys.ContentKey contentKey = ColorDefaults.Keys.contentKey;
+            Function2 contentKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ColorFilter2.set(composer2, rowStyle, contentKey);
-            ColorDefaults.Keys.TextKey textKey = ColorDefaults.Keys.textKey;
+            Function2 textKey = ComposeUiNode.Companion.getSetDensity();
             ColorFilter2.set(composer2, localDensity, textKey);
-            ColorDefaults.Keys.IconKey iconKey = ColorDefaults.Keys.iconKey;
+            Function2 iconKey = ComposeUiNode.Companion.getSetLayoutDirection();
             ColorFilter2.set(composer2, localLayoutDirection, iconKey);
-            ColorDefaults.Keys.ConfigKey configKey = ColorDefaults.Keys.configKey;
-            ComposeChecks.applyMeasureSpec(0, rowState,
-                    Updater.updateLast(composer2, localMeasurePolicy, configKey, composer2), composer2,
+            Function2 configKey = ComposeUiNode.Companion.getSetViewConfiguration();
+            applyNode(0, rowState,
+                    nodeUpdater(composer2, localMeasurePolicy, configKey), composer2,
                     2058660585, -678309503);
             composer2.startReplaceGroup(-1143461776);
             if (imageBitmap2 != null) {
-                ImageHost.show(imageBitmap2, null,
-                        SizeModifiers.size(FloatFormatter.paddingEach(Modifier.Companion,
+                ComposeBridges.bitmapImage(imageBitmap2, null,
+                        FloatFormatter.size(FloatFormatter.paddingEach(Modifier.Companion,
                         0.0F, 0.0F, 24, 0.0F, 11), 36), composer2, 440);
             }
             composer2.endReplaceableGroup();
@@ -477,16 +498,16 @@ public final class ActionPickers {
                         .append("; must be greater than zero").toString().toString();
                 throw new IllegalArgumentException(message);
             }
-            WeightScopes.Scope weightScope = WeightScopes.INSTANCE;
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
+            Modifier weight = weightScope.weight(Modifier.Companion, 1.0F, true);
             composer2.startReplaceGroup(-483455358);
-            TextStyle columnStyle = ColumnStyles.columnStyle(Arrangements.top,
-                    TextDefaults.Companion.columnAlignment, composer2);
+            MeasurePolicy columnStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceGroup(-1323940314);
-            DensityScale localDensity2 = (DensityScale) composer2.consume(densityKey);
+            Density localDensity2 = (Density) composer2.consume(densityKey);
             LayoutDirection localLayoutDirection2 = (LayoutDirection) composer2.consume(layoutDirectionKey);
-            MeasurePolicy localMeasurePolicy2 = (MeasurePolicy) composer2.consume(measurePolicyKey);
-            Strength columnState = StateUtils.toState(weight);
+            ViewConfiguration localMeasurePolicy2 = (ViewConfiguration) composer2.consume(measurePolicyKey);
+            Function3 columnState = LayoutKt.materializerOf(weight);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -498,23 +519,23 @@ public final class ActionPickers {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            ComposeChecks.applyMeasureSpec(0, columnState,
-                    Updater.updateAll(composer2, columnStyle, contentKey, composer2, localDensity2, textKey,
-                    composer2, localLayoutDirection2, iconKey, composer2, localMeasurePolicy2, configKey,
-                    composer2), composer2, 2058660585, -1163856341);
-            CompositionLocal typographyKey = TypographyLocal.current;
+            applyNode(0, columnState,
+                    nodeUpdater(composer2, columnStyle, contentKey, localDensity2, textKey,
+                    localLayoutDirection2, iconKey, localMeasurePolicy2, configKey
+                    ), composer2, 2058660585, -1163856341);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             ComposeBridges.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    null, ((Typography) composer2.consume(typographyKey)).title, composer2, dirty >> 6 & 0xe, 0,
+                    null, ((Typography) composer2.consume(typographyKey)).getTitleMedium(), composer2, dirty >> 6 & 0xe, 0,
                     32766);
             if (!StringsKt.isBlank(summary2)) {
                 ComposeBridges.text(summary2, null,
-                        ((ColorScheme) composer2.consume(ColorSchemeLocal.current)).secondaryTextColor(), 0L,
+                        ComposeBridges.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        ((Typography) composer2.consume(typographyKey)).body, composer2, dirty >> 9 & 0xe, 0,
+                        ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, dirty >> 9 & 0xe, 0,
                         32762);
             }
-            Spacers.spacer(composer2, false, false, true, false);
-            Spacers.spacer(composer2, false, false, false, true);
+            composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
@@ -533,18 +554,18 @@ public final class ActionPickers {
             SheetItemCallback.Callback sheetItemCallback = SheetItemCallback.INSTANCE;
             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Intrinsics.checkNotNullParameter(fill, "other");
-            TextStyleBuilder titleStyle = TextDefaults.Companion.titleStyle;
+            Alignment titleStyle = Alignment.Companion.getCenter();
             composer2.startReplaceGroup(733328855);
             int mask = 5 & 0;
-            TextStyle style = ItemStyles.resolve(titleStyle, false, composer2);
+            MeasurePolicy style = BoxKt.rememberBoxMeasurePolicy(titleStyle, false, composer2, 0);
             composer2.startReplaceGroup(-1323940314);
-            DensityScale localDensity = (DensityScale) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density localDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection localLayoutDirection = (LayoutDirection) composer2.consume(
                     CompositionLocalsKt.getLocalLayoutDirection());
-            MeasurePolicy localMeasurePolicy = (MeasurePolicy) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ColorDefaults.INSTANCE.getClass();
-            Factories.Factory surfaceKey = ColorDefaults.Keys.surfaceKey;
-            Strength fillState = StateUtils.toState(fill);
+            ViewConfiguration localMeasurePolicy = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 surfaceKey = ComposeUiNode.Companion.getConstructor();
+            Function3 fillState = LayoutKt.materializerOf(fill);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -556,16 +577,16 @@ public final class ActionPickers {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            ColorFilter2.set(composer2, style, ColorDefaults.Keys.contentKey);
+            ColorFilter2.set(composer2, style, ComposeUiNode.Companion.getSetMeasurePolicy());
             ColorFilter2.set(composer2, localDensity,
-                    ColorDefaults.Keys.textKey);
+                    ComposeUiNode.Companion.getSetDensity());
             ColorFilter2.set(composer2, localLayoutDirection,
-                    ColorDefaults.Keys.iconKey);
-            ComposeChecks.applyMeasureSpec(0, fillState,
-                    Updater.updateLast(composer2, localMeasurePolicy, ColorDefaults.Keys.configKey,
-                    composer2), composer2, 2058660585, -2137368960);
-            SpacerHost.show(0.0F, 0, 7, 0L, composer2, null);
-            Spacers.spacer(composer2, false, false, true, false);
+                    ComposeUiNode.Companion.getSetLayoutDirection());
+            applyNode(0, fillState,
+                    nodeUpdater(composer2, localMeasurePolicy, ComposeUiNode.Companion.getSetViewConfiguration()
+                    ), composer2, 2058660585, -2137368960);
+            ComposeBridges.circularProgressIndicator(composer2, 0);
+            composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
@@ -585,5 +606,21 @@ public final class ActionPickers {
             }
             endRestartGroup.updateScope(new RestartColumn());
         }
+    }
+
+    /** Sets the emitted layout node's properties (value, setter pairs) and returns the updater its modifier takes. */
+    private static Object nodeUpdater(Composer composer, Object... valuesAndSetters) {
+        for (int index = 0; index < valuesAndSetters.length; index += 2) {
+            ColorFilter2.set(composer, valuesAndSetters[index], (Function2) valuesAndSetters[index + 1]);
+        }
+        return ComposeBridges.skippableUpdater(composer);
+    }
+
+    /** Applies the node's modifier (its materializer) and opens the groups of the node's content. */
+    private static void applyNode(int changed, Function3 materializer, Object updater, Composer composer, int contentKey,
+            int scopeKey) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(contentKey);
+        composer.startReplaceableGroup(scopeKey);
     }
 }

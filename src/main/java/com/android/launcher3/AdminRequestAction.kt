@@ -11,11 +11,11 @@ import projekt.launcher.gestures.DeviceAdminHandler
 import projekt.launcher.utils.services.ProjektAccessibilityService
 
 /**
- * Runs when a lock screen mode is chosen: the device admin mode asks for the device admin rights unless they are
+ * Runs when a lock screen mode is chosen, before it is stored (it always is): the device admin mode asks for the device admin rights unless they are
  * given, the accessibility mode shows the rationale dialog while the launcher's accessibility service is off.
  */
-class AdminRequestAction(private val context: Context, private val showDialog: MutableState<Boolean>) : (String) -> Unit {
-    override fun invoke(mode: String) {
+class AdminRequestAction(private val context: Context, private val showDialog: MutableState<Boolean>) : (String) -> Boolean {
+    override fun invoke(mode: String): Boolean {
         when (mode) {
             "screen_lock_device_admin" -> {
                 val devicePolicyManager = ContextCompat.getSystemService(context, DevicePolicyManager::class.java)
@@ -29,5 +29,6 @@ class AdminRequestAction(private val context: Context, private val showDialog: M
             }
             "screen_lock_accessibility" -> if (ProjektAccessibilityService.instance == null) showDialog.value = true
         }
+        return true
     }
 }

@@ -3,7 +3,10 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.core.graphics.drawable.DrawableKt;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +25,7 @@ public final class AppIconContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        Transformer transformer = (Transformer) o;
+        BoxScope transformer = (BoxScope) o;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(transformer, "$this$$receiver");
@@ -38,7 +41,7 @@ public final class AppIconContent extends Lambda implements Function3 {
                 applicationIcon = ContextCompat.getDrawable(context, projekt.launcher.R.mipmap.ic_launcher);
             }
             Intrinsics.checkNotNull(applicationIcon);
-            TypefaceCache.render(ImageBitmaps.create(ThemeColors.toBitmap(applicationIcon)), this.contentDescription, IconographyCategoryKt.iconographyPadding, composer, 392);
+            ComposeBridges.bitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(applicationIcon, applicationIcon.getIntrinsicWidth(), applicationIcon.getIntrinsicHeight(), null)), this.contentDescription, IconographyCategoryKt.iconographyPadding, composer, 392);
         }
         return Unit.INSTANCE;
     }

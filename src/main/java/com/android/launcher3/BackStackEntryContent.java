@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class BackStackEntryContent extends Lambda implements Function4 {
-    public final AboutState $stateHolder;
+    public final NavHostController $stateHolder;
 
-    public BackStackEntryContent(AboutState stateHolder) {
+    public BackStackEntryContent(NavHostController stateHolder) {
         super(4);
         this.$stateHolder = stateHolder;
     }
@@ -23,7 +24,7 @@ public final class BackStackEntryContent extends Lambda implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ComposeChecks.checkParameters((Number) changedArg, animatedContent, "$this$composable", it, "backStackEntry");
-        FolderRoute$Companion companion = FolderRoute.Companion;
+        FolderRoute.Companion companion = FolderRoute.Companion;
         BaseBundle arguments = it.getArguments();
         Integer index;
         if (arguments != null) {

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * The base of the launcher's activities: an AndroidX activity, so that lifecycle scopes,
- * activity results and Compose content work in each of them.
+ * The base of the launcher's activities: an AndroidX fragment activity, so that lifecycle scopes,
+ * activity results, Compose content and the biometric prompt work in each of them.
  */
-public class BaseActivity extends ComponentActivity {
+public class BaseActivity extends FragmentActivity {
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.widget.Toast;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.FragmentActivity;
 
 import projekt.launcher.R;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class BiometricCallback extends BiometricAuthCallbackBase {
     }
 
     @Override
-    public final void onAuthenticationError(BiometricHost host, int p2, CharSequence errString) {
+    public final void onAuthenticationError(FragmentActivity host, int p2, CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
         if (p2 == 7 || p2 == 9) {
             Intrinsics.checkNotNull(host);

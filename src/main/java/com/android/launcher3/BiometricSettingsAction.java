@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import projekt.launcher.R;
 import androidx.compose.runtime.MutableState;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +16,11 @@ public final class BiometricSettingsAction extends Lambda implements Function1 {
     // Selects which of the merged actions this instance runs.
     public final int classId;
     public final Context context;
-    public final AuthError activity;
+    public final FragmentActivity activity;
     public final MutableState<Boolean> biometricState;
-    public final MutableState<Boolean> enrollCallback;
+    public final PreferenceState<Boolean> enrollCallback;
 
-    public BiometricSettingsAction(int id, Context ctx, AuthError activity, MutableState<Boolean> state, MutableState<Boolean> callback) {
+    public BiometricSettingsAction(int id, Context ctx, FragmentActivity activity, MutableState<Boolean> state, PreferenceState<Boolean> callback) {
         super(1);
         this.classId = id;
         this.context = ctx;
@@ -37,11 +38,11 @@ public final class BiometricSettingsAction extends Lambda implements Function1 {
             if (success) {
                 biometricState.setValue(Boolean.TRUE);
             } else {
-                AuthError scope = activity;
+                FragmentActivity scope = activity;
                 String title = scope.getString(R.string.pref_biometrics);
                 Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.string.pref_biometrics)");
                 String subtitle = scope.getString(R.string.biometric_title_settings_subtitle);
-                UiHelper.showDialog(scope, title, subtitle, new EnrollCallbackFunction(enrollCallback), null, 8);
+                BiometricHelper.show(scope, title, subtitle, new EnrollCallbackFunction(enrollCallback), null, 8);
             }
             return result;
         }

@@ -31,12 +31,12 @@ public final class BiometricStatusContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object $result2) {
         ResultKt.throwOnFailure($result2);
         MutableState stateHolder = (ProduceStateScope) this.stateHolder;
-        final LinkedHashMap map = PreferenceRegistry.items;
+        final LinkedHashMap map = LockTimers.timers;
         final Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // canAuthenticate returns an int status code. It is boxed and stored unchanged, so readers
         // compare it with BiometricManager constants.
-        Integer value = Integer.valueOf(new androidx.biometric.BiometricManager(new androidx.biometric.BiometricManager.DefaultInjector(context)).canAuthenticate());
+        Integer value = Integer.valueOf(androidx.biometric.BiometricManager.from(context).canAuthenticate());
         stateHolder.setValue(value);
         return Unit.INSTANCE;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarPermissionHandler extends Lambda implements Function1 {
-    public final PermissionHandle source;
+    public final PermissionState source;
     public final Function1<Boolean, Unit> callback;
 
-    public CalendarPermissionHandler(MutablePermissionHandle permissionHandle, Function1 function1) {
+    public CalendarPermissionHandler(PermissionState permissionHandle, Function1 function1) {
         super(1);
         this.source = permissionHandle;
         this.callback = function1;
@@ -19,10 +19,10 @@ public final class CalendarPermissionHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         // A false argument returns true without calling the callback.
         if (((Boolean) obj).booleanValue()) {
-            PermissionState state = this.source.getState();
+            PermissionState state = this.source;
             Intrinsics.checkNotNullParameter(state, "<this>");
             // Requested but not granted: the callback gets true and the method returns false.
-            if (!Intrinsics.areEqual(state, PermissionState.Granted.INSTANCE)) {
+            if (!state.isGranted()) {
                 this.callback.invoke(true);
                 return false;
             }

@@ -84,7 +84,7 @@ public final class ChoiceGroupRenderer {
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.WeatherItem) {
                         c1.startReplaceableGroup(-929208850);
                         PreferenceRow.show(item.getTitle(), item.getSubtitle(), item.getIcon(), ((SettingsEntry.ItemFactory.WeatherItem) item).provider, c1, 0, 0);
-                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.Holder) {
+                    } else if (itemFactory instanceof SettingsEntry.ItemFactory.CategoryItem) {
                         c1.startReplaceableGroup(-929208536);
                         PreferenceRow.show(item.getTitle(), item.getSubtitle(), item.getIcon(), new RetryLambda(navController, item), c1, 0, 0);
                     } else {

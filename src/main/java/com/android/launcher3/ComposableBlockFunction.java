@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class ComposableBlockFunction extends Lambda implements Function4 {
-    public final AboutState state;
+    public final NavHostController state;
 
-    public ComposableBlockFunction(AboutState aboutState) {
+    public ComposableBlockFunction(NavHostController aboutState) {
         super(4);
         this.state = aboutState;
     }
@@ -20,7 +21,7 @@ public final class ComposableBlockFunction extends Lambda implements Function4 {
         AnimatedContentScope backStackEntry = (AnimatedContentScope) obj;
         Composer composer = (Composer) obj3;
         ComposeChecks.checkArguments((Number) obj4, backStackEntry, "$this$composable", (NavBackStackEntry) obj2, "it");
-        ComposableScreens.LockedAppsScreen(this.state, composer, 8);
+        LockedAppsScreen.LockedAppsScreen(this.state, composer, 8);
         return Unit.INSTANCE;
     }
 }

@@ -511,3 +511,81 @@ fun offsetY(modifier: Modifier, y: Float): Modifier = modifier.offset(y = y.dp)
 @JvmName("animateColorAsState")
 fun animateColorAsState(targetValue: Color, animationSpec: androidx.compose.animation.core.AnimationSpec<Color>):
     androidx.compose.runtime.State<Color> = androidx.compose.animation.animateColorAsState(targetValue, animationSpec)
+
+@JvmField
+val WhiteColor: Long = Color.White.value.toLong()
+
+/** [Color.Companion.hsv] with opaque alpha in sRGB. */
+@JvmName("hsv")
+fun hsv(hue: Float, saturation: Float, value: Float): Color = Color.hsv(hue, saturation, value)
+
+@JvmName("colorToArgb")
+fun colorToArgb(color: Color): Int =
+    (color.convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()
+
+@JvmName("unspecifiedOffset")
+fun unspecifiedOffset(): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Unspecified
+
+/** [androidx.compose.ui.graphics.Brush.Companion.sweepGradient] of [colors] around [center]. */
+@JvmName("sweepGradient")
+fun sweepGradient(colors: List<Color>, center: androidx.compose.ui.geometry.Offset): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.sweepGradient(colors, center)
+
+/** [androidx.compose.ui.graphics.Brush.Companion.verticalGradient] of [colors] over the whole height. */
+fun verticalGradient(colors: List<Color>): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.verticalGradient(colors)
+
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** Fills [path], given in a 100 x 100 box, scaled to the size of [modifier], in the theme's primary colour. */
+@Composable
+@JvmName("iconShapePreview")
+fun iconShapePreview(path: android.graphics.Path, modifier: Modifier) {
+    val color = MaterialTheme.colorScheme.primary
+    androidx.compose.foundation.Canvas(modifier) {
+        val scaled = android.graphics.Path(path)
+        scaled.transform(android.graphics.Matrix().apply { setScale(size.width / 100f, size.height / 100f) })
+        drawPath(androidx.compose.ui.graphics.AndroidPath(scaled), color)
+    }
+}
+
+/** A reorderable row's menu entries (a title and an action each) as the entries of its overflow menu. */
+fun overflowMenuItems(items: List<Item>): List<OverflowMenuItem> =
+    items.map { item -> OverflowMenuItem({ Text(item.title) }, { item.action.invoke() }) }
+
+/** Image of a bitmap, with the library's other defaults. */
+@Composable
+@JvmName("bitmapImage")
+fun bitmapImage(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier) =
+    androidx.compose.foundation.Image(bitmap, contentDescription, modifier)
+
+/**
+ * Material 3's AlertDialog with all its parameters, in the order of an earlier release (the tonal elevation, in dp,
+ * after the container colour); colours come as the packed values [Color.value] holds.
+ */
+@Composable
+@JvmName("settingsAlertDialog")
+fun settingsAlertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null, icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null, text: (@Composable () -> Unit)? = null,
+    shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor: Long = androidx.compose.material3.AlertDialogDefaults.containerColor.value.toLong(),
+    tonalElevation: Float = androidx.compose.material3.AlertDialogDefaults.TonalElevation.value,
+    iconContentColor: Long = androidx.compose.material3.AlertDialogDefaults.iconContentColor.value.toLong(),
+    titleContentColor: Long = androidx.compose.material3.AlertDialogDefaults.titleContentColor.value.toLong(),
+    textContentColor: Long = androidx.compose.material3.AlertDialogDefaults.textContentColor.value.toLong(),
+    properties: DialogProperties = DialogProperties()
+) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+    shape, Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
+    Color(textContentColor.toULong()), tonalElevation.dp, properties)
+
+/** rememberSaveable(*inputs, init = init) with the default saver: Java can't tell the library's two forms apart. */
+@Composable
+@JvmName("rememberSaveable")
+fun <T : Any> rememberSaveableBridge(inputs: Array<out Any?>, init: () -> T): T =
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)

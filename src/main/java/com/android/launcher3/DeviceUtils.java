@@ -808,4 +808,10 @@ public final class DeviceUtils {
       ((android.app.Activity) context).recreate();
     }
   }
+
+  /** The launchable activities of the user's own profile, as the launcher's app list shows them. */
+  public static ArrayList<LauncherActivityInfo> getLauncherActivities(Context context) {
+    android.content.pm.LauncherApps launcherApps = context.getSystemService(android.content.pm.LauncherApps.class);
+    return new ArrayList<>(launcherApps.getActivityList(null, Process.myUserHandle()));
+  }
 }

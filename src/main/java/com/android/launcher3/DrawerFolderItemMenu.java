@@ -12,14 +12,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import org.burnoutcrew.reorderable.ReorderableState;
 
 public final class DrawerFolderItemMenu
-        extends Lambda<Unit>
-        implements Function5<Integer, DrawerFolderInfo, ComposeStateHolder, Composer, Integer,
-        Unit>
+        extends Lambda
+        implements Function5
 {
 
     public final Function1<DrawerFolderInfo, Unit> onRename;
@@ -54,11 +55,11 @@ public final class DrawerFolderItemMenu
                          Object item,
                          Object state,
                          Object composer,
-                         Serializable changed)
+                         Object changed)
     {
         index = ((Number) index).intValue();
         item = (DrawerFolderInfo) item;
-        state = (ComposeStateHolder) state;
+        state = (ReorderableState) state;
         composer = (Composer) composer;
         changed = ((Number) changed).intValue();
 
@@ -66,7 +67,7 @@ public final class DrawerFolderItemMenu
         Intrinsics.checkNotNullParameter(state, "state");
 
         final SheetItemCallback.Companion sheetItemCompanion = SheetItemCallback.INSTANCE;
-        final Modifier.Companion         modifier = Modifier.Companion.emptyInstance;
+        final Modifier                   modifier = Modifier.Companion;
         final int                        changedIndexFlags = ((Number) changed).intValue() << 3 & 0x70;
 
         // Remember the open callback, recreating it when the callback or index changes
@@ -80,7 +81,7 @@ public final class DrawerFolderItemMenu
         }
         ((Composer) composer).endReplaceableGroup();
 
-        final var                        paddingModifier = ModifierHelper.applyModifier(modifier, false, (Function0) openItem, 7);
+        final var                        paddingModifier = ComposeBridges.clickable(modifier, (Function0) openItem);
         final Item[]                     dropdownMenuItems = new Item[2];
         final String                     rename = FloatFormatter.resolve(projekt.launcher.R.string.rename, (Composer) composer);
         final Item                       renameItem = new Item(rename, new RenameAction(onRename, (DrawerFolderInfo) item));
@@ -103,7 +104,7 @@ public final class DrawerFolderItemMenu
         dropdownMenuItems[1] = deleteIndexFlags;
 
         final List                       flattenedDropdownItems = CollectionsKt.mutableListOf(dropdownMenuItems);
-        ReorderableListKt.DropdownSection(paddingModifier, ((Number) index).intValue(), showLabel, ComposableLambdaKt.composableLambda((Composer) composer, 615917937, true, new ItemLambda((DrawerFolderInfo) item)), this.modifier, (ComposeStateHolder) state, flattenedDropdownItems, (Composer) composer, changedIndexFlags | 0xc00 | flags >> 3 & 0x380 | 0xe000 & changedFlags >> 9 | 0x40000 | ((Number) changed).intValue() << 9 & 0x70000, 0);
+        ReorderableListKt.ReorderableListItem(paddingModifier, ((Number) index).intValue(), showLabel, (Function2) ComposableLambdaKt.composableLambda((Composer) composer, 615917937, true, new ItemLambda((DrawerFolderInfo) item)), this.modifier, (ReorderableState) state, ComposeBridges.overflowMenuItems(flattenedDropdownItems), (Composer) composer, changedIndexFlags | 0xc00 | flags >> 3 & 0x380 | 0xe000 & changedFlags >> 9 | 0x40000 | ((Number) changed).intValue() << 9 & 0x70000, 0);
         Unit result  = Unit.INSTANCE;
         return result;
     }

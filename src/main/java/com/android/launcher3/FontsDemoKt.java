@@ -20,9 +20,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class FontsDemoKt {
-    public static final long DefaultDuration = ByteStreamsKt.durationOf(19);
+    public static final long DefaultDuration = TextUnitKt.getSp(19);
     public static final float DemoSpacingDp = 3;
 
     public static final void FontsDemoContent(Composer composer, int value) {
@@ -30,27 +44,27 @@ public final class FontsDemoKt {
         if (value == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ComposeRuntime.Companion runtime = ComposeRuntime.Companion;
+            Composer.Companion runtime = Composer.Companion;
             // One font state per demo line, loaded from the font id stored in the settings
             restartComposer.startReplaceableGroup(557786128);
-            LocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) restartComposer.consume(localContext);
-            LocalKey settingsLocal = SmartspaceLocal.settings;
+            ProvidableCompositionLocal settingsLocal = SmartspaceLocal.settings;
             MutableState primaryFont = FloatFormatter.createState(null,
-                    ((Number) StateFlowUtilsKt.collectAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).primaryFontId,
-                    restartComposer).getValue()).intValue(), new FontFamilyLoader(context, null), restartComposer);
+                    ((Number) ThemeCenterKt.collectPrefAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).primaryFontId,
+                    restartComposer, 0).getValue()).intValue(), new FontFamilyLoader(context, null), restartComposer);
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(-957287294);
             Context secondaryContext = (Context) restartComposer.consume(localContext);
             MutableState secondaryFont = FloatFormatter.createState(null,
-                    ((Number) StateFlowUtilsKt.collectAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).secondaryFontId,
-                    restartComposer).getValue()).intValue(), new SecondaryFontFamilyCoroutine(secondaryContext, null), restartComposer);
+                    ((Number) ThemeCenterKt.collectPrefAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).secondaryFontId,
+                    restartComposer, 0).getValue()).intValue(), new SecondaryFontFamilyCoroutine(secondaryContext, null), restartComposer);
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(199996091);
             Context smartspaceContext = (Context) restartComposer.consume(localContext);
             MutableState smartspaceFont = FloatFormatter.createState(null,
-                    ((Number) StateFlowUtilsKt.collectAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).smartspaceFontId,
-                    restartComposer).getValue()).intValue(), new SmartspaceFontFamilyCoroutine(smartspaceContext, null), restartComposer);
+                    ((Number) ThemeCenterKt.collectPrefAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).smartspaceFontId,
+                    restartComposer, 0).getValue()).intValue(), new SmartspaceFontFamilyCoroutine(smartspaceContext, null), restartComposer);
             restartComposer.endReplaceableGroup();
             Modifier cardModifier = FloatFormatter.padding(Modifier.Companion,
                     16, 8);
@@ -63,33 +77,33 @@ public final class FontsDemoKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    CardContentScope scope = (CardContentScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer cardComposer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        ComposeRuntime.Companion cardRuntime = ComposeRuntime.Companion;
+                        Composer.Companion cardRuntime = Composer.Companion;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier columnModifier = FloatFormatter.padding(SizeModifiers.fillMaxWidth(modifierCompanion),
+                        Modifier columnModifier = FloatFormatter.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 8, 16);
-                        BiasAlignment.Horizontal startAlignment = Alignment.Companion.Start;
-                        ValueState<TextFontFamily> primaryState = (ValueState) primaryFont;
-                        ValueState<TextFontFamily> secondaryState = (ValueState) secondaryFont;
-                        ValueState<TextFontFamily> smartspaceState = (ValueState) smartspaceFont;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                        State<FontFamily> primaryState = (State) primaryFont;
+                        State<FontFamily> secondaryState = (State) secondaryFont;
+                        State<FontFamily> smartspaceState = (State) smartspaceFont;
                         cardComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                                startAlignment, cardComposer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                startAlignment, cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) cardComposer.consume(UiLocals.localDensity);
-                        LayoutDirection layoutDirection = (LayoutDirection) cardComposer.consume(UiLocals.localLayoutDirection);
-                        UiViewConfiguration viewConfiguration = (UiViewConfiguration) cardComposer.consume(UiLocals.localViewConfiguration);
+                        Density density = (Density) cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) cardComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                        ModifierMaterializer materializer = StateFlowUtilsKt.materializerOf(columnModifier);
+                        Function3 materializer = LayoutKt.materializerOf(columnModifier);
                         if (!(cardComposer.getApplier() instanceof UiApplier)) {
-                            ComposeElements.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         cardComposer.startReusableNode();
@@ -105,33 +119,33 @@ public final class FontsDemoKt {
                                 ComposeUiNode.Companion.getSetDensity());
                         ComposeBridges.updaterSet(cardComposer, layoutDirection,
                                 ComposeUiNode.Companion.getSetLayoutDirection());
-                        LayoutContent.applyMaterializer(0, materializer,
-                                SkippableUpdater.update(cardComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                                cardComposer), cardComposer, 2058660585, -1163856341);
+                        ComposeBridges.updaterSet(cardComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                                materializer.invoke(ComposeBridges.skippableUpdater(cardComposer), cardComposer, 0);
+                                cardComposer.startReplaceableGroup(2058660585); cardComposer.startReplaceableGroup(-1163856341);
                         String primaryText = FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_primary,
                                 cardComposer);
                         long fontSize = FontsDemoKt.DefaultDuration;
-                        TextFontFamily primaryFamily = primaryState.getValue();
+                        FontFamily primaryFamily = primaryState.getValue();
                         ComposeBridges.text(primaryText, null, 0L, fontSize, null, null, primaryFamily, 0L, null, null, 0L, 0,
                                 false, 0, null, null, cardComposer, 3072, 0, 65462);
                         float spacing = FontsDemoKt.DemoSpacingDp;
-                        ComposeElements.Spacer(SizeModifiers.height(modifierCompanion,
+                        SpacerKt.Spacer(DpModifiers.heightDp(modifierCompanion,
                                 spacing), cardComposer, 6);
                         ComposeBridges.text(FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_secondary,
                                 cardComposer), null, 0L, fontSize, null, null, secondaryState.getValue(), 0L, null, null, 0L, 0, false, 0, null,
                                 null, cardComposer, 3072, 0, 65462);
-                        ComposeElements.Spacer(SizeModifiers.height(modifierCompanion,
+                        SpacerKt.Spacer(DpModifiers.heightDp(modifierCompanion,
                                 spacing), cardComposer, 6);
                         ComposeBridges.text(FloatFormatter.stringResource(projekt.launcher.R.string.fonts_demo_string_smartspace,
                                 cardComposer), null, 0L, fontSize, null, null, smartspaceState.getValue(), 0L, null, null, 0L, 0, false, 0, null,
                                 null, cardComposer, 3072, 0, 65462);
-                        LayoutGroups.endColumn(cardComposer);
+                        LayoutGroups.endLayout(cardComposer);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            Cards.Card(cardModifier, null, null, null, null,
-                    ComposableLambdas.composableLambda(restartComposer, -1924592499, new CardContent()), restartComposer,
+            CardKt.Card(cardModifier, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1924592499, true, new CardContent()), restartComposer,
                     196614, 30);
         }
         ScopeUpdateScope composeHolder = restartComposer.endRestartGroup();

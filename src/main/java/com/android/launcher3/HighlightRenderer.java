@@ -12,73 +12,80 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
 
 public final class HighlightRenderer {
     /**
      * Settings test screen. The restart group key must stay fixed so the composer can match this
      * group between recompositions.
      */
-    public static final void TestScreen(final ScreenController navController, Composer parentComposer, final int changed) {
+    public static final void TestScreen(final NavController navController, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        UiComposerImpl composer = parentComposer.startRestartGroup(485908674);
-        ComposerDefaults$Companion composerCompanion = ComposerDefaults.Companion;
+        Composer composer = parentComposer.startRestartGroup(485908674);
+        Composer.Companion composerCompanion = Composer.Companion;
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(SmartspaceLocal.localPreferences);
         // Observed state, so every entry that reads it is rebuilt when the test flag changes.
-        StateValue isTestFlagEnabled = StateFlowUtilsKt.rememberPainter(prefs.testFlag, composer);
+        State isTestFlagEnabled = ThemeCenterKt.collectPrefAsState(prefs.testFlag, composer, 0);
         // The size must match the indices filled below; a slot left empty would put null into the
         // list.
         SettingsEntry[] entries = new SettingsEntry[8];
-        PrefEntry<Boolean> testFlag = prefs.testFlag;
+        PreferenceState<Boolean> testFlag = prefs.testFlag;
         // Both switches are bound to the same testFlag preference, so toggling either one flips
         // the other.
-        entries[0] = new SettingsEntry.SelectionState.SwitchItem(testFlag, "test",
+        entries[0] = new SettingsEntry.ItemFactory.SwitchItem(testFlag, "test",
                 "test summary", false, false, false, null, 248);
-        PrefEntry<Boolean> testFlag2 = prefs.testFlag;
-        entries[1] = new SettingsEntry.SelectionState.SwitchItem(testFlag2, "test2",
+        PreferenceState<Boolean> testFlag2 = prefs.testFlag;
+        entries[1] = new SettingsEntry.ItemFactory.SwitchItem(testFlag2, "test2",
                 "test2 summary", false, false, false, null, 248);
         boolean visibleEnabled = readBooleanState(isTestFlagEnabled);
-        entries[2] = new SettingsEntry.SelectionState.WeatherItem("test visible",
+        entries[2] = new SettingsEntry.ItemFactory.WeatherItem("test visible",
                 null, null, false, visibleEnabled, null, 238);
-        PrefEntry<String> testString = prefs.testString;
+        PreferenceState<String> testString = prefs.testString;
         // When enabled, "%s" is a placeholder for the current choice; otherwise the fixed text
         // "disabled" is shown.
         String listSummary = readBooleanState(isTestFlagEnabled) ? "%s" : "disabled";
         boolean listEnabled = readBooleanState(isTestFlagEnabled);
-        ChoiceOption[] options = new ChoiceOption[3];
+        Pair[] options = new Pair[3];
         PreviewOption.BasicOption zero = new PreviewOption.BasicOption("zero");
-        options[0] = new ChoiceOption<>("zero", zero);
+        options[0] = new Pair<>("zero", zero);
         PreviewOption.BasicOption one = new PreviewOption.BasicOption("one");
-        options[1] = new ChoiceOption<>("one", one);
+        options[1] = new Pair<>("one", one);
         PreviewOption.BasicOption two = new PreviewOption.BasicOption("two");
-        options[2] = new ChoiceOption<>("two", two);
+        options[2] = new Pair<>("two", two);
         // Keys are the stored string values and must be unique, since a repeated key would
         // collapse into one choice.
-        Map choices = CollectionsUtil.mapOf(options);
-        entries[3] = new SettingsEntry.SelectionState.TemperatureItem(testString, "test list",
+        Map choices = MapsKt.mapOf(options);
+        entries[3] = new SettingsEntry.ItemFactory.TemperatureItem(testString, "test list",
                 listSummary, listEnabled, false, true, null, choices, 168);
-        PrefEntry<Integer> testInt = prefs.testInt;
-        String sliderTitle = StringBuilderFactory.create("test slider enabled ")
+        PreferenceState<Integer> testInt = prefs.testInt;
+        String sliderTitle = new StringBuilder("test slider enabled ")
                 .append(readBooleanState(isTestFlagEnabled)).toString();
         boolean sliderEnabled = readBooleanState(isTestFlagEnabled);
         // The slider is limited to 1..100, so the stored testInt is expected inside that range.
-        ValueRange sliderRange = new ValueRange(1, 100);
-        entries[4] = new SettingsEntry.SelectionState.SliderItem(testInt, sliderTitle, sliderEnabled,
+        IntRange sliderRange = new IntRange(1, 100);
+        entries[4] = new SettingsEntry.ItemFactory.SliderItem(testInt, sliderTitle, sliderEnabled,
                 false, false, sliderRange, "%", 492);
-        PrefEntry<Integer> testColor = prefs.testColor;
-        entries[5] = new SettingsEntry.SelectionState.SelectionValidator(testColor, "color picker", false,
+        PreferenceState<Integer> testColor = prefs.testColor;
+        entries[5] = new SettingsEntry.ItemFactory.ColorPickerItem(testColor, "color picker", false,
                 false, false, 508);
-        PrefEntry<Integer> testColor2 = prefs.testColor;
+        PreferenceState<Integer> testColor2 = prefs.testColor;
         boolean colorEnabled = readBooleanState(isTestFlagEnabled);
-        entries[6] = new SettingsEntry.SelectionState.SelectionValidator(testColor2, "color picker no alpha",
+        entries[6] = new SettingsEntry.ItemFactory.ColorPickerItem(testColor2, "color picker no alpha",
                 colorEnabled, false, false, 236);
-        SettingsEntry.SelectionState[] groupEntries = new SettingsEntry.SelectionState[3];
-        PrefEntry<Boolean> groupFlag = prefs.testFlag;
-        groupEntries[0] = new SettingsEntry.SelectionState.SwitchItem(groupFlag, "test group",
+        SettingsEntry.ItemFactory[] groupEntries = new SettingsEntry.ItemFactory[3];
+        PreferenceState<Boolean> groupFlag = prefs.testFlag;
+        groupEntries[0] = new SettingsEntry.ItemFactory.SwitchItem(groupFlag, "test group",
                 "test summary", false, false, false, null, 248);
-        PrefEntry<Boolean> groupFlag2 = prefs.testFlag;
+        PreferenceState<Boolean> groupFlag2 = prefs.testFlag;
         boolean groupSwitchEnabled = readBooleanState(isTestFlagEnabled);
-        groupEntries[1] = new SettingsEntry.SelectionState.SwitchItem(groupFlag2, "test2 group",
+        groupEntries[1] = new SettingsEntry.ItemFactory.SwitchItem(groupFlag2, "test2 group",
                 "test2 summary", groupSwitchEnabled, false, false, null, 232);
         boolean groupButtonEnabled = readBooleanState(isTestFlagEnabled);
         // Captures context from the enclosing call, so the toast uses the context that was current
@@ -95,15 +102,15 @@ public final class HighlightRenderer {
             }
         }
         ToastOnClickAction onClick = new ToastOnClickAction();
-        groupEntries[2] = new SettingsEntry.SelectionState.WeatherItem("test enable", null,
+        groupEntries[2] = new SettingsEntry.ItemFactory.WeatherItem("test enable", null,
                 null, groupButtonEnabled, false, onClick, 118);
-        List groupItems = ListUtils.listOf(groupEntries);
-        entries[7] = new SettingsEntry.TemperatureItem("group", groupItems);
+        List groupItems = CollectionsKt.listOf(groupEntries);
+        entries[7] = new SettingsEntry.SettingsGroup("group", groupItems);
         // The screen title is "Test screen"; the entries are shown in array order, with the group
         // last.
         ComposeEmitter.ToolbarListScreen("Test screen", null, navController, null,
-                ListUtils.listOf(entries), composer, 518, 10);
-        ComposeHolder endRestartGroup = composer.endRestartGroup();
+                CollectionsKt.listOf(entries), composer, 518, 10);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null holder means no restart is needed, and no recompose action is attached.
         if (endRestartGroup != null) {
             final class ScreenRecomposeAction extends Lambda implements Function2 {
@@ -121,7 +128,7 @@ public final class HighlightRenderer {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.content = new ScreenRecomposeAction();
+            endRestartGroup.updateScope(new ScreenRecomposeAction());
         }
     }
 
@@ -129,7 +136,7 @@ public final class HighlightRenderer {
      * Throws if the state is not holding a Boolean: a ClassCastException for another type, a
      * NullPointerException for null.
      */
-    public static final boolean readBooleanState(StateValue state) {
+    public static final boolean readBooleanState(State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -10,10 +10,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class HighlightedComposable extends Lambda implements Function4 {
-    public final NavigatorState $focusRequester;
+    public final NavHostController $focusRequester;
 
 
-    public HighlightedComposable(NavigatorState navigatorState) {
+    public HighlightedComposable(NavHostController navigatorState) {
         super(4);
         this.$focusRequester = navigatorState;
     }
@@ -27,8 +27,8 @@ public final class HighlightedComposable extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(backStackEntry, "$this$highlightedComposable");
         Intrinsics.checkNotNullParameter(itemHolder, "it");
 
-        ImmutableSet set = IconographyCategoryKt.iconographyCategory(composer);
-        NavigatorState focusRequester = this.$focusRequester;
+        IconographyCategory set = IconographyCategoryKt.iconographyCategory(composer);
+        NavHostController focusRequester = this.$focusRequester;
         ComposeEmitter.ToolbarScreen(set, null, focusRequester, null, composer, 520, 10);
         return Unit.INSTANCE;
     }

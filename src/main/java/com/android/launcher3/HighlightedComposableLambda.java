@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -9,9 +9,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class HighlightedComposableLambda extends Lambda implements Function4 {
-    public final NavigatorState content;
+    public final NavHostController content;
 
-    public HighlightedComposableLambda(NavigatorState content) {
+    public HighlightedComposableLambda(NavHostController content) {
         super(4);
         this.content = content;
     }
@@ -22,7 +22,7 @@ public final class HighlightedComposableLambda extends Lambda implements Functio
         NavBackStackEntry itemHolder = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ComposeChecks.check((Number) changed, backStackEntry, "$this$highlightedComposable", itemHolder, "it");
-        ComposeEmitter.ToolbarScreen(ConfirmDialog.createGesturesCategory(composer), null, this.content, null, composer, 520, 10);
+        ComposeEmitter.ToolbarScreen(ConfirmDialog.createGesturesCategory(composer, composer, 0), null, this.content, null, composer, 520, 10);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class HighlightedComposableLambda3 extends Lambda implements Function4 {
-    public final AboutState $state;
+    public final NavHostController $state;
 
-    public HighlightedComposableLambda3(AboutState $receiver) {
+    public HighlightedComposableLambda3(NavHostController $receiver) {
         super(4);
         this.$state = $receiver;
     }
@@ -21,7 +22,7 @@ public final class HighlightedComposableLambda3 extends Lambda implements Functi
         NavBackStackEntry it = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         ComposeChecks.checkArguments((Number) o3, $this$highlightedComposable, "$this$highlightedComposable", it, "it");
-        ComposeEmitter.ToolbarScreen(CompositionValues.currentValues(composer), null, this.$state, null, composer, 520, 10);
+        ComposeEmitter.ToolbarScreen(InterfaceSettingsKt.interfaceCategory(composer, 0), null, this.$state, null, composer, 520, 10);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +14,9 @@ import androidx.compose.animation.AnimatedContentScope;
  */
 public final class HighlightedComposableLambda4 extends Lambda implements Function4 {
 
-    public final NavigatorState highlight;
+    public final NavHostController highlight;
 
-    public HighlightedComposableLambda4(NavigatorState highlight) {
+    public HighlightedComposableLambda4(NavHostController highlight) {
         super(4);
         this.highlight = highlight;
     }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -9,9 +9,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class HighlightedContent extends Lambda implements Function4 {
-    public final NavigatorState content;
+    public final NavHostController content;
 
-    public HighlightedContent(NavigatorState navigatorState) {
+    public HighlightedContent(NavHostController navigatorState) {
         super(4);
         this.content = navigatorState;
     }
@@ -22,8 +22,8 @@ public final class HighlightedContent extends Lambda implements Function4 {
         NavBackStackEntry itemHolder = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeChecks.checkScope((Number) obj4, backStackEntry, "$this$highlightedComposable", itemHolder, "it");
-        IconographyCategory iconographyCategory = SettingsCategories.createIconographyCategory(composer);
-        NavigatorState navigatorState = this.content;
+        IconographyCategory iconographyCategory = SettingsCategories.createIconographyDesktopCategory(composer);
+        NavHostController navigatorState = this.content;
         int i = 3 << 0;
         ComposeEmitter.ToolbarScreen(iconographyCategory, null, navigatorState, null, composer, 520, 10);
         return Unit.INSTANCE;

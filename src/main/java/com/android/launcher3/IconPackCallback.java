@@ -53,11 +53,15 @@ public final class IconPackCallback {
     /** An installed icon pack. */
     public static final class IconPack {
         public final String packageName;
+        /** The pack's label. */
         public final CharSequence packId;
+        /** The pack's app icon. */
+        public final Drawable icon;
 
-        public IconPack(String packageName, CharSequence packId) {
+        public IconPack(String packageName, CharSequence packId, Drawable icon) {
             this.packageName = packageName;
             this.packId = packId;
+            this.icon = icon;
         }
     }
 
@@ -69,7 +73,7 @@ public final class IconPackCallback {
             for (ResolveInfo info : pm.queryIntentActivities(new Intent(action), PackageManager.GET_META_DATA)) {
                 String packageName = info.activityInfo.packageName;
                 if (!iconPacks.containsKey(packageName)) {
-                    iconPacks.put(packageName, new IconPack(packageName, info.loadLabel(pm)));
+                    iconPacks.put(packageName, new IconPack(packageName, info.loadLabel(pm), info.loadIcon(pm)));
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,20 +15,28 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class IconographyCategoryKt {
-    public static final Modifier iconographyPadding = ModifierUtils.sizeWith(FloatFormatter.applyWeight(Modifier.Companion, 0.0F, 6, 1), 40);
+    public static final Modifier iconographyPadding = FloatFormatter.size(FloatFormatter.applyWeight(Modifier.Companion, 0.0F, 6, 1), 40);
 
     public static final IconographyCategory iconographyCategory(Composer composer) {
         composer.startReplaceableGroup(580446286);
@@ -35,26 +44,26 @@ public final class IconographyCategoryKt {
         composer.startReplaceableGroup(-149877282);
         SettingsEntry[] settingsEntryArr = new SettingsEntry[6];
         String stringResource = FloatFormatter.stringResource(R.string.section_desktop, composer);
-        ImageVector imageVectorResource = StateUtils.imageVectorResource(R.drawable.ic_desktop, composer);
+        ImageVector imageVectorResource = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_desktop, composer, 0);
         final SettingsEntry.ItemFactory.IconEntry iconEntry = new SettingsEntry.ItemFactory.IconEntry(stringResource, null, imageVectorResource, false, false, "iconography_desktop", 58);
         settingsEntryArr[0] = iconEntry;
         String stringResource2 = FloatFormatter.stringResource(R.string.section_dock, composer);
-        ImageVector imageVectorResource2 = StateUtils.imageVectorResource(R.drawable.ic_dock, composer);
+        ImageVector imageVectorResource2 = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_dock, composer, 0);
         final SettingsEntry.ItemFactory.IconEntry iconEntry2 = new SettingsEntry.ItemFactory.IconEntry(stringResource2, null, imageVectorResource2, false, false, "iconography_dock", 58);
         settingsEntryArr[1] = iconEntry2;
         String stringResource3 = FloatFormatter.stringResource(R.string.section_drawer, composer);
-        ImageVector imageVectorResource3 = StateUtils.imageVectorResource(R.drawable.ic_drawer, composer);
+        ImageVector imageVectorResource3 = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_drawer, composer, 0);
         final SettingsEntry.ItemFactory.IconEntry iconEntry3 = new SettingsEntry.ItemFactory.IconEntry(stringResource3, null, imageVectorResource3, false, false, "iconography_drawer", 58);
         settingsEntryArr[2] = iconEntry3;
         String stringResource4 = FloatFormatter.stringResource(R.string.settings_folder_title, composer);
-        ImageVector imageVectorResource4 = StateUtils.imageVectorResource(R.drawable.ic_iconography_folder, composer);
+        ImageVector imageVectorResource4 = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_iconography_folder, composer, 0);
         final SettingsEntry.ItemFactory.IconEntry iconEntry4 = new SettingsEntry.ItemFactory.IconEntry(stringResource4, null, imageVectorResource4, false, false, "iconography_folder", 58);
         settingsEntryArr[3] = iconEntry4;
 
         // Icon style group
         composer.startReplaceableGroup(-1104825690);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        final LauncherPreferences prefs = (LauncherPreferences) composer.consume(PreferencesLocal.localPreferences);
+        final LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(PreferencesLocal.localPreferences);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -73,15 +82,15 @@ public final class IconographyCategoryKt {
             Object key = entry.getKey();
             IconPackCallback.IconPack iconPack = (IconPackCallback.IconPack) entry.getValue();
             String packLabel = iconPack.packId.toString();
-            ComposableLambda preview = ComposableLambdaKt.composableLambda(composer, 801228447, true, new IconPackValueProvider(iconPack));
+            ComposableLambda preview = ComposableLambdaKt.composableLambda(composer, 801228447, true, new IconDrawingLambda(iconPack));
             linkedHashMap.put(key, new PreviewOption.PreviewedOption(packLabel, preview));
         }
-        ArrayList arrayList = SetUtils.toArrayList(SetUtils.sortedWith(MapConverters.toList(linkedHashMap), new OptionComparator<>()));
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(MapsKt.toList(linkedHashMap), new OptionComparator<>()));
         String stringResource5 = FloatFormatter.stringResource(R.string.icon_pack_default, composer);
-        ComposableLambda defaultPreview = ComposableLambdaKt.composableLambda(composer, -1716898200, true, new DefaultIconPackProvider(context, stringResource5));
+        ComposableLambda defaultPreview = ComposableLambdaKt.composableLambda(composer, -1716898200, true, new AppIconContent(context, stringResource5));
         PreviewOption.PreviewedOption previewedOption = new PreviewOption.PreviewedOption(stringResource5, defaultPreview);
         // The default icon pack always comes first
-        arrayList.add(0, new ChoiceOption("", previewedOption));
+        arrayList.add(0, new Pair("", previewedOption));
         Unit unit = Unit.INSTANCE;
         composer.endReplaceableGroup();
         Map map = MapsKt.toMap(arrayList);
@@ -89,7 +98,7 @@ public final class IconographyCategoryKt {
         String[] stringArray2 = context.getResources().getStringArray(R.array.icon_shape_override_paths_names);
         Intrinsics.checkNotNullExpressionValue(stringArray, "key");
         Intrinsics.checkNotNullExpressionValue(stringArray2, "label");
-        Map map2 = MapsKt.toMap(ListFlattener.zip(stringArray, stringArray2));
+        Map map2 = MapsKt.toMap(ArraysKt.zip(stringArray, stringArray2));
         int shapeCapacity = MapsKt.mapCapacity(map2.size());
         Map linkedHashMap2 = new LinkedHashMap<>(shapeCapacity);
         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
@@ -102,8 +111,8 @@ public final class IconographyCategoryKt {
         }
         PreferenceState<Boolean> drawIconBackShape = prefs.drawIconBackShape;
         PreferenceState<String> drawIconShapeColorMode = prefs.drawIconShapeColorMode;
-        LazyValue lazyState = StateUtils.toLazyState(drawIconBackShape, composer);
-        LazyValue lazyState2 = StateUtils.toLazyState(drawIconShapeColorMode, composer);
+        State lazyState = ThemeCenterKt.collectPrefAsState(drawIconBackShape, composer, 0);
+        State lazyState2 = ThemeCenterKt.collectPrefAsState(drawIconShapeColorMode, composer, 0);
         String stringResource6 = FloatFormatter.stringResource(R.string.theming_category_icon_style, composer);
         SettingsEntry.ItemFactory[] itemFactoryArr = new SettingsEntry.ItemFactory[6];
         PreferenceState<String> iconPackPref = prefs.iconPack;
@@ -111,7 +120,7 @@ public final class IconographyCategoryKt {
         itemFactoryArr[0] = new SettingsEntry.ItemFactory.TemperatureItem(iconPackPref, stringResource7, "%s", false, false, false, null, map, 248);
         PreferenceState<String> overrideIconShape = prefs.overrideIconShape;
         String stringResource8 = FloatFormatter.stringResource(R.string.icon_shape_override_label, composer);
-        boolean shapesEnabled = !DurationScale.disabled;
+        boolean shapesEnabled = DeviceUtils.usesSystemIconShape;
         itemFactoryArr[1] = new SettingsEntry.ItemFactory.TemperatureItem(overrideIconShape, stringResource8, "%s", false, false, shapesEnabled, null, linkedHashMap2, 184);
         PreferenceState<Boolean> themedIcons = prefs.themedIcons;
         String stringResource9 = FloatFormatter.stringResource(R.string.themed_icons, composer);
@@ -120,7 +129,7 @@ public final class IconographyCategoryKt {
         itemFactoryArr[3] = new SettingsEntry.ItemFactory.SwitchItem(drawIconBackShape, stringResource10, null, false, false, shapesEnabled, null, 188);
         String stringResource11 = FloatFormatter.stringResource(R.string.icon_shape_color_mode_title, composer);
         boolean booleanValue = (Boolean) lazyState.getValue();
-        Map map4 = MapsKt.toMap(ListFlattener.zip(ResourceArrays.getStringArray(context, R.array.icon_shape_color_mode_values, "context.resources.getStr…_shape_color_mode_values)"), ResourceArrays.getStringArray(context, R.array.icon_shape_color_mode_entries, "context.resources.getStr…shape_color_mode_entries)")));
+        Map map4 = MapsKt.toMap(ArraysKt.zip(context.getResources().getStringArray(R.array.icon_shape_color_mode_values), context.getResources().getStringArray(R.array.icon_shape_color_mode_entries)));
         int colorModeCapacity = MapsKt.mapCapacity(map4.size());
         Map linkedHashMap3 = new LinkedHashMap<>(colorModeCapacity);
         for (Map.Entry entry3 : (Set<Map.Entry>) map4.entrySet()) {
@@ -133,7 +142,7 @@ public final class IconographyCategoryKt {
         itemFactoryArr[4] = new SettingsEntry.ItemFactory.TemperatureItem(drawIconShapeColorMode, stringResource11, "%s", false, booleanValue, shapesEnabled, null, linkedHashMap3, 152);
         PreferenceState<Integer> drawIconShapeColor = prefs.drawIconShapeColor;
         String stringResource12 = FloatFormatter.stringResource(R.string.icon_shape_color_mode_color_title, composer);
-        boolean z = !DurationScale.disabled;
+        boolean z = DeviceUtils.usesSystemIconShape;
         // The color picker is only visible for a drawn back shape with a static color
         boolean z2 = (Boolean) lazyState.getValue()
                 && Intrinsics.areEqual((String) lazyState2.getValue(), "static");
@@ -145,7 +154,7 @@ public final class IconographyCategoryKt {
 
         // Notification style group
         composer.startReplaceableGroup(-876825990);
-        LauncherPreferences notificationPrefs = (LauncherPreferences) composer.consume(PreferencesLocal.localPreferences);
+        LauncherPreferences2 notificationPrefs = (LauncherPreferences2) composer.consume(PreferencesLocal.localPreferences);
         CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context notificationContext = (Context) composer.consume(localContext);
         composer.startReplaceableGroup(-492369756);
@@ -174,11 +183,11 @@ public final class IconographyCategoryKt {
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == emptyMarker) {
-            rememberedValue4 = FlowBuilders.callbackFlow(new CallbackFlowBuilder(badgingContext, null));
+            rememberedValue4 = NotificationListenerStatusFlowKt.settingsObserverFlow(badgingContext);
             composer.updateRememberedValue(rememberedValue4);
         }
         composer.endReplaceableGroup();
-        MutableState status = FloatFormatter.collectAsState((Flow) rememberedValue4, AccessState.SYSTEM_DISABLED, null, composer, 2);
+        MutableState status = FloatFormatter.collectAsState((Flow) rememberedValue4, ListenerState.SYSTEM_DISABLED, null, composer, 2);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue5 = composer.rememberedValue();
         if (rememberedValue5 == emptyMarker) {
@@ -197,10 +206,10 @@ public final class IconographyCategoryKt {
                 composer.updateRememberedValue(rememberedValue6);
             }
             composer.endReplaceableGroup();
-            EffectsKt.launchedEffect((Function0) rememberedValue6, new BadgeEffect(badgingContext, badgeEnabled), composer, 0);
+            NotificationAccessDialogKt.NotificationAccessDialog((Function0) rememberedValue6, new BadgeEffect(badgingContext, badgeEnabled), composer, 0);
         }
         composer.endReplaceableGroup();
-        AccessState accessState = (AccessState) status.getValue();
+        ListenerState accessState = (ListenerState) status.getValue();
         composer.startReplaceableGroup(511388516);
         boolean statusChanged = composer.changed(status) | composer.changed(onStatusChanged);
         Object rememberedValue7 = composer.rememberedValue();
@@ -209,16 +218,16 @@ public final class IconographyCategoryKt {
             composer.updateRememberedValue(rememberedValue7);
         }
         composer.endReplaceableGroup();
-        EffectsHelper.observeState(accessState, (EffectBlock) rememberedValue7, composer);
+        EffectsKt.LaunchedEffect(accessState, (Function2) rememberedValue7, composer, 0);
         String badgingTitle = FloatFormatter.stringResource(R.string.icon_badging_title, composer);
-        int ordinal = ((AccessState) status.getValue()).ordinal();
+        int ordinal = ((ListenerState) status.getValue()).ordinal();
         int i;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     composer.startReplaceableGroup(-1695496591);
                     composer.endReplaceableGroup();
-                    throw new UnknownAccessStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(-1695493573);
                 i = R.string.icon_badging_desc_on;
@@ -239,7 +248,7 @@ public final class IconographyCategoryKt {
         PreferenceState<String> iconBadgingStyle = notificationPrefs.iconBadgingStyle;
         String stringResource14 = FloatFormatter.stringResource(R.string.notification_indicator_style_title, composer);
         boolean booleanValue1 = (Boolean) notificationEnabled.getValue();
-        Map map6 = MapsKt.toMap(ListFlattener.zip(ResourceArrays.getStringArray(notificationContext, R.array.notification_indicator_style_values, "context.resources.getStr…n_indicator_style_values)"), ResourceArrays.getStringArray(notificationContext, R.array.notification_indicator_style_entries, "context.resources.getStr…_indicator_style_entries)")));
+        Map map6 = MapsKt.toMap(ArraysKt.zip(notificationContext.getResources().getStringArray(R.array.notification_indicator_style_values), notificationContext.getResources().getStringArray(R.array.notification_indicator_style_entries)));
         int indicatorCapacity = MapsKt.mapCapacity(map6.size());
         Map linkedHashMap4 = new LinkedHashMap<>(indicatorCapacity);
         for (Map.Entry entry4 : (Set<Map.Entry>) map6.entrySet()) {
@@ -250,10 +259,10 @@ public final class IconographyCategoryKt {
             linkedHashMap4.put(key, new PreviewOption.BasicOption(indicatorLabel));
         }
         itemFactoryArr2[1] = new SettingsEntry.ItemFactory.TemperatureItem(iconBadgingStyle, stringResource14, "%s", false, booleanValue1, false, null, linkedHashMap4, 216);
-        PreferenceState<String> notificationBadgePlacement = notificationPrefs.notificationBadgePlacement;
+        PreferenceState<String> notificationBadgePlacement = notificationPrefs.iconBadgingPlacement;
         String stringResource15 = FloatFormatter.stringResource(R.string.notification_badge_placement, composer);
         boolean booleanValue2 = (Boolean) notificationEnabled.getValue();
-        Map map8 = MapsKt.toMap(ListFlattener.zip(ResourceArrays.getStringArray(notificationContext, R.array.notification_badge_placement_values, "context.resources.getStr…n_badge_placement_values)"), ResourceArrays.getStringArray(notificationContext, R.array.notification_badge_placement_entries, "context.resources.getStr…_badge_placement_entries)")));
+        Map map8 = MapsKt.toMap(ArraysKt.zip(notificationContext.getResources().getStringArray(R.array.notification_badge_placement_values), notificationContext.getResources().getStringArray(R.array.notification_badge_placement_entries)));
         int placementCapacity = MapsKt.mapCapacity(map8.size());
         Map linkedHashMap5 = new LinkedHashMap<>(placementCapacity);
         for (Map.Entry entry5 : (Set<Map.Entry>) map8.entrySet()) {
@@ -267,7 +276,7 @@ public final class IconographyCategoryKt {
         PreferenceState<Integer> notificationDotSize = notificationPrefs.notificationDotSize;
         String stringResource16 = FloatFormatter.stringResource(R.string.notification_indicator_size, composer);
         boolean booleanValue3 = (Boolean) notificationEnabled.getValue();
-        SizeRange sizeRange = new SizeRange(80, 150);
+        IntRange sizeRange = new IntRange(80, 150);
         itemFactoryArr2[3] = new SettingsEntry.ItemFactory.SliderItem(notificationDotSize, stringResource16, false, booleanValue3, false, sizeRange, "%", 476);
         List listOf3 = CollectionsKt.listOf(itemFactoryArr2);
         SettingsEntry.SettingsGroup settingsGroup2 = new SettingsEntry.SettingsGroup(stringResource13, listOf3);

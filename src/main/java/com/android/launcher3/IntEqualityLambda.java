@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class IntEqualityLambda extends Lambda implements Function2 {
-    public final ValueHolder<Integer> lazyValue;
+    public final State<Integer> lazyValue;
 
-    public IntEqualityLambda(LazyOfValue lazyOfValue) {
+    public IntEqualityLambda(State<Integer> lazyOfValue) {
         super(2);
         this.lazyValue = lazyOfValue;
     }

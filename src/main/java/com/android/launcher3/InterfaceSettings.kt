@@ -10,6 +10,10 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.android.launcher3.SmartspaceLocal.LocalPreferences
+import com.android.launcher3.collectPrefAsState as preferenceState
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import projekt.launcher.R
@@ -43,31 +47,31 @@ fun interfaceCategory(): IconographyCategory {
     }
     val prefs = LocalPreferences.current
     val entries = arrayListOf<SettingsEntry>(
-        SettingsEntry.ItemFactory.LinkItem(
+        linkItem(
             title = stringResource(R.string.section_desktop),
-            icon = painterResource(R.drawable.ic_desktop),
+            icon = ImageVector.vectorResource(R.drawable.ic_desktop),
             key = "interface_desktop"
         ),
-        SettingsEntry.ItemFactory.LinkItem(
+        linkItem(
             title = stringResource(R.string.section_dock),
-            icon = painterResource(R.drawable.ic_dock),
+            icon = ImageVector.vectorResource(R.drawable.ic_dock),
             key = "interface_dock"
         ),
-        SettingsEntry.ItemFactory.LinkItem(
+        linkItem(
             title = stringResource(R.string.section_drawer),
-            icon = painterResource(R.drawable.ic_drawer),
+            icon = ImageVector.vectorResource(R.drawable.ic_drawer),
             key = "interface_drawer"
         ),
         SettingsEntry.Section(
             stringResource(R.string.pref_pages_hidden_section), listOf(
-                SettingsEntry.ItemFactory.LinkItem(
+                linkItem(
                     title = stringResource(R.string.pref_pages_hide_apps_title),
                     summary = stringResource(R.string.pref_pages_hide_apps_summary),
                     secure = true,
                     key = "hidden_apps"
                 ),
-                SettingsEntry.ItemFactory.TemperatureItem(
-                    preference = prefs.darkMode,
+                temperatureItem(
+                    preference = prefs.hiddenDashboards,
                     title = stringResource(R.string.launcher_hidden_dashboard_title),
                     secure = true,
                     entries = context.resources.getStringArray(R.array.launcher_hidden_dashboard_values)
@@ -78,10 +82,10 @@ fun interfaceCategory(): IconographyCategory {
                         )
                         .toMap()
                         .mapValues {
-                            OptionValue.StringValue(it.value)
+                            PreviewOption.BasicOption(it.value)
                         }
                 ),
-                SettingsEntry.ItemFactory.SwitchItem(
+                switchItem(
                     preference = prefs.hiddenAppsSearch,
                     title = stringResource(R.string.pref_pages_hidden_apps_search_title),
                     summary = stringResource(R.string.pref_pages_hidden_apps_search_summary)
@@ -90,7 +94,7 @@ fun interfaceCategory(): IconographyCategory {
         ),
         SettingsEntry.Section(
             stringResource(R.string.pages_drawer_folders), listOf(
-                SettingsEntry.ItemFactory.SwitchItem(
+                switchItem(
                     preference = prefs.folderShowName,
                     title = stringResource(
                         R.string.pref_pages_folder_show_folder_name_on_expand_title
@@ -105,16 +109,16 @@ fun interfaceCategory(): IconographyCategory {
             val pageIndicatorMode = preferenceState(prefs.pageIndicatorMode)
             SettingsEntry.Section(
                 stringResource(R.string.interface_subsection_other), listOf(
-                    SettingsEntry.ItemFactory.SwitchItem(
+                    switchItem(
                         preference = prefs.addIconToHome,
                         title = stringResource(R.string.auto_add_shortcuts_label),
                         summary = stringResource(R.string.auto_add_shortcuts_description)
                     ),
-                    SettingsEntry.ItemFactory.SwitchItem(
+                    switchItem(
                         preference = prefs.allowRotation,
                         title = stringResource(R.string.allow_rotation_title)
                     ),
-                    SettingsEntry.ItemFactory.TemperatureItem(
+                    temperatureItem(
                         preference = prefs.statusNavigationBars,
                         title = stringResource(R.string.pages_status_navigation_bars),
                         entries = context.resources.getStringArray(R.array.status_navigation_bar_values)
@@ -125,10 +129,10 @@ fun interfaceCategory(): IconographyCategory {
                             )
                             .toMap()
                             .mapValues {
-                                OptionValue.StringValue(it.value)
+                                PreviewOption.BasicOption(it.value)
                             }
                     ),
-                    SettingsEntry.ItemFactory.TemperatureItem(
+                    temperatureItem(
                         preference = prefs.pageIndicatorMode,
                         title = stringResource(R.string.page_indicator_mode),
                         entries = context.resources.getStringArray(R.array.page_indicator_mode_values)
@@ -139,10 +143,10 @@ fun interfaceCategory(): IconographyCategory {
                             )
                             .toMap()
                             .mapValues {
-                                OptionValue.StringValue(it.value)
+                                PreviewOption.BasicOption(it.value)
                             }
                     ),
-                    SettingsEntry.ItemFactory.TemperatureItem(
+                    temperatureItem(
                         preference = prefs.pageIndicatorStyle,
                         title = stringResource(R.string.page_indicator_style),
                         enabled = pageIndicatorMode.value != "hidden",
@@ -154,11 +158,11 @@ fun interfaceCategory(): IconographyCategory {
                             )
                             .toMap()
                             .mapValues {
-                                OptionValue.StringValue(it.value)
+                                PreviewOption.BasicOption(it.value)
                             }
                     ),
-                    SettingsEntry.ItemFactory.SwitchItem(
-                        preference = prefs.allowLocaleChange,
+                    switchItem(
+                        preference = prefs.forceEnglishLocale,
                         title = stringResource(R.string.interface_locale_change_title),
                         summary = stringResource(R.string.interface_locale_change_summary)
                     )
@@ -182,8 +186,8 @@ fun interfaceCategory(): IconographyCategory {
         }
         entries.add(
             4, SettingsEntry.Section(
-                stringResource(R.string.pref_biometrics_section), arrayListOf<SettingsEntry.ItemFactory>(
-                    SettingsEntry.ItemFactory.SwitchItem(
+                stringResource(R.string.pref_biometrics_section), arrayListOf<SettingsEntry.ItemFactory<*>>(
+                    switchItem(
                         preference = fingerprintLock,
                         title = stringResource(R.string.pref_biometrics),
                         summary = stringResource(
@@ -196,14 +200,14 @@ fun interfaceCategory(): IconographyCategory {
                             else fingerprintLock.set(false)
                         }
                     ),
-                    SettingsEntry.ItemFactory.LinkItem(
+                    linkItem(
                         title = stringResource(R.string.pref_biometrics_per_app),
                         summary = stringResource(R.string.pref_biometrics_per_app_summary),
                         enabled = lockEnabled.value,
                         secure = true,
                         key = "locked_apps"
                     ),
-                    SettingsEntry.ItemFactory.TemperatureItem(
+                    temperatureItem(
                         preference = prefs.fingerprintLockTimeout,
                         title = stringResource(R.string.fingerprint_lock_timeout),
                         enabled = lockEnabled.value,
@@ -218,10 +222,10 @@ fun interfaceCategory(): IconographyCategory {
                             )
                             .toMap()
                             .mapValues {
-                                OptionValue.StringValue(it.value)
+                                PreviewOption.BasicOption(it.value)
                             }
                     ),
-                    SettingsEntry.ItemFactory.SwitchItem(
+                    switchItem(
                         preference = prefs.hideLockedAppsOnRecents,
                         title = stringResource(R.string.pref_biometrics_hide_on_recents),
                         enabled = lockEnabled.value,

@@ -53,7 +53,7 @@ public final class LabeledItem extends Lambda implements Function3 {
                 composer.updateRememberedValue(nextSlot);
             }
             composer.endReplaceableGroup();
-            SettingsScreen.SettingsItem(null, null, title, null, (Function0) nextSlot, composer, 0, 11);
+            ActionPickers.SettingsItem(null, null, title, null, (Function0) nextSlot, composer, 0, 11);
         }
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ListRenderer extends Lambda implements Function2 {
     public final Function0<Unit> empty;
-    public final List<ActionItem> items;
+    public final List<ActivityItem> items;
     public final int changed;
     public final Function1<String, Unit> onClick;
 
-    public ListRenderer(List<ActionItem> list, Function1<? super String, Unit> function1, Function0<Unit> unit, int i) {
+    public ListRenderer(List<ActivityItem> list, Function1<? super String, Unit> function1, Function0<Unit> unit, int i) {
         super(2);
         this.items = list;
         this.onClick = (Function1<String, Unit>) function1;
@@ -26,7 +26,7 @@ public final class ListRenderer extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object numArg) {
         Composer composer = (Composer) composerArg;
         ((Number) numArg).intValue();
-        ShortcutActions.ActionListItems(this.items, this.onClick, this.empty, composer, this.changed | 1);
+        ActionPickers.ActionListItems(this.items, this.onClick, this.empty, composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

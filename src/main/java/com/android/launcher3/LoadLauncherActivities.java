@@ -11,6 +11,8 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -44,16 +46,16 @@ public final class LoadLauncherActivities extends SuspendLambda implements Funct
             String label = activityInfo.getLabel().toString();
             Drawable drawable = activityInfo.getIcon(0);
             Intrinsics.checkNotNullExpressionValue(drawable, "it.getIcon(0)");
-            IconBitmap iconBitmap = BitmapUtils.wrap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
+            ImageBitmap iconBitmap = AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
             list1.add(new ActivityItem(componentName, label, iconBitmap));
         }
-        mutableActivities.setValue(CollectionSorting.sortedWith(list1, new ActivityLabelComparator<Object>()));
+        mutableActivities.setValue(CollectionsKt.sortedWith(list1, new ActivityLabelComparator<Object>()));
         return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadLauncherActivities) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadLauncherActivities) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

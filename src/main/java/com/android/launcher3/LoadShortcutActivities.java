@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.List;
 import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -62,12 +64,12 @@ public final class LoadShortcutActivities extends SuspendLambda implements Funct
                 String label = resolveInfo.activityInfo.loadLabel(pm).toString();
                 Drawable drawable = resolveInfo.activityInfo.loadIcon(pm);
                 Intrinsics.checkNotNullExpressionValue(drawable, "it.activityInfo.loadIcon(pm)");
-                IconBitmap iconBitmap = BitmapUtils.wrap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
+                ImageBitmap iconBitmap = AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
                 String label2 = pm.getApplicationLabel(pm.getApplicationInfo(resolveInfo.activityInfo.packageName, 0)).toString();
                 list.add(new ShortcutItem(componentName, label, iconBitmap, label2));
             }
 
-            List shortcuts2 = CollectionSorting.sortedWith(list, new ShortcutLabelComparator<Object>());
+            List shortcuts2 = CollectionsKt.sortedWith(list, new ShortcutLabelComparator<Object>());
             mutableShortcuts.setValue(shortcuts2);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
@@ -77,7 +79,7 @@ public final class LoadShortcutActivities extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadShortcutActivities) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadShortcutActivities) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,16 +26,16 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class LockedAppsScreen {
-    public static final void LockedAppsScreen(ScreenController screenController, Composer $composer, int $changed) {
+    public static final void LockedAppsScreen(NavController screenController, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(screenController, "navController");
         Composer $composer2 = $composer.startRestartGroup(833006150);
-        UiDefaults.Companion companion = UiDefaults.INSTANCE;
-        MutableState enabledState = (MutableState) Saveables.rememberSavedState(new Object[0], null, null, FalseLambda.Instance, $composer2, 6);
+        Composer.Companion companion = Composer.Companion;
+        MutableState enabledState = (MutableState) ComposeBridges.rememberSaveable(new Object[0], FalseLambda.Instance, $composer2, 0);
         Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        HostActivity host = context instanceof HostActivity ? (HostActivity) context : null;
+        FragmentActivity host = context instanceof FragmentActivity ? (FragmentActivity) context : null;
         $composer2.startReplaceableGroup(-502028054);
         if (((Boolean) enabledState.getValue()).booleanValue()) {
-            AsyncResult lockedApps = ((LauncherPreferences2) $composer2.consume(SmartspaceLocal.current)).lockedApps;
+            PreferenceState<Set<String>> lockedApps = ((LauncherPreferences2) $composer2.consume(SmartspaceLocal.current)).lockedApps;
             $composer2.startReplaceableGroup(-492369756);
             Object it$iv = $composer2.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
@@ -49,21 +54,21 @@ public final class LockedAppsScreen {
             SelectionPicker.show(screenController, FloatFormatter.resolveString(projekt.launcher.R.string.pref_biometrics_per_app, $composer2), new PackageFilter(selected), new SelectionSaver(lockedApps), $composer2, 8);
         }
         $composer2.endReplaceableGroup();
-        Effects.runEffect(Boolean.TRUE, new LockedAppsEffect(host, screenController, enabledState, (Continuation<? super LockedAppsEffect>) null), $composer2);
-        UiDefaults.Companion companion2 = UiDefaults.INSTANCE;
+        EffectsKt.LaunchedEffect(Boolean.TRUE, new LockedAppsEffect(host, screenController, enabledState, (Continuation<? super LockedAppsEffect>) null), $composer2, 70);
+        Composer.Companion companion2 = Composer.Companion;
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentLambda(screenController, $changed));
         }
     }
 
-    @CoroutineMetadata(c = "projekt.launcher.cui.settings.screen.LockedAppsKt$LockedApps$3", f = "LockedApps.kt", l = {}, m = "invokeSuspend")
-    public static final class LockedAppsEffect extends SuspendLambda implements Function2 {
-        final HostActivity $activity;
+    @DebugMetadata(c = "projekt.launcher.cui.settings.screen.LockedAppsKt$LockedApps$3", f = "LockedApps.kt", l = {}, m = "invokeSuspend")
+    public static final class LockedAppsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+        final FragmentActivity $activity;
         final MutableState<Boolean> $enabledState;
-        final ScreenController $navController;
+        final NavController $navController;
 
-        public LockedAppsEffect(HostActivity activity, ScreenController navController, MutableState<Boolean> enabledState, Continuation<? super LockedAppsEffect> continuation) {
+        public LockedAppsEffect(FragmentActivity activity, NavController navController, MutableState<Boolean> enabledState, Continuation<? super LockedAppsEffect> continuation) {
             super(2, (Continuation) continuation);
             this.$activity = activity;
             this.$navController = navController;
@@ -72,7 +77,7 @@ public final class LockedAppsScreen {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            HostActivity hostActivity;
+            FragmentActivity hostActivity;
             SettingsCategories.throwOnFailure(obj);
             if (this.$activity == null) {
                 this.$navController.popBackStack();
@@ -97,7 +102,7 @@ public final class LockedAppsScreen {
         }
     }
 
-    static final class PackageFilter extends Lambda implements Function1<ComponentName, Boolean> {
+    static final class PackageFilter extends Lambda<Boolean> implements Function1<ComponentName, Boolean> {
         final List<String> $selected;
 
         PackageFilter(List<String> $selected2) {
@@ -114,9 +119,9 @@ public final class LockedAppsScreen {
 
     static final class ContentLambda extends Lambda implements Function2 {
         final int $$changed;
-        final ScreenController $navController;
+        final NavController $navController;
 
-        ContentLambda(ScreenController $navController2, int $changed) {
+        ContentLambda(NavController $navController2, int $changed) {
             super(2);
             this.$navController = $navController2;
             this.$$changed = $changed;
@@ -134,9 +139,9 @@ public final class LockedAppsScreen {
     }
 
     static final class SelectionSaver extends Lambda implements Function1 {
-        final AsyncResult $lockedApps;
+        final PreferenceState<Set<String>> $lockedApps;
 
-        SelectionSaver(AsyncResult $lockedApps2) {
+        SelectionSaver(PreferenceState<Set<String>> $lockedApps2) {
             super(1);
             this.$lockedApps = $lockedApps2;
         }
@@ -149,13 +154,13 @@ public final class LockedAppsScreen {
 
         public final void invoke(List<ComponentName> list) {
             Intrinsics.checkNotNullParameter(list, "selection");
-            AsyncResult it = this.$lockedApps;
+            PreferenceState<Set<String>> it = this.$lockedApps;
             Iterable $this$mapTo$iv$iv = list;
             Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
             for (Object item$iv$iv : $this$mapTo$iv$iv) {
                 destination$iv$iv.add(((ComponentName) item$iv$iv).flattenToString());
             }
-            Set<String> mutableSetOf = SetUtils.asSet((List) destination$iv$iv);
+            Set<String> mutableSetOf = CollectionsKt.toMutableSet((List<String>) destination$iv$iv);
             it.set(mutableSetOf);
         }
     }

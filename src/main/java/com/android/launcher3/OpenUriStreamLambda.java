@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,11 +39,11 @@ public final class OpenUriStreamLambda extends Lambda implements Function1 {
                     try {
                         throw e;
                     } finally {
-                        MiscUtils.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                     }
                 }
 
-                MiscUtils.closeFinally(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 if (!loaded) {
                     Toast.makeText(this.context, projekt.launcher.R.string.home_category_get_plus_play_failed_try_again, Toast.LENGTH_SHORT).show();
                 }

@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import projekt.launcher.R;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,8 +40,8 @@ public final class PermissionRationaleKt {
                     if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ButtonComponent.textButton(onConfirmed, null, false, null, null,
-                                null, null, null, null, ComposableSingletons.confirmText, innerComposer,
+                        ButtonKt.TextButton(onConfirmed, null, false, null, null,
+                                null, null, null, null, (Function3) DialogLambdaHolder.okButtonLambda, innerComposer,
                                 l2 >> 9 & 14 | 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -55,8 +58,8 @@ public final class PermissionRationaleKt {
                     if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ButtonComponent.textButton(onDismissRequest, null, false, null, null,
-                                null, null, null, null, ComposableSingletons.dismissText, innerComposer,
+                        ButtonKt.TextButton(onDismissRequest, null, false, null, null,
+                                null, null, null, null, (Function3) DialogLambdaHolder.cancelButtonLambda, innerComposer,
                                 l2 >> 6 & 14 | 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -73,7 +76,7 @@ public final class PermissionRationaleKt {
                     if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TextComponent.showText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeBridges.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, null, innerComposer, l2 & 14, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -90,18 +93,18 @@ public final class PermissionRationaleKt {
                     if ((((Number) p2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TextComponent.showText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        ComposeBridges.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, null, null, innerComposer, l2 >> 3 & 14, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            ScaffoldComponent.showDialog(onDismissRequest,
-                    LambdaFactory.composableLambda(composer, -1910821880, new ConfirmButtonContent()), null,
-                    LambdaFactory.composableLambda(composer, 1060966470, new DismissButtonContent()),
+            ScaffoldComponent.AlertDialog(onDismissRequest,
+                    ComposableLambdaKt.composableLambda(composer, -1910821880, true, new ConfirmButtonContent()), null,
+                    ComposableLambdaKt.composableLambda(composer, 1060966470, true, new DismissButtonContent()),
                     null,
-                    LambdaFactory.composableLambda(composer, -262212476, new TitleContent()),
-                    LambdaFactory.composableLambda(composer, -923801949, new TextContent()),
+                    ComposableLambdaKt.composableLambda(composer, -262212476, true, new TitleContent()),
+                    ComposableLambdaKt.composableLambda(composer, -923801949, true, new TextContent()),
                     null, 0L, 0.0f, 0L, 0L, 0L, null, composer, ((l2 >> 6) & 14) | 1772592, 0, 16276);
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

@@ -251,7 +251,7 @@ public final class PreferenceItemsKt {
         String summaryFormat = preference.summaryFormat;
         if (summaryFormat != null) {
             summary = String.format(summaryFormat, Arrays.copyOf(
-                    new Object[]{MapsKt.getValue(preference.entries, value)},
+                    new Object[]{preference.labelOf(value)},
                     1));
             Intrinsics.checkNotNullExpressionValue(summary, "format(this, *args)");
         } else {
@@ -576,12 +576,12 @@ public final class PreferenceItemsKt {
 
         @Override
         public final Object invoke(Object scope) {
-            List<Map.Entry<String, String>> entries = new ArrayList<>(preference.entries.entrySet());
+            List<String> entries = new ArrayList<>(preference.entries.keySet());
             ((LazyListScope) scope).items(entries.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1916455394, true,
                     (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, composer, flags) -> {
-                        Map.Entry<String, String> entry = entries.get(index);
-                        PreferenceItemsKt.ToggleItem(entry.getValue(), Intrinsics.areEqual(entry.getKey(), value), () -> {
-                            onValueChange.invoke(entry.getKey());
+                        String entry = entries.get(index);
+                        PreferenceItemsKt.ToggleItem(preference.labelOf(entry), Intrinsics.areEqual(entry, value), () -> {
+                            onValueChange.invoke(entry);
                             setOpen.invoke(Boolean.FALSE);
                             return Unit.INSTANCE;
                         }, composer, 0);

@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** A preference row (title, summary, icon) that runs [onClick] when tapped while the group enables it. */
+/** A preference row (title, summary, icon) that runs [onClick], where it has one, when tapped while the group enables it. */
 @Composable
-fun show(title: String?, summary: String?, icon: ImageVector? = null, onClick: () -> Unit) {
+fun show(title: String?, summary: String?, icon: ImageVector? = null, onClick: (() -> Unit)?) {
     val enabled = SmartspaceLocal.Current.current
     ListItem(
         headlineContent = { Text(title.orEmpty()) },
-        modifier = Modifier.clickable(enabled = enabled, onClick = onClick),
+        modifier = if (onClick != null) Modifier.clickable(enabled = enabled, onClick = onClick) else Modifier,
         supportingContent = summary?.let { { Text(it) } },
         leadingContent = icon?.let { { Icon(it, contentDescription = null) } },
     )

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 
 /**
- * Lambda that runs the holder's callback for the screen its navigation controller shows.
+ * Lambda that opens the category item's route in its navigation controller.
  */
 public final class RetryLambda extends Lambda implements Function0 {
     public final NavController owner;
@@ -20,7 +20,7 @@ public final class RetryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((SettingsEntry.ItemFactory.Holder) this.state).callback.invoke();
+        this.owner.navigate(((SettingsEntry.ItemFactory.CategoryItem) this.state).route);
         return Unit.INSTANCE;
     }
 }

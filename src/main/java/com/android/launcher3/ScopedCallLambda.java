@@ -1,16 +1,17 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScopedCallLambda extends Lambda implements Function2 {
     public final int index;
-    public final ScreenController owner;
+    public final NavController owner;
     public final int flags;
 
-    public ScopedCallLambda(int index, ScreenController owner, int flags) {
+    public ScopedCallLambda(int index, NavController owner, int flags) {
         super(2);
         this.index = index;
         this.owner = owner;

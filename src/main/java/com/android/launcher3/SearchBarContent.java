@@ -3,6 +3,11 @@ package com.android.launcher3;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,10 +18,10 @@ import kotlin.jvm.functions.Function3;
  * key edits the theme colour seed.
  */
 public final class SearchBarContent extends Lambda implements Function3 {
-    public final LazyValue2<String> textState;
+    public final State<String> textState;
     public final LauncherPreferences2 resources;
 
-    public SearchBarContent(LazyValue2<String> searchText, LauncherPreferences2 launcherPreferences) {
+    public SearchBarContent(State<String> searchText, LauncherPreferences2 launcherPreferences) {
         super(3);
         this.textState = searchText;
         this.resources = launcherPreferences;
@@ -39,25 +44,25 @@ public final class SearchBarContent extends Lambda implements Function3 {
         if ((composerFlags & 91) == 18 && event.getSkipping()) {
             event.skipToGroupEnd();
         } else {
-            ModifierChain.Companion modifier = ModifierChain.Companion;
-            ResolveMode resolveMode = ResolveMode.Default;
+            Modifier.Companion modifier = Modifier.Companion;
+            List resolveMode = CollectionsKt.emptyList();
             String text = this.textState.getValue();
-            LazyValue2<String> textState = this.textState;
+            State<String> textState = this.textState;
             // The resolver is remembered and rebuilt only on first composition or when the text
             // state object changes.
             event.startReplaceableGroup(1157296644);
             boolean stateChanged = event.changed(textState);
             Object textResolver = event.rememberedValue();
-            if (stateChanged || textResolver == Composer.Companion.Empty) {
+            if (stateChanged || textResolver == Composer.Companion.getEmpty()) {
                 textResolver = new TextResolver17(textState, null);
                 event.updateRememberedValue(textResolver);
             }
 
             event.endReplaceableGroup();
-            LazyValue2 stringValue = StringResolver.resolve(resolveMode, text, (ComposeCallback) textResolver, event);
+            State stringValue = SnapshotStateKt.produceState(resolveMode, text, (Function2) textResolver, event, 0);
             List titleProvider;
-            ComposeCallback onPressedCallback;
-            ComposeCallback backgroundMapper;
+            Function2 onPressedCallback;
+            Function2 backgroundMapper;
             boolean backplateEnabled;
             int materialColor;
             int defaultsMask;
@@ -65,46 +70,46 @@ public final class SearchBarContent extends Lambda implements Function3 {
             // branch's remembered slots.
             if (Intrinsics.areEqual(key, "wallpaper")) {
                 event.startReplaceableGroup(207389884);
-                AsyncResult17<Integer> wallpaperProviderList = this.resources.themeWallpaperColorSeed;
-                MutableState iconSelector = StateUtils.rememberPainter(wallpaperProviderList, event);
+                PreferenceState<Integer> wallpaperProviderList = this.resources.themeWallpaperColorSeed;
+                State iconSelector = ThemeCenterKt.collectPrefAsState(wallpaperProviderList, event, 0);
                 titleProvider = (List) stringValue.getValue();
                 event.startReplaceableGroup(1157296644);
                 boolean ok = event.changed(iconSelector);
                 Object remembered = event.rememberedValue();
-                if (ok || remembered == Composer.Companion.Empty) {
+                if (ok || remembered == Composer.Companion.getEmpty()) {
                     remembered = new IntEqualityLambda(iconSelector);
                     event.updateRememberedValue(remembered);
                 }
 
                 event.endReplaceableGroup();
-                onPressedCallback = (ComposeCallback) remembered;
-                backgroundMapper = new IntSetter(wallpaperProviderList);
+                onPressedCallback = (Function2) remembered;
+                backgroundMapper = new IntSetter(new PreferenceMutableState<>(wallpaperProviderList));
                 // The wallpaper picker has no backplate; the theme branch turns it on.
                 backplateEnabled = false;
                 materialColor = 8;
                 defaultsMask = 6;
             } else {
                 event.startReplaceableGroup(207390438);
-                AsyncResult17<Integer> colorSeed = this.resources.themeColorSeed;
-                MutableState colorSelector = StateUtils.rememberPainter(colorSeed, event);
+                PreferenceState<Integer> colorSeed = this.resources.themeColorSeed;
+                State colorSelector = ThemeCenterKt.collectPrefAsState(colorSeed, event, 0);
                 titleProvider = (List) stringValue.getValue();
                 backplateEnabled = true;
                 event.startReplaceableGroup(1157296644);
                 boolean ok = event.changed(colorSelector);
                 Object remembered = event.rememberedValue();
-                if (ok || remembered == Composer.Companion.Empty) {
+                if (ok || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SetterLambda(colorSelector);
                     event.updateRememberedValue(remembered);
                 }
 
                 event.endReplaceableGroup();
-                onPressedCallback = (ComposeCallback) remembered;
+                onPressedCallback = (Function2) remembered;
                 IntReaderLambda colorReader = new IntReaderLambda(colorSeed);
                 materialColor = 392;
                 defaultsMask = 2;
                 backgroundMapper = colorReader;
             }
-            ColorSeedPickerKt.ColorSeedPicker(titleProvider, null, backplateEnabled, onPressedCallback, backgroundMapper, event, materialColor, defaultsMask);
+            ThemingComposables.SelectableItemRow(titleProvider, null, backplateEnabled, onPressedCallback, backgroundMapper, event, materialColor, defaultsMask);
             // Closes whichever branch group was opened above; both branches must leave exactly one
             // group open for this.
             event.endReplaceableGroup();

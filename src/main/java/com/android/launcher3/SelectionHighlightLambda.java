@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class SelectionHighlightLambda extends Lambda implements Function4 {
-    public final AboutState $highlightedComposable;
+    public final NavHostController $highlightedComposable;
 
-    public SelectionHighlightLambda(AboutState aboutState) {
+    public SelectionHighlightLambda(NavHostController aboutState) {
         super(4);
         this.$highlightedComposable = aboutState;
     }
@@ -21,7 +22,7 @@ public final class SelectionHighlightLambda extends Lambda implements Function4 
         NavBackStackEntry itemHolder = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeChecks.requireValid((Number) obj4, backStackEntry, "$this$highlightedComposable", itemHolder, "");
-        ComposeEmitter.ToolbarScreen(CloseableKt.getHost(composer), null, this.$highlightedComposable, null, composer, 520, 10);
+        ComposeEmitter.ToolbarScreen(SettingsCategories.createIntegrationsCategory(composer), null, this.$highlightedComposable, null, composer, 520, 10);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.MapsKt;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import java.util.Map;
@@ -20,21 +22,25 @@ public abstract class SettingsEntry {
         return (mask & (1 << bit)) != 0 ? defaultValue : value;
     }
 
-    public static final class SettingsGroup extends SettingsEntry {
+    /** A titled group of items, shown as a header item with its children. */
+    public static final class SettingsGroup extends HeaderItem {
         public final String title;
         public final List<ItemFactory<?>> items;
 
         public SettingsGroup(String title, List<? extends ItemFactory<?>> items) {
+            super(title, items);
             this.title = title;
             this.items = (List<ItemFactory<?>>) items;
         }
     }
 
-    public static final class Section extends SettingsEntry {
+    /** A titled group of items, shown as a header item with its children. */
+    public static final class Section extends HeaderItem {
         public final String title;
         public final List<ItemFactory<?>> items;
 
         public Section(String title, List<? extends ItemFactory<?>> items) {
+            super(title, items);
             this.title = title;
             this.items = (List<ItemFactory<?>>) items;
         }
@@ -43,7 +49,7 @@ public abstract class SettingsEntry {
     public static final class Header extends SettingsEntry {
     }
 
-    public static final class HeaderItem extends SettingsEntry {
+    public static class HeaderItem extends SettingsEntry {
         public final String text;
         public final List<ItemFactory<?>> children;
 
@@ -136,7 +142,7 @@ public abstract class SettingsEntry {
         }
 
         /** Opens another settings screen. */
-        public static final class CategoryItem extends ItemFactory<Unit> {
+        public static class CategoryItem extends ItemFactory<Unit> {
             public final String route;
 
             public CategoryItem(String title, String summary, ImageVector icon, boolean enabled, boolean visible, String route, int mask) {
@@ -145,20 +151,19 @@ public abstract class SettingsEntry {
             }
         }
 
-        public static final class IconEntry extends ItemFactory<Unit> {
-            public final String route;
-
+        /** A category item with an icon and no summary; opens its route like any category item. */
+        public static final class IconEntry extends CategoryItem {
             public IconEntry(String title, String summary, ImageVector icon, boolean enabled, boolean visible, String route, int mask) {
-                super(title, summary, icon, flag(enabled, mask, 3, true), flag(visible, mask, 4, true), false);
-                this.route = route;
+                super(title, summary, icon, enabled, visible, route, mask);
             }
         }
 
-        public static final class LinkItem extends ItemFactory<Unit> {
+        /** A link to another page: a category item whose route is its key. */
+        public static final class LinkItem extends CategoryItem {
             public final String key;
 
             public LinkItem(String title, String summary, ImageVector icon, boolean enabled, boolean visible, String key, int mask) {
-                super(title, summary, icon, flag(enabled, mask, 3, true), flag(visible, mask, 4, true), false);
+                super(title, summary, icon, enabled, visible, key, mask);
                 this.key = key;
             }
         }
@@ -211,18 +216,24 @@ public abstract class SettingsEntry {
             public final PreferenceState<String> state;
             public final PreferenceState<String> preference;
             public final String summaryFormat;
-            public final Function1<String, Unit> onChange;
-            public final Map<String, String> entries;
-            /** Whether a chosen value may be stored; every value is. */
-            public final Function1<String, Boolean> validator = value -> true;
+            /** The values' labels: text, or a {@link PreviewOption}. */
+            public final Map<String, ?> entries;
+            /** Whether a chosen value may be stored (every value, when the item gives no check). */
+            public final Function1<String, Boolean> validator;
 
-            public TemperatureItem(PreferenceState<String> state, String title, String summaryFormat, boolean enabled, boolean visible, boolean dangerous, Function1<String, Unit> onChange, Map<String, String> entries, int mask) {
+            public TemperatureItem(PreferenceState<String> state, String title, String summaryFormat, boolean enabled, boolean visible, boolean dangerous, Function1<String, Boolean> validator, Map<String, ?> entries, int mask) {
                 super(title, null, null, flag(enabled, mask, 3, true), flag(visible, mask, 4, true), flag(dangerous, mask, 5, false));
                 this.state = state;
                 this.preference = state;
                 this.summaryFormat = summaryFormat == null ? "%s" : summaryFormat;
-                this.onChange = onChange;
+                this.validator = validator != null ? validator : value -> true;
                 this.entries = entries;
+            }
+
+            /** The label of a stored value. */
+            public String labelOf(String value) {
+                Object label = MapsKt.getValue(entries, value);
+                return label instanceof PreviewOption ? ((PreviewOption) label).label() : (String) label;
             }
         }
 

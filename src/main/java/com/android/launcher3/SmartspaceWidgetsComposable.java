@@ -16,9 +16,14 @@ import java.util.TimeZone;
 import projekt.launcher.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +31,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class SmartspaceWidgetsComposable extends Lambda
         implements Function4 {
-    public final NavigatorState navigatorState;
+    public final NavHostController navigatorState;
 
-    public SmartspaceWidgetsComposable(NavigatorState navigatorState) {
+    public SmartspaceWidgetsComposable(NavHostController navigatorState) {
         super(4);
         this.navigatorState = navigatorState;
     }
@@ -40,17 +45,17 @@ public final class SmartspaceWidgetsComposable extends Lambda
         c.startReplaceGroup(379568376);
         String parentId = StringResolver.getString(R.string.home_category_layout_subcategory_widgets, c);
         String childId = StringResolver.getString(R.string.widget_category_smartspace, c);
-        List categories = ListHelpers.listOf(new String[]{parentId, childId});
+        List categories = CollectionsKt.listOf(new String[]{parentId, childId});
 
         // Get preferences
         c.startReplaceGroup(1845807763);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 settings = (LauncherPreferences2) c.consume(SmartspaceLocal.current);
-        PreferenceEntry<Boolean> smartspaceShowEvents = settings.smartspaceShowEvents;
-        PreferenceEntry<Boolean> smartspaceShowWeather = settings.smartspaceShowWeather;
-        State eventsEnabled = StateUtils.toState(smartspaceShowEvents, c);
-        State weatherEnabled = StateUtils.toState(smartspaceShowWeather, c);
-        State dockEnabled = StateUtils.toState(settings.showSmartspaceInDock, c);
+        PreferenceState<Boolean> smartspaceShowEvents = settings.smartspaceShowEvents;
+        PreferenceState<Boolean> smartspaceShowWeather = settings.smartspaceShowWeather;
+        State eventsEnabled = ThemeCenterKt.collectPrefAsState(smartspaceShowEvents, c, 0);
+        State weatherEnabled = ThemeCenterKt.collectPrefAsState(smartspaceShowWeather, c, 0);
+        State dockEnabled = ThemeCenterKt.collectPrefAsState(settings.showSmartspaceInDock, c, 0);
 
         // State for the calendar permission rationale dialog
         c.startReplaceGroup(-492369756);
@@ -66,7 +71,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
         Function1 setCalPermGranted = calPermState.component2();
 
         // Define permission handle
-        PermissionHandle calPermissionHandle = ComposeHelpers.rememberPermission(
+        PermissionState calPermissionHandle = PermissionState.rememberPermission(
                 "android.permission.READ_CALENDAR",
                 new ToggleLambda(smartspaceShowEvents, setCalPermGranted),
                 c
@@ -84,7 +89,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
                 c.updateRememberedValue(rationaleObj);
             }
             c.endReplaceGroup();
-            PermissionRationaleKt.showCalendarRationale(
+            RationaleDialogs.show(
                     rationale,
                     (Function0) rationaleObj,
                     new CalendarPermissionLambda(calPermissionHandle, context, setCalPermGranted),
@@ -101,19 +106,19 @@ public final class SmartspaceWidgetsComposable extends Lambda
         entries[0] = new SettingsEntry.HeaderItem();
 
         // 1: Calendar app to launch
-        PreferenceEntry<String> calPackageState = settings.smartspaceCalendarClickAction;
+        PreferenceState<String> calPackageState = settings.smartspaceCalendarClickAction;
         String calTitle = StringResolver.getString(R.string.calendar_to_launch, c);
-        entries[1] = new SettingsEntry.ItemFactory.ToggleItem(calPackageState, calTitle, null, false, 252);
+        entries[1] = new SettingsEntry.ItemFactory.ToggleItem(calPackageState, calTitle, (String) null, false, 252);
 
         // 2: Show Date
-        PreferenceEntry<Boolean> smartspaceShowDate = settings.smartspaceShowDate;
+        PreferenceState<Boolean> smartspaceShowDate = settings.smartspaceShowDate;
         String dateTitle = StringResolver.getString(R.string.smartspace_date_title, c);
         boolean eventsEnabledVal = (Boolean) eventsEnabled.getValue();
         boolean dateDisabled = !eventsEnabledVal;
         entries[2] = new SettingsEntry.ItemFactory.SwitchItem(smartspaceShowDate, dateTitle, null, false, dateDisabled, false, null, 220);
 
         // 3: Show Time
-        PreferenceEntry<Boolean> smartspaceShowTime = settings.smartspaceShowTime;
+        PreferenceState<Boolean> smartspaceShowTime = settings.smartspaceShowTime;
         String timeTitle = StringResolver.getString(R.string.smartspace_time_title, c);
         boolean timeDisabled = !(Boolean) eventsEnabled.getValue();
         entries[3] = new SettingsEntry.ItemFactory.SwitchItem(smartspaceShowTime, timeTitle, null, false, timeDisabled, false, null, 220);
@@ -139,7 +144,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
         entries[4] = new SettingsEntry.ItemFactory.SwitchItem(smartspaceShowEvents, eventsTitle, dockSummary, eventsClickable, false, false, (Function1) eventsObj, 104);
 
         // 5: Calendar Picker
-        PreferenceEntry<Set<String>> calendarEventsValues = settings.smartspaceEventCalendars;
+        PreferenceState<Set<String>> calendarEventsValues = settings.calendarEventsValues;
         String calEventsTitle = StringResolver.getString(R.string.smartspace_events_picker_label, c);
         String calEventsSummary = StringResolver.getString(R.string.smartspace_events_picker_summary, c);
 
@@ -179,8 +184,8 @@ public final class SmartspaceWidgetsComposable extends Lambda
         }
 
         // Each calendar name maps to itself
-        Map calendarMap = CollectionsUtil.toMap(
-            ListPairs.zip(sortedCalendars, sortedCalendars)
+        Map calendarMap = MapsKt.toMap(
+            CollectionsKt.zip(sortedCalendars, sortedCalendars)
         );
 
         boolean calendarItemsEnabled = (Boolean) eventsEnabled.getValue() && !(Boolean) dockEnabled.getValue();
@@ -197,11 +202,11 @@ public final class SmartspaceWidgetsComposable extends Lambda
         Context wContext = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 wSettings = (LauncherPreferences2) c.consume(SmartspaceLocal.current);
 
-        PreferenceEntry<Boolean> wAutoLoc = wSettings.weatherAutoLocation;
-        PreferenceEntry<String> wLocation = wSettings.weatherOwmLocation;
+        PreferenceState<Boolean> wAutoLoc = wSettings.weatherLocationAuto;
+        PreferenceState<String> wLocation = wSettings.weatherOwmLocation;
 
-        State wAutoLocState = StateUtils.toState(wAutoLoc, c);
-        State wLocState = StateUtils.toState(wLocation, c);
+        State wAutoLocState = ThemeCenterKt.collectPrefAsState(wAutoLoc, c, 0);
+        State wLocState = ThemeCenterKt.collectPrefAsState(wLocation, c, 0);
 
         c.startReplaceGroup(-492369756);
         Object wPermStateObj = c.rememberedValue();
@@ -234,7 +239,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
         c.endReplaceGroup();
         MutableState wLocErrState = (MutableState) wErrObj2;
 
-        PermissionHandle wLocPermHandle = ComposeHelpers.rememberPermission(
+        PermissionState wLocPermHandle = PermissionState.rememberPermission(
                 "android.permission.ACCESS_COARSE_LOCATION",
                 new LocationPermissionLambda(wContext, wErrState),
                 c
@@ -272,7 +277,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
                 c.updateRememberedValue(wLocErrObj);
             }
             c.endReplaceGroup();
-            PermissionRationaleKt.showLocationRationale(
+            RationaleDialogs.show(
                     wLocRationale,
                     wLocDoneState,
                     (Function0) wLocErrObj,
@@ -292,25 +297,25 @@ public final class SmartspaceWidgetsComposable extends Lambda
                 }
                 c.endReplaceGroup();
 
-                SettingsAlertDialog.show(
+                ComposeBridges.settingsAlertDialog(
                         (Function0) wDoneObj,
-                        ComposeHelpers.rememberComposableLambda(c, -741222147, new WidgetContentLambda(
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-741222147, true, new WidgetContentLambda(
                                 wAutoLoc,
                                 wLocation,
                                 setWPermGranted,
                                 wErrState,
                                 wLocErrState
-                        )),
+                        ), c, 54),
                         null,
-                        ComposeHelpers.rememberComposableLambda(c, -651161857, new WeatherDialogLambda(setWPermGranted)),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-651161857, true, new WeatherDialogLambda(setWPermGranted), c, 54),
                         null,
                         WeatherDialogContent.title,
-                        ComposeHelpers.rememberComposableLambda(c, 1631412226, new WeatherContentLambda(
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1631412226, true, new WeatherContentLambda(
                                 wLocPermHandle,
                                 wErrState,
                                 setWHandleErr,
                                 wLocErrState
-                        )),
+                        ), c, 54),
                         null,
                         0L, 0.0f, 0L, 0L, 0L, null,
                         c, 1772592, 0, 16276
@@ -341,21 +346,21 @@ public final class SmartspaceWidgetsComposable extends Lambda
         c.endReplaceGroup();
 
         // 8: TemperatureItem
-        PreferenceEntry<String> tempUnitState = settings.temperatureUnit;
+        PreferenceState<String> tempUnitState = settings.temperatureUnit;
         String tempTitle = StringResolver.getString(R.string.weather_degrees_title, c);
         String valueFormat = "%s";
         Map tempMap;
         {
-            String[] keys = ResourceArrays.getStringArray(context, R.array.temperature_unit_values, "context.resources.getStr\u2026.temperature_unit_values)");
-            String[] values = ResourceArrays.getStringArray(context, R.array.temperature_unit_names, "context.resources.getStr\u2026y.temperature_unit_names)");
-            Map tempFlattenedMap = CollectionsUtil.toMap(ListFlattener.flatten(keys, values));
+            String[] keys = context.getResources().getStringArray(R.array.temperature_unit_values);
+            String[] values = context.getResources().getStringArray(R.array.temperature_unit_names);
+            Map tempFlattenedMap = MapsKt.toMap(ArraysKt.zip(keys, values));
 
-            int capacity = LauncherUiUtilsKt.growCapacity(tempFlattenedMap.size());
+            int capacity = MapsKt.mapCapacity(tempFlattenedMap.size());
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) tempFlattenedMap.entrySet()) {
                 Object k = entry.getKey();
                 Object v = entry.getValue();
-                linkedHashMap.put(k, new OptionValue.StringValue((String) v));
+                linkedHashMap.put(k, (String) v);
             }
             tempMap = linkedHashMap;
         }
@@ -364,7 +369,7 @@ public final class SmartspaceWidgetsComposable extends Lambda
             tempUnitState, tempTitle, valueFormat, false, tempEnabledVal, false, null, tempMap, 216
         );
 
-        List items = ListHelpers.listOf(entries);
+        List items = CollectionsKt.listOf(entries);
         c.endReplaceGroup();
 
         // Create Category object

@@ -8,6 +8,9 @@ import projekt.launcher.R;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +19,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 public final class ThemeChooserContent extends Lambda implements Function3 {
-  public final AsyncResult<String> themeState;
-  public final ScreenController preferences;
+  public final PreferenceState<String> themeState;
+  public final NavController preferences;
   public final Context context;
 
-  public ThemeChooserContent(AsyncResult<String> themeState, ScreenController preferences, Context context) {
+  public ThemeChooserContent(PreferenceState<String> themeState, NavController preferences, Context context) {
     super(3);
     this.themeState = themeState;
     this.preferences = preferences;
@@ -36,10 +39,9 @@ public final class ThemeChooserContent extends Lambda implements Function3 {
     if ((i & 0x51) == 16 && _composer.getSkipping()) {
       _composer.skipToGroupEnd();
     } else {
-      ItemDefaults.Holder defaults = ItemDefaults.holder;
       _composer.startReplaceableGroup(-492369756);
       Object rememberedValue = _composer.rememberedValue();
-      Composer.Companion.EmptyMarker marker = Composer.Companion.Empty;
+      Object marker = Composer.Companion.getEmpty();
 
       if (rememberedValue == marker) {
         rememberedValue = StringResolver.mutableStateOf(Boolean.FALSE);
@@ -50,9 +52,9 @@ public final class ThemeChooserContent extends Lambda implements Function3 {
       MutableState status = (MutableState) rememberedValue;
       boolean isShown = ((Boolean) status.component1()).booleanValue();
       Function1 component2 = status.component2();
-      PermissionRequestAction action = new PermissionRequestAction(themeState, component2);
+      PermissionRequestAction action = new PermissionRequestAction(new PreferenceMutableState<>(themeState), component2);
 
-      DisposableState access = PermissionStates.rememberDisposable("android.permission.READ_EXTERNAL_STORAGE", action, _composer);
+      PermissionState access = PermissionState.rememberPermission("android.permission.READ_EXTERNAL_STORAGE", action, _composer);
 
       _composer.startReplaceableGroup(-2025590948);
       if (isShown) {
@@ -68,7 +70,7 @@ public final class ThemeChooserContent extends Lambda implements Function3 {
         _composer.endReplaceableGroup();
 
         Function0 value = (Function0) rememberedValue;
-        RationaleConfirmAction action2 = new RationaleConfirmAction(access, context, component2);
+        RequestPermissionAction action2 = new RequestPermissionAction(access, context, component2);
 
         PermissionRationaleKt.showStorageRationale(stringResource, value, action2, _composer, 0);
       }
@@ -76,21 +78,21 @@ public final class ThemeChooserContent extends Lambda implements Function3 {
 
       String stringResource2 = StringResolver.stringResource(R.string.theme_seed, _composer);
 
-      ChoiceOption[] array2 = new ChoiceOption[3];
-      array2[0] = new ChoiceOption<>("follow_system", new OptionLabel.BasicOption(StringResolver.stringResource(R.string.follow_system, _composer)));
-      array2[1] = new ChoiceOption<>("wallpaper", new OptionLabel.BasicOption(StringResolver.stringResource(R.string.wallpaper_color, _composer)));
-      array2[2] = new ChoiceOption<>("custom", new OptionLabel.BasicOption(StringResolver.stringResource(R.string.custom, _composer)));
-      LinkedHashMap entries = new LinkedHashMap<>(CollectionSizes.growCapacity(3));
-      CollectionsUtil.addAll(entries, array2);
+      Pair[] array2 = new Pair[3];
+      array2[0] = new Pair<>("follow_system", StringResolver.stringResource(R.string.follow_system, _composer));
+      array2[1] = new Pair<>("wallpaper", StringResolver.stringResource(R.string.wallpaper_color, _composer));
+      array2[2] = new Pair<>("custom", StringResolver.stringResource(R.string.custom, _composer));
+      LinkedHashMap entries = new LinkedHashMap<>(MapsKt.mapCapacity(3));
+      MapsKt.putAll(entries, array2);
 
-      if (!DeviceUtils.enabled) {
+      if (!DeviceUtils.supportsSystemThemeMode) {
         entries.remove("follow_system");
       }
 
-      PreferenceItem.Choice.TemperatureItem themeItem;
-      themeItem = new PreferenceItem.Choice.TemperatureItem(themeState, stringResource2, "%s", false, false, false, new ThemeColorAction(context, component2), entries, 120);
+      SettingsEntry.ItemFactory.TemperatureItem themeItem;
+      themeItem = new SettingsEntry.ItemFactory.TemperatureItem(themeState, stringResource2, "%s", false, false, false, new ThemeColorAction(context, component2), entries, 120);
 
-      ChoiceGroupRenderer.render(themeItem, preferences, null, _composer, 456);
+      ChoiceGroupRenderer.renderItem(themeItem, preferences, null, _composer, 456);
     }
     return Unit.INSTANCE;
   }

@@ -19,6 +19,30 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavController;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composables for the theming settings: a colour picker dialog, the theming category screen, a hue
@@ -29,7 +53,7 @@ public final class ThemingComposables {
      * Shows a dialog with a colour area and a slider that share one remembered colour state.
      * onDismissRequest goes to both the dialog and the cancel button.
      */
-    public static final void ColorPicker(final long initialColor, final Function1<? super ColorTones, Unit> onColorChanged, final Function0<Unit> onDismissRequest, Composer composer, final int changed) {
+    public static final void ColorPicker(final long initialColor, final Function1<? super Color, Unit> onColorChanged, final Function0<Unit> onDismissRequest, Composer composer, final int changed) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(onColorChanged, "onColorChanged");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
@@ -57,7 +81,7 @@ public final class ThemingComposables {
             // The colour state is built from initialColor on the first composition only. Later
             // changes to initialColor do not reset what the user picked.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = StringResolver.cachedIcon(new ColorTones(initialColor));
+                remembered = StringResolver.cachedIcon(ComposeBridges.boxColor(initialColor));
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
@@ -75,8 +99,8 @@ public final class ThemingComposables {
                     if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Function1<? super ColorTones, Unit> colorCallback = onColorChanged;
-                        MutableState<ColorTones> colorState = state;
+                        Function1<? super Color, Unit> colorCallback = onColorChanged;
+                        MutableState<Color> colorState = state;
                         Function0<Unit> dismissCallback = onDismissRequest;
                         innerComposer.startReplaceGroup(1618982084);
                         // Non-short-circuit | makes all three changed() calls run on every pass.
@@ -91,7 +115,7 @@ public final class ThemingComposables {
                             innerComposer.updateRememberedValue(confirmAction);
                         }
                         innerComposer.endReplaceGroup();
-                        ButtonComponent.textButton((Function0) confirmAction, null, false, null, null, null, null, null, null, DialogLambdaHolder.okButtonLambda, innerComposer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) confirmAction, null, false, null, null, null, null, null, null, (Function3) DialogLambdaHolder.okButtonLambda, innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -109,7 +133,7 @@ public final class ThemingComposables {
                     } else {
                         // Shifting dirty right by 6 and masking with 0xe moves onDismissRequest's
                         // bits into slot 0, which is textButton's first parameter.
-                        ButtonComponent.textButton(onDismissRequest, null, false, null, null, null, null, null, null, DialogLambdaHolder.cancelButtonLambda, innerComposer, dirty >> 6 & 0xe | 0x30000000, 510);
+                        ButtonKt.TextButton(onDismissRequest, null, false, null, null, null, null, null, null, (Function3) DialogLambdaHolder.cancelButtonLambda, innerComposer, dirty >> 6 & 0xe | 0x30000000, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -125,21 +149,21 @@ public final class ThemingComposables {
                     if ((((Number) flagsArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        MutableState<ColorTones> compoundKey = state;
+                        MutableState<Color> compoundKey = state;
                         innerComposer.startReplaceGroup(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The column's measure policy and the locals below are read before the
                         // node is emitted, because they are applied to it right after.
-                        LayoutPolicy measurePolicy = ColorSchemeProvider.get(TextStyles.columnArrangement, ColorProfile.Companion.defaultAlignment, innerComposer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                         innerComposer.startReplaceGroup(-1323940314);
-                        ScreenDensity density = (ScreenDensity) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
-                        DirectionInfo layoutDirection = (DirectionInfo) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfig viewConfiguration = (ViewConfig) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        Strength skipping = StateUtils.materialize(modifierCompanion);
-                        if (!(innerComposer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                        Function3 skipping = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startReusableNode();
@@ -153,12 +177,16 @@ public final class ThemingComposables {
                         innerComposer.disableReusing();
                         // Each applyValue sets a node property. Repeated passes write the property
                         // again only when the value differs.
-                        TitleColors.applyValue(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        TitleColors.applyValue(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        TitleColors.applyValue(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        SettingsCategories.composeContent(0, skipping, ComposeUtils.applyUpdate(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -1163856341);
-                        Modifier pickerModifier = ModifierSizes.withSize(modifierCompanion, 240);
-                        long j = compoundKey.getValue().value;
+                        ComposeBridges.updaterSet(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.updaterSet(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeBridges.updaterSet(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeBridges.updaterSet(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        innerComposer.enableReusing();
+                        skipping.invoke(ComposeBridges.skippableUpdater(innerComposer), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.startReplaceableGroup(-1163856341);
+                        Modifier pickerModifier = DpModifiers.sizeDp(modifierCompanion, 240);
+                        long j = ComposeBridges.colorValue(compoundKey.getValue());
                         innerComposer.startReplaceGroup(1157296644);
                         // Each callback is rebuilt only when the state object itself changes, not
                         // on every colour change.
@@ -171,8 +199,8 @@ public final class ThemingComposables {
                         innerComposer.endReplaceGroup();
                         ColorPickerArea.render(390, 0, j, innerComposer, pickerModifier, (Function1) pickerCallback, false);
                         // The slider gets a top padding of 24 so it sits below the colour area.
-                        Modifier sliderModifier = StringResolver.padding(modifierCompanion, 0.0f, 24, 0.0f, 0.0f, 13);
-                        long j2 = compoundKey.getValue().value;
+                        Modifier sliderModifier = DpModifiers.paddingDp(modifierCompanion, 0.0f, 24, 0.0f, 0.0f);
+                        long j2 = ComposeBridges.colorValue(compoundKey.getValue());
                         innerComposer.startReplaceGroup(1157296644);
                         boolean z2 = innerComposer.changed(compoundKey);
                         Object sliderCallback = innerComposer.rememberedValue();
@@ -189,7 +217,7 @@ public final class ThemingComposables {
             }
             // dirty >> 6 & 0xe passes onDismissRequest's change bits as showDialog's first
             // parameter.
-            ScaffoldComponent.showDialog(onDismissRequest, ComposableLambdaKt.composableLambda(composerImpl, -50055061, true, new ColorPickerBody(dirty)), null, ComposableLambdaKt.composableLambda(composerImpl, 360555305, true, new ColorPickerDismiss()), null, DialogLambdaHolder.themeSeedLambda, ComposableLambdaKt.composableLambda(composerImpl, -1171012794, true, new ColorPickerActions()), null, 0L, 0.0f, 0L, 0L, 0L, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
+            ScaffoldComponent.AlertDialog(onDismissRequest, ComposableLambdaKt.composableLambda(composerImpl, -50055061, true, new ColorPickerBody(dirty)), null, ComposableLambdaKt.composableLambda(composerImpl, 360555305, true, new ColorPickerDismiss()), null, DialogLambdaHolder.themeSeedLambda, ComposableLambdaKt.composableLambda(composerImpl, -1171012794, true, new ColorPickerActions()), null, 0L, 0.0f, 0L, 0L, 0L, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -217,15 +245,15 @@ public final class ThemingComposables {
      * Settings screen for the theming category. It shows a lazy list built from the preferences,
      * the navigation controller and the collected theme state.
      */
-    public static final void ThemingCategory(final ScreenController navController, Composer composer, final int changed) {
+    public static final void ThemingCategory(final NavController navController, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = composer.startRestartGroup(-1508273932);
         final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        final LauncherPreferences preferences = (LauncherPreferences) composerImpl.consume(SmartspaceLocal.localPreferences);
-        final MutableState themeSource = preferences.theme;
+        final LauncherPreferences2 preferences = composerImpl.consume(SmartspaceLocal.localPreferences);
+        final PreferenceState<String> themeSource = preferences.themeColorMode;
         // The state is read through the collected value, so this screen recomposes when the theme
         // preference changes.
-        final MutableState themeState = StateUtils.collectAsState(themeSource, composerImpl);
+        final State themeState = ThemeCenterKt.collectPrefAsState(themeSource, composerImpl, 0);
         final class ThemingCategoryContent extends Lambda implements Function3 {
             public ThemingCategoryContent() {
                 super(3);
@@ -233,7 +261,7 @@ public final class ThemingComposables {
 
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-                Intrinsics contentPadding = (Intrinsics) paddingArg;
+                PaddingValues contentPadding = (PaddingValues) paddingArg;
                 Composer innerComposer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -246,17 +274,17 @@ public final class ThemingComposables {
                 if ((intValue & 91) == 18 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    ThemingListContent listContent = new ThemingListContent(preferences, navController, themeSource, context, (StateHolder) themeState);
+                    ThemingListContent listContent = new ThemingListContent(preferences, navController, themeSource, context, themeState);
                     // Shifting left by 6 and masking with 896 moves contentPadding's bits from
                     // slot 0 to slot 2, the position of contentPadding in lazyList.
-                    LazyLists.lazyList(null, null, contentPadding, false, null, null, null, false, listContent, innerComposer, (intValue << 6) & 896, 251);
+                    LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, innerComposer, (intValue << 6) & 896, 251);
                 }
                 return Unit.INSTANCE;
             }
         }
         // The title string is resolved inside the composition, so it follows the current
         // configuration.
-        PreferenceScaffold.show(StringResolver.resolveString(projekt.launcher.R.string.theming_category_theme, composerImpl), null, null, 0, navController, null, ComposableLambdaKt.composableLambda(composerImpl, -1324365381, true, new ThemingCategoryContent()), composerImpl, 1605632, 46);
+        ComposeEmitter.ToolbarContainer(StringResolver.resolveString(projekt.launcher.R.string.theming_category_theme, composerImpl), null, null, 0, navController, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1324365381, true, new ThemingCategoryContent()), composerImpl, 1605632, 46);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ThemingCategoryUpdater extends Lambda implements Function2 {
@@ -300,47 +328,46 @@ public final class ThemingComposables {
             // this group.
             if (sweepRemembered == emptyValue) {
                 // Hue stops from 360 down to 0 degrees at full saturation and value
-                ColorTones[] hueStops = new ColorTones[7];
-                int stability = ColorTones.STABILITY;
+                Color[] hueStops = new Color[7];
                 // The stops go in 60 degree steps. 360 and 0 give the same red, so the ends of the
                 // sweep meet without a seam.
-                long hue360 = ColorTones.Companion.hsv(360.0f, 1.0f, 1.0f, 0.0f, 24);
-                hueStops[0] = new ColorTones(hue360);
-                long hue300 = ColorTones.Companion.hsv(300.0f, 1.0f, 1.0f, 0.0f, 24);
-                hueStops[1] = new ColorTones(hue300);
-                long hue240 = ColorTones.Companion.hsv(240.0f, 1.0f, 1.0f, 0.0f, 24);
-                hueStops[2] = new ColorTones(hue240);
-                long hue180 = ColorTones.Companion.hsv(180.0f, 1.0f, 1.0f, 0.0f, 24);
-                hueStops[3] = new ColorTones(hue180);
-                long hue120 = ColorTones.Companion.hsv(120.0f, 1.0f, 1.0f, 0.0f, 24);
-                hueStops[4] = new ColorTones(hue120);
-                long hue60 = ColorTones.Companion.hsv(60.0f, 1.0f, 1.0f, 0.0f, 24);
-                hueStops[5] = new ColorTones(hue60);
-                long hue0 = ColorTones.Companion.hsv(0.0f, 1.0f, 1.0f, 0.0f, 24);
-                hueStops[6] = new ColorTones(hue0);
-                List hueList = ArrayLists.listOf(hueStops);
-                long center = GradientOffsets.unspecified;
-                sweepRemembered = new SweepGradientBrush(center, hueList);
+                long hue360 = ComposeBridges.hsv(360.0f, 1.0f, 1.0f);
+                hueStops[0] = ComposeBridges.boxColor(hue360);
+                long hue300 = ComposeBridges.hsv(300.0f, 1.0f, 1.0f);
+                hueStops[1] = ComposeBridges.boxColor(hue300);
+                long hue240 = ComposeBridges.hsv(240.0f, 1.0f, 1.0f);
+                hueStops[2] = ComposeBridges.boxColor(hue240);
+                long hue180 = ComposeBridges.hsv(180.0f, 1.0f, 1.0f);
+                hueStops[3] = ComposeBridges.boxColor(hue180);
+                long hue120 = ComposeBridges.hsv(120.0f, 1.0f, 1.0f);
+                hueStops[4] = ComposeBridges.boxColor(hue120);
+                long hue60 = ComposeBridges.hsv(60.0f, 1.0f, 1.0f);
+                hueStops[5] = ComposeBridges.boxColor(hue60);
+                long hue0 = ComposeBridges.hsv(0.0f, 1.0f, 1.0f);
+                hueStops[6] = ComposeBridges.boxColor(hue0);
+                List hueList = CollectionsKt.listOf(hueStops);
+                long center = ComposeBridges.unspecifiedOffset();
+                sweepRemembered = ComposeBridges.sweepGradient(hueList, center);
                 composerImpl.updateRememberedValue(sweepRemembered);
             }
             composerImpl.endReplaceableGroup();
-            GradientBrush graphicsLayer = (GradientBrush) sweepRemembered;
+            Brush graphicsLayer = (Brush) sweepRemembered;
             composerImpl.startReplaceGroup(-492369756);
             Object obj = composerImpl.rememberedValue();
             if (obj == emptyValue) {
-                ColorTones[] fadeStops = new ColorTones[2];
-                long baseColor = ColorTones.BASE_COLOR;
-                fadeStops[0] = new ColorTones(baseColor);
+                Color[] fadeStops = new Color[2];
+                long baseColor = ComposeBridges.WhiteColor;
+                fadeStops[0] = ComposeBridges.boxColor(baseColor);
                 // 16777215 is 0x00FFFFFF, white RGB with alpha 0. The fade ends fully transparent
                 // instead of blending toward black.
-                long transparentWhite = ColorConversions.fromArgb(16777215);
-                fadeStops[1] = new ColorTones(transparentWhite);
-                obj = GradientBrush.Companion.vertical(ArrayLists.listOf(fadeStops), 0L, 0.0f, 14);
+                long transparentWhite = ColorKt.Color(16777215);
+                fadeStops[1] = ComposeBridges.boxColor(transparentWhite);
+                obj = ComposeBridges.verticalGradient(CollectionsKt.listOf(fadeStops));
                 composerImpl.updateRememberedValue(obj);
             }
             composerImpl.endReplaceableGroup();
-            GradientBrush fadeBrush = (GradientBrush) obj;
-            Modifier clippedModifier = ModifierClips.clipShape(modifier);
+            Brush fadeBrush = (Brush) obj;
+            Modifier clippedModifier = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
             composerImpl.startReplaceGroup(511388516);
             // The drawer is rebuilt only when one of the brush instances changes. Since both are
             // remembered once, it is built once in practice.
@@ -351,7 +378,7 @@ public final class ThemingComposables {
                 composerImpl.updateRememberedValue(drawer);
             }
             composerImpl.endReplaceableGroup();
-            CanvasComponent.draw(clippedModifier, (Function1) drawer, composerImpl, 0);
+            CanvasKt.Canvas(clippedModifier, (Function1) drawer, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -376,7 +403,7 @@ public final class ThemingComposables {
             modifier = Modifier.Companion;
         }
         final boolean showExtra = (defaults & 4) != 0 ? false : withExtraItem;
-        final LauncherPreferences preferences = (LauncherPreferences) composerImpl.consume(SmartspaceLocal.localPreferences);
+        final LauncherPreferences2 preferences = composerImpl.consume(SmartspaceLocal.localPreferences);
         composerImpl.startReplaceGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -393,7 +420,7 @@ public final class ThemingComposables {
         composerImpl.startReplaceGroup(1181045976);
         if (booleanValue) {
             // The preference is stored as an ARGB int and converted to a colour for the picker.
-            long initialColor = ColorConversions.fromArgb(((Number) preferences.workspaceIconTextScale.get()).intValue());
+            long initialColor = ColorKt.Color(((Number) preferences.themeColorSeed.get()).intValue());
             final class ValueChangeCallback extends Lambda implements Function1 {
                 public ValueChangeCallback() {
                     super(1);
@@ -401,10 +428,10 @@ public final class ThemingComposables {
 
                 @Override
                 public final Object invoke(Object colorArg) {
-                    long j = ((ColorTones) colorArg).value;
+                    long j = ComposeBridges.colorValue((Color) colorArg);
                     // Every colour change is written back at once as an ARGB int, not only on
                     // confirm.
-                    preferences.workspaceIconTextScale.set(ColorConversions.toArgb(j));
+                    preferences.themeColorSeed.set(ComposeBridges.colorToArgb(j));
                     return Unit.INSTANCE;
                 }
             }
@@ -434,7 +461,7 @@ public final class ThemingComposables {
             ColorPicker(initialColor, colorCallback, (Function0) dismissAction, composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
-        Modifier rowModifier = ModifierSizes.fillMaxWidth(modifier);
+        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         final class SelectableItemsLazyRow extends Lambda implements Function1 {
             public SelectableItemsLazyRow() {
                 super(1);
@@ -448,19 +475,19 @@ public final class ThemingComposables {
                 if (showExtra) {
                     // The extra entry 0 is added to the list used for counting and content. items
                     // itself is still passed alongside as allItems.
-                    rowItems = ListUtils.plus(items, Integer.valueOf(0));
+                    rowItems = CollectionsKt.plus(items, Integer.valueOf(0));
                 }
                 boolean extraShown = showExtra;
                 List<Integer> allItems = items;
                 Function2<? super Integer, ? super Integer, Boolean> selectionCheck = isItemSelected;
                 Function1<Boolean, Unit> pickerToggle = setShowPicker;
                 Function2<? super Integer, ? super Integer, Unit> clickHandler = onItemClick;
-                rowScope.items(rowItems.size(), null, new ItemTypeProvider(rowItems), ComposableLambdas.composableLambdaInstance(-1091073711, new SelectableItemContent(rowItems, extraShown, allItems, selectionCheck, pickerToggle, clickHandler), true));
+                rowScope.items(rowItems.size(), null, new ItemTypeProvider(rowItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SelectableItemContent(rowItems, extraShown, allItems, selectionCheck, pickerToggle, clickHandler)));
                 return Unit.INSTANCE;
             }
         }
         // The padding values are 12, 16, 12, 16 around the row content.
-        LazyLists.lazyRow(rowModifier, null, new PaddingSpec(12, 16, 12, 16), false, TextStyles.rowArrangement, null, null, false, new SelectableItemsLazyRow(), composerImpl, 24960, 234);
+        LazyDslKt.LazyRow(rowModifier, null, ComposeBridges.paddingValues(12, 16, 12, 16), false, ComposeBridges.spacedBy(8), null, null, false, new SelectableItemsLazyRow(), composerImpl, 24960, 234);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleLambda extends Lambda implements Function1 {
-    public final MutableState<Boolean> state;
+    public final PreferenceState<Boolean> state;
     public final Function1<Boolean, Unit> fallback;
 
-    public ToggleLambda(MutableState<Boolean> asyncResult, Function1<? super Boolean, Unit> function1) {
+    public ToggleLambda(PreferenceState<Boolean> asyncResult, Function1<? super Boolean, Unit> function1) {
         super(1);
         this.state = asyncResult;
         this.fallback = (Function1<Boolean, Unit>) function1;
@@ -18,7 +18,7 @@ public final class ToggleLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            this.state.setValue(Boolean.TRUE);
+            this.state.set(Boolean.TRUE);
         } else {
             this.fallback.invoke(Boolean.TRUE);
         }

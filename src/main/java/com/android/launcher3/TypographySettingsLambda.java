@@ -15,12 +15,18 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavHostController;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class TypographySettingsLambda extends Lambda implements Function4 {
 
-    public final AboutState aboutState;
+    public final NavHostController aboutState;
 
-    public TypographySettingsLambda(AboutState namespace) {
+    public TypographySettingsLambda(NavHostController namespace) {
         super(4);
         this.aboutState = namespace;
     }
@@ -54,12 +60,12 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
         emitterState.startReplaceableGroup(-492369756);
         Object previewPropertyState;
         previewPropertyState = emitterState.rememberedValue();
-        if (previewPropertyState == Composer.Companion.instance) {
+        if (previewPropertyState == Composer.Companion.getEmpty()) {
             previewPropertyState = FloatFormatter.mutableStateOf(null);
             emitterState.updateRememberedValue(previewPropertyState);
         }
         emitterState.endReplaceableGroup();
-        MutableState<Function0> previewState = (MutableState<Function0>) previewPropertyState;
+        MutableState<Function0<Unit>> previewState = (MutableState<Function0<Unit>>) previewPropertyState;
 
         emitterState.startReplaceableGroup(2106698796);
         Function0 previewProvider = previewState.getValue();
@@ -68,7 +74,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
             Object clickHandler;
             boolean invalidated = emitterState.changed(previewState);
             clickHandler = emitterState.rememberedValue();
-            if (invalidated || clickHandler == Composer.Companion.instance) {
+            if (invalidated || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new StateAction(previewState);
                 emitterState.updateRememberedValue(clickHandler);
             }
@@ -79,7 +85,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
             Object hoverHandler;
             boolean changed = emitterState.changed(previewState);
             hoverHandler = emitterState.rememberedValue();
-            if (changed || hoverHandler == Composer.Companion.instance) {
+            if (changed || hoverHandler == Composer.Companion.getEmpty()) {
                 hoverHandler = new StateHolderAction(previewState);
                 emitterState.updateRememberedValue(hoverHandler);
             }
@@ -91,7 +97,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
         emitterState.endReplaceableGroup();
 
         // Primary font
-        PropertyState primaryState = PropertyLogger.rememberProperty(new DefaultValueFactory(), new PrimaryFontLoader(context), emitterState);
+        ManagedActivityResultLauncher primaryState = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(), new PrimaryFontLoader(context), emitterState, 0);
         int primaryPreviewRes = R.string.fonts_demo_string_primary;
         final String primaryPreview = FloatFormatter.resolveString(primaryPreviewRes, emitterState);
 
@@ -105,7 +111,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
                 FloatFormatter.resolveString(selectTitleRes, emitterState),
                 FloatFormatter.resolveString(fontTitleRes, emitterState),
                 null, false, false,
-            new PrimaryFontAction(primaryState),
+            new FontPickerLambda(primaryState),
             124)
             , new SettingsEntry.ItemFactory.WeatherItem(
                 FloatFormatter.resolveString(clearTitleRes, emitterState),
@@ -122,7 +128,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
         SettingsEntry.SettingsGroup primaryGroup = new SettingsEntry.SettingsGroup(primaryPreview, primaryItems);
 
         // Secondary font
-        final PropertyState secondaryState = PropertyLogger.rememberProperty(new DefaultValueFactory(), new SecondaryFontLoader(context), emitterState);
+        final ManagedActivityResultLauncher secondaryState = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(), new OpenUriStreamLambda(context), emitterState, 0);
         int secondaryPreviewRes = R.string.fonts_demo_string_secondary;
         final String secondaryPreview = FloatFormatter.resolveString(secondaryPreviewRes, emitterState);
 
@@ -136,7 +142,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
                 FloatFormatter.resolveString(selectTitleRes, emitterState),
                 FloatFormatter.resolveString(fontTitleRes, emitterState),
                 null, false, false,
-                new SecondaryFontAction(secondaryState),
+                new OpenFontPicker(secondaryState),
                 124)
             , new SettingsEntry.ItemFactory.WeatherItem(
                 FloatFormatter.resolveString(clearTitleRes, emitterState),
@@ -153,7 +159,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
         SettingsEntry.SettingsGroup secondaryGroup = new SettingsEntry.SettingsGroup(secondaryPreview, secondaryItems);
 
         // Smartspace font
-        final PropertyState smartspaceState = PropertyLogger.rememberProperty(new DefaultValueFactory(), new SmartspaceFontLoader(context), emitterState);
+        final ManagedActivityResultLauncher smartspaceState = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(), new SmartspaceFontLoader(context), emitterState, 0);
         int smartspacePreviewRes = R.string.fonts_demo_string_smartspace;
         final String smartspacePreview = FloatFormatter.resolveString(smartspacePreviewRes, emitterState);
         int smartspaceSelectTitleRes = R.string.theming_category_font_select_title;
@@ -165,7 +171,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
                 FloatFormatter.resolveString(smartspaceSelectTitleRes, emitterState),
                 FloatFormatter.resolveString(smartspaceFontTitleRes, emitterState),
                 null, false, false,
-                new SmartspaceFontAction(smartspaceState),
+                new FontPickerLambda(smartspaceState),
                 124)
             , new SettingsEntry.ItemFactory.WeatherItem(
                 FloatFormatter.resolveString(smartspaceClearTitleRes, emitterState),
@@ -178,16 +184,16 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
 
         // Text style
         int styleTitleRes = R.string.theming_category_style_category;
-        ChoiceOption[] optionMap = new ChoiceOption[]{
-                new ChoiceOption(STYLE_NORMAL, new PreviewOption.BasicOption(FloatFormatter.resolveString(R.string.launcher_textstyle_normal, emitterState)))
-               ,new ChoiceOption(STYLE_BOLD, new PreviewOption.BasicOption(FloatFormatter.resolveString(R.string.launcher_textstyle_bold, emitterState)))
-               ,new ChoiceOption(STYLE_ITALIC, new PreviewOption.BasicOption(FloatFormatter.resolveString(R.string.launcher_textstyle_italic, emitterState)))
-               ,new ChoiceOption(STYLE_BOLD_ITALIC, new PreviewOption.BasicOption(FloatFormatter.resolveString(R.string.launcher_textstyle_bold_italic, emitterState)))
+        Pair[] optionMap = new Pair[]{
+                new Pair(STYLE_NORMAL, new PreviewOption.BasicOption(FloatFormatter.resolveString(R.string.launcher_textstyle_normal, emitterState)))
+               ,new Pair(STYLE_BOLD, new PreviewOption.BasicOption(FloatFormatter.resolveString(R.string.launcher_textstyle_bold, emitterState)))
+               ,new Pair(STYLE_ITALIC, new PreviewOption.BasicOption(FloatFormatter.resolveString(R.string.launcher_textstyle_italic, emitterState)))
+               ,new Pair(STYLE_BOLD_ITALIC, new PreviewOption.BasicOption(FloatFormatter.resolveString(R.string.launcher_textstyle_bold_italic, emitterState)))
         };
-        Map map = CollectionsUtil.mapOf(optionMap);
+        Map map = MapsKt.mapOf(optionMap);
 
         String styleTitle = FloatFormatter.resolveString(styleTitleRes, emitterState);
-        AsyncResult<String> stringAsyncResult = preferences.fontFamily;
+        PreferenceState<String> stringAsyncResult = preferences.textStyle;
         int styleLabelRes = R.string.theming_category_style_category;
         List styleItems = SettingsCategories.listOf(new SettingsEntry.ItemFactory.TemperatureItem(
                 stringAsyncResult,

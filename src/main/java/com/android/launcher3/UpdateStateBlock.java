@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stores the chosen value of a choice row in its preference, then tells the item's listener. */
+/** Stores the chosen value of a choice row in its preference. */
 public final class UpdateStateBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SettingsEntry.ItemFactory<?> item;
     public final String value;
@@ -19,9 +19,6 @@ public final class UpdateStateBlock implements Function2<CoroutineScope, Continu
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         SettingsEntry.ItemFactory.TemperatureItem item = (SettingsEntry.ItemFactory.TemperatureItem) this.item;
         item.preference.set(this.value);
-        if (item.onChange != null) {
-            item.onChange.invoke(this.value);
-        }
         return Unit.INSTANCE;
     }
 }

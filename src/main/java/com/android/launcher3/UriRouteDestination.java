@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.net.Uri;
 import android.os.BaseBundle;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -12,9 +12,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class UriRouteDestination extends Lambda implements Function4 {
-   public final NavigatorState navigator;
+   public final NavHostController navigator;
 
-   public UriRouteDestination(NavigatorState navigator) {
+   public UriRouteDestination(NavHostController navigator) {
       super(4);
       this.navigator = navigator;
    }
@@ -27,7 +27,7 @@ public final class UriRouteDestination extends Lambda implements Function4 {
       ComposeChecks.checkArguments((Number)changedArg, scope, "$this$composable", backStackEntry, "backStackEntry");
       BaseBundle arguments = backStackEntry.getArguments();
       Uri uri = Uri.parse(arguments != null ? arguments.getString("uri") : null);
-      NavigatorState navigator = this.navigator;
+      NavHostController navigator = this.navigator;
       Intrinsics.checkNotNullExpressionValue(uri, "uri");
       UriRouterKt.uriRouter(navigator, uri, composer, 72);
       return Unit.INSTANCE;

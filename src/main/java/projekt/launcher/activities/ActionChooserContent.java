@@ -2,7 +2,6 @@ package projekt.launcher.activities;
 
 import androidx.compose.runtime.Composer;
 import com.android.launcher3.ActionPickers;
-import com.android.launcher3.ComposableSingletons;
 import com.android.launcher3.FloatFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
