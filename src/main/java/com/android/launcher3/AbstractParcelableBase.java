@@ -1,4 +1,4 @@
 package com.android.launcher3;
 
-public abstract class AbstractParcelableBase implements ItemParcelable {
+public abstract class AbstractParcelableBase implements com.google.android.gms.common.internal.safeparcel.SafeParcelable {
 }

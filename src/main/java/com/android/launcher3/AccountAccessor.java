@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 public interface AccountAccessor extends IInterface {
 
-    public abstract class Stub extends BinderBase implements AccountAccessor {
+    public abstract class Stub extends android.os.Binder implements AccountAccessor {
         public static final int DEFAULT_CODE = 0;
 
         protected Stub() {

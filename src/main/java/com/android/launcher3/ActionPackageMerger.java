@@ -27,7 +27,7 @@ public final class ActionPackageMerger extends Lambda implements Function2 {
             // Fold the stored package into the action value and drop the separate package entry.
             String packageValue = this.preferences.getString(packageKey2, "");
             Intrinsics.checkNotNullExpressionValue(packageValue, "pkg");
-            if (!StringChecks.isBlank(packageValue)) {
+            if (!kotlin.text.StringsKt.isBlank(packageValue)) {
                 this.editor.putString(actionKey2, actionValue + ';' + packageValue);
             } else {
                 this.editor.remove(actionKey2);

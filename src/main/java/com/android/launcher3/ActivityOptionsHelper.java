@@ -11,7 +11,7 @@ public final class ActivityOptionsHelper {
             }
             try {
                 if (Build.VERSION.PREVIEW_SDK_INT == 0) {
-                    activityOptions.setSplashscreenStyle(1);
+                    activityOptions.setSplashScreenStyle(1);
                 } else {
                     int i = 5 & 0;
                     // Preview builds: look the setter up reflectively

@@ -47,7 +47,7 @@ public final class AnimUtils {
     public static ObjectAnimator ofPropertyValuesHolder(Object target, View view, PropertyValuesHolder... values) {
         ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(target, values);
         objectAnimator.addListener(animatorTracker);
-        new AnimatorViewHelper(objectAnimator, view);
+        new AnimatorUpdateThrottle(objectAnimator, view);
         return objectAnimator;
     }
 }

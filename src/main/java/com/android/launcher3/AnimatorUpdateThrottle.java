@@ -8,7 +8,7 @@ import android.view.View;
 
 public final class AnimatorUpdateThrottle extends AnimatorListenerAdapter implements ValueAnimator.AnimatorUpdateListener {
     public static long frameTimeMillis;
-    public static FrameTracker frameTracker;
+    public static android.view.ViewTreeObserver.OnDrawListener frameTracker;
     public static boolean enabled;
     public long lastUpdateTime;
     public final View view;

@@ -15,7 +15,7 @@ public final class AutofillCompat {
     public final void autofill(ViewStructure structure, AutofillId parent, int index) {
         Intrinsics.checkNotNullParameter(structure, "structure");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        AutofillHelper.autofill(structure, parent, index);
+        structure.setAutofillId(parent, index);
     }
 
     public final boolean isText(AutofillValue value) {
@@ -65,6 +65,6 @@ public final class AutofillCompat {
 
     public final AutofillId getAutofillId(ViewStructure structure) {
         Intrinsics.checkNotNullParameter(structure, "structure");
-        return AutofillIds.forStructure(structure);
+        return structure.getAutofillId();
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.airbnb.lottie.value.Keyframe;
 import android.animation.TimeInterpolator;
 
 import java.util.ArrayList;
@@ -250,7 +251,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
     public final Keyframe<K> getCurrentKeyframe() {
         Keyframe<K> currentKeyframe = this.keyframes.getCurrentKeyframe();
-        Tracing.endSection();
+        androidx.tracing.Trace.endSection();
         return currentKeyframe;
     }
 
@@ -262,7 +263,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
     }
 
     /**
-     * Linear progress eased through the keyframe's linearInterpolator. Returns 0 for a null or
+     * Linear progress eased through the keyframe's interpolator. Returns 0 for a null or
      * static keyframe.
      */
     public final float getStartProgress() {
@@ -270,7 +271,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
         if (currentKeyframe == null || currentKeyframe.isStatic()) {
             return 0.0f;
         }
-        return currentKeyframe.linearInterpolator.getInterpolation(getLinearProgress());
+        return currentKeyframe.interpolator.getInterpolation(getLinearProgress());
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanSetterLambda extends Lambda implements Function1 {
     public final Function0<Boolean> $target;
 
-    public BooleanSetterLambda(ValueProviderImpl target) {
+    public BooleanSetterLambda(Function0<Boolean> target) {
         super(1);
         this.$target = target;
     }

@@ -76,7 +76,7 @@ public final class ChoiceGroupRenderer {
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.ToggleItem) {
                         c1.startReplaceableGroup(-929210231);
                         State state = ThemeCenterKt.collectPrefAsState(((SettingsEntry.ItemFactory.ToggleItem) item).state, c1, 0);
-                        ActionPreferences.ActionPreference((SettingsEntry.ItemFactory.ToggleItem) item, (String) state.getValue(), new SettingChangeAction(item, scope), c1, 8);
+                        ActionPickers.ActionPreference((SettingsEntry.ItemFactory.ToggleItem) item, (String) state.getValue(), new SettingChangeAction(item, scope), c1, 8);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.CalendarPickerItem) {
                         c1.startReplaceableGroup(-929209726);
                         State state = ThemeCenterKt.collectPrefAsState(((SettingsEntry.ItemFactory.CalendarPickerItem) item).state, c1, 0);

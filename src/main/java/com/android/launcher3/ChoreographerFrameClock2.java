@@ -27,7 +27,7 @@ public final class ChoreographerFrameClock2 implements MonotonicFrameClock {
         // `Choreographer.getInstance()` needs a thread with a Looper, so it is fetched on the main
         // dispatcher. Class initialisation blocks until that finishes. On the main thread the
         // immediate dispatcher runs the block in place instead of waiting on itself.
-        choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain().getImmediate(), new FrameClockRunner(null));
+        try { choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain().getImmediate(), new FrameClockRunner(null)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
     }
 
     @DebugMetadata(c = "androidx.compose.runtime.DefaultChoreographerFrameClock$choreographer$1", f = "ActualAndroid.android.kt", l = {}, m = "invokeSuspend")

@@ -12,7 +12,7 @@ public interface CollectionFiller {
 
     boolean matches(Object obj, Object obj2);
 
-    final class SetBackedCollection implements Collection<Object>, MappedCollectionMarker {
+    final class SetBackedCollection implements Collection<Object>, kotlin.jvm.internal.markers.KMappedMarker {
         public final Set<Object> backingSet = new LinkedHashSet<>();
 
         // the argument is not used

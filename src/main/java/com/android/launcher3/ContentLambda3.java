@@ -26,7 +26,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the changed flags; the second argument is unboxed but its value is
         // ignored.
-        ItemRowComposables.HueGradientBar(this.$content, composer, this.$$changed | 1);
+        ThemingComposables.HueGradientBar(this.$content, composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

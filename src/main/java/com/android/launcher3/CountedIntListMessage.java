@@ -57,7 +57,7 @@ public final class CountedIntListMessage extends GeneratedMessageLite implements
          result = new CountedIntListMessage();
          break;
       case 5:
-         result = new Builder(0);
+         result = new DefaultScopeHolder(0);
          break;
       case 6:
          result = DEFAULT_INSTANCE;

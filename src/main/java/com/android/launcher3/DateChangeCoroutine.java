@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
+import android.content.pm.ShortcutInfo;
 import android.os.UserHandle;
 
 import com.android.launcher3.compat.UserManagerCompat;
@@ -9,6 +10,7 @@ import com.android.launcher3.compat.UserManagerCompat;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class DateChangeCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
-        final Iterable<String> packageNames = (Iterable<String>) SetUtils.plus(launcherAppState.getPreferences().getCalendarPackages(), "com.google.android.calendar");
+        final Iterable<String> packageNames = (Iterable<String>) SetsKt.plus(launcherAppState.getPreferences().getCalendarPackages(), "com.google.android.calendar");
 
         for (final String packageName : packageNames) {
             for (final UserHandle profile : UserManagerCompat.getInstance(context).getUserProfiles()) {

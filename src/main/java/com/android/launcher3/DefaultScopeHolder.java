@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class DefaultScopeHolder extends AbstractListBuilder implements ListAccessor {
+public final class DefaultScopeHolder extends com.google.protobuf.GeneratedMessageLite.Builder implements ListAccessor {
     public DefaultScopeHolder() {
         super(CountedIntListMessage.getDefaultInstance());
     }

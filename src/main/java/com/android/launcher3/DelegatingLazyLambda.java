@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class DelegatingLazyLambda extends Lambda implements Function0 {
     public final Function0 delegate;
 
-    public DelegatingLazyLambda(ProviderHost$Entry$Callback delegate) {
+    public DelegatingLazyLambda(Function0 delegate) {
         super(0);
         this.delegate = delegate;
     }

@@ -74,6 +74,7 @@ public final class DeviceUtils {
   public static final Matrix INVERSE_MATRIX = new Matrix();
   // Trim String regex
   public static final Pattern TRIM_PATTERN = Pattern.compile("^[\\s|\\p{javaSpaceChar}]*(.*)[\\s|\\p{javaSpaceChar}]*$");
+  public static final boolean isSplashScreenSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
   public static final boolean isAtLeastS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
   public static final boolean isAtLeastR = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
   public static final boolean isAtLeastQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
@@ -87,6 +88,9 @@ public final class DeviceUtils {
   public static final boolean isLocaleListSupported = isAtLeastN;
   public static final boolean isSetLocaleSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
   public static final boolean isEnabled = true;
+  /** Whether apps may be given their own icons, and icon packs applied. */
+  public static final boolean customIconsEnabled = true;
+  public static final boolean iconPackEnabled = true;
   /**
    * "userdebug" also matches through contains("debug").
    */

@@ -3,10 +3,10 @@ package com.android.launcher3;
 import android.content.ClipData;
 import android.view.View;
 
-import com.android.launcher3.dragndrop.AddItemActivity$ItemShadowBuilder;
+import android.view.View.DragShadowBuilder;
 
 public final class DragUtils {
-    public static void startDrag(View view, ClipData data, AddItemActivity$ItemShadowBuilder listener) {
+    public static void startDrag(View view, ClipData data, DragShadowBuilder listener) {
         view.startDragAndDrop(data, listener, null, 256);
     }
 }

@@ -117,10 +117,9 @@ public class DynamicIconProvider extends IconProvider {
         final var darkTheme = ThemeUtils.isDarkTheme(context);
 
         final String themeColorHash;
-        if (App.Companion.getPrefs().themedIcons.get().booleanValue()) {
+        if (App.Companion.getUserPrefs().themedIcons.get().booleanValue()) {
             final ThemeHolder themeHolder = ThemeHolder.Companion.getInstance();
-            final ThemeColors colors = themeHolder.colors;
-            themeColorHash = String.valueOf((colors == null ? (ThemeColors) themeHolder.defaultColors.getValue() : colors).hashCode());
+            themeColorHash = String.valueOf(themeHolder.getSeedColor());
         } else {
             themeColorHash = "";
         }

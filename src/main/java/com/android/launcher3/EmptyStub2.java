@@ -1,4 +1,4 @@
 package com.android.launcher3;
 
-public final class EmptyStub2 extends StubBase {
+public final class EmptyStub2 extends android.os.Binder {
 }

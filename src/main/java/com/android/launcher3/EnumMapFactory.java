@@ -26,12 +26,12 @@ public final class EnumMapFactory implements ResultProvider {
          } else {
             StringBuilder message = StringBuilders.of("Invalid EnumMap type: ");
             message.append(this.type.toString());
-            throw new ConstructionException(message.toString());
+            throw new com.google.gson.JsonIOException(message.toString());
          }
       } else {
          StringBuilder message = StringBuilders.of("Invalid EnumMap type: ");
          message.append(this.type.toString());
-         throw new ConstructionException(message.toString());
+         throw new com.google.gson.JsonIOException(message.toString());
       }
    }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class FilteredLineListIterator<T> implements Iterator<T>, ReadOnlyMarker {
+public final class FilteredLineListIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final Iterator<T> sourceIterator;
     /**

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 public interface FractionMapper<V> {
-   V interpolate(FlagFactory factory, float fraction);
+   V interpolate(JsonReader factory, float fraction) throws IOException;
 }

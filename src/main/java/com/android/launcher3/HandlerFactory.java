@@ -5,6 +5,6 @@ import android.os.Looper;
 
 public final class HandlerFactory {
     public static Handler createHandler(Looper looper) {
-        return HandlerCreator.create(looper);
+        return androidx.core.os.HandlerCompat.createAsync(looper);
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.LauncherActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,8 @@ import android.os.UserHandle;
 import android.os.UserManager;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
+
+import projekt.launcher.providers.CustomIconProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,12 +41,16 @@ public final class IconCache {
     public final UserManager userManager;
     public final LauncherAppsCompat launcherApps;
     public final int iconDpi;
+    /** Gives the apps' icons: the chosen icon pack's where it maps the app, else the app's own. */
+    public final IconProvider iconProvider;
+    private final HashMap<UserHandle, IconFactory.BitmapInfo> defaultIcons = new HashMap<>();
 
     public IconCache(Context context) {
         this.context = context;
         this.userManager = context.getSystemService(UserManager.class);
         this.launcherApps = LauncherAppsCompat.getInstance(context);
         this.iconDpi = context.getResources().getDisplayMetrics().densityDpi;
+        this.iconProvider = new CustomIconProvider(context);
         this.prefs = context.getSharedPreferences("custom_app_entries", Context.MODE_PRIVATE);
         this.iconDir = new File(context.getFilesDir(), "custom_icons");
         loadEntries();
@@ -163,10 +170,41 @@ public final class IconCache {
         }
         Bitmap bitmap = bitmaps.get(component);
         if (bitmap == null) {
-            bitmap = drawableToBitmap(info.loadIcon(packageManager), iconSizePx);
+            LauncherActivityInfo activity = null;
+            for (LauncherActivityInfo candidate : launcherApps.getActivityList(component.getPackageName(), Process.myUserHandle())) {
+                if (candidate.getComponentName().equals(component)) {
+                    activity = candidate;
+                }
+            }
+            Drawable icon = activity != null ? iconProvider.getIcon(activity, iconDpi, false)
+                    : LauncherAppState.getInstance(context).iconPackCallback.getDrawableIconForPackage(component);
+            bitmap = drawableToBitmap(icon != null ? icon : info.loadIcon(packageManager), iconSizePx);
             bitmaps.put(component, bitmap);
         }
         return bitmap;
+    }
+
+    public static IconCache getInstance(Context context) {
+        return LauncherAppState.getInstance(context).iconCache;
+    }
+
+    /** The item's drawn icon, greyed when it can't be opened. */
+    public FastBitmapDrawable getDrawable(ItemInfoWithIcon info) {
+        FastBitmapDrawable drawable = new FastBitmapDrawable(info.iconBitmap, 0);
+        drawable.setDisabled(info.isDisabled());
+        return drawable;
+    }
+
+    /** The system's default app icon, with the user's profile badge. */
+    public synchronized IconFactory.BitmapInfo getDefaultIcon(UserHandle user) {
+        IconFactory.BitmapInfo icon = defaultIcons.get(user);
+        if (icon == null) {
+            IconFactory factory = IconFactory.obtain(context);
+            icon = factory.createBadgedIconBitmap(context.getPackageManager().getDefaultActivityIcon(), user);
+            factory.recycle();
+            defaultIcons.put(user, icon);
+        }
+        return icon;
     }
 
     public synchronized void clear() {

@@ -2,7 +2,11 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
@@ -69,6 +73,30 @@ public final class IconFactory {
     public Bitmap createIconBitmap(Drawable drawable) {
         int size = DeviceProfile.profileInstance.get(context).iconSizePx;
         return DrawableKt.toBitmap(drawable, size, size, Bitmap.Config.ARGB_8888);
+    }
+
+    /** Draws the drawable at its own size. */
+    public Bitmap drawableToBitmap(Drawable drawable) {
+        return DrawableKt.toBitmap(drawable, Math.max(1, drawable.getIntrinsicWidth()),
+                Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+    }
+
+    /**
+     * Draws the icon at the grid's icon size; with the mask it is cut to the icon shape (a circle).
+     * Where it shows (the desktop or not) and the pack's background change nothing here.
+     */
+    public Bitmap createIconBitmap(Bitmap icon, boolean onDesktop, boolean showMaskIcon, boolean packBackground) {
+        Bitmap bitmap = createIconBitmap(new BitmapDrawable(context.getResources(), icon));
+        if (!showMaskIcon) {
+            return bitmap;
+        }
+        int size = bitmap.getWidth();
+        Bitmap masked = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(masked);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        return masked;
     }
 
     /** Draws the drawable with the user's profile badge. */

@@ -3,4 +3,9 @@ package com.android.launcher3;
 public final class IntPair {
     public int first;
     public int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator extends IntProgressionIterator2 {
+public final class IntProgressionIterator extends kotlin.collections.IntIterator {
 
     public final int end;
     public boolean hasRemaining;

@@ -6,13 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavController;
 
 public final class ItemContentAction extends Lambda implements Function3 {
     public final SettingsEntry scope;
-    public final ScreenController state;
+    public final NavController state;
     public final String label;
 
-    public ItemContentAction(SettingsEntry scope, ScreenController state, String label) {
+    public ItemContentAction(SettingsEntry scope, NavController state, String label) {
         super(3);
         this.scope = scope;
         this.state = state;
@@ -33,9 +34,9 @@ public final class ItemContentAction extends Lambda implements Function3 {
         }
 
 
-        // The cast requires scope to be a SelectionState; any other SettingsEntry throws
+        // The cast requires scope to be an ItemFactory; any other SettingsEntry throws
         // ClassCastException here.
-        ChoiceGroupRenderer.render((SettingsEntry.SelectionState) scope, state, label, composer, 64);
+        ChoiceGroupRenderer.renderItem((SettingsEntry.ItemFactory<?>) scope, state, label, composer, 64);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,11 @@ public class ItemInfo {
         return null;
     }
 
+    /** Whether the item can't be opened now; it is drawn greyed. */
+    public boolean isDisabled() {
+        return false;
+    }
+
     public ComponentName getTargetComponent() {
         Intent intent = getIntent();
         return intent == null ? null : intent.getComponent();

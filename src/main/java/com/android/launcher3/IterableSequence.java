@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 
-public final class IterableSequence implements LineList<Object> {
+public final class IterableSequence implements kotlin.sequences.Sequence<Object> {
    public final Iterable iterable;
 
    public IterableSequence(Iterable iterable) {

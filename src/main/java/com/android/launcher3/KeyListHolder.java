@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 public final class KeyListHolder {
-    public static FlagFactory.Flag KEYS = FlagFactory.Flag.of("nm", "ind", "ks", "hd");
+    public static JsonReader.Options KEYS = JsonReader.Options.of("nm", "ind", "ks", "hd");
 }

@@ -55,7 +55,17 @@ public final class LauncherAppState {
         return iconPackCallback;
     }
 
+    /** The user's settings. */
+    public LauncherPreferences2 getPreferences() {
+        return projekt.launcher.App.Companion.getUserPrefs();
+    }
+
     public IconPackCallback getIconsHandler() {
         return iconPackCallback;
+    }
+
+    /** The device profile that the launcher's activities lay out with. */
+    public DeviceProfile getLauncherHolder(Context context) {
+        return DeviceProfile.profileInstance.get(context);
     }
 }

@@ -3,9 +3,9 @@ package com.android.launcher3;
 import androidx.startup.StartupException;
 
 /**
- * The constructors only forward to StartupException and add no state.
+ * The constructors only forward to JsonParseException and add no state.
  */
-public final class LauncherException2 extends StartupException {
+public final class LauncherException2 extends com.google.gson.JsonParseException {
     public LauncherException2(String message) {
         super(message);
     }

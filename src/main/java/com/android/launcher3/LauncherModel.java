@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.UserHandle;
 
 import java.text.Collator;
@@ -51,6 +53,11 @@ public final class LauncherModel {
     /** Drops the package's drawn icons, so the next load draws them again. */
     public void onPackageChanged(String packageName, UserHandle user) {
         appState.iconCache.bitmaps.keySet().removeIf(component -> component.getPackageName().equals(packageName));
+    }
+
+    /** Runs the task on the main thread, where the apps are bound. */
+    public void enqueueModelUpdateTask(ShortcutsChangedTask task) {
+        new Handler(Looper.getMainLooper()).post(() -> task.execute(appState));
     }
 
     /** The running launcher's grid, or null while no launcher runs. */

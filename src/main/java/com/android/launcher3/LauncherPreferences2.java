@@ -604,4 +604,10 @@ public final class LauncherPreferences2 {
     public final SharedPreferences getPreferences() {
         return store.getSharedPreferences();
     }
+
+    /** The calendar apps, besides Google Calendar, whose icon shows the day of the month. */
+    @NonNull
+    public final Set<String> getCalendarPackages() {
+        return getPreferences().getStringSet("calendar_packages", new LinkedHashSet<>());
+    }
 }

@@ -5,5 +5,5 @@ import android.view.SubMenu;
 /**
  * A single object can act both as a LauncherMenu and as a platform SubMenu.
  */
-public interface LauncherSubMenu extends LauncherMenu, SubMenu {
+public interface LauncherSubMenu extends androidx.core.internal.view.SupportMenu, SubMenu {
 }

@@ -58,7 +58,7 @@ public final class LauncherUtils {
 
     public static final class MediaRetrieverHelper {
         public static void setDataSource(MediaMetadataRetriever mediaMetadataRetriever, MediaDataSource mediaDataSource) {
-            RetrieverBridge.attach(mediaMetadataRetriever, mediaDataSource);
+            mediaMetadataRetriever.setDataSource(mediaDataSource);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Removes the observer from the lifecycle when disposed.
  */
-public final class LifecycleRemover implements Disposable {
+public final class LifecycleRemover implements androidx.compose.runtime.DisposableEffectResult {
     public final androidx.lifecycle.Lifecycle lifecycle;
     public final androidx.lifecycle.LifecycleEventObserver observer;
 

@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListElementGetter extends Lambda implements Function1 {
     public final List elements;
 
-    public ListElementGetter(ModifiableList elementFactory) {
+    public ListElementGetter(SnapshotStateList elementFactory) {
         super(1);
         this.elements = elementFactory;
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class LoadException extends BaseLoadException {
+public final class LoadException extends com.google.gson.JsonParseException {
     public LoadException(String str) {
         super(str);
     }

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 public final class LookupKeys {
 
-    public static final LookupFlags.Flag primaryKey = LookupFlags.Flag.of("a");
+    public static final JsonReader.Options primaryKey = JsonReader.Options.of("a");
 
-    public static final LookupFlags.Flag secondaryKeys = LookupFlags.Flag.of("fc", "sc", "sw", "t");
+    public static final JsonReader.Options secondaryKeys = JsonReader.Options.of("fc", "sc", "sw", "t");
 }

@@ -11,7 +11,7 @@ public final class MappedListLambda extends Lambda implements Function1 {
     public final Function1 mapper;
     public final List items;
 
-    public MappedListLambda(List list, Function1Impl mapper) {
+    public MappedListLambda(List list, Function1 mapper) {
         super(1);
         this.mapper = mapper;
         this.items = list;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 import javax.annotation.CheckForNull;
 

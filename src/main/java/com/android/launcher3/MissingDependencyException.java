@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.Feature;
+
 public final class MissingDependencyException extends UnsupportedOperationException {
-    public final ClientFeature dependency;
+    public final Feature dependency;
     
-    public MissingDependencyException(final ClientFeature dependency) {
+    public MissingDependencyException(final Feature dependency) {
         this.dependency = dependency;
     }
     

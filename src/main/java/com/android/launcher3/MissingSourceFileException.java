@@ -1,9 +1,10 @@
 package com.android.launcher3;
+import kotlin.io.FileSystemException;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MissingSourceFileException extends FileOperationException {
+public final class MissingSourceFileException extends FileSystemException {
     /**
      * Uses a fixed message with no second file; file must be non-null.
      */

@@ -1,14 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class MutableStateSetter extends Lambda implements Function1 {
-    public final MutableState2<Color> $state;
+    public final MutableState<Color> $state;
 
-    public MutableStateSetter(MutableState2<Color> mutableState) {
+    public MutableStateSetter(MutableState<Color> mutableState) {
         super(1);
         this.$state = mutableState;
     }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.foundation.MutatePriority;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 public final class MutationQueue {
     public final AtomicReference<Mutation> current = new AtomicReference<>(null);
-    public final SimpleMutex mutex = new SimpleMutex(false);
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     // Installs the mutation as current unless the running one has a higher priority,
     // then cancels the mutation it replaced.
@@ -35,10 +38,10 @@ public final class MutationQueue {
     }
 
     public static final class Mutation {
-        public final MutationPriority priority;
+        public final MutatePriority priority;
         public final Job job;
 
-        public Mutation(MutationPriority priority, Job job) {
+        public Mutation(MutatePriority priority, Job job) {
             Intrinsics.checkNotNullParameter(priority, "priority");
             this.priority = priority;
             this.job = job;

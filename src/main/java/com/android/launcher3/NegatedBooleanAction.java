@@ -9,7 +9,7 @@ public final class NegatedBooleanAction extends Lambda implements Function0 {
     public final Function1<Boolean, Unit> callback;
     public final boolean value;
 
-    public NegatedBooleanAction(ActionModeCallbackRef actionModeCallbackRef, boolean value) {
+    public NegatedBooleanAction(Function1<Boolean, Unit> actionModeCallbackRef, boolean value) {
         super(0);
         this.callback = actionModeCallbackRef;
         this.value = value;

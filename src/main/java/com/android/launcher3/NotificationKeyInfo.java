@@ -31,7 +31,7 @@ public final class NotificationKeyInfo {
         final Notification notification = statusBarNotification.getNotification();
         final String key = statusBarNotification.getKey();
         String shortcutId;
-        if (DeviceUtils.supportsShortcuts) {
+        if (DeviceUtils.isAtLeastO) {
             shortcutId = OreoApiCompat.getNotificationShortcutId(notification);
         }
         else {

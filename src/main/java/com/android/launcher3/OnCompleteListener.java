@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.tasks.Task;
+
 public interface OnCompleteListener<TResult> {
-    void onComplete(ExceptionSource<TResult> task);
+    void onComplete(Task<TResult> task);
 }

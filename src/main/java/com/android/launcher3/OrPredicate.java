@@ -9,7 +9,7 @@ public final class OrPredicate extends Lambda implements Function0 {
     public final MutableState<Boolean> state;
     public final Function0<Boolean> other;
 
-    public OrPredicate(MutableState state, BooleanProvider other) {
+    public OrPredicate(MutableState state, Function0<Boolean> other) {
         super(0);
         this.state = state;
         this.other = other;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+
 public final class PackedIntPair {
   public static final int ZERO_INT;
   public static final long ZERO;
@@ -8,7 +10,7 @@ public final class PackedIntPair {
   static {
     ZERO_INT = 0;
     new Companion();
-    ZERO = IntPacking.pack(0, 0);
+    ZERO = IntOffsetKt.IntOffset(0, 0);
   }
 
   public static final class Companion {

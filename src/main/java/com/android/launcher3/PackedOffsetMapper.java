@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.IntOffsetKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class PackedOffsetMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long j = ((PackedIntPair) obj).packed;
-        return new PackedIntPair(IntPairs.pack(((Number) this.transform.invoke(Integer.valueOf((int) (j >> 32)))).intValue(), PackedIntPair.lowInt(j)));
+        return new PackedIntPair(IntOffsetKt.IntOffset(((Number) this.transform.invoke(Integer.valueOf((int) (j >> 32)))).intValue(), PackedIntPair.lowInt(j)));
     }
 }

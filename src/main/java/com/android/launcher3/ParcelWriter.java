@@ -10,4 +10,9 @@ public final class ParcelWriter {
         return Color.valueOf((float) linear.x, (float) linear.y, (float) linear.z, 1.0f,
                 ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)).toArgb();
     }
+
+    /** A hidden string: nothing is decoded, the number only gives a placeholder. */
+    public static String consume(long id) {
+        return StringDecoder.decode(id);
+    }
 }

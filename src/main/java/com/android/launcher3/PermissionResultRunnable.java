@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Reports the current state of the given permissions to the activity as a request result.
@@ -29,7 +30,7 @@ public final class PermissionResultRunnable implements Runnable {
         for (int i = 0; i < permissionCount; i++) {
             grantResults[i] = packageManager.checkPermission(mPerms[i], packageName);
         }
-        ((PermissionHost.PermissionCallback)mActivity).onRequestPermissionsResult(
+        ((ActivityCompat.OnRequestPermissionsResultCallback)mActivity).onRequestPermissionsResult(
                 mRequestCode, mPerms, grantResults);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Launches content selection when invoked.
  */
 public final class PickAnyContentLambda extends Lambda implements Function0 {
-    public final ContentLauncher<String, Uri> contentLauncher;
+    public final ManagedActivityResultLauncher<String, Uri> contentLauncher;
 
-    public PickAnyContentLambda(ContentLauncher<String, Uri> launcher) {
+    public PickAnyContentLambda(ManagedActivityResultLauncher<String, Uri> launcher) {
         super(0);
         this.contentLauncher = launcher;
     }

@@ -22,7 +22,7 @@ public final class PolynomialFit {
             return false;
         }
         PolynomialFit polynomialFit = (PolynomialFit) obj;
-        if (!Intrinsics.areEqual(this.coefficients, polynomialFit.coefficients) || !Intrinsics.areEqual(this.confidence, polynomialFit.confidence)) {
+        if (!Intrinsics.areEqual(this.coefficients, polynomialFit.coefficients) || !Intrinsics.areEqual((Object) this.confidence, polynomialFit.confidence)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import android.widget.ListView;
+
 public interface PopupController {
     void dismiss();
 
-    PopupListView getListView();
+    ListView getListView();
 
     boolean isShowing();
 

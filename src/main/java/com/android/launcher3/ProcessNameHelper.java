@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.StrictMode;
 
 import java.io.BufferedReader;
@@ -44,7 +45,7 @@ public final class ProcessNameHelper {
                         StrictMode.setThreadPolicy(savedPolicy);
                     }
                     String line = reader.readLine();
-                    Checks.checkNotNull(line);
+                    Preconditions.checkNotNull(line);
                     // cmdline ends in NUL bytes. trim() strips them, because it removes every
                     // character at or below U+0020.
                     procName = line.trim();

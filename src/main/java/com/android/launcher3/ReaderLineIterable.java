@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import java.io.BufferedReader;
+import kotlin.sequences.Sequence;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ReaderLineIterable implements LineList<String> {
+public final class ReaderLineIterable implements Sequence<String> {
    
     public final BufferedReader reader;
 

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
@@ -6,6 +7,6 @@ import kotlin.collections.builders.MapBuilder;
 /**
  * A Map that also hands out a builder.
  */
-public interface ReferenceMap<K, V> extends Map, MapMarker {
+public interface ReferenceMap<K, V> extends Map, KMappedMarker {
     MapBuilder builder();
 }

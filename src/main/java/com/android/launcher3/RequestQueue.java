@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.Job;
 
@@ -8,7 +10,7 @@ public final class RequestQueue {
      * Starts not busy and with nothing pending; the reference holds at most one pending request at
      * a time.
      */
-    public final BusyFlag busyFlag = new BusyFlag(false);
+    public final Mutex busyFlag = MutexKt.Mutex(false);
     public final AtomicReference<PendingRequest> pendingRequest = new AtomicReference<>(null);
 
     public static final class PendingRequest {

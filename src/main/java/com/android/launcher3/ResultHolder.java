@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class ResultHolder
 {
-    public final ResultCallback<Void> result;
+    public final TaskCompletionSource<Void> result;
 
     public ResultHolder() {
-        this.result = new ResultCallback<Void>();
+        this.result = new TaskCompletionSource<Void>();
     }
 }

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import androidx.core.util.Consumer;
+
 public final class ResultPoster implements Runnable {
-    public final ResultConsumer consumer;
+    public final Consumer consumer;
     public final Object value;
 
     @Override
@@ -9,7 +11,7 @@ public final class ResultPoster implements Runnable {
         this.consumer.accept(this.value);
     }
 
-    public ResultPoster(ResultConsumer consumer, Object obj) {
+    public ResultPoster(Consumer consumer, Object obj) {
         this.consumer = consumer;
         this.value = obj;
     }

@@ -38,7 +38,7 @@ public final class RippleAlpha {
     public final int hashCode() {
         // The fields fold in the order dragged, focused, hovered, pressed with a multiplier of 31,
         // so reordering them changes every hash.
-        return Float.floatToIntBits(this.pressedAlpha) + Helpers.hashFloat(this.hoveredAlpha, Helpers.hashFloat(this.focusedAlpha, Float.floatToIntBits(this.draggedAlpha) * 31, 31), 31);
+        return Float.floatToIntBits(this.pressedAlpha) + HashCodes.floatHash(this.hoveredAlpha, HashCodes.floatHash(this.focusedAlpha, Float.floatToIntBits(this.draggedAlpha) * 31, 31), 31);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class RippleAlpha {
         builder.append(", hoveredAlpha=");
         builder.append(this.hoveredAlpha);
         builder.append(", pressedAlpha=");
-        return ToStringHelper.build(builder, this.pressedAlpha, ')');
+        return ToStringHelper.finish(builder, String.valueOf(this.pressedAlpha), ')');
     }
 }

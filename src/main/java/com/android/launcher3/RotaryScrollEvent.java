@@ -22,8 +22,8 @@ public final class RotaryScrollEvent implements Tagged {
 
     @Override
     public int hashCode() {
-        int hash = HashCodes.combine(verticalScrollPixels, 0, 31);
-        hash = HashCodes.combine(horizontalScrollPixels, hash, 31);
+        int hash = HashCodes.floatHash(verticalScrollPixels, 0, 31);
+        hash = HashCodes.floatHash(horizontalScrollPixels, hash, 31);
         return hash + (int) (uptimeMillis ^ uptimeMillis >>> 32);
     }
 

@@ -23,7 +23,7 @@ public final class RowColumnParentData {
             return false;
         }
         RowColumnParentData data = (RowColumnParentData)other;
-        if(!Intrinsics.areEqual(this.weight, data.weight)) {
+        if(!Intrinsics.areEqual((Object) this.weight, data.weight)) {
             return false;
         }
         if(this.fill != data.fill) {

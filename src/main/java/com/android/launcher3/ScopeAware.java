@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 
 /**
  * Modifier element that has access to a [ValueMapper]
@@ -9,5 +10,5 @@ public interface ScopeAware extends Modifier.Element {
     /**
      * Passes in the scope to read values from.
      */
-    void attachScope(ValueMapper valueMapper);
+    void attachScope(ModifierLocalReadScope valueMapper);
 }

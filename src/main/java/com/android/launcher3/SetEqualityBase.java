@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.collections.AbstractCollection;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -7,7 +8,7 @@ import java.util.Set;
  * Gives subclasses the Set equality and hash rules, so they compare equal to any other Set with
  * the same elements.
  */
-public abstract class SetEqualityBase<E> extends CollectionBase<E> implements Set<E> {
+public abstract class SetEqualityBase<E> extends AbstractCollection<E> implements Set<E> {
     @Override
     public final boolean equals(Object o) {
         if (o == this) {

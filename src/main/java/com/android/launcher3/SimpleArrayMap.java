@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +21,8 @@ public final class SimpleArrayMap<K, V>
 
     public SimpleArrayMap(int capacity)
     {
-        this.hashes = Checks.emptyIntArray;
-        this.array = Checks.emptyObjectArray;
+        this.hashes = new int[0];
+        this.array = new Object[0];
         this.size = 0;
     }
 
@@ -37,7 +38,7 @@ public final class SimpleArrayMap<K, V>
             return -1;
         }
 
-        int positive = Checks.binarySearch(size, hash, this.hashes);
+        int positive = Arrays.binarySearch(this.hashes, 0, size, hash);
         if (positive < 0)
         {
             return positive;
@@ -88,7 +89,7 @@ public final class SimpleArrayMap<K, V>
             return -1;
         }
 
-        final int index = Checks.binarySearch(size, 0, this.hashes);
+        final int index = Arrays.binarySearch(this.hashes, 0, size, 0);
         if (index < 0)
         {
             return index;

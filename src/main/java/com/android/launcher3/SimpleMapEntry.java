@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param <K> The map key type
  * @param <V> The map value type
  */
-public class SimpleMapEntry<K, V> implements Map.Entry<K, V>, MapMarker {
+public class SimpleMapEntry<K, V> implements Map.Entry<K, V>, KMappedMarker {
 
     /**
      * The map entry key

@@ -8,6 +8,6 @@ public final class StaticLayoutBuilderHelper {
 
     public final void configureBuilder(StaticLayout.Builder builder, boolean useFallback) {
         Intrinsics.checkNotNullParameter(builder, "builder");
-        StaticLayoutConfigurer.apply(builder, useFallback);
+        builder.setUseLineSpacingFromFallbacks(useFallback);
     }
 }

@@ -1,11 +1,12 @@
 package com.android.launcher3;
+import okhttp3.internal.http2.ErrorCode;
 
 import java.io.IOException;
 
 public final class StreamWasResetException extends IOException {
-    public final StreamErrorCode errorCode;
+    public final ErrorCode errorCode;
 
-    public StreamWasResetException(StreamErrorCode errorCode) {
+    public StreamWasResetException(ErrorCode errorCode) {
         super("stream was reset: " + errorCode);
         this.errorCode = errorCode;
     }

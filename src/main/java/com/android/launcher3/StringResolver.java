@@ -60,4 +60,9 @@ public final class StringResolver {
     public static LazyListState rememberListState(Composer composer) {
         return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
+
+    /** The value with one decimal, as geometry values print it. */
+    public static String format(float value) {
+        return FloatFormatter.format(value);
+    }
 }

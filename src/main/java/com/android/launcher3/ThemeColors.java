@@ -51,4 +51,15 @@ public final class ThemeColors implements WallpaperColorInfo.OnChangeListener {
     public interface Listener {
         void onThemeChanged(ThemeColors themeColors);
     }
+
+    /**
+     * Compose layout constraints packed in a long: a set bit of mask leaves that bound at its default (bit 0 the
+     * min width at 0, bit 1 the max width unbounded, bits 2 and 3 the height from 0 to unbounded).
+     */
+    public static long createConstraints(int minWidth, int maxWidth, int mask) {
+        int minW = (mask & 1) != 0 ? 0 : minWidth;
+        int maxW = (mask & 2) != 0 ? androidx.compose.ui.unit.Constraints.Infinity : maxWidth;
+        int maxH = (mask & 8) != 0 ? androidx.compose.ui.unit.Constraints.Infinity : 0;
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minW, maxW, 0, maxH);
+    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /**
@@ -9,5 +11,11 @@ public final class ThemeUtils {
 
     public static void rebaseTheme(Resources.Theme theme) {
         theme.rebase();
+    }
+
+    /** Whether the system's dark theme is on. */
+    public static boolean isDarkTheme(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -7,7 +7,7 @@ public final class ThreadSafeLazy<T> implements ResultProvider<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public ThreadSafeLazy(DelegateProvider provider) {
+    public ThreadSafeLazy(ResultProvider<T> provider) {
         this.provider = provider;
     }
 

@@ -29,7 +29,7 @@ public final class TouchDispatchLambda extends Lambda implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SheetItemCallbackCompanion companion = SheetItemCallback.INSTANCE;
+            SheetItemCallback.Companion companion = SheetItemCallback.INSTANCE;
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
-public interface TrimmableSequence<T> extends ValueSequence<T> {
-    ValueSequence<T> drop(int n);
+import kotlin.sequences.Sequence;
 
-    ValueSequence take();
+public interface TrimmableSequence<T> extends Sequence<T> {
+    Sequence<T> drop(int n);
+
+    Sequence take();
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public interface VectorAnimationSpec<V extends VectorValue> {
+import androidx.compose.animation.core.AnimationVector;
+
+public interface VectorAnimationSpec<V extends AnimationVector> {
     V getEndVelocity(V initialValue, V targetValue, V initialVelocity);
 
     V getValueFromNanos(long playTimeNanos, V initialValue, V targetValue, V initialVelocity);

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper
 {
@@ -15,8 +16,8 @@ public final class ViewOffsetHelper
     
     public final void applyOffsets() {
         final View view = this.view;
-        ViewTagHelper.setVerticalOffset(view, this.targetTop - (view.getTop() - this.topOffset));
+        ViewCompat.offsetTopAndBottom(view, this.targetTop - (view.getTop() - this.topOffset));
         final View view2 = this.view;
-        ViewTagHelper.setHorizontalOffset(view2, 0 - (view2.getLeft() - this.leftOffset));
+        ViewCompat.offsetLeftAndRight(view2, 0 - (view2.getLeft() - this.leftOffset));
     }
 }

@@ -14,4 +14,8 @@ public final class ViewUtils {
     public static boolean shouldShowPermissionRationale(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }
+
+    public static void setViewFocusable(android.view.View view, int focusable) {
+        view.setFocusable(focusable);
+    }
 }

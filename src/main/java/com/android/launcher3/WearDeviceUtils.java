@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -28,7 +29,7 @@ public final class WearDeviceUtils {
                 if (WearDeviceUtils.hasCnGoogleCache == null) {
                     WearDeviceUtils.hasCnGoogleCache = context.getPackageManager().hasSystemFeature("cn.google");
                 }
-                if (WearDeviceUtils.hasCnGoogleCache && !BuildInfo.isRestricted()) {
+                if (WearDeviceUtils.hasCnGoogleCache && !PlatformVersion.isAtLeastO()) {
                     return true;
                 }
             } else {

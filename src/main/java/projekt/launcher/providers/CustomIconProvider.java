@@ -91,11 +91,11 @@ public final class CustomIconProvider extends DynamicIconProvider {
         if (info instanceof ShortcutInfo) {
             final ShortcutInfo shortcutInfo = (ShortcutInfo) info;
             final String iconName = shortcutInfo.iconName;
-            if (iconName != null && shortcutInfo.iconPackPackageName != null) {
+            if (iconName != null && shortcutInfo.iconPackName != null) {
                 String iconName_;
                 Intrinsics.checkNotNull(iconName);
                 iconName_ = iconName;
-                final String iconPackPackageName = shortcutInfo.iconPackPackageName;
+                final String iconPackPackageName = shortcutInfo.iconPackName;
                 Intrinsics.checkNotNull(iconPackPackageName);
                 if (iconName_.length() == 0 && iconPackPackageName.length() == 0)
                     return new BitmapDrawable(context.getResources(),
@@ -226,7 +226,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
             bitmap = infoEntry.icon;
             if (bitmap == null) {
                 // Fall back to the default icon for this user
-                bitmap = actionHolder.getDefaultIcon(user).bitmap;
+                bitmap = actionHolder.getDefaultIcon(user).icon;
             }
             return new BitmapDrawable(resources, bitmap);
         }

@@ -21,7 +21,7 @@ class AppLabelLambda(val itemInfo: ItemInfo, val sheet: EditBottomSheet, val isS
             if (entry == null || entry.isLowResIcon || entry.icon == null) {
                 entry = IconCache.CacheEntry()
                 val iconFactory = IconFactory.obtain(iconCache.context)
-                val drawable: Drawable = activityInfo.getIcon(iconCache.iconDpi)
+                val drawable: Drawable = iconCache.iconProvider.getIcon(activityInfo, iconCache.iconDpi, true)
                 val user: UserHandle = activityInfo.user
                 val targetSdkVersion = activityInfo.applicationInfo.targetSdkVersion
                 val bitmapInfo = iconFactory.createBadgedIconBitmap(drawable, user)

@@ -31,6 +31,7 @@ import com.android.launcher3.folder.FolderIcon
 import com.android.launcher3.widget.WidgetsBottomSheet
 
 import projekt.launcher.R
+import projekt.launcher.providers.CustomIconProvider
 
 class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomSheet(context, attrs, 0) {
     var targetComponent: ComponentName? = null
@@ -115,7 +116,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
                         val entryIconFactory = IconFactory.obtain(actionHolder.context)
                         var iconDrawable = drawable
                         if (iconDrawable == null) {
-                            iconDrawable = dataModel.loadIconPackDrawable(iconPackName, iconName)
+                            iconDrawable = CustomIconProvider.loadIconPackDrawable(actionHolder.context, iconPackName, iconName)
                         } else if ("gallery_picker" != iconPackName) {
                             // A supplied drawable is only stored when it was picked from the gallery
                             iconChanged = true

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.UserHandle;
 
 import java.util.List;
@@ -42,5 +44,10 @@ public class LauncherAppsCompat {
     /** Opens the system's details screen of the app of the component, for the user. */
     public void showAppDetailsForProfile(ComponentName component, UserHandle user) {
         mLauncherApps.startAppDetailsActivity(component, user, null, null);
+    }
+
+    /** Starts the launcher activity of the component as the user, growing from the source bounds. */
+    public void startActivityForProfile(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
+        mLauncherApps.startMainActivity(component, user, sourceBounds, opts);
     }
 }

@@ -34,7 +34,7 @@ public class AppLaunchActivity extends BaseLauncherActivity {
                 SearchResultIntent intentHolder = new SearchResultIntent(appSearchResult);
                 // In safe mode only intents that are allowed there may be launched
                 if (getPackageManager().isSafeMode()
-                        && !DeviceUtils.isIntentSafe(this, intentHolder.intent)) {
+                        && !DeviceUtils.isSystemApp(this, intentHolder.intent)) {
                     Toast.makeText(this, R.string.safemode_shortcut_error, Toast.LENGTH_SHORT).show();
                 } else {
                     if (appSearchResult.user.equals(Process.myUserHandle())) {
