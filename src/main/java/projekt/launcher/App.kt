@@ -19,6 +19,8 @@ import com.android.launcher3.DevicePrefsManager
 import com.android.launcher3.LauncherAppState
 import com.android.launcher3.LauncherPreferences2
 import com.android.launcher3.LauncherStartup
+import com.android.launcher3.LifecycleProvider
+import com.android.launcher3.ThemeCenterInitCoroutine
 import com.android.launcher3.LauncherPreferences as UserPrefsManager
 import com.android.launcher3.UserPrefsSyncTask
 import com.android.launcher3.WallpaperColorInfo
@@ -73,6 +75,7 @@ class App : Application() {
     LauncherStartup.start()
     val context = ProcessLifecycleOwner.get()
     context.lifecycleScope.launch(block = UserPrefsSyncTask(userPrefs, context))
+    context.lifecycleScope.launch { ThemeCenterInitCoroutine(getUserPrefs(), LifecycleProvider { context.lifecycle }).invokeSuspend() }
     val paymentsClient = PaymentManager()
     paymentsClient.startConnection(PaymentCallback())
     paymentManager = paymentsClient

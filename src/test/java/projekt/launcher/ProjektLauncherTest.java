@@ -78,6 +78,20 @@ public class ProjektLauncherTest {
         assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Primary font") != null);
     }
 
+    @Test
+    public void searchResultUriStartsItsAppAndABadOneStartsNothing() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Camera:com.example.camera/.Main");
+        android.net.Uri uri = projekt.launcher.providers.google.search.AppSearchProvider.buildUri(context,
+                new android.content.ComponentName("com.example.camera", "com.example.camera.Main"), android.os.Process.myUserHandle());
+        Robolectric.buildActivity(projekt.launcher.activities.google.AppLaunchActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.example.camera.Main", started.getComponent().getClassName());
+        Robolectric.buildActivity(projekt.launcher.activities.google.AppLaunchActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("content://x/y"))).setup();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) texts.add(String.valueOf(view.getContentDescription()));

@@ -60,8 +60,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * <li>{@code start.prefs}: launcher settings to set first, {@code key=value} separated by {@code ,} (true/false, a
  * whole number or text);</li>
  * <li>{@code start.steps}: steps separated by {@code ;}: {@code click:TEXT}, {@code type:TEXT=VALUE} (into the
- * field showing TEXT, or the only field), {@code swipe:up}, {@code swipe:down}, {@code back}, {@code prefs} (print
- * the shared preferences);</li>
+ * field showing TEXT, or the only field), {@code swipe:up}, {@code swipe:down}, {@code scroll:PIXELS} (scrolls the
+ * first scrollable Compose list, down if positive), {@code back}, {@code prefs} (print the shared preferences);</li>
  * <li>{@code start.png}: where the screenshot goes (default {@code target/start.png} of the app module).</li>
  * </ul>
  */
@@ -73,6 +73,8 @@ public class Start {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("application: " + context.getClass().getName());
+        // Android creates the manifest's providers at start; the startup provider starts the process lifecycle
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         for (String app : list(System.getProperty("start.apps", ""), ",")) install(context, app);
         SharedPreferences.Editor preset = context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit();
         for (String pref : list(System.getProperty("start.prefs", ""), ",")) {
@@ -159,6 +161,9 @@ public class Start {
         } else if (step.startsWith("click:")) {
             String text = step.substring(6);
             if (!clickView(root, text) && !composeAction(root, text, null)) System.out.println("no clickable text: " + text);
+        } else if (step.startsWith("scroll:")) {
+            if (!scroll(root, Float.parseFloat(step.substring(7)))) System.out.println("nothing to scroll");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // lets the scroll animation end
         } else if (step.equals("swipe:up") || step.equals("swipe:down")) {
             swipe(root, step.endsWith("up") ? -1 : 1);
         } else if (step.startsWith("type:")) {
@@ -231,6 +236,28 @@ public class Start {
             for (int i = 0; i < group.getChildCount(); i++) if (composeAction(group.getChildAt(i), text, value)) return true;
         }
         return false;
+    }
+
+    /** Scrolls the first scrollable Compose node by the pixels given (down if positive), as its semantics allow. */
+    static boolean scroll(View view, float by) {
+        if (view instanceof RootForTest) {
+            SemanticsNode node = scrollable(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            return node != null && node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, by);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (scroll(group.getChildAt(i), by)) return true;
+        }
+        return false;
+    }
+
+    static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static SemanticsNode find(SemanticsNode node, String text) {

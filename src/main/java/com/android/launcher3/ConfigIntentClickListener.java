@@ -20,6 +20,6 @@ public final class ConfigIntentClickListener implements View.OnClickListener {
         Launcher launcher = this.launcher;
         ItemInfo itemInfo = this.itemInfo;
         intent.addFlags(32768);
-        launcher.startItemIntent(view, intent, itemInfo);
+        launcher.startActivitySafely(view, intent, itemInfo);
     }
 }

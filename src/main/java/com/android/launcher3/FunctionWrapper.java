@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextInputService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,8 +19,8 @@ public final class FunctionWrapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        MapperInput input = (MapperInput) obj;
+        PlatformTextInputService input = (PlatformTextInputService) obj;
         Intrinsics.checkNotNull(input, "it");
-        return new MapperResult(input);
+        return new TextInputService(input);
     }
 }

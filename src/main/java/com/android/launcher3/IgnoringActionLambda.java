@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class IgnoringActionLambda extends Lambda implements Function3 {
         // These casts throw ClassCastException on arguments of the wrong type. Only the first
         // argument is checked for null.
         NavBackStackEntry itemHolder = (NavBackStackEntry) holder;
-        ScreenItem screenItem = (ScreenItem) item;
+        Composer screenItem = (Composer) item;
         ((Number) index).intValue();
         Intrinsics.checkNotNullParameter(itemHolder, "it");
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ implements Function1 {
     public final Function1 mapper;
     public final List list;
 
-    public IndexedItemMapper(List list, ItemFunction function1) {
+    public IndexedItemMapper(List list, Function1 function1) {
         super(1);
         this.mapper = function1;
         this.list = list;

@@ -8,7 +8,7 @@ public final class InfoHolder extends Lambda implements Function1 {
     public final Function1 $factory;
     public final List $infos;
 
-    public InfoHolder(List infos, ItemMapper factory) {
+    public InfoHolder(List infos, Function1 factory) {
         super(1);
         this.$factory = factory;
         this.$infos = infos;

@@ -8,7 +8,7 @@ public final class ListItemMapper extends Lambda implements Function1 {
     public final Function1 mapper;
     public final List items;
 
-    public ListItemMapper(List items, ItemMapperLambda function3) {
+    public ListItemMapper(List items, Function1 function3) {
         super(1);
         this.mapper = function3;
         this.items = items;

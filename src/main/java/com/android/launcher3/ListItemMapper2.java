@@ -12,7 +12,7 @@ public final class ListItemMapper2 extends Lambda implements Function1 {
     public final Function2 mapper;
     public final List items;
 
-    public ListItemMapper2(Function2 mapper, MutableStringSet items) {
+    public ListItemMapper2(Function2 mapper, List items) {
         super(1);
         this.mapper = mapper;
         this.items = items;

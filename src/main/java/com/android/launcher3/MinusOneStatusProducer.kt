@@ -20,7 +20,7 @@ class MinusOneStatusProducer(
         preference.addObserver(observer)
         try {
             while (true) {
-                collector.emit(Pair(DeviceUtils.canShowMinusOne(context),
+                collector.emit(Pair(!DeviceUtils.isDockOutdated(context),
                     DeviceUtils.isPackageInstalled(context.packageManager, "ninja.sesame.app")))
                 changes.receive()
             }

@@ -22,6 +22,11 @@ class MonetColorsListener(private val scope: ProducerScope<in Int>) : WallpaperM
         wallpaperManager.removeOnColorsChangedListener(this)
     }
 
+    /** Sends the theme's new seed colour into the flow, so the theme's colours are read again. */
+    fun onSeedColorChanged(seed: Int) {
+        scope.trySend(seed)
+    }
+
     override fun onColorsChanged(colors: WallpaperColors?, which: Int) {
         if (which and WallpaperManager.FLAG_SYSTEM != 0) {
             scope.trySend(colors?.primaryColor?.toArgb() ?: 0)

@@ -15,4 +15,16 @@ public final class ParcelWriter {
     public static String consume(long id) {
         return StringDecoder.decode(id);
     }
+
+    public static String stringOf(long id) {
+        return StringDecoder.decode(id);
+    }
+
+    public static String decodeString(long id) {
+        return StringDecoder.decode(id);
+    }
+
+    public static String decode(long id) {
+        return StringDecoder.decode(id);
+    }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +14,6 @@ public final class PathMeasureFactory extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new PathMeasureHolder(new PathMeasure());
+        return new AndroidPathMeasure(new PathMeasure());
     }
 }

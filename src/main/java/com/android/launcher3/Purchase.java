@@ -36,6 +36,6 @@ public final class Purchase {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        return IntUtils.appendIntAndChar(sb.append(StringDecoder.decryptString(1781736601074901090L)), this.code, ')');
+        return sb.append(StringDecoder.decryptString(1781736601074901090L)).append(this.code).append(')').toString();
     }
 }

@@ -50,7 +50,7 @@ class RestoreBackupFromUri(
             File(context.filesDir, "primary_font.ttf"),
             File(context.filesDir, "secondary_font.ttf"),
             File(context.filesDir, "smartspace_font.ttf"),
-        ).filter { File(viewModel.backupDir, it.name).isFile }.toTypedArray()
+        ).map { File(viewModel.backupDir, it.name) }.filter { it.isFile }.toTypedArray()
         val dbFiles = listOf(
             File(viewModel.backupDir, "launcher.db"),
             File(viewModel.backupDir, "app_icons.db"),

@@ -35,6 +35,8 @@ suspend fun CoroutineScope.runSettingsRestore(viewModel: SettingsRestoreViewMode
 
             settingsFile?.let {
                 it.copyTo(targetFile, overwrite = true)
+                // The live preferences re-read the restored file, so the restart's commit keeps it.
+                context.getSharedPreferences(targetFile.nameWithoutExtension, Context.MODE_MULTI_PROCESS)
             }
 
             customFontFiles?.let {

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -703,7 +704,7 @@ open class StreamUtils : ValueSupplier2<Any?>, ResultProvider<Any?>, ObjectConst
                 val changed = composer.changed(setShowRationale)
                 var onDismiss = composer.rememberedValue()
                 if (changed || onDismiss === empty) {
-                    onDismiss = { setShowRationale(false) }
+                    onDismiss = @DontMemoize { setShowRationale(false) }
                     composer.updateRememberedValue(onDismiss)
                 }
                 composer.endReplaceableGroup()
@@ -748,7 +749,7 @@ open class StreamUtils : ValueSupplier2<Any?>, ResultProvider<Any?>, ObjectConst
             val blurChanged = composer.changed(permissionState) or composer.changed(setShowRationale)
             var onBlurToggle = composer.rememberedValue()
             if (blurChanged || onBlurToggle === empty) {
-                onBlurToggle = { enabled: Boolean ->
+                onBlurToggle = @DontMemoize { enabled: Boolean ->
                     if (enabled && ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                         permissionState.launch(permission)
                     } else {

@@ -7,4 +7,8 @@ public final class StringDecoder {
     public static String decode(long id) {
         return "s" + Long.toHexString(id);
     }
+
+    public static String decryptString(long id) {
+        return decode(id);
+    }
 }

@@ -11,16 +11,19 @@ import kotlinx.coroutines.flow.FlowCollector
 import projekt.launcher.App
 
 /**
- * The theme's colours, read again at each value of the upstream flow (a change of the wallpaper's colours or of a
- * colour setting): the system's dynamic colours from the wallpaper where the system has them, light or dark after
- * the theme mode.
+ * The theme's colours, read again at each value of the upstream flow (a change of the wallpaper's colours, of a
+ * colour setting or of the theme's seed colour): made from the seed colour picked by the theme colour mode, or, when
+ * following the system, the system's dynamic colours where the system has them; light or dark after the theme mode.
  */
 class ThemeColorsHolder(private val upstream: Flow<*>) : Flow<ColorSchemeColors> {
     override suspend fun collect(collector: FlowCollector<ColorSchemeColors>) {
         upstream.collect {
             val context = App.instance
             val dark = context.isDarkMode()
-            val scheme = if (Build.VERSION.SDK_INT >= 31) {
+            val seed = ThemeHolder.getInstance().seedColor
+            val scheme = if (seed != null && !(ThemeHolder.followSystem && Build.VERSION.SDK_INT >= 31)) {
+                Theme(seed).colorScheme(dark)
+            } else if (Build.VERSION.SDK_INT >= 31) {
                 if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
             } else {
                 if (dark) darkColorScheme() else lightColorScheme()

@@ -10,7 +10,7 @@ class ThemeHolder private constructor() {
     var seedColor: Int? = null
         private set
 
-    /** Reads the colours again and picks the seed colour from them ([notify]: nothing listens for the change yet). */
+    /** Reads the colours again, picks the seed colour from them and tells the theme's colour flows. */
     fun updateColors(@Suppress("UNUSED_PARAMETER") notify: Boolean) {
         val context = ActivityThread.currentApplication()
         val colors = if (followSystem && Build.VERSION.SDK_INT >= 31) {
@@ -20,7 +20,9 @@ class ThemeHolder private constructor() {
                 listOfNotNull(it.primaryColor, it.secondaryColor, it.tertiaryColor).map { c -> c.toArgb() }
             }
         }
-        seedColor = seedColorPicker(colors)
+        val seed = seedColorPicker(colors)
+        seedColor = seed
+        synchronized(monetListeners) { monetListeners.toList() }.forEach { it.onSeedColorChanged(seed) }
     }
 
     companion object {

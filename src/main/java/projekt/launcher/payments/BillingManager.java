@@ -18,17 +18,17 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.launcher3.AppContextHolder;
-import com.android.launcher3.Buffers;
-import com.android.launcher3.CipherSpec;
+import at.favre.lib.bytes.Bytes;
+import at.favre.lib.crypto.bcrypt.BCrypt;
 import com.android.launcher3.DelayedAction;
-import com.android.launcher3.KeyParams;
-import com.android.launcher3.KeyParsers;
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategies;
+import at.favre.lib.crypto.bcrypt.IllegalBCryptFormatException;
 import com.android.launcher3.LauncherKeyConstants;
 import com.android.launcher3.LauncherKeyHelperKt;
 import com.android.launcher3.ParcelWriter;
 import com.android.launcher3.PurchaseQueryCallback;
 import com.android.launcher3.BillingPurchaseCallback;
-import com.android.launcher3.ValidationException;
+import java.nio.charset.StandardCharsets;
 import com.android.launcher3.VersionConfig;
 
 import com.google.gson.JsonElement;
@@ -190,7 +190,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             @Override
             public final Object invoke(Object value) {
                 Purchase purchase = (Purchase) value;
-                Charset charset = CipherSpec.CHARSET;
+                Charset charset = StandardCharsets.UTF_8;
                 String orderId = Objects.toString(purchase.getOrderId(), "");
                 char[] orderChars = orderId.toCharArray();
                 String key = App.Accessors.getPreferences().getSharedPreferences()
@@ -198,30 +198,30 @@ public final class BillingManager implements PurchasesUpdatedListener {
                 char[] keyChars = key.toCharArray();
                 byte[] orderBytes = null;
                 byte[] keyBytes = null;
-                CipherSpec.VerifyResult result;
+                BCrypt.Result result;
                 // Check the order id against the stored key locally; the byte copies are erased afterwards
                 try {
-                    orderBytes = Buffers.encode(orderChars, charset).bytes;
-                    keyBytes = Buffers.encode(keyChars, charset).bytes;
+                    orderBytes = Bytes.from(orderChars, charset).array();
+                    keyBytes = Bytes.from(keyChars, charset).array();
                     Objects.requireNonNull(keyBytes);
                     try {
                         // lets the checked exception be caught below
                         if (false) {
-                            throw (ValidationException) null;
+                            throw (IllegalBCryptFormatException) null;
                         }
-                        CipherSpec.KeyData keyData = ((KeyParsers.Default) CipherSpec.Algorithm.REGISTRY.keyParser)
+                        BCrypt.HashData keyData = BCrypt.Version.VERSION_2A.parser
                                 .parse(keyBytes);
-                        CipherSpec.Algorithm algorithm = keyData.algorithm;
+                        BCrypt.Version algorithm = keyData.version;
                         Objects.requireNonNull(algorithm);
-                        int keySize = algorithm.keySize;
-                        result = CipherSpec.Verifier.verify(algorithm, new KeyParams.SizeSpec(keySize), orderBytes,
-                                keyData.salt, keyData.iv, keyData.signature);
-                    } catch (ValidationException e) {
-                        result = new CipherSpec.VerifyResult(null, false, false, e.getMessage());
+                        int keySize = algorithm.allowedMaxPwLength;
+                        result = BCrypt.verifyer(algorithm, LongPasswordStrategies.strict(algorithm)).verify(orderBytes,
+                                keyData.cost, keyData.rawSalt, keyData.rawHash);
+                    } catch (IllegalBCryptFormatException e) {
+                        result = BCrypt.verifyer().verify(orderBytes, keyBytes);
                     }
                 } finally {
-                    Buffers.wrap(orderBytes).writable().erase();
-                    Buffers.wrap(keyBytes).writable().erase();
+                    Bytes.wrapNullSafe(orderBytes).mutable().secureWipe();
+                    Bytes.wrapNullSafe(keyBytes).mutable().secureWipe();
                 }
 
                 if (result.verified) {

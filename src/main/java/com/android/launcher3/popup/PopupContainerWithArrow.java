@@ -10,9 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfo;
+import com.android.launcher3.JavaFlow;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.PopupColorFlow;
+import com.android.launcher3.ThemeCenterKt;
 
 import java.util.List;
 
@@ -39,7 +44,9 @@ public class PopupContainerWithArrow extends LinearLayout {
         Launcher launcher = Launcher.getLauncher(getContext());
         ItemInfo itemInfo = (ItemInfo) anchor.getTag();
         setOrientation(VERTICAL);
-        setBackgroundColor(0xFFFFFFFF);
+        int background = JavaFlow.collectBlocking(new PopupColorFlow(ThemeCenterKt.getMonetHolder(),
+                ThemeCenterKt.isDarkMode(getContext()), getContext()));
+        setBackgroundColor(background);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12,
                 getResources().getDisplayMetrics());
         for (Object item : systemShortcuts) {
@@ -50,7 +57,7 @@ public class PopupContainerWithArrow extends LinearLayout {
             }
             TextView row = new TextView(getContext());
             row.setText(shortcut.labelResId);
-            row.setTextColor(0xFF202124);
+            row.setTextColor(ColorUtils.calculateLuminance(background) > 0.5 ? 0xFF202124 : 0xFFFFFFFF);
             row.setCompoundDrawablesRelativeWithIntrinsicBounds(shortcut.iconResId, 0, 0, 0);
             row.setCompoundDrawablePadding(padding);
             row.setGravity(Gravity.CENTER_VERTICAL);

@@ -23,7 +23,7 @@ import com.android.launcher3.BubbleTextView
 import com.android.launcher3.CalendarEventsReader
 import com.android.launcher3.CalendarIconDrawable
 import com.google.android.gms.tasks.TaskExecutors
-import com.android.launcher3.ClickHandler
+import com.android.launcher3.SmartspaceCalendarClickListener
 import androidx.core.content.ContextCompat
 import com.android.launcher3.DeviceUtils
 import androidx.appcompat.content.res.AppCompatResources
@@ -38,7 +38,7 @@ import com.android.launcher3.SmartspaceHelper
 import com.android.launcher3.StringDecoder
 import com.android.launcher3.TextViewsFontLoader
 import com.android.launcher3.TimeTickReceiver
-import com.android.launcher3.WeatherLocationCallback
+import com.android.launcher3.SmartspaceLocationCallback
 import com.android.launcher3.WeatherResultCallback
 import com.android.launcher3.WeatherTextView
 import com.android.launcher3.popup.PopupContainerWithArrow
@@ -58,7 +58,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
   @JvmField var titleWeatherText: WeatherTextView? = null
   var timeTickReceiver: TimeTickReceiver? = null
   var clockView: IcuDateTextView? = null
-  val clickListener = ClickHandler(this, context, 1)
+  val clickListener = SmartspaceCalendarClickListener(this, context)
   val helper = SmartspaceHelper(1, this, context)
   @JvmField val calendarProvider = CalendarEventsReader(context)
   val smartspaceEnabled = App.run {
@@ -360,7 +360,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
       // so ask for the last known location and handle it on the main thread
       val client = locationSource
       val task = client.lastLocation
-      val locationListener = WeatherLocationCallback(4, this)
+      val locationListener = SmartspaceLocationCallback(this)
       task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, locationListener)
     } else {
       // Manual location
