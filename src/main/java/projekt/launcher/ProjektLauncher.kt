@@ -1,5 +1,8 @@
 package projekt.launcher
 
+import com.android.launcher3.prefFlow
+import com.android.launcher3.createSurfaceColors
+import android.graphics.Color
 import android.animation.ValueAnimator
 import android.content.BroadcastReceiver
 import android.content.ComponentName
@@ -513,6 +516,12 @@ class ProjektLauncher : Launcher() {
                 LauncherOnCreateLambda()
             ).transformLatest(ThemeStateTransform())
                 .collect(ThemeChangeCollector(this@ProjektLauncher))
+        }
+        lifecycleScope.launch { createSurfaceColors().collect { appsView.setBackgroundColor(it) } }
+        lifecycleScope.launch {
+            prefFlow(App.getUserPrefs().dockBackgroundColor).collect {
+                hotseat.setBackgroundColor(if (App.getUserPrefs().dockBackgroundColor.exists()) it else Color.TRANSPARENT)
+            }
         }
 
         val c = this

@@ -51,6 +51,23 @@ public class ProjektLauncherTest {
     }
 
     @Test
+    public void aLockedAppStartsOnlyAfterTheLockPrompt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Camera:com.example.camera/.Main");
+        App.Accessors.INSTANCE.devicePrefs().edit().putStringSet("locked_apps", java.util.Set.of("com.example.camera")).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        assertTrue(Start.clickView(launcher.getWindow().getDecorView(), "Camera"));
+        Start.idle();
+        Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(projekt.launcher.applock.LockPromptActivity.class.getName(), prompt.getComponent().getClassName());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(launcher).receiveResult(prompt, android.app.Activity.RESULT_OK, null);
+        Start.idle();
+        assertEquals("com.example.camera/.Main", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().flattenToShortString());
+    }
+
+    @Test
     public void promptsAreResetOnlyAfterAnUpdate() {
         Robolectric.buildActivity(ProjektLauncher.class).setup();
         App app = (App) RuntimeEnvironment.getApplication();

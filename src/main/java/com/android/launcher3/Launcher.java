@@ -182,6 +182,7 @@ public class Launcher extends BaseActivity {
             icon.setOnLongClickListener(v -> showEditSheet(app));
             icon.setLabelVisible(prefs.getBoolean("pref_enable_app_drawer_label_label", true));
             icon.setMinHeight(deviceProfile.cellHeightPx);
+            IconLabelStyler.applyIconStyle(icon);
             ItemInfo cell = new ItemInfo();
             cell.cellX = i % columns;
             cell.cellY = i / columns;
@@ -197,6 +198,7 @@ public class Launcher extends BaseActivity {
         TypedArray a = obtainStyledAttributes(new int[]{R.attr.workspaceTextColor});
         icon.setTextColor(a.getColor(0, 0xFFFFFFFF));
         a.recycle();
+        IconLabelStyler.applyLabelStyle(icon, true);
         return icon;
     }
 
