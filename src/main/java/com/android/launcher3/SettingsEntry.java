@@ -24,25 +24,15 @@ public abstract class SettingsEntry {
 
     /** A titled group of items, shown as a header item with its children. */
     public static final class SettingsGroup extends HeaderItem {
-        public final String title;
-        public final List<ItemFactory<?>> items;
-
         public SettingsGroup(String title, List<? extends ItemFactory<?>> items) {
             super(title, items);
-            this.title = title;
-            this.items = (List<ItemFactory<?>>) items;
         }
     }
 
     /** A titled group of items, shown as a header item with its children. */
     public static final class Section extends HeaderItem {
-        public final String title;
-        public final List<ItemFactory<?>> items;
-
         public Section(String title, List<? extends ItemFactory<?>> items) {
             super(title, items);
-            this.title = title;
-            this.items = (List<ItemFactory<?>>) items;
         }
     }
 

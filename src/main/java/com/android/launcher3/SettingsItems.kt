@@ -23,5 +23,5 @@ fun temperatureItem(
     preference: PreferenceState<String>, title: String, enabled: Boolean = true, secure: Boolean = false,
     entries: Map<String, PreviewOption>
 ) = SettingsEntry.ItemFactory.TemperatureItem(
-    preference, title, "%s", enabled, true, false, null, entries.mapValues { it.value.label() }, 0
+    preference, title, "%s", enabled, true, false, null, entries, 0
 )

@@ -185,8 +185,6 @@ class SearchIndex {
             screen.contents
               .flatMap { entry ->
                 when (entry) {
-                  is SettingsEntry.SettingsGroup -> entry.items
-                  is SettingsEntry.Section -> entry.items
                   is SettingsEntry.HeaderItem -> entry.children
                   is SettingsEntry.ItemFactory<*> -> listOf(entry)
                   else -> emptyList()
