@@ -7,12 +7,17 @@ import java.nio.file.Files;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.*;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 /** Backup then restore through the settings' own jobs: a file Uri stands for the document the user picks. */
+// The app keeps its preferences in process-wide fields, as on a device; Robolectric keeps them across the tests of a
+// run, so the backup, which reads the current data folder, runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
     @Test public void restoresWhatTheBackupSaved() throws Exception {
@@ -36,5 +41,14 @@ public class BackupRestoreTest {
         assertEquals(context.getString(R.string.restore_successfull), ShadowToast.getTextOfLatestToast());
         assertEquals("all_apps", prefs.getString("pref_double_tap_action", null));
         assertEquals(3, Files.readAllBytes(font.toPath()).length);
+    }
+
+    @Test public void unreadableFileShowsTheError() throws Exception {
+        var context = RuntimeEnvironment.getApplication();
+        SettingsRestoreViewModel restore = new SettingsRestoreViewModel();
+        Uri missing = Uri.fromFile(new File(context.getCacheDir(), "missing.zip"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RestoreBackupFromUri(context, missing, null, restore));
+        assertTrue(restore.getUiState().getValue().isError());
+        assertFalse(restore.getUiState().getValue().getRestoreSettings());
     }
 }

@@ -109,6 +109,15 @@ public class ProjektLauncherTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    public void theIntroEndsByItselfAndIsMarkedDone() {
+        projekt.launcher.activities.IntroActivity intro =
+                Robolectric.buildActivity(projekt.launcher.activities.IntroActivity.class).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(App.getDevicePrefs().getBoolean("pref_first_start", true));
+        assertTrue(intro.isFinishing());
+    }
+
     static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) texts.add(String.valueOf(view.getContentDescription()));

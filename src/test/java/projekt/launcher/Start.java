@@ -79,7 +79,9 @@ public class Start {
         SharedPreferences.Editor preset = context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit();
         for (String pref : list(System.getProperty("start.prefs", ""), ",")) {
             String[] kv = pref.split("=", 2);
-            if (kv[1].equals("true") || kv[1].equals("false")) preset.putBoolean(kv[0], Boolean.parseBoolean(kv[1]));
+            if (kv[1].startsWith("set:")) preset.putStringSet(kv[0], new java.util.HashSet<>(List.of(kv[1].substring(4).split("\\|"))));
+            else if (kv[1].startsWith("json:")) preset.putString(kv[0], kv[1].substring(5).replace('|', ','));
+            else if (kv[1].equals("true") || kv[1].equals("false")) preset.putBoolean(kv[0], Boolean.parseBoolean(kv[1]));
             else if (kv[1].matches("-?\\d+")) preset.putInt(kv[0], Integer.parseInt(kv[1]));
             else preset.putString(kv[0], kv[1]);
         }
@@ -156,6 +158,8 @@ public class Start {
         View root = activity.getWindow().getDecorView();
         if (step.equals("back")) {
             activity.onBackPressed(); // as the back key does; ComponentActivity hands it to its dispatcher
+        } else if (step.equals("print")) {
+            print(activity.getWindow().getDecorView(), "  ");
         } else if (step.equals("prefs")) {
             printPrefs(activity);
         } else if (step.startsWith("click:")) {

@@ -36,6 +36,24 @@ public class AppInfo extends ItemInfoWithIcon {
         this.iconBitmap = DrawableKt.toBitmap(icon, iconSize, iconSize, null);
     }
 
+    /**
+     * The entry of a launcher activity of the given user; its label and icon come from the icon cache. Apps of a
+     * paused profile can't be started and show greyed.
+     */
+    public AppInfo(LauncherActivityInfo info, UserHandle user, boolean quietModeEnabled) {
+        this(info.getComponentName(), info.getLabel());
+        this.user = user;
+        this.quietModeEnabled = quietModeEnabled;
+    }
+
+    /** Whether the app's profile is paused. */
+    public boolean quietModeEnabled;
+
+    @Override
+    public boolean isDisabled() {
+        return quietModeEnabled;
+    }
+
     @Override
     public Intent getIntent() {
         return intent;

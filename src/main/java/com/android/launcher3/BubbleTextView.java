@@ -1,14 +1,22 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+
+import com.android.launcher3.notification.NotificationListener;
+
+import projekt.launcher.R;
 
 /**
  * An app's icon with its label under it, as shown on the workspace, in the dock and in the app drawer.
@@ -87,6 +95,28 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
             setAlpha(0f);
             animate().alpha(1f).start();
         }
+    }
+
+    /** Draws the notification dot over the icon while the item's app has notifications and badging is on. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        Object tag = getTag();
+        if (icon == null || iconMasked || !(tag instanceof ItemInfo)
+                || Settings.Secure.getInt(getContext().getContentResolver(), "notification_badging", 1) != 1) {
+            return;
+        }
+        android.content.ComponentName component = ((ItemInfo) tag).getTargetComponent();
+        BadgeInfo badgeInfo = NotificationListener.getBadgeInfo(component != null ? component.getPackageName() : null);
+        WorkspaceGridSpec gridSpec = LauncherAppState.getInstance(getContext()).model.getGridSpec();
+        if (badgeInfo == null || gridSpec == null || gridSpec.folderPreviewHelper == null) {
+            return;
+        }
+        int left = getScrollX() + (getWidth() - iconSize) / 2;
+        int top = getScrollY() + getPaddingTop();
+        Rect bounds = new Rect(left, top, left + iconSize, top + iconSize);
+        gridSpec.folderPreviewHelper.draw(canvas, ThemeAttrs.getColor(getContext(), R.attr.colorAccent), badgeInfo,
+                bounds, (float) iconSize / gridSpec.folderPreviewHelper.iconSize, new Point(left, top));
     }
 
     @Override

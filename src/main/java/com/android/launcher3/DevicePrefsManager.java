@@ -47,6 +47,8 @@ public final class DevicePrefsManager {
     };
 
     public final SharedPreferences sharedPreferences;
+    /** The same preferences, as the drawer reads them. */
+    public final SharedPreferences devicePrefs;
 
     // Theme settings read by the theme colour flows (ThemeCenterKt)
     public final PreferenceState<String> darkMode;
@@ -72,6 +74,7 @@ public final class DevicePrefsManager {
         this.sharedPreferences = context.getSharedPreferences(
                 context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         final SharedPreferences prefs = this.sharedPreferences;
+        this.devicePrefs = prefs;
         darkMode = new PreferenceState<>(prefs, "dark_mode", "follow_system", STRING);
         themeColorMode = new PreferenceState<>(prefs, "theme_color_mode", "follow_system", STRING);
         accentColor = new PreferenceState<>(prefs, "theme_color_seed", context.getColor(R.color.colorAccent), INT);
@@ -84,6 +87,12 @@ public final class DevicePrefsManager {
         surfaceOpacity = new PreferenceState<>(prefs, "pref_drawer_opacity_level", 100, INT);
         themeStyle = new PreferenceState<>(prefs, "pref_folder_background_color", Integer.MAX_VALUE, INT);
         typographyStyle = new PreferenceState<>(prefs, "pref_custom_icon_text_color", -1, INT);
+    }
+
+    /** The number of columns of the app drawer's grid: the drawer's setting, else the workspace's columns. */
+    public int resetAfterUpdate() {
+        return sharedPreferences.getInt("pref_drawer_columns",
+                LauncherAppState.getInstance().invariantDeviceProfile.numColumns);
     }
 
     public void registerChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {

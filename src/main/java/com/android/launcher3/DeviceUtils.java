@@ -774,6 +774,35 @@ public final class DeviceUtils {
     }
   }
 
+  /**
+   * An object of the class that the string resource names (a subclass of the given class taking the context), or of
+   * the given class itself where the resource names none or the named class can't be made.
+   */
+  public static <T> T getOrCreate(Class<T> clazz, Context context, int resId) {
+    String className = context.getString(resId);
+    try {
+      if (!TextUtils.isEmpty(className)) {
+        return clazz.cast(Class.forName(className).getDeclaredConstructor(Context.class).newInstance(context));
+      }
+    } catch (ReflectiveOperationException | ClassCastException e) {
+      Log.e("DeviceUtils", "Bad override class " + className, e);
+    }
+    try {
+      return clazz.getDeclaredConstructor(Context.class).newInstance(context);
+    } catch (ReflectiveOperationException e) {
+      try {
+        return clazz.getDeclaredConstructor().newInstance();
+      } catch (ReflectiveOperationException e2) {
+        throw new RuntimeException(e2);
+      }
+    }
+  }
+
+  /** The drawer folders saved in the preferences. */
+  public static List<DrawerFolderInfo> getDrawerFolders() {
+    return loadDrawerFolders();
+  }
+
   /** Whether to offer the companion app's update for the page left of the workspace. */
   public static boolean canShowMinusOne(Context context) {
     return isDockOutdated(context);

@@ -51,6 +51,14 @@ public class FolderInfo extends ItemInfo {
         itemsChanged(animate);
     }
 
+    /** Gives the folder a new name and tells the listeners. */
+    public void setTitle(CharSequence title) {
+        this.title = title;
+        for (Listener listener : listeners) {
+            listener.onTitleChanged(title);
+        }
+    }
+
     /** Tells the listeners that the folder's items have changed. */
     public void itemsChanged(boolean animate) {
         for (Listener listener : listeners) {

@@ -52,13 +52,13 @@ public final class FontsDemoKt {
             ProvidableCompositionLocal settingsLocal = SmartspaceLocal.settings;
             MutableState primaryFont = FloatFormatter.createState(null,
                     ((Number) ThemeCenterKt.collectPrefAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).primaryFontId,
-                    restartComposer, 0).getValue()).intValue(), new FontFamilyLoader(context, null), restartComposer);
+                    restartComposer, 0).getValue()).intValue(), new SmartspaceFontFamilyCoroutine(context, FontManager::loadPrimaryTypeface, null), restartComposer);
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(-957287294);
             Context secondaryContext = (Context) restartComposer.consume(localContext);
             MutableState secondaryFont = FloatFormatter.createState(null,
                     ((Number) ThemeCenterKt.collectPrefAsState(((LauncherPreferences2) restartComposer.consume(settingsLocal)).secondaryFontId,
-                    restartComposer, 0).getValue()).intValue(), new SecondaryFontFamilyCoroutine(secondaryContext, null), restartComposer);
+                    restartComposer, 0).getValue()).intValue(), new SmartspaceFontFamilyCoroutine(secondaryContext, FontManager::loadSecondaryTypeface, null), restartComposer);
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(199996091);
             Context smartspaceContext = (Context) restartComposer.consume(localContext);

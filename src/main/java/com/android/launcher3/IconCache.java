@@ -184,6 +184,41 @@ public final class IconCache {
         return bitmap;
     }
 
+    /**
+     * Gives the item (an app, a folder's app) its label and icon: those the user gave its activity, else the
+     * activity's own label where it has none and the activity's icon drawn at the grid's icon size.
+     */
+    public synchronized void cacheIcon(ItemInfo item, boolean useLowResIcon) {
+        ComponentName component = item.getTargetComponent();
+        if (component == null || !(item instanceof ItemInfoWithIcon)) {
+            return;
+        }
+        ItemInfoWithIcon info = (ItemInfoWithIcon) item;
+        CacheEntry entry = cache.get(new ComponentKey(component, item.user));
+        LauncherActivityInfo activity = null;
+        for (LauncherActivityInfo candidate : launcherApps.getActivityList(component.getPackageName(), item.user)) {
+            if (candidate.getComponentName().equals(component)) {
+                activity = candidate;
+            }
+        }
+        if (entry != null && entry.hasCustomTitle) {
+            info.title = entry.title;
+        } else if (info.title == null && activity != null) {
+            info.title = activity.getLabel();
+        }
+        if (entry != null && entry.customIcon && entry.icon != null) {
+            info.iconBitmap = entry.icon;
+        } else if (info.iconBitmap == null && activity != null) {
+            Bitmap bitmap = bitmaps.get(component);
+            if (bitmap == null) {
+                bitmap = drawableToBitmap(iconProvider.getIcon(activity, iconDpi, false),
+                        DeviceProfile.profileInstance.get(context).iconSizePx);
+                bitmaps.put(component, bitmap);
+            }
+            info.iconBitmap = bitmap;
+        }
+    }
+
     public static IconCache getInstance(Context context) {
         return LauncherAppState.getInstance(context).iconCache;
     }

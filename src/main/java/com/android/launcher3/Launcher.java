@@ -19,12 +19,25 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
+import com.android.launcher3.allapps.AllAppsGridAdapter;
+import com.android.launcher3.allapps.AppsList;
+import com.android.launcher3.allapps.AppsListModel;
+import com.android.launcher3.allapps.search.SearchCallback;
+import com.android.launcher3.allapps.search.SearchController;
+import com.android.launcher3.allapps.search.SearchWorker;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
 
+import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
@@ -134,60 +147,213 @@ public class Launcher extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        // An open folder closes first.
+        for (int i = dragLayer.getChildCount() - 1; i >= 0; i--) {
+            if (dragLayer.getChildAt(i) instanceof Folder && ((Folder) dragLayer.getChildAt(i)).isOpen) {
+                ((Folder) dragLayer.getChildAt(i)).closeFolder();
+                return;
+            }
+        }
         if (!isInState(LauncherState.NORMAL)) {
             stateManager.goToState(LauncherState.NORMAL);
         }
     }
 
     /**
-     * Shows the apps: the first of them in the dock, the others on the workspace pages, and all in the drawer.
+     * Shows the apps: the stored folders and pinned shortcuts in their cells, the first of the other apps in the
+     * dock, the rest on the workspace pages (a row lower on the first page while it shows the search bar), and all
+     * in the drawer.
      */
     public void bindApps(List<AppInfo> apps) {
         InvariantDeviceProfile grid = appState.invariantDeviceProfile;
-        int dockCount = prefs.getBoolean("pages_enable_dock", true) ? Math.min(grid.numHotseatIcons, apps.size()) : 0;
+        // The stored folders keep their cells and hold their apps; the other apps fill the free cells in order.
+        List<FolderInfo> folders = appState.model.loadFolders(apps);
+        ArrayList<AppInfo> unplaced = new ArrayList<>(apps);
+        for (FolderInfo folder : folders) {
+            for (ShortcutInfo item : folder.contents) {
+                unplaced.removeIf(app -> app.componentName.equals(item.getTargetComponent()));
+            }
+        }
+        boolean dockEnabled = prefs.getBoolean("pages_enable_dock", true);
+        boolean dockLabels = prefs.getBoolean("pref_enable_dock_icon_text", false);
+        boolean workspaceLabels = prefs.getBoolean("pref_enable_workspace_icon_text", true);
+        int perPage = grid.numRows * grid.numColumns;
+        boolean[] dockTaken = new boolean[grid.numHotseatIcons];
+        HashSet<Integer> workspaceTaken = new HashSet<>();
         hotseat.resetLayout(grid.numHotseatIcons);
-        for (int i = 0; i < dockCount; i++) {
-            ShortcutInfo info = apps.get(i).makeShortcut();
-            info.container = LauncherSettings.Favorites.CONTAINER_HOTSEAT;
-            info.cellX = i;
-            info.cellY = 0;
-            hotseat.layout.addViewToCellLayout(createShortcut(info, prefs.getBoolean("pref_enable_dock_icon_text", false)), info);
+        workspace.removeAllPages();
+        workspace.addPage(grid.numColumns, grid.numRows);
+        if (prefs.getBoolean("pref_show_workspace_search_bar", false)) {
+            // The search bar takes the first row of the first page; the items start a row lower.
+            CellLayout firstPage = workspace.pages.get(0);
+            View searchBar = getLayoutInflater().inflate(R.layout.search_container_workspace_qsb, firstPage, false);
+            int barHeight = searchBar.getLayoutParams().height;
+            ItemInfo barCell = new ItemInfo();
+            barCell.cellX = 0;
+            barCell.cellY = 0;
+            barCell.spanX = grid.numColumns;
+            firstPage.addViewToCellLayout(searchBar, barCell);
+            searchBar.getLayoutParams().height = barHeight;
+            for (int x = 0; x < grid.numColumns; x++) {
+                workspaceTaken.add(x);
+            }
+        }
+        for (FolderInfo folder : folders) {
+            if (folder.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT) {
+                if (dockEnabled && folder.cellX >= 0 && folder.cellX < dockTaken.length && !dockTaken[folder.cellX]) {
+                    folder.cellY = 0;
+                    dockTaken[folder.cellX] = true;
+                    hotseat.layout.addViewToCellLayout(createFolderIcon(folder, dockLabels), folder);
+                }
+            } else if (folder.screenId >= 0 && folder.cellX >= 0 && folder.cellX < grid.numColumns
+                    && folder.cellY >= 0 && folder.cellY < grid.numRows
+                    && workspaceTaken.add(folder.screenId * perPage + folder.cellY * grid.numColumns + folder.cellX)) {
+                while (workspace.getPageCount() <= folder.screenId) {
+                    workspace.addPage(grid.numColumns, grid.numRows);
+                }
+                workspace.pages.get(folder.screenId).addViewToCellLayout(createFolderIcon(folder, workspaceLabels), folder);
+            }
+        }
+        // The pinned shortcuts keep their cells; those without one follow the apps.
+        ArrayList<ShortcutInfo> unplacedShortcuts = new ArrayList<>();
+        for (ShortcutInfo shortcut : appState.model.loadShortcuts()) {
+            if (shortcut.screenId >= 0 && shortcut.cellX >= 0 && shortcut.cellX < grid.numColumns
+                    && shortcut.cellY >= 0 && shortcut.cellY < grid.numRows
+                    && workspaceTaken.add(shortcut.screenId * perPage + shortcut.cellY * grid.numColumns + shortcut.cellX)) {
+                while (workspace.getPageCount() <= shortcut.screenId) {
+                    workspace.addPage(grid.numColumns, grid.numRows);
+                }
+                workspace.pages.get(shortcut.screenId).addViewToCellLayout(createShortcut(shortcut, workspaceLabels), shortcut);
+            } else {
+                unplacedShortcuts.add(shortcut);
+            }
         }
 
-        workspace.removeAllPages();
-        int perPage = grid.numRows * grid.numColumns;
-        for (int i = dockCount; i < apps.size(); i++) {
-            int index = i - dockCount;
-            if (index % perPage == 0) {
+        int next = 0;
+        for (int x = 0; x < dockTaken.length && dockEnabled && next < unplaced.size(); x++) {
+            if (dockTaken[x]) {
+                continue;
+            }
+            ShortcutInfo info = unplaced.get(next++).makeShortcut();
+            info.container = LauncherSettings.Favorites.CONTAINER_HOTSEAT;
+            info.cellX = x;
+            info.cellY = 0;
+            hotseat.layout.addViewToCellLayout(createShortcut(info, dockLabels), info);
+        }
+
+        ArrayList<ShortcutInfo> pending = new ArrayList<>();
+        for (AppInfo app : unplaced.subList(next, unplaced.size())) {
+            pending.add(app.makeShortcut());
+        }
+        pending.addAll(unplacedShortcuts);
+        next = 0;
+        for (int cell = 0; next < pending.size(); cell++) {
+            if (workspaceTaken.contains(cell)) {
+                continue;
+            }
+            ShortcutInfo info = pending.get(next++);
+            info.container = LauncherSettings.Favorites.CONTAINER_DESKTOP;
+            info.screenId = cell / perPage;
+            info.cellX = cell % perPage % grid.numColumns;
+            info.cellY = cell % perPage / grid.numColumns;
+            while (workspace.getPageCount() <= info.screenId) {
                 workspace.addPage(grid.numColumns, grid.numRows);
             }
-            ShortcutInfo info = apps.get(i).makeShortcut();
-            info.container = LauncherSettings.Favorites.CONTAINER_DESKTOP;
-            info.screenId = index / perPage;
-            info.cellX = index % perPage % grid.numColumns;
-            info.cellY = index % perPage / grid.numColumns;
-            workspace.pages.get(info.screenId).addViewToCellLayout(
-                    createShortcut(info, prefs.getBoolean("pref_enable_workspace_icon_text", true)), info);
-        }
-        if (workspace.getPageCount() == 0) {
-            workspace.addPage(grid.numColumns, grid.numRows);
+            workspace.pages.get(info.screenId).addViewToCellLayout(createShortcut(info, workspaceLabels), info);
         }
 
-        int columns = prefs.getInt("pref_drawer_columns", grid.numColumns);
-        appsList.setGridSize(columns, Math.max(1, (apps.size() + columns - 1) / columns));
-        for (int i = 0; i < apps.size(); i++) {
-            AppInfo app = apps.get(i);
-            BubbleTextView icon = new BubbleTextView(this);
-            icon.applyFromItemInfo(app);
-            icon.setOnLongClickListener(v -> showEditSheet(app));
-            icon.setLabelVisible(prefs.getBoolean("pref_enable_app_drawer_label_label", true));
-            icon.setMinHeight(deviceProfile.cellHeightPx);
-            IconLabelStyler.applyIconStyle(icon);
-            ItemInfo cell = new ItemInfo();
-            cell.cellX = i % columns;
-            cell.cellY = i / columns;
-            appsList.addViewToCellLayout(icon, cell);
+        bindDrawerApps(apps);
+    }
+
+    // The app drawer: its list of apps and drawer folders, its sections and its search
+
+    /** The drawer's apps: those the app filter shows, by their component and user. */
+    public AppsList appsStore;
+    /** The drawer's list: the apps sorted by label, the drawer folders, the sections, the search's results. */
+    public AppsListModel appsModel;
+    public AllAppsGridAdapter appsAdapter;
+    public SearchController searchController;
+    public ViewGroup appsSearchBar;
+    /** The search field, put into the search bar at its first tap. */
+    public EditText appsSearchField;
+
+    /**
+     * Shows the apps in the drawer: those the app filter (the apps hidden in the settings, and the launcher itself)
+     * lets through, in the list's order with its sections; a search being shown is run again.
+     */
+    private void bindDrawerApps(List<AppInfo> apps) {
+        if (appsModel == null) {
+            appsStore = new AppsList();
+            appsModel = new AppsListModel(this, appsStore, new DrawerFolderInfo());
+            appsAdapter = new AllAppsGridAdapter(this, appsModel, appsList, findViewById(R.id.apps_search_notes),
+                    findViewById(R.id.apps_sections), findViewById(R.id.apps_scroller));
+            appsModel.adapter = appsAdapter;
+            searchController = new SearchController(new SearchWorker(this::getSearchableApps), new SearchCallback() {
+                @Override
+                public void onSearchResult(String query, ArrayList<ComponentKey> results) {
+                    appsAdapter.setLastSearchQuery(query);
+                    appsModel.setSearchResults(results);
+                }
+
+                @Override
+                public void clearSearchResult() {
+                    appsModel.setSearchResults(null);
+                }
+            });
+            appsSearchBar = findViewById(R.id.apps_search_bar);
+            appsSearchBar.setOnClickListener(v -> openDrawerSearch());
         }
+        AppFilter filter = DeviceUtils.getOrCreate(AppFilter.class, this, R.string.app_filter_class);
+        appsStore.appMap.clear();
+        for (AppInfo app : apps) {
+            if (filter.shouldShowApp(app.componentName)) {
+                appsStore.appMap.put(new ComponentKey(app.componentName, app.user), app);
+            }
+        }
+        for (AppsList.AppsUpdateListener listener : appsStore.listeners) {
+            listener.updateItems();
+        }
+        String query = searchController.query;
+        if (query != null && !query.trim().isEmpty()) {
+            searchController.worker.cancel(false);
+            searchController.worker.runSearch(query, searchController.callback);
+        }
+    }
+
+    /** Puts the search field into the drawer's search bar, as a tap on the bar does, and gives it the focus. */
+    public void openDrawerSearch() {
+        if (appsSearchField == null) {
+            appsSearchField = (EditText) getLayoutInflater().inflate(R.layout.all_apps_search_field, appsSearchBar, false);
+            appsSearchField.addTextChangedListener(searchController);
+            appsSearchBar.addView(appsSearchField);
+        }
+        appsSearchField.requestFocus();
+    }
+
+    /**
+     * The apps the drawer's search looks through, in the drawer's order: the drawer's, and the hidden ones too
+     * where the settings let hidden apps show in search.
+     */
+    private List<AppInfo> getSearchableApps() {
+        boolean hiddenAppsInSearch = prefs.getBoolean("hidden_apps_search", false);
+        ArrayList<AppInfo> searchable = new ArrayList<>();
+        for (AppInfo app : appState.model.allApps) {
+            if (hiddenAppsInSearch || appsStore.appMap.containsKey(new ComponentKey(app.componentName, app.user))) {
+                searchable.add(app);
+            }
+        }
+        Collections.sort(searchable, appsModel.itemComparator);
+        return searchable;
+    }
+
+    /** The icon of a folder: a tap opens it with its apps. */
+    private FolderIcon createFolderIcon(FolderInfo folder, boolean labelVisible) {
+        FolderIcon icon = new FolderIcon(this, folder);
+        icon.setLabelVisibility(labelVisible);
+        TypedArray a = obtainStyledAttributes(new int[]{R.attr.workspaceTextColor});
+        icon.bubbleTextView.setTextColor(a.getColor(0, 0xFFFFFFFF));
+        a.recycle();
+        return icon;
     }
 
     private BubbleTextView createShortcut(ShortcutInfo info, boolean labelVisible) {
@@ -217,6 +383,14 @@ public class Launcher extends BaseActivity {
         EditBottomSheet sheet = (EditBottomSheet) getLayoutInflater().inflate(R.layout.edit_bottom_sheet, dragLayer, false);
         sheet.bindItemInfo(item);
         return true;
+    }
+
+    /**
+     * Opens the item's menu: the edit sheet of its app, as a long press on its icon does; the item's own when
+     * the drawer doesn't hold its app.
+     */
+    public boolean showPopupMenu(View view, AppInfo app, ItemInfo item) {
+        return showEditSheet(app != null ? app : item);
     }
 
     /** Shows the dock's icons again. */
@@ -277,6 +451,11 @@ public class Launcher extends BaseActivity {
 
     public DeviceProfile getDeviceProfile() {
         return deviceProfile;
+    }
+
+    /** The launcher whose screen the drawer's list is laid out for. */
+    public static Launcher getDeviceProfile(Launcher launcher) {
+        return launcher;
     }
 
     public int getWallpaperColorStyle(WallpaperColorInfo wallpaperColorInfo) {

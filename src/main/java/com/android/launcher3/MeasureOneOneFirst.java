@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.IntrinsicMeasureBlocks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +19,6 @@ public final class MeasureOneOneFirst extends Lambda implements Function3 {
         int intValue = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(measurables, "measurables");
-        return LauncherUiUtilsKt.computeIntrinsicSize(measurables, OneOneFirstSizeBlock.INSTANCE, OneOneFirstCrossSizeBlock.INSTANCE, intValue, intValue2, 1, 1);
+        return IntrinsicMeasureBlocks.INSTANCE.HorizontalMinWidth(measurables, intValue, intValue2);
     }
 }

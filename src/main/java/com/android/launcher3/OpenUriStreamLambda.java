@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.io.InputStream;
+import java.util.function.BiFunction;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +14,23 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads the secondary font from the content at the given Uri and shows a toast if it can't be
  * opened or loaded.
+ * Given a setter, it loads the font that setter stores (the primary or the smartspace font).
  */
 public final class OpenUriStreamLambda extends Lambda implements Function1 {
     public final Context context;
+    /** Stores the font read from the stream; tells whether it loaded. */
+    public final BiFunction<Context, InputStream, Boolean> setter;
 
     public OpenUriStreamLambda(Context context) {
         super(1);
         this.context = context;
+        this.setter = FontManager::setSecondaryFont;
+    }
+
+    public OpenUriStreamLambda(Context context, BiFunction<Context, InputStream, Boolean> setter) {
+        super(1);
+        this.context = context;
+        this.setter = setter;
     }
 
     @Override
@@ -32,7 +43,7 @@ public final class OpenUriStreamLambda extends Lambda implements Function1 {
             if (uri != null && (stream = context.getContentResolver().openInputStream(uri)) != null) {
                 boolean loaded;
                 try {
-                    loaded = FontManager.setSecondaryFont(this.context, stream);
+                    loaded = this.setter.apply(this.context, stream);
                 } catch (Throwable e) {
                     // On failure the stream is closed with the original throwable passed along,
                     // and that throwable is rethrown.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * JSON keys read for a fill.
  */
@@ -8,5 +10,5 @@ public final class PropertyKeys {
     /**
      * Each name must match its JSON field exactly, including the short codes.
      */
-    public static final JsonKeyReader.Flag NAMES = JsonKeyReader.Flag.create("nm", "c", "o", "fillEnabled", "r", "hd");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 }

@@ -26,7 +26,7 @@ public final class ScrollToItemContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        state.scrollTo(index, scrollOffset);
+        state.snapToItemIndexInternal$foundation_release(index, scrollOffset, true);
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public interface SpacedArrangement {
         @Override
         public final boolean equals(Object obj) {
             boolean equal = false;
-            if ((obj instanceof FractionArrangement) && FloatEquality.equal(this.fraction, ((FractionArrangement) obj).fraction)) {
+            if ((obj instanceof FractionArrangement) && Float.compare(this.fraction, ((FractionArrangement) obj).fraction) == 0) {
                 equal = true;
                 int i = 5 & 1;
             }

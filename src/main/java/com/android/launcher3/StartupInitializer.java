@@ -79,7 +79,7 @@ public final class StartupInitializer {
      * result.
      */
     public final Object initializeComponent(Class steps, HashSet initializing) {
-        boolean tracing = TraceConfig.isTracingEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(steps.getSimpleName());

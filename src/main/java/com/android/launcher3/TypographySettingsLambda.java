@@ -97,7 +97,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
         emitterState.endReplaceableGroup();
 
         // Primary font
-        ManagedActivityResultLauncher primaryState = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(), new PrimaryFontLoader(context), emitterState, 0);
+        ManagedActivityResultLauncher primaryState = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(), new OpenUriStreamLambda(context, FontManager::setPrimaryFont), emitterState, 0);
         int primaryPreviewRes = R.string.fonts_demo_string_primary;
         final String primaryPreview = FloatFormatter.resolveString(primaryPreviewRes, emitterState);
 
@@ -159,7 +159,7 @@ public final class TypographySettingsLambda extends Lambda implements Function4 
         SettingsEntry.SettingsGroup secondaryGroup = new SettingsEntry.SettingsGroup(secondaryPreview, secondaryItems);
 
         // Smartspace font
-        final ManagedActivityResultLauncher smartspaceState = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(), new SmartspaceFontLoader(context), emitterState, 0);
+        final ManagedActivityResultLauncher smartspaceState = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(), new OpenUriStreamLambda(context, FontManager::setSmartspaceFont), emitterState, 0);
         int smartspacePreviewRes = R.string.fonts_demo_string_smartspace;
         final String smartspacePreview = FloatFormatter.resolveString(smartspacePreviewRes, emitterState);
         int smartspaceSelectTitleRes = R.string.theming_category_font_select_title;

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class VectorPropertyKeys {
-    public static final JsonTokenReader.Flag VectorPropertyNames = JsonTokenReader.Flag.of("ch",
+    public static final JsonReader.Options VectorPropertyNames = JsonReader.Options.of("ch",
             "size", "w", "style", "fFamily", "data");
-    public static final JsonTokenReader.Flag ShapesKey = JsonTokenReader.Flag.of("shapes");
+    public static final JsonReader.Options ShapesKey = JsonReader.Options.of("shapes");
 }

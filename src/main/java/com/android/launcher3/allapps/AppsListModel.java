@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.os.UserHandle;
 
-import com.android.launcher3.ActionHolder;
+import com.android.launcher3.IconCache;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppItemComparator;
 import com.android.launcher3.ComponentKey;
@@ -13,7 +13,7 @@ import com.android.launcher3.DeviceUtils;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderItemInfo;
 import com.android.launcher3.FolderOrderComparator;
-import com.android.launcher3.HiddenAppsFilter;
+import projekt.launcher.utils.CustomAppFilter;
 import com.android.launcher3.ItemFilter;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
@@ -70,7 +70,7 @@ public final class AppsListModel implements AppsList.AppsUpdateListener {
     public final Launcher deviceProfile;
     public final AppsList appsModel;
     public AllAppsGridAdapter adapter;
-    public final ActionHolder iconCache;
+    public final IconCache iconCache;
     public int rowCount;
     public AlphabeticIndexCompat alphabeticIndex;
     public AppItemComparator itemComparator;
@@ -213,8 +213,8 @@ public final class AppsListModel implements AppsList.AppsUpdateListener {
                         ComponentName component = info.getComponentName();
                         if ((App.instance.getDevicePrefsManager().devicePrefs
                                 .getBoolean("hidden_apps_search", false)
-                                ? DeviceUtils.getOrCreate(HiddenAppsFilter.class, context,
-                                R.string.app_filter_class).accepts(component)
+                                ? !DeviceUtils.getOrCreate(CustomAppFilter.class, context,
+                                R.string.app_filter_class).shouldShowApp(component)
                                 : !"projekt.launcher".equals(component.getPackageName()))
                                 && component.equals(key.componentName)) {
                             match = new AppInfo(info, user, isManagedProfile);

@@ -30,6 +30,11 @@ public class UserManagerCompat {
         return mUserManager.getUserProfiles();
     }
 
+    /** Whether the user's profile is paused (a work profile turned off): its apps can't be started. */
+    public boolean isQuietModeEnabled(UserHandle user) {
+        return mUserManager.isQuietModeEnabled(user);
+    }
+
     public long getSerialNumberForUser(UserHandle user) {
         return mUserManager.getSerialNumberForUser(user);
     }

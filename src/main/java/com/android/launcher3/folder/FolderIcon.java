@@ -63,6 +63,30 @@ public class FolderIcon extends FrameLayout implements View.OnClickListener {
         addView(bubbleTextView, labelParams);
         setContentDescription(info.title);
 
+        info.addListener(new FolderInfo.Listener() {
+            @Override
+            public void onAdd(ShortcutInfo item, int rank) {
+            }
+
+            @Override
+            public void onTitleChanged(CharSequence title) {
+                bubbleTextView.setText(title);
+                setContentDescription(title);
+            }
+
+            @Override
+            public void onRemove(ShortcutInfo item) {
+            }
+
+            @Override
+            public void onItemsChanged(boolean animate) {
+            }
+
+            @Override
+            public void onIconsChanged() {
+            }
+        });
+
         folder = new Folder(context, null);
         folder.info = info;
         folder.maskView = maskView;

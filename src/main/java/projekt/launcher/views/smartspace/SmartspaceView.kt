@@ -23,8 +23,10 @@ import com.android.launcher3.BubbleTextView
 import com.android.launcher3.CalendarEventsReader
 import com.android.launcher3.CalendarIconDrawable
 import com.google.android.gms.tasks.TaskExecutors
-import com.android.launcher3.SmartspaceCalendarClickListener
+import com.android.launcher3.ClickHandler
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.android.launcher3.DeviceUtils
 import androidx.appcompat.content.res.AppCompatResources
 import com.android.launcher3.FontManager
@@ -58,7 +60,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
   @JvmField var titleWeatherText: WeatherTextView? = null
   var timeTickReceiver: TimeTickReceiver? = null
   var clockView: IcuDateTextView? = null
-  val clickListener = SmartspaceCalendarClickListener(this, context)
+  val clickListener = ClickHandler(this, context, 1)
   val helper = SmartspaceHelper(1, this, context)
   @JvmField val calendarProvider = CalendarEventsReader(context)
   val smartspaceEnabled = App.run {
@@ -101,6 +103,23 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     App.run {
       getDevicePrefs().registerOnSharedPreferenceChangeListener(this@SmartspaceView)
     }
+  }
+
+  // Refreshes the content each time the launcher resumes; the locked preview refreshes itself
+  private val resumeObserver = object : DefaultLifecycleObserver {
+    override fun onResume(owner: LifecycleOwner) = refreshContent()
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (!isLocked) {
+      (context as? LifecycleOwner)?.lifecycle?.addObserver(resumeObserver)
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    (context as? LifecycleOwner)?.lifecycle?.removeObserver(resumeObserver)
+    super.onDetachedFromWindow()
   }
 
   // Find and set up the content views
