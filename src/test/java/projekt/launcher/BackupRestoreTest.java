@@ -7,19 +7,20 @@ import java.nio.file.Files;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.*;
-import org.junit.FixMethodOrder;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 /** Backup then restore through the settings' own jobs: a file Uri stands for the document the user picks. */
-// The app keeps its preferences in process-wide fields, as on a device; Robolectric keeps them across the tests of a
-// run, so the backup, which reads the current data folder, runs first.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
+    @Before
+    public void newProcess() throws Exception {
+        Start.newProcess();
+    }
+
     @Test public void restoresWhatTheBackupSaved() throws Exception {
         var context = RuntimeEnvironment.getApplication();
         var prefs = App.Accessors.INSTANCE.devicePrefs();

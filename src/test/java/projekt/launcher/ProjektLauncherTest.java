@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The home screen: the installed apps as icons (named by their labels), a tap starts the app, a swipe up opens the drawer, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjektLauncherTest {
+    @Before
+    public void newProcess() throws Exception {
+        Start.newProcess();
+    }
+
 
     @Test
     public void showsAndStartsTheInstalledApps() throws Exception {
@@ -116,6 +122,91 @@ public class ProjektLauncherTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(App.getDevicePrefs().getBoolean("pref_first_start", true));
         assertTrue(intro.isFinishing());
+    }
+
+    @Test
+    public void theDrawerSortsItsAppsSearchesThemAndLeavesHiddenOnesOut() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Clock:com.example.clock/.Main");
+        Start.install(context, "Camera:com.example.camera/.Main");
+        Start.install(context, "Zebra:com.example.zebra/.Main");
+        App.getDevicePrefs().edit().putStringSet("all_apps_hide", java.util.Set.of("com.example.zebra/com.example.zebra.Main")).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        View drawer = launcher.findViewById(R.id.apps_view);
+        assertEquals(List.of("Camera", "Clock"), labels(drawer));
+        launcher.openDrawerSearch();
+        launcher.appsSearchField.setText("cl");
+        Start.idle();
+        assertEquals(List.of("Clock"), labels(drawer));
+        launcher.appsSearchField.setText("ze");
+        Start.idle();
+        assertEquals(List.of(), labels(drawer));
+        App.getDevicePrefs().edit().putBoolean("hidden_apps_search", true).commit();
+        launcher.appsSearchField.setText("zeb");
+        Start.idle();
+        assertEquals(1, labels(drawer).size());
+        launcher.appsSearchField.setText("");
+        Start.idle();
+        assertEquals(List.of("Camera", "Clock"), labels(drawer));
+    }
+
+    @Test
+    public void storedFoldersAndPinnedShortcutsShowOnTheHomeScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Camera:com.example.camera/.Main");
+        Start.install(context, "Clock:com.example.clock/.Main");
+        android.content.ContentValues folder = new android.content.ContentValues();
+        folder.put("title", "Tools");
+        folder.put("itemType", com.android.launcher3.LauncherSettings.Favorites.ITEM_TYPE_FOLDER);
+        folder.put("container", com.android.launcher3.LauncherSettings.Favorites.CONTAINER_DESKTOP);
+        folder.put("screen", 0);
+        folder.put("cellX", 1);
+        folder.put("cellY", 1);
+        long id = android.content.ContentUris.parseId(context.getContentResolver().insert(com.android.launcher3.InstallShortcutReceiver.FAVORITES_URI, folder));
+        android.content.ContentValues camera = new android.content.ContentValues();
+        camera.put("intent", new Intent().setClassName("com.example.camera", "com.example.camera.Main").toUri(0));
+        camera.put("container", id);
+        context.getContentResolver().insert(com.android.launcher3.InstallShortcutReceiver.FAVORITES_URI, camera);
+        new com.android.launcher3.InstallShortcutReceiver().onReceive(context, new Intent(com.android.launcher3.InstallShortcutReceiver.ACTION_INSTALL_SHORTCUT)
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/")))
+                .putExtra(Intent.EXTRA_SHORTCUT_NAME, "Example"));
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        assertEquals(List.of("Clock"), labels(launcher.findViewById(R.id.hotseat)));
+        List<String> workspace = labels(launcher.findViewById(R.id.workspace));
+        assertTrue(workspace.toString(), workspace.contains("Example") && !workspace.contains("Camera"));
+        View root = launcher.getWindow().getDecorView();
+        assertTrue(Start.clickView(root, "Tools"));
+        Start.idle();
+        assertTrue(Start.clickView(root, "Camera"));
+        Start.idle();
+        assertEquals("com.example.camera/.Main", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().flattenToShortString());
+    }
+
+    @Test
+    public void aPostedNotificationBadgesItsAppUntilItIsRemoved() {
+        Context context = RuntimeEnvironment.getApplication();
+        com.android.launcher3.notification.NotificationListener listener =
+                Robolectric.setupService(com.android.launcher3.notification.NotificationListener.class);
+        listener.onListenerConnected();
+        android.app.Notification notification = new android.app.Notification.Builder(context, "c")
+                .setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Hello").build();
+        android.service.notification.StatusBarNotification posted = new android.service.notification.StatusBarNotification(
+                "com.example.mail", "com.example.mail", 7, null, android.os.Process.myUid(), 0, 0, notification,
+                android.os.Process.myUserHandle(), System.currentTimeMillis());
+        listener.onNotificationPosted(posted);
+        assertEquals(1, com.android.launcher3.notification.NotificationListener.getBadgeInfo("com.example.mail").notificationCount);
+        assertEquals(null, com.android.launcher3.notification.NotificationListener.getBadgeInfo("com.example.clock"));
+        listener.onNotificationRemoved(posted);
+        assertEquals(null, com.android.launcher3.notification.NotificationListener.getBadgeInfo("com.example.mail"));
+    }
+
+    /** The labels of the shown icons. */
+    static List<String> labels(View view) {
+        List<String> labels = new ArrayList<>(shownTexts(view));
+        labels.removeIf(label -> label.equals("null"));
+        return labels;
     }
 
     static List<String> shownTexts(View view) {

@@ -116,6 +116,28 @@ public class Start {
         return s.isBlank() ? List.of() : List.of(s.split(sep));
     }
 
+    /**
+     * As a new process would: the launcher's process-wide state (its app state and the App's lazily made managers)
+     * starts again, so that it belongs to this test's application and files, not to an earlier test's.
+     */
+    static void newProcess() throws Exception {
+        java.lang.reflect.Field instance = com.android.launcher3.LauncherAppState.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Context context = RuntimeEnvironment.getApplication();
+        com.android.launcher3.LauncherAppState.getInstance(context);
+        for (String name : List.of("userPrefsLazy", "devicePrefsLazy", "appStateLazy", "settingsPrefsLazy")) {
+            kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) App.class.getField(name).get(null);
+            java.lang.reflect.Field value = lazy.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            for (java.lang.reflect.Constructor<?> made : lazy.getValue().getClass().getConstructors()) {
+                if (made.getParameterCount() == 1 && made.getParameterTypes()[0].isInstance(context)) {
+                    value.set(lazy, made.newInstance(context));
+                }
+            }
+        }
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
