@@ -202,6 +202,48 @@ public class ProjektLauncherTest {
         assertEquals(null, com.android.launcher3.notification.NotificationListener.getBadgeInfo("com.example.mail"));
     }
 
+    @Test
+    public void searchBarsOpenTheSearchFallbackAndTheMicStartsVoiceSearch() throws Exception {
+        App.getDevicePrefs().edit().putBoolean("pref_show_workspace_search_bar", true).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        View root = launcher.getWindow().getDecorView();
+        for (String bar : List.of("Search bar in the dock", "Search bar on the home screen")) {
+            assertTrue(bar, Start.clickView(root, bar));
+            Start.idle();
+            assertEquals("https://google.com", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        }
+        assertTrue(Start.clickView(root, "Voice search"));
+        Start.idle();
+        assertEquals(Intent.ACTION_VOICE_COMMAND, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theDrawerSearchShowsSesameShortcutsOnlyWithTheIntegrationOn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Clock:com.example.clock/.Main");
+        Start.install(context, "Sesame:ninja.sesame.app.edge/.Main");
+        shadowOf(context.getSystemService(android.content.pm.LauncherApps.class)).setHasShortcutHostPermission(true);
+        shadowOf(context.getSystemService(android.content.pm.LauncherApps.class)).addDynamicShortcut(
+                new android.content.pm.ShortcutInfo.Builder(context.createPackageContext("com.example.clock", 0), "alarm")
+                        .setShortLabel("Clock alarm").setActivity(new android.content.ComponentName("com.example.clock", "com.example.clock.Main"))
+                        .setIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("clock://alarm"))).build());
+        App.getDevicePrefs().edit().putBoolean("pref_enable_sesame_search", true).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        Start.swipe(launcher.getWindow().getDecorView(), -1);
+        launcher.openDrawerSearch();
+        launcher.appsSearchField.setText("cl");
+        Start.idle();
+        assertTrue(Start.clickView(launcher.findViewById(R.id.apps_view), "Clock alarm"));
+        Start.idle();
+        assertEquals("clock://alarm", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        App.getDevicePrefs().edit().putBoolean("pref_enable_sesame_search", false).commit();
+        launcher.appsSearchField.setText("clo");
+        Start.idle();
+        assertFalse(Start.clickView(launcher.findViewById(R.id.apps_view), "Clock alarm"));
+    }
+
     /** The labels of the shown icons. */
     static List<String> labels(View view) {
         List<String> labels = new ArrayList<>(shownTexts(view));

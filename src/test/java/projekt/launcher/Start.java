@@ -76,6 +76,16 @@ public class Start {
         // Android creates the manifest's providers at start; the startup provider starts the process lifecycle
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         for (String app : list(System.getProperty("start.apps", ""), ",")) install(context, app);
+        shadowOf(context.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
+        for (String spec : list(System.getProperty("start.shortcuts", ""), ",")) {
+            String label = spec.substring(0, spec.indexOf(':'));
+            String rest = spec.substring(spec.indexOf(':') + 1);
+            ComponentName component = ComponentName.unflattenFromString(rest.substring(0, rest.indexOf('=')));
+            android.content.pm.ShortcutInfo info = new android.content.pm.ShortcutInfo.Builder(
+                    context.createPackageContext(component.getPackageName(), 0), label).setShortLabel(label).setActivity(component)
+                    .setIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest.substring(rest.indexOf('=') + 1)))).build();
+            shadowOf(context.getSystemService(LauncherApps.class)).addDynamicShortcut(info);
+        }
         SharedPreferences.Editor preset = context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit();
         for (String pref : list(System.getProperty("start.prefs", ""), ",")) {
             String[] kv = pref.split("=", 2);
@@ -180,6 +190,10 @@ public class Start {
         View root = activity.getWindow().getDecorView();
         if (step.equals("back")) {
             activity.onBackPressed(); // as the back key does; ComponentActivity hands it to its dispatcher
+        } else if (step.startsWith("pref:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            activity.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit()
+                    .putBoolean(kv[0], Boolean.parseBoolean(kv[1])).commit();
         } else if (step.equals("print")) {
             print(activity.getWindow().getDecorView(), "  ");
         } else if (step.equals("prefs")) {

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
+import androidx.core.os.CancellationSignal;
 import android.animation.Animator;
 
-public final class AnimatorCancelListener implements AnimationCallbacks.CancelListener {
+public final class AnimatorCancelListener implements CancellationSignal.OnCancelListener {
     public final Animator animator;
 
     public AnimatorCancelListener(Animator animator) {

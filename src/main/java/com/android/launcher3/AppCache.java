@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.collection.LruCache;
+import com.airbnb.lottie.LottieComposition;
 /**
  * App runtime cache.
  */
@@ -7,7 +9,7 @@ public final class AppCache {
 
     public static final AppCache INSTANCE = new AppCache();
 
-    public final LruCache<String, ConversionSpec> cache;
+    public final LruCache<String, LottieComposition> cache;
 
     /**
      * Constructs a new AppCache.

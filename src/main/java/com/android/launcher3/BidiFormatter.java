@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 public final class BidiFormatter {
 
     public static final BidiFormatter LTR;
@@ -8,10 +10,10 @@ public final class BidiFormatter {
     public static final String rtlMark;
     public final int flags;
     public final boolean isRtl;
-    public final DirectionHeuristic defaultHeuristic;
+    public final TextDirectionHeuristicCompat defaultHeuristic;
 
     static {
-        DirectionHeuristics.BaseHeuristic defaultHeuristic = DirectionHeuristics.DEFAULT;
+        TextDirectionHeuristicCompat defaultHeuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         // The left-to-right and right-to-left marks, U+200E and U+200F.
         ltrMark = Character.toString((char) 8206);
         rtlMark = Character.toString((char) 8207);
@@ -19,7 +21,7 @@ public final class BidiFormatter {
         RTL = new BidiFormatter(true, 2, defaultHeuristic);
     }
 
-    public BidiFormatter(boolean z, int i, DirectionHeuristics.BaseHeuristic defaultHeuristic) {
+    public BidiFormatter(boolean z, int i, TextDirectionHeuristicCompat defaultHeuristic) {
         this.isRtl = z;
         this.flags = i;
         this.defaultHeuristic = defaultHeuristic;

@@ -53,7 +53,7 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         setTag(info);
         setText(info.title);
         setContentDescription(info.title);
-        applyIcon(new BitmapDrawable(getResources(), info.iconBitmap));
+        applyIcon(DrawableFactory.get(getContext()).newIcon(info));
     }
 
     public void applyIcon(Drawable drawable) {

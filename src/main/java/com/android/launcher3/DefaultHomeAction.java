@@ -32,6 +32,7 @@ public final class DefaultHomeAction extends Lambda implements Function0 {
             Intent intent = new Intent("android.settings.HOME_SETTINGS");
             if (intent.resolveActivity(this.context.getPackageManager()) != null) {
                 this.context.startActivity(intent);
+                return Unit.INSTANCE;
             }
             intent.setAction("android.settings.MANAGE_DEFAULT_APPS_SETTINGS");
             if (intent.resolveActivity(this.context.getPackageManager()) != null) {

@@ -91,6 +91,8 @@ public final class DeviceUtils {
   /** Whether apps may be given their own icons, and icon packs applied. */
   public static final boolean customIconsEnabled = true;
   public static final boolean iconPackEnabled = true;
+  /** Whether the clock app's icon can show the time (its clock icons follow time zone changes from O). */
+  public static final boolean supportsCustomClocks = isAtLeastO;
   /**
    * "userdebug" also matches through contains("debug").
    */

@@ -11,7 +11,7 @@ public final class GraphicsLayerAlphaBlock extends Lambda implements Function1 {
 
     public final State<Float> alpha;
 
-    public GraphicsLayerAlphaBlock(ValueTransition.AnimatedState state) {
+    public GraphicsLayerAlphaBlock(State<Float> state) {
         super(1);
         this.alpha = state;
     }

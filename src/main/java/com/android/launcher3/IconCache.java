@@ -9,6 +9,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
@@ -31,7 +34,7 @@ import java.util.Iterator;
 /**
  * The icons of the launchable activities, drawn once to bitmaps and kept until cleared.
  */
-public final class IconCache {
+public final class IconCache extends ActionHolder {
 
     public final HashMap<ComponentName, Bitmap> bitmaps = new HashMap<>();
     /** The apps given their own label or icon in the edit sheet; these win over what the app names. */
@@ -136,6 +139,20 @@ public final class IconCache {
         public boolean customIcon;
         public String iconName;
         public String iconPackName;
+    }
+
+    /** The label and icon the user gave the activity, or null when it has none. */
+    @Override
+    public synchronized ActionHolder.CacheEntry getCacheEntry(LauncherActivityInfo info) {
+        CacheEntry entry = info == null ? null : cache.get(new ComponentKey(info.getComponentName(), info.getUser()));
+        if (entry == null) {
+            return null;
+        }
+        ActionHolder.CacheEntry result = new ActionHolder.CacheEntry();
+        result.icon = entry.icon;
+        result.title = entry.title;
+        result.valid = entry.customIcon;
+        return result;
     }
 
     /** Stores the entry for the component; the next load of the apps shows it. */
@@ -246,12 +263,28 @@ public final class IconCache {
         bitmaps.clear();
     }
 
-    private static Bitmap drawableToBitmap(Drawable drawable, int size) {
+    private Bitmap drawableToBitmap(Drawable drawable, int size) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return Bitmap.createScaledBitmap(((BitmapDrawable) drawable).getBitmap(), size, size, true);
         }
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        if (drawable != null) {
+        if (drawable instanceof AdaptiveIconDrawable) {
+            // An adaptive icon is cut to the chosen icon shape (a path in a 100 x 100 box)
+            Canvas canvas = new Canvas(bitmap);
+            drawable.setBounds(0, 0, size, size);
+            Path shape = new Path();
+            Matrix matrix = new Matrix();
+            matrix.setScale(size / 100f, size / 100f);
+            RoundRectHost.getShapePath(context).transform(matrix, shape);
+            canvas.clipPath(shape);
+            AdaptiveIconDrawable adaptive = (AdaptiveIconDrawable) drawable;
+            if (adaptive.getBackground() != null) {
+                adaptive.getBackground().draw(canvas);
+            }
+            if (adaptive.getForeground() != null) {
+                adaptive.getForeground().draw(canvas);
+            }
+        } else if (drawable != null) {
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, size, size);
             drawable.draw(canvas);

@@ -115,6 +115,21 @@ public final class IconFactory {
         return createIconBitmap(new BitmapDrawable(context.getResources(), icon));
     }
 
+    /** Makes icons adaptive. */
+    public IconWrapper getIconWrapper() {
+        return new IconWrapper();
+    }
+
+    /** The icon, adaptive. */
+    public Drawable wrapIcon(Drawable icon) {
+        return getIconWrapper().wrap(icon, null, null, null);
+    }
+
+    /** Draws the drawable at the grid's icon size, cut to the icon shape with the mask. */
+    public Bitmap createBadgedIconBitmap(Drawable icon, boolean onDesktop, boolean showMaskIcon, boolean packBackground) {
+        return createIconBitmap(createIconBitmap(icon), onDesktop, showMaskIcon, packBackground);
+    }
+
     private static int averageColor(Bitmap bitmap) {
         long r = 0, g = 0, b = 0, n = 0;
         for (int x = 0; x < bitmap.getWidth(); x += 4) {

@@ -31,6 +31,10 @@ public final class IconPackCallback {
     public final HashMap<String, IconPack> iconPacks = new HashMap<>();
     /** The chosen pack's appfilter: "ComponentInfo{pkg/cls}" to the pack's drawable name. */
     public final HashMap<String, String> componentToIconName = new HashMap<>();
+    /** The chosen pack's clocks: "ComponentInfo{pkg/cls}" to the drawable name of its clock. */
+    public final HashMap<String, String> clockIdByComponent = new HashMap<>();
+    /** The chosen pack's clocks by drawable name: the hands' layers and the time the drawable shows. */
+    public final HashMap<String, TimeZoneObserver.CellBounds> customClocks = new HashMap<>();
 
     public IconPackCallback(LauncherAppState appState) {
         this.appState = appState;
@@ -82,10 +86,25 @@ public final class IconPackCallback {
     /** Reads the chosen pack's appfilter into componentToIconName. */
     private void loadAppFilter() {
         componentToIconName.clear();
+        clockIdByComponent.clear();
+        customClocks.clear();
         if (iconPack == null || iconPack.isEmpty()) {
             return;
         }
         readAppFilter(iconPack, componentToIconName, null);
+        for (java.util.Map.Entry<String, String> entry : componentToIconName.entrySet()) {
+            if (customClocks.containsKey(entry.getValue())) {
+                clockIdByComponent.put(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    /**
+     * Whether the clock app's icon shows the time with the launcher's own hands: unless the chosen pack
+     * has a clock of its own for it.
+     */
+    public boolean isCustomClockEnabled() {
+        return !clockIdByComponent.containsKey(String.valueOf(DrawableRegistry.clockComponent));
     }
 
     /**
@@ -106,6 +125,18 @@ public final class IconPackCallback {
                 parser.setInput(stream, null);
             }
             for (int type = parser.getEventType(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
+                if (type == XmlPullParser.START_TAG && "dynamic-clock".equals(parser.getName()) && components != null) {
+                    // <dynamic-clock drawable="name" hourLayerIndex=".." minuteLayerIndex=".." secondLayerIndex=".."
+                    // defaultHour=".." defaultMinute=".." defaultSecond=".."/>
+                    String drawable = parser.getAttributeValue(null, "drawable");
+                    if (drawable != null) {
+                        customClocks.put(drawable, new TimeZoneObserver.CellBounds(
+                                clockAttribute(parser, "hourLayerIndex", -1), clockAttribute(parser, "minuteLayerIndex", -1),
+                                clockAttribute(parser, "secondLayerIndex", -1), clockAttribute(parser, "defaultHour", 0),
+                                clockAttribute(parser, "defaultMinute", 0), clockAttribute(parser, "defaultSecond", 0)));
+                    }
+                    continue;
+                }
                 if (type != XmlPullParser.START_TAG || !"item".equals(parser.getName())) {
                     continue;
                 }
@@ -130,6 +161,14 @@ public final class IconPackCallback {
                 } catch (Exception ignored) {
                 }
             }
+        }
+    }
+
+    private static int clockAttribute(XmlPullParser parser, String name, int defaultValue) {
+        try {
+            return Integer.parseInt(parser.getAttributeValue(null, name));
+        } catch (NumberFormatException e) {
+            return defaultValue;
         }
     }
 

@@ -8,4 +8,6 @@ import android.graphics.Bitmap;
 public abstract class ItemInfoWithIcon extends ItemInfo {
 
     public Bitmap iconBitmap;
+    /** Whether the icon is cut to the icon shape. */
+    public boolean showMaskIcon;
 }

@@ -1,18 +1,28 @@
 package com.android.launcher3;
 
 import android.app.ActivityOptions;
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.LauncherApps;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -20,8 +30,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -36,7 +48,12 @@ import com.android.launcher3.allapps.search.SearchWorker;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.widget.WidgetsFullSheet;
 
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import ninja.sesame.lib.bridge.v1.SesameShortcut;
+
+import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.EditBottomSheet;
 
@@ -105,6 +122,7 @@ public class Launcher extends BaseActivity {
         appsView = findViewById(R.id.apps_view);
         appsList = findViewById(R.id.apps_list);
         overlayView = findViewById(R.id.overlay_view);
+        applyInterfaceSettings();
         stateManager = new LauncherStateManager(this);
         stateManager.goToState(LauncherState.NORMAL);
 
@@ -114,6 +132,8 @@ public class Launcher extends BaseActivity {
         touchController = new LauncherTouchController(dragLayer);
         dragLayer.controllers = new TouchEventHandler[]{new SwipeGestureHandler(this)};
 
+        widgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID);
+        sizeHelper = new WidgetSizeHelper(this);
         bindApps(appState.model.loadAllApps());
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!deferredStartDone && !isDestroyed()) {
@@ -126,6 +146,18 @@ public class Launcher extends BaseActivity {
     /** Work done once the launcher is on screen. */
     public void onDeferredStart() {
         workspace.defaultPage = 0;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        widgetHost.startListening();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        widgetHost.stopListening();
     }
 
     @Override
@@ -147,8 +179,12 @@ public class Launcher extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // An open folder closes first.
+        // An open folder or widgets sheet closes first.
         for (int i = dragLayer.getChildCount() - 1; i >= 0; i--) {
+            if (dragLayer.getChildAt(i) instanceof WidgetsFullSheet && ((WidgetsFullSheet) dragLayer.getChildAt(i)).isOpen) {
+                ((WidgetsFullSheet) dragLayer.getChildAt(i)).close(true);
+                return;
+            }
             if (dragLayer.getChildAt(i) instanceof Folder && ((Folder) dragLayer.getChildAt(i)).isOpen) {
                 ((Folder) dragLayer.getChildAt(i)).closeFolder();
                 return;
@@ -180,6 +216,7 @@ public class Launcher extends BaseActivity {
         int perPage = grid.numRows * grid.numColumns;
         boolean[] dockTaken = new boolean[grid.numHotseatIcons];
         HashSet<Integer> workspaceTaken = new HashSet<>();
+        this.workspaceTaken = workspaceTaken;
         hotseat.resetLayout(grid.numHotseatIcons);
         workspace.removeAllPages();
         workspace.addPage(grid.numColumns, grid.numRows);
@@ -214,6 +251,7 @@ public class Launcher extends BaseActivity {
                 workspace.pages.get(folder.screenId).addViewToCellLayout(createFolderIcon(folder, workspaceLabels), folder);
             }
         }
+        bindAppWidgets();
         // The pinned shortcuts keep their cells; those without one follow the apps.
         ArrayList<ShortcutInfo> unplacedShortcuts = new ArrayList<>();
         for (ShortcutInfo shortcut : appState.model.loadShortcuts()) {
@@ -260,9 +298,247 @@ public class Launcher extends BaseActivity {
                 workspace.addPage(grid.numColumns, grid.numRows);
             }
             workspace.pages.get(info.screenId).addViewToCellLayout(createShortcut(info, workspaceLabels), info);
+            workspaceTaken.add(cell);
         }
 
         bindDrawerApps(apps);
+    }
+
+    /**
+     * Applies the interface settings that hold for the launcher's window: the home screen turns with the device only
+     * where rotation is allowed, and the status and navigation bars show as chosen (a change recreates the launcher).
+     */
+    private void applyInterfaceSettings() {
+        boolean allowRotation = prefs.getBoolean("pref_allowRotation", RotationUtils.isDefaultRotationAllowed());
+        setRequestedOrientation(allowRotation ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                : ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
+        int hidden;
+        switch (App.getUserPrefsManager().getImmersiveMode()) {
+            case 2: // both hidden
+                hidden = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+                break;
+            case 3: // the status bar only
+                hidden = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+                break;
+            case 4: // the navigation bar only
+                hidden = View.SYSTEM_UI_FLAG_FULLSCREEN;
+                break;
+            default:
+                hidden = 0;
+        }
+        if (hidden != 0) {
+            View decor = getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | hidden | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
+
+    // Widgets: the widgets sheet, and the widgets placed on the workspace through the launcher's widget host
+
+    /** The id of the launcher's widget host. */
+    public static final int APPWIDGET_HOST_ID = 1024;
+    private static final int REQUEST_CREATE_APPWIDGET = 5;
+    private static final int REQUEST_BIND_APPWIDGET = 11;
+    /** The widget host through which the workspace's widgets are bound and drawn. */
+    public AppWidgetHost widgetHost;
+    /** The sizes of the workspace's cells and of the widgets on them. */
+    public WidgetSizeHelper sizeHelper;
+    /** The workspace's cells that hold an item, each as page * cells per page + row * columns + column. */
+    private HashSet<Integer> workspaceTaken = new HashSet<>();
+    /** The widget waiting for the user to let it be bound or to configure it, and its id. */
+    private PendingWidgetArgs pendingAddWidget;
+    private int pendingAddWidgetId = -1;
+
+    /** Opens the widgets sheet; in safe mode, where widgets are off, tells so instead. */
+    public void showWidgets() {
+        if (getPackageManager().isSafeMode()) {
+            Toast.makeText(this, R.string.safemode_widget_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        WidgetsFullSheet.show(this, true);
+    }
+
+    /**
+     * Places the widget picked in the widgets sheet. A widget whose view was made when it was picked keeps its
+     * id; another is bound now, and where the system wants the user to allow that, it is asked first.
+     */
+    public void addAppWidgetFromDrop(PendingWidgetArgs info) {
+        AppWidgetHostView hostView = info.hostView;
+        int appWidgetId;
+        if (hostView != null) {
+            appWidgetId = hostView.getAppWidgetId();
+        } else {
+            appWidgetId = widgetHost.allocateAppWidgetId();
+            if (!AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(appWidgetId, info.componentName, null)) {
+                pendingAddWidget = info;
+                pendingAddWidgetId = appWidgetId;
+                Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.componentName)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER_PROFILE, info.user);
+                startActivityForResult(intent, REQUEST_BIND_APPWIDGET);
+                return;
+            }
+        }
+        addAppWidgetImpl(appWidgetId, info);
+    }
+
+    /** Adds the bound widget; one with a configuration activity is configured first. */
+    private void addAppWidgetImpl(int appWidgetId, PendingWidgetArgs info) {
+        if (info.info.configure != null) {
+            pendingAddWidget = info;
+            pendingAddWidgetId = appWidgetId;
+            try {
+                widgetHost.startAppWidgetConfigureActivityForResult(this, appWidgetId, 0, REQUEST_CREATE_APPWIDGET, null);
+            } catch (ActivityNotFoundException e) {
+                pendingAddWidget = null;
+                widgetHost.deleteAppWidgetId(appWidgetId);
+                Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+        new WidgetRunnable(this, appWidgetId, info, info.hostView).run();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PendingWidgetArgs info = pendingAddWidget;
+        if (info == null || requestCode != REQUEST_BIND_APPWIDGET && requestCode != REQUEST_CREATE_APPWIDGET) {
+            return;
+        }
+        int appWidgetId = pendingAddWidgetId;
+        pendingAddWidget = null;
+        pendingAddWidgetId = -1;
+        if (resultCode != RESULT_OK) {
+            widgetHost.deleteAppWidgetId(appWidgetId);
+        } else if (requestCode == REQUEST_BIND_APPWIDGET) {
+            addAppWidgetImpl(appWidgetId, info);
+        } else {
+            new WidgetRunnable(this, appWidgetId, info, info.hostView).run();
+        }
+    }
+
+    /**
+     * Puts the bound widget in the first cells where it fits, from the page shown on, stores it in the home
+     * screen's database and shows its view there.
+     */
+    public void completeAddAppWidget(int appWidgetId, PendingWidgetArgs info, AppWidgetHostView hostView,
+            WidgetInfo appWidgetInfo) {
+        if (appWidgetInfo == null) {
+            appWidgetInfo = info.info;
+        }
+        if (hostView == null) {
+            hostView = widgetHost.createView(this, appWidgetId, appWidgetInfo);
+        } else if (hostView.getParent() != null) {
+            ((ViewGroup) hostView.getParent()).removeView(hostView);
+        }
+        info.hostView = null;
+        ItemInfo item = new ItemInfo();
+        item.itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET;
+        item.container = LauncherSettings.Favorites.CONTAINER_DESKTOP;
+        item.spanX = info.spanX;
+        item.spanY = info.spanY;
+        item.title = info.title;
+        item.user = info.user;
+        findSpaceForItem(item);
+
+        ContentValues values = new ContentValues();
+        values.put("title", item.title != null ? item.title.toString() : null);
+        values.put("container", item.container);
+        values.put("screen", item.screenId);
+        values.put("cellX", item.cellX);
+        values.put("cellY", item.cellY);
+        values.put("spanX", item.spanX);
+        values.put("spanY", item.spanY);
+        values.put("itemType", item.itemType);
+        values.put("appWidgetId", appWidgetId);
+        SQLiteDatabase db = new FavoritesDatabase(this).getWritableDatabase();
+        item.id = (int) db.insert(FavoritesDatabase.TABLE_FAVORITES, null, values);
+        db.close();
+        bindAppWidget(hostView, item);
+        workspace.snapToPage(item.screenId);
+    }
+
+    /** Finds the first cells, from the page shown on, where the item's spans fit: on a new page when none has room. */
+    private void findSpaceForItem(ItemInfo item) {
+        InvariantDeviceProfile grid = appState.invariantDeviceProfile;
+        for (int page = workspace.currentPage; ; page++) {
+            for (int y = 0; y + item.spanY <= grid.numRows; y++) {
+                for (int x = 0; x + item.spanX <= grid.numColumns; x++) {
+                    if (isVacant(page, x, y, item.spanX, item.spanY)) {
+                        item.screenId = page;
+                        item.cellX = x;
+                        item.cellY = y;
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    private boolean isVacant(int page, int cellX, int cellY, int spanX, int spanY) {
+        InvariantDeviceProfile grid = appState.invariantDeviceProfile;
+        for (int y = cellY; y < cellY + spanY; y++) {
+            for (int x = cellX; x < cellX + spanX; x++) {
+                if (workspaceTaken.contains(page * grid.numRows * grid.numColumns + y * grid.numColumns + x)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Shows the widgets stored in the home screen's database in their cells; those whose provider is gone are left out. */
+    private void bindAppWidgets() {
+        InvariantDeviceProfile grid = appState.invariantDeviceProfile;
+        AppWidgetManager manager = AppWidgetManager.getInstance(this);
+        SQLiteDatabase db = new FavoritesDatabase(this).getReadableDatabase();
+        try (Cursor c = db.query(FavoritesDatabase.TABLE_FAVORITES,
+                new String[]{"_id", "appWidgetId", "screen", "cellX", "cellY", "spanX", "spanY", "title"},
+                "itemType = ? AND container = ?",
+                new String[]{String.valueOf(LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET),
+                        String.valueOf(LauncherSettings.Favorites.CONTAINER_DESKTOP)},
+                null, null, "_id")) {
+            while (c.moveToNext()) {
+                int appWidgetId = c.getInt(1);
+                AppWidgetProviderInfo provider = manager.getAppWidgetInfo(appWidgetId);
+                ItemInfo item = new ItemInfo();
+                item.id = c.getInt(0);
+                item.itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET;
+                item.container = LauncherSettings.Favorites.CONTAINER_DESKTOP;
+                item.screenId = c.getInt(2);
+                item.cellX = c.getInt(3);
+                item.cellY = c.getInt(4);
+                item.spanX = Math.max(1, c.getInt(5));
+                item.spanY = Math.max(1, c.getInt(6));
+                item.title = c.isNull(7) ? "" : c.getString(7);
+                if (provider == null || item.screenId < 0 || item.cellX < 0 || item.cellY < 0
+                        || item.cellX + item.spanX > grid.numColumns || item.cellY + item.spanY > grid.numRows
+                        || !isVacant(item.screenId, item.cellX, item.cellY, item.spanX, item.spanY)) {
+                    continue;
+                }
+                bindAppWidget(widgetHost.createView(this, appWidgetId, provider), item);
+            }
+        }
+        db.close();
+    }
+
+    /** Shows the widget's view in its cells, as high as the rows it spans, and marks the cells taken. */
+    private void bindAppWidget(AppWidgetHostView hostView, ItemInfo item) {
+        InvariantDeviceProfile grid = appState.invariantDeviceProfile;
+        while (workspace.getPageCount() <= item.screenId) {
+            workspace.addPage(grid.numColumns, grid.numRows);
+        }
+        hostView.setTag(item);
+        hostView.setVisibility(View.VISIBLE);
+        hostView.setContentDescription(item.title);
+        workspace.pages.get(item.screenId).addViewToCellLayout(hostView, item);
+        hostView.getLayoutParams().height = sizeHelper.getWidgetSize(item)[1];
+        for (int y = item.cellY; y < item.cellY + item.spanY; y++) {
+            for (int x = item.cellX; x < item.cellX + item.spanX; x++) {
+                workspaceTaken.add(item.screenId * grid.numRows * grid.numColumns + y * grid.numColumns + x);
+            }
+        }
     }
 
     // The app drawer: its list of apps and drawer folders, its sections and its search
@@ -276,6 +552,8 @@ public class Launcher extends BaseActivity {
     public ViewGroup appsSearchBar;
     /** The search field, put into the search bar at its first tap. */
     public EditText appsSearchField;
+    /** How many Sesame shortcuts the drawer's search lists at most. */
+    private static final int MAX_SESAME_RESULTS = 8;
 
     /**
      * Shows the apps in the drawer: those the app filter (the apps hidden in the settings, and the launcher itself)
@@ -293,6 +571,7 @@ public class Launcher extends BaseActivity {
                 public void onSearchResult(String query, ArrayList<ComponentKey> results) {
                     appsAdapter.setLastSearchQuery(query);
                     appsModel.setSearchResults(results);
+                    showSesameResults(query);
                 }
 
                 @Override
@@ -344,6 +623,47 @@ public class Launcher extends BaseActivity {
         }
         Collections.sort(searchable, appsModel.itemComparator);
         return searchable;
+    }
+
+    /**
+     * With the Sesame search on (and Sesame connected), the shortcuts Sesame finds for the query, listed below the
+     * apps found; a tap opens a shortcut's target.
+     */
+    private void showSesameResults(String query) {
+        if (!isSesameConnected() || !prefs.getBoolean("pref_enable_sesame_search", false)) {
+            return;
+        }
+        int index = appsModel.isSearchEmpty() ? 1 : 0;
+        int padding = getResources().getDimensionPixelSize(R.dimen.all_apps_note_padding);
+        for (SesameShortcut shortcut : SesameFrontend.searchShortcuts(query, false, MAX_SESAME_RESULTS)) {
+            TextView result = new TextView(this);
+            result.setText(shortcut.plainLabel);
+            result.setPadding(padding, padding, padding, padding);
+            result.setOnClickListener(v -> openSesameResult(v, shortcut));
+            appsAdapter.searchNotes.addView(result, index++);
+        }
+    }
+
+    /** Opens a Sesame result's target: its app's deep shortcut through LauncherApps, another intent as it is. */
+    public boolean openSesameResult(View v, SesameShortcut shortcut) {
+        Intent intent;
+        try {
+            intent = Intent.parseUri(shortcut.intentUri, 0);
+        } catch (URISyntaxException e) {
+            Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        if (intent.hasCategory("com.android.launcher3.DEEP_SHORTCUT")) {
+            try {
+                getSystemService(LauncherApps.class).startShortcut(intent.getPackage(),
+                        intent.getStringExtra("shortcut_id"), null, null, Process.myUserHandle());
+                return true;
+            } catch (ActivityNotFoundException | IllegalStateException | SecurityException e) {
+                Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+                return false;
+            }
+        }
+        return startActivitySafely(v, intent, null);
     }
 
     /** The icon of a folder: a tap opens it with its apps. */

@@ -14,6 +14,14 @@ public final class RoundRectHost {
 
     public static Path shapePath = new Path();
 
+    /** The chosen icon shape, read first when it was not read yet. */
+    public static Path getShapePath(Context context) {
+        if (shapePath.isEmpty()) {
+            update(context);
+        }
+        return shapePath;
+    }
+
     /** Reads the chosen icon shape again, after its preference changed. */
     public static void update(Context context) {
         String pathData = App.getDevicePrefs().getString("pref_override_icon_shape", "");

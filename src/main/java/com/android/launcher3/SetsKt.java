@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetsKt extends CollectionsBase {
+public final class SetsKt {
     /**
      * Returns a new insertion-ordered set and leaves the input unchanged; an element already
      * present keeps its place.

@@ -41,8 +41,6 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public Bitmap originalIconBitmap;
     public String iconName;
     public String iconPackName;
-    /** Whether the icon is cut to the icon shape. */
-    public boolean showMaskIcon;
 
     public void setTitle(CharSequence label) {
         if (originalTitle == null) {

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class StringNumberParsingKt extends NumberParsingBase {
+public class StringNumberParsingKt {
 
     /**
      * Returns null for empty input, a lone sign, any non-digit or overflow. Digits are accumulated

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.view.View;
 import android.view.MotionEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TouchEventHandler2
         extends Lambda implements Function1 {
-    public final TouchView view;
+    public final View view;
 
-    public TouchEventHandler2(TouchView view) {
+    public TouchEventHandler2(View view) {
         super(1);
         this.view = view;
     }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Matrix;
 import android.view.View;
+import android.widget.PopupWindow;
 
 public final class ViewUtils2 {
     /**
@@ -14,7 +15,7 @@ public final class ViewUtils2 {
     /**
      * Only ever sets the flag to true.
      */
-    public static final void setClippedToScreen(ScreenClipTarget $this$isClippedToScreen) {
+    public static final void setClippedToScreen(PopupWindow $this$isClippedToScreen) {
         $this$isClippedToScreen.setIsClippedToScreen(true);
     }
 }

@@ -61,7 +61,7 @@ public final class WidgetRunnable implements Runnable {
             case 0: {
                 final Launcher launcher = (Launcher) this.first;
                 launcher.completeAddAppWidget(this.index, (PendingWidgetArgs) this.second, (AppWidgetHostView) this.third, null);
-                launcher.stateManager.goToState(LauncherFeature.NORMAL);
+                launcher.stateManager.goToState(LauncherState.NORMAL);
                 break;
             }
         }

@@ -72,9 +72,9 @@ public final class CustomAppFilter extends AppFilter {
     }
   }
 
-  /** Lists (enabled) or hides the dashboard component among the apps; prefs is the device preferences. */
+  /** Hides (enabled) or lists the dashboard component among the apps, as the hidden-dashboards setting asks; prefs is the device preferences. */
   public static final void setEnabled(SharedPreferences prefs, String component, boolean enabled) {
-      setDashboardHidden(LauncherAppState.getInstance().context, component, !enabled);
+      setDashboardHidden(LauncherAppState.getInstance().context, component, enabled);
   }
 
   public static final void setDashboardHidden(Context context, String component, boolean z) {

@@ -75,10 +75,11 @@ public final class OptionsPopupView {
         Launcher.getLauncher(view.getContext()).findViewById(R.id.icon_pack_view).setVisibility(View.VISIBLE);
     }
 
-    /** The label of a button; 0 for the widgets button, whose sheet is not in the build yet. */
+    /** The label of a button; 0 for a name no button has. */
     private static int labelOf(String name) {
         switch (name) {
             case "wallpaper": return R.string.wallpaper_button_text;
+            case "widgets": return R.string.widget_button_text;
             case "iconpack": return R.string.icon_pack_button_text;
             case "edit_page": return R.string.edit_page_text;
             case "settings": return R.string.settings_button_text;
@@ -99,6 +100,9 @@ public final class OptionsPopupView {
             case "wallpaper":
                 launcher.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER),
                         launcher.getString(R.string.wallpaper_button_text)));
+                break;
+            case "widgets":
+                launcher.showWidgets();
                 break;
             case "iconpack":
                 onIconPackClicked(launcher.workspace);
