@@ -176,6 +176,9 @@ class App : Application() {
 
     @JvmStatic
     fun getDevicePrefs(): SharedPreferences = devicePrefs()
+
+    @JvmStatic
+    fun getDevicePrefsManager(): DevicePrefsManager = devicePrefsManager()
   }
 
   class ConnectionForwarder : SesameInitOnComplete {

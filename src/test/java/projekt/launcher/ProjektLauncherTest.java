@@ -244,6 +244,28 @@ public class ProjektLauncherTest {
         assertFalse(Start.clickView(launcher.findViewById(R.id.apps_view), "Clock alarm"));
     }
 
+    @Test
+    public void theSmartspaceShowsTheNextCalendarEventWhenPermitted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
+        CalendarEventsProvider.EVENTS.clear();
+        CalendarEventsProvider.add("Team meeting@90");
+        Robolectric.setupContentProvider(CalendarEventsProvider.class, android.provider.CalendarContract.AUTHORITY);
+        App.getDevicePrefs().edit().putBoolean("pref_smartspace", true).putBoolean("pref_smartspace_show_events", true).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        assertTrue(showsTextStartingWith(launcher.findViewById(R.id.workspace), "Team meeting"));
+    }
+
+    static boolean showsTextStartingWith(View view, String prefix) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).startsWith(prefix)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsTextStartingWith(((ViewGroup) view).getChildAt(i), prefix)) return true;
+            }
+        }
+        return false;
+    }
+
     /** The labels of the shown icons. */
     static List<String> labels(View view) {
         List<String> labels = new ArrayList<>(shownTexts(view));

@@ -77,6 +77,15 @@ public class Start {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         for (String app : list(System.getProperty("start.apps", ""), ",")) install(context, app);
         shadowOf(context.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
+        String[] grants = list(System.getProperty("start.grant", ""), ",").toArray(new String[0]);
+        if (grants.length > 0) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grants);
+        CalendarEventsProvider.EVENTS.clear();
+        for (String event : list(System.getProperty("start.calendar", ""), ",")) CalendarEventsProvider.add(event);
+        if (!CalendarEventsProvider.EVENTS.isEmpty()) {
+            Robolectric.setupContentProvider(CalendarEventsProvider.class, android.provider.CalendarContract.AUTHORITY);
+        }
+        com.sun.net.httpserver.HttpServer weather = System.getProperty("start.weather") == null ? null
+                : weatherapi.WeatherApiStandIn.start(Integer.parseInt(System.getProperty("start.weather")));
         for (String spec : list(System.getProperty("start.shortcuts", ""), ",")) {
             String label = spec.substring(0, spec.indexOf(':'));
             String rest = spec.substring(spec.indexOf(':') + 1);
@@ -115,6 +124,11 @@ public class Start {
             idle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) System.out.println("started: " + started);
+        }
+        if (weather != null) {
+            Thread.sleep(2000); // lets requests to the stand-in on this machine be answered
+            idle();
+            weather.stop(0);
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen of " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : "") + ":");

@@ -49,6 +49,8 @@ public final class DevicePrefsManager {
     public final SharedPreferences sharedPreferences;
     /** The same preferences, as the drawer reads them. */
     public final SharedPreferences devicePrefs;
+    /** The same preferences, as the wallpaper zoom reads them. */
+    public final SharedPreferences prefs;
 
     // Theme settings read by the theme colour flows (ThemeCenterKt)
     public final PreferenceState<String> darkMode;
@@ -75,6 +77,7 @@ public final class DevicePrefsManager {
                 context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         final SharedPreferences prefs = this.sharedPreferences;
         this.devicePrefs = prefs;
+        this.prefs = prefs;
         darkMode = new PreferenceState<>(prefs, "dark_mode", "follow_system", STRING);
         themeColorMode = new PreferenceState<>(prefs, "theme_color_mode", "follow_system", STRING);
         accentColor = new PreferenceState<>(prefs, "theme_color_seed", context.getColor(R.color.colorAccent), INT);
@@ -97,5 +100,9 @@ public final class DevicePrefsManager {
 
     public void registerChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         this.sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public SharedPreferences getSharedPreferences() {
+        return sharedPreferences;
     }
 }

@@ -7,7 +7,8 @@ import android.graphics.Bitmap;
  */
 public abstract class ItemInfoWithIcon extends ItemInfo {
 
-    public Bitmap iconBitmap;
+    /** Drawn for the screen, not stored: the stored items (drawer folders) name their apps, whose icons are drawn again. */
+    public transient Bitmap iconBitmap;
     /** Whether the icon is cut to the icon shape. */
     public boolean showMaskIcon;
 }

@@ -220,10 +220,12 @@ public class Launcher extends BaseActivity {
         hotseat.resetLayout(grid.numHotseatIcons);
         workspace.removeAllPages();
         workspace.addPage(grid.numColumns, grid.numRows);
-        if (prefs.getBoolean("pref_show_workspace_search_bar", false)) {
-            // The search bar takes the first row of the first page; the items start a row lower.
+        boolean smartspace = prefs.getBoolean("pref_smartspace", false);
+        if (smartspace || prefs.getBoolean("pref_show_workspace_search_bar", false)) {
+            // The smartspace or the search bar takes the first row of the first page; the items start a row lower.
             CellLayout firstPage = workspace.pages.get(0);
-            View searchBar = getLayoutInflater().inflate(R.layout.search_container_workspace_qsb, firstPage, false);
+            View searchBar = getLayoutInflater().inflate(smartspace ? R.layout.search_container_workspace
+                    : R.layout.search_container_workspace_qsb, firstPage, false);
             int barHeight = searchBar.getLayoutParams().height;
             ItemInfo barCell = new ItemInfo();
             barCell.cellX = 0;

@@ -11,8 +11,12 @@ public final class LauncherStateManager {
     public final Launcher launcher;
     public LauncherState state = LauncherState.NORMAL;
 
+    /** Zooms the wallpaper out while the drawer is open (when the wallpaper zoom setting is on). */
+    public final WallpaperZoomHandler wallpaperZoomHandler;
+
     public LauncherStateManager(Launcher launcher) {
         this.launcher = launcher;
+        this.wallpaperZoomHandler = new WallpaperZoomHandler(launcher);
     }
 
     public LauncherState getCurrentState() {
@@ -31,6 +35,10 @@ public final class LauncherStateManager {
         if (launcher.hotseat.getVisibility() != View.GONE) {
             launcher.hotseat.setVisibility(allApps ? View.INVISIBLE : View.VISIBLE);
         }
+        // The status-bar and dock gradients show on the pages only; the drawer has its own background
+        WallpaperScrimController.sysUiProgressProperty.set(launcher.dragLayer.wallpaperScrimController,
+                allApps ? 0.0f : 1.0f);
+        wallpaperZoomHandler.setWindowZoom(launcher.rootView.getWindowToken(), allApps ? 1.0f : 0.0f);
         if (onCompleteRunnable != null) {
             onCompleteRunnable.run();
         }

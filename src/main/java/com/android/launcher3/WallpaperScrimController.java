@@ -207,4 +207,43 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
         }
         invalidateView();
     }
+
+    /** The gradients' places for a drag layer of this size: the status-bar scrim over it all, the dock's at its foot. */
+    public final void setSize(int width, int height) {
+        if (this.gradientEnabled) {
+            this.scrimDrawable.setBounds(0, 0, width, height);
+            this.boundsF.set(0.0f, (float) (height - this.scrimHeightPx), (float) width, (float) height);
+        }
+    }
+
+    /**
+     * Draws under the pages and the dock: the dimmer over the wallpaper, the workspace scrim, and (light themes) the
+     * status-bar and dock gradients, faded in again after the screen was off or a transition ended.
+     */
+    public final void draw(Canvas canvas) {
+        if (this.dimmerColor != 0) {
+            canvas.drawColor(this.dimmerColor);
+        }
+        if (this.scrimAlpha > 0) {
+            canvas.drawColor(ColorUtils.setAlphaComponent(this.themeColors.color, this.scrimAlpha));
+        }
+        if (this.gradientEnabled) {
+            if (this.sysUiProgress <= 0.0f) {
+                this.screenOff = false;
+                return;
+            }
+            if (this.screenOff) {
+                this.sysUiAnimMultiplier = 0.0f;
+                updateAlpha();
+                android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(this,
+                        sysUiAnimMultiplierProperty, 1.0f);
+                animator.setAutoCancel(true);
+                animator.setDuration(600L);
+                animator.start();
+                this.screenOff = false;
+            }
+            this.scrimDrawable.draw(canvas);
+            canvas.drawBitmap(this.gradientBitmap, null, this.boundsF, this.scrimPaint);
+        }
+    }
 }

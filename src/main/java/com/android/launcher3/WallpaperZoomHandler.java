@@ -19,6 +19,10 @@ import java.util.Timer;
 import projekt.launcher.App;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 @TargetApi(30)
 @SuppressLint({"PrivateApi"})
@@ -89,14 +93,14 @@ public final class WallpaperZoomHandler extends com.android.launcher3.compatuiov
                 timer.schedule(new ProcessKillTask(exec), 1000L);
                 final InputStream inputStream = exec.getInputStream();
                 Intrinsics.checkNotNullExpressionValue(inputStream, "proc.inputStream");
-                final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, TextEncodings.UTF_8));
+                final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8));
                 try {
                     // reading stops once the process is destroyed, so read errors are ignored
                     try {
-                        final Iterator iterator = ReaderSequences.lines(bufferedReader).iterator();
+                        final Iterator iterator = TextStreamsKt.lineSequence(bufferedReader).iterator();
                         while (iterator.hasNext()) {
                             final String s = (String) iterator.next();
-                            if (FileNameSanitizer.contains(s, "setWallpaperZoomOut") && FileNameSanitizer.contains(s, "denied")) {
+                            if (StringsKt.contains(s, "setWallpaperZoomOut", false) && StringsKt.contains(s, "denied", false)) {
                                 this.zoomSupported = true;
                             }
                             if (zoomSupported) {
@@ -108,10 +112,10 @@ public final class WallpaperZoomHandler extends com.android.launcher3.compatuiov
                     }
                     final Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    CloseableSupport.closeFinally(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                     throw th;
                 }
-                CloseableSupport.closeFinally(bufferedReader, null);
+                CloseableKt.closeFinally(bufferedReader, null);
                 exec.waitFor();
                 IBinder windowToken2 = null;
                 if (zoomSupported) {

@@ -17,6 +17,7 @@ import com.android.launcher3.IconLabelStyler;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherItemActions;
+import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.folder.FolderIcon;
 
 import java.util.ArrayList;
@@ -120,6 +121,16 @@ public final class AllAppsGridAdapter {
 
     /** A drawer folder: the preview of its apps over its name; a tap opens it over the drawer. */
     private FolderIcon createFolderIcon(DrawerFolderInfo folder) {
+        // The icons kept in the folders' JSON are no bitmaps once read back: the folder's apps take the
+        // launcher's icons of the installed apps they name
+        for (ShortcutInfo item : folder.contents) {
+            item.iconBitmap = null;
+            for (AppInfo app : launcher.appState.model.allApps) {
+                if (app.user.equals(item.user) && app.componentName.equals(item.getTargetComponent())) {
+                    item.iconBitmap = app.iconBitmap;
+                }
+            }
+        }
         FolderIcon icon = new FolderIcon(launcher, folder);
         icon.setOnClickListener(v -> {
             if (icon.folder.isOpen) {

@@ -1,6 +1,7 @@
 package com.android.launcher3.dragndrop;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -28,6 +29,20 @@ public class DragLayer extends FrameLayout {
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        wallpaperScrimController = new WallpaperScrimController(this);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        wallpaperScrimController.setSize(w, h);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        // The dimmer and the gradients lie over the wallpaper, under the pages and the dock
+        wallpaperScrimController.draw(canvas);
+        super.dispatchDraw(canvas);
     }
 
     @Override
