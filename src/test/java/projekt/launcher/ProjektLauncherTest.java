@@ -266,6 +266,46 @@ public class ProjektLauncherTest {
         return false;
     }
 
+    @Test
+    public void aWidgetPickedFromTheSheetIsPlacedAndKept() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Clock:com.example.clock/.Main");
+        android.appwidget.AppWidgetProviderInfo provider = new android.appwidget.AppWidgetProviderInfo();
+        provider.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+        provider.providerInfo = new android.content.pm.ActivityInfo();
+        provider.providerInfo.packageName = "com.example.clock";
+        provider.providerInfo.name = "com.example.clock.ClockWidget";
+        provider.providerInfo.nonLocalizedLabel = "Clock widget";
+        provider.providerInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        provider.providerInfo.applicationInfo.packageName = "com.example.clock";
+        provider.minWidth = 250;
+        provider.minHeight = 100;
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(context);
+        shadowOf(manager).addInstalledProvider(provider);
+        shadowOf(manager).setAllowedToBindAppWidgets(true);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        launcher.showWidgets();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(widgetCell(launcher.dragLayer).performLongClick());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(((ViewGroup) launcher.workspace.pages.get(0).getContents()).getChildAt(0) instanceof android.appwidget.AppWidgetHostView);
+        launcher.bindApps(launcher.appState.model.allApps);
+        Start.idle();
+        assertTrue(((ViewGroup) launcher.workspace.pages.get(0).getContents()).getChildAt(0) instanceof android.appwidget.AppWidgetHostView);
+    }
+
+    static View widgetCell(View view) {
+        if (view instanceof com.android.launcher3.widget.WidgetCell) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View cell = widgetCell(((ViewGroup) view).getChildAt(i));
+                if (cell != null) return cell;
+            }
+        }
+        return null;
+    }
+
     /** The labels of the shown icons. */
     static List<String> labels(View view) {
         List<String> labels = new ArrayList<>(shownTexts(view));
