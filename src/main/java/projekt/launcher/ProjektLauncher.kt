@@ -184,6 +184,7 @@ class ProjektLauncher : Launcher() {
                 "pages_enable_dock_shadow",
                 "pages_enable_bounce_physics",
                 "pages_style_indicator",
+                "secondary_font_id",
                 "pref_two_finger_swipe_down_action" -> {
                     lifecycleScope.launchWhenResumed(PrefChangeRecreateLambda(this@ProjektLauncher))
                 }

@@ -220,6 +220,25 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // lets the scroll animation end
         } else if (step.equals("swipe:up") || step.equals("swipe:down")) {
             swipe(root, step.endsWith("up") ? -1 : 1);
+        } else if (step.equals("longpress")) {
+            long t = android.os.SystemClock.uptimeMillis();
+            float x = root.getWidth() / 2f, y = root.getHeight() / 2f;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the long-press timeout
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        } else if (step.equals("popup")) {
+            android.widget.ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
+            if (popup != null && popup.isShowing()) {
+                System.out.println("popup:");
+                for (int i = 0; i < popup.getListView().getAdapter().getCount(); i++) {
+                    System.out.println("  " + popup.getListView().getAdapter().getItem(i));
+                }
+            }
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("dialog:");
+                print(dialog.getWindow().getDecorView(), "  ");
+            }
         } else if (step.startsWith("type:")) {
             String[] tv = step.substring(5).split("=", 2);
             if (!typeView(root, tv[0], tv[1]) && !composeAction(root, tv[0], tv[1])) System.out.println("no field: " + tv[0]);

@@ -47,6 +47,8 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         iconSize = DeviceProfile.profileInstance.get(context).iconSizePx;
         setCompoundDrawablePadding(iconSize / 8);
         setOnClickListener(this);
+        // the label takes the secondary font: the imported one in the files folder, or the default
+        FontManager.loadSecondaryTypeface(context, new TypefaceApplier2(this, 0));
     }
 
     public void applyFromItemInfo(ItemInfoWithIcon info) {

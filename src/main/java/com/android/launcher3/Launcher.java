@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.GestureDetector;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -48,6 +49,7 @@ import com.android.launcher3.allapps.search.SearchWorker;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.views.OptionsPopupView;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
@@ -220,7 +222,9 @@ public class Launcher extends BaseActivity {
         hotseat.resetLayout(grid.numHotseatIcons);
         workspace.removeAllPages();
         workspace.addPage(grid.numColumns, grid.numRows);
-        boolean smartspace = prefs.getBoolean("pref_smartspace", false);
+        // The smartspace shows on the first page unless the dock holds it.
+        boolean smartspace = prefs.getBoolean("pref_smartspace", false)
+                && !prefs.getBoolean("pref_show_smartspace_in_dock", false);
         if (smartspace || prefs.getBoolean("pref_show_workspace_search_bar", false)) {
             // The smartspace or the search bar takes the first row of the first page; the items start a row lower.
             CellLayout firstPage = workspace.pages.get(0);
@@ -855,5 +859,23 @@ public class Launcher extends BaseActivity {
             }
             return false;
         }
+
+        @Override
+        public void onLongPress(MotionEvent e) {
+            onWorkspaceLongPress(e.getX(), e.getY());
+        }
+    }
+
+    /**
+     * A long press on the home screen's empty space: the options popup (the buttons chosen in the edit mode menu) at
+     * the touch point, or the lock dialog instead while the desktop is locked.
+     */
+    public void onWorkspaceLongPress(float x, float y) {
+        if (!isInState(LauncherState.NORMAL) || !ActionHelper.canDrag(this)) {
+            return;
+        }
+        dragLayer.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS,
+                HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
+        OptionsPopupView.show(this, x, y);
     }
 }

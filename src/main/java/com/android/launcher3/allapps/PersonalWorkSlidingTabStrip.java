@@ -2,6 +2,7 @@ package com.android.launcher3.allapps;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.android.launcher3.DeviceUtils;
@@ -16,6 +17,9 @@ public class PersonalWorkSlidingTabStrip extends LinearLayout {
 
     /** The drawer's tabs as last loaded. */
     public static List<DrawerFolderInfo> folders = new ArrayList<>();
+
+    /** The view holding the tab buttons, once the tabs are shown. */
+    public ViewGroup tabsContainer;
 
     public PersonalWorkSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);

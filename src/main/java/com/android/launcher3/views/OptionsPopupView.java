@@ -57,6 +57,12 @@ public final class OptionsPopupView {
         popup.show();
     }
 
+    /** Shows the options popup at the point of a long press, closing one already open. */
+    public static void show(Launcher launcher, float x, float y) {
+        closeOpenPopups(launcher);
+        showDefaultOptions(launcher, x, y);
+    }
+
     /** Closes the options popup if it is open. */
     public static void closeOpenPopups(Launcher launcher) {
         if (openPopup != null) {
