@@ -251,10 +251,7 @@ public class Launcher extends BaseActivity {
             } else if (folder.screenId >= 0 && folder.cellX >= 0 && folder.cellX < grid.numColumns
                     && folder.cellY >= 0 && folder.cellY < grid.numRows
                     && workspaceTaken.add(folder.screenId * perPage + folder.cellY * grid.numColumns + folder.cellX)) {
-                while (workspace.getPageCount() <= folder.screenId) {
-                    workspace.addPage(grid.numColumns, grid.numRows);
-                }
-                workspace.pages.get(folder.screenId).addViewToCellLayout(createFolderIcon(folder, workspaceLabels), folder);
+                addToPage(createFolderIcon(folder, workspaceLabels), folder);
             }
         }
         bindAppWidgets();
@@ -264,10 +261,7 @@ public class Launcher extends BaseActivity {
             if (shortcut.screenId >= 0 && shortcut.cellX >= 0 && shortcut.cellX < grid.numColumns
                     && shortcut.cellY >= 0 && shortcut.cellY < grid.numRows
                     && workspaceTaken.add(shortcut.screenId * perPage + shortcut.cellY * grid.numColumns + shortcut.cellX)) {
-                while (workspace.getPageCount() <= shortcut.screenId) {
-                    workspace.addPage(grid.numColumns, grid.numRows);
-                }
-                workspace.pages.get(shortcut.screenId).addViewToCellLayout(createShortcut(shortcut, workspaceLabels), shortcut);
+                addToPage(createShortcut(shortcut, workspaceLabels), shortcut);
             } else {
                 unplacedShortcuts.add(shortcut);
             }
@@ -300,10 +294,7 @@ public class Launcher extends BaseActivity {
             info.screenId = cell / perPage;
             info.cellX = cell % perPage % grid.numColumns;
             info.cellY = cell % perPage / grid.numColumns;
-            while (workspace.getPageCount() <= info.screenId) {
-                workspace.addPage(grid.numColumns, grid.numRows);
-            }
-            workspace.pages.get(info.screenId).addViewToCellLayout(createShortcut(info, workspaceLabels), info);
+            addToPage(createShortcut(info, workspaceLabels), info);
             workspaceTaken.add(cell);
         }
 
@@ -529,16 +520,22 @@ public class Launcher extends BaseActivity {
         db.close();
     }
 
-    /** Shows the widget's view in its cells, as high as the rows it spans, and marks the cells taken. */
-    private void bindAppWidget(AppWidgetHostView hostView, ItemInfo item) {
+    /** Adds the item's view to its page on the workspace, adding pages up to that one first. */
+    private void addToPage(View view, ItemInfo item) {
         InvariantDeviceProfile grid = appState.invariantDeviceProfile;
         while (workspace.getPageCount() <= item.screenId) {
             workspace.addPage(grid.numColumns, grid.numRows);
         }
+        workspace.pages.get(item.screenId).addViewToCellLayout(view, item);
+    }
+
+    /** Shows the widget's view in its cells, as high as the rows it spans, and marks the cells taken. */
+    private void bindAppWidget(AppWidgetHostView hostView, ItemInfo item) {
+        InvariantDeviceProfile grid = appState.invariantDeviceProfile;
         hostView.setTag(item);
         hostView.setVisibility(View.VISIBLE);
         hostView.setContentDescription(item.title);
-        workspace.pages.get(item.screenId).addViewToCellLayout(hostView, item);
+        addToPage(hostView, item);
         hostView.getLayoutParams().height = sizeHelper.getWidgetSize(item)[1];
         for (int y = item.cellY; y < item.cellY + item.spanY; y++) {
             for (int x = item.cellX; x < item.cellX + item.spanX; x++) {
