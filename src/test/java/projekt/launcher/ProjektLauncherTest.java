@@ -257,13 +257,7 @@ public class ProjektLauncherTest {
     }
 
     static boolean showsTextStartingWith(View view, String prefix) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).startsWith(prefix)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsTextStartingWith(((ViewGroup) view).getChildAt(i), prefix)) return true;
-            }
-        }
-        return false;
+        return views(view).stream().anyMatch(v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).startsWith(prefix));
     }
 
     @Test
@@ -296,14 +290,7 @@ public class ProjektLauncherTest {
     }
 
     static View widgetCell(View view) {
-        if (view instanceof com.android.launcher3.widget.WidgetCell) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View cell = widgetCell(((ViewGroup) view).getChildAt(i));
-                if (cell != null) return cell;
-            }
-        }
-        return null;
+        return views(view).stream().filter(v -> v instanceof com.android.launcher3.widget.WidgetCell).findFirst().orElse(null);
     }
 
     /** The labels of the shown icons. */
@@ -315,10 +302,16 @@ public class ProjektLauncherTest {
 
     static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) texts.add(String.valueOf(view.getContentDescription()));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
-        }
+        for (View v : views(view)) if (v instanceof TextView && v.getVisibility() == View.VISIBLE) texts.add(String.valueOf(v.getContentDescription()));
         return texts;
+    }
+
+    /** The view and all views under it, in drawing order. */
+    static List<View> views(View view) {
+        List<View> views = new ArrayList<>(List.of(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.addAll(views(((ViewGroup) view).getChildAt(i)));
+        }
+        return views;
     }
 }
