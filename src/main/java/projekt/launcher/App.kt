@@ -232,6 +232,9 @@ class App : Application() {
     val prefsManager: UserPrefsManager
       get() = Accessors.userPrefs()
 
+    val devicePrefs: DevicePrefsManager
+      get() = Accessors.devicePrefsManager()
+
     /** The settings as preferences that can be read, written and followed. */
     @JvmStatic
     fun getUserPrefs(): LauncherPreferences2 {

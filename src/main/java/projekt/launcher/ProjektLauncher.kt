@@ -1,7 +1,6 @@
 package projekt.launcher
 
 import com.android.launcher3.prefFlow
-import com.android.launcher3.createSurfaceColors
 import android.graphics.Color
 import android.animation.ValueAnimator
 import android.content.BroadcastReceiver
@@ -518,7 +517,6 @@ class ProjektLauncher : Launcher() {
             ).transformLatest(ThemeStateTransform())
                 .collect(ThemeChangeCollector(this@ProjektLauncher))
         }
-        lifecycleScope.launch { createSurfaceColors().collect { appsView.setBackgroundColor(it) } }
         lifecycleScope.launch {
             prefFlow(App.getUserPrefs().dockBackgroundColor).collect {
                 hotseat.setBackgroundColor(if (App.getUserPrefs().dockBackgroundColor.exists()) it else Color.TRANSPARENT)

@@ -30,6 +30,27 @@ public class ProjektLauncherTest {
         Start.newProcess();
     }
 
+    @Test
+    public void aDoubleTapAndAChooserShortcutRunTheirPickedActions() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        App.Accessors.INSTANCE.devicePrefs().edit().putString("pref_double_tap_action", "lock_screen").commit();
+        shadowOf(context.getSystemService(android.app.admin.DevicePolicyManager.class)).setActiveAdmin(
+                new android.content.ComponentName(context, projekt.launcher.gestures.DeviceAdminHandler.class));
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        Start.gesture(launcher.getWindow().getDecorView(), 1, "doubletap");
+        Start.idle();
+        assertTrue(context.getSystemService(android.app.KeyguardManager.class).isDeviceLocked());
+
+        android.app.Activity chooser = Robolectric.buildActivity(projekt.launcher.activities.ActionChooserActivity.class).setup().get();
+        Start.idle();
+        assertTrue(Start.composeAction(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Open app drawer", null));
+        Intent shortcut = shadowOf(chooser).getResultIntent().getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT, Intent.class);
+        Robolectric.buildActivity(projekt.launcher.activities.ActionHandlerActivity.class, shortcut).setup();
+        Start.idle();
+        assertEquals(View.VISIBLE, launcher.findViewById(R.id.apps_view).getVisibility());
+    }
+
 
     @Test
     public void showsAndStartsTheInstalledApps() throws Exception {
@@ -57,20 +78,48 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void aLockedAppStartsOnlyAfterTheLockPrompt() throws Exception {
+    public void theDrawerScrimShowsItsColourSettingWhileTheDrawerIsOpen() throws Exception {
+        Start.install(RuntimeEnvironment.getApplication(), "Camera:com.example.camera/.Main");
+        App.getDevicePrefs().edit().putInt("pref_custom_drawer_background_color", 0xFFFF0000)
+                .putInt("pref_drawer_opacity_level", 60).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        com.android.launcher3.ScrimView scrim = launcher.findViewById(R.id.scrim_view);
+        assertEquals(0, scrim.getCurrentScrimAlpha());
+        Start.swipe(launcher.getWindow().getDecorView(), -1);
+        Start.idle();
+        assertEquals(0x99FF0000, scrim.getScrimColor(scrim.getCurrentScrimAlpha()));
+        App.getDevicePrefs().edit().putInt("pref_custom_drawer_background_color", 0xFF0000FF).commit();
+        Start.idle();
+        assertEquals(0x990000FF, scrim.getScrimColor(scrim.getCurrentScrimAlpha()));
+        launcher.onBackPressed();
+        Start.idle();
+        assertEquals(0, scrim.getCurrentScrimAlpha());
+    }
+
+    @Test
+    public void theLockPromptStartsTheAppOnlyAfterASuccessfulAuthentication() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Start.install(context, "Camera:com.example.camera/.Main");
         App.Accessors.INSTANCE.devicePrefs().edit().putStringSet("locked_apps", java.util.Set.of("com.example.camera")).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         Start.idle();
-        assertTrue(Start.clickView(launcher.getWindow().getDecorView(), "Camera"));
-        Start.idle();
-        Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(projekt.launcher.applock.LockPromptActivity.class.getName(), prompt.getComponent().getClassName());
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        shadowOf(launcher).receiveResult(prompt, android.app.Activity.RESULT_OK, null);
-        Start.idle();
-        assertEquals("com.example.camera/.Main", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().flattenToShortString());
+        for (boolean success : new boolean[] {false, true}) {
+            assertTrue(Start.clickView(launcher.getWindow().getDecorView(), "Camera"));
+            Start.idle();
+            Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(projekt.launcher.applock.LockPromptActivity.class.getName(), prompt.getComponent().getClassName());
+            android.app.Activity lock = Robolectric.buildActivity(projekt.launcher.applock.LockPromptActivity.class, prompt).setup().get();
+            Start.idle();
+            if (success) org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+            Start.idle();
+            assertTrue(lock.isFinishing());
+            shadowOf(launcher).receiveResult(prompt, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+            Start.idle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(success ? "com.example.camera/.Main" : null, started == null ? null : started.getComponent().flattenToShortString());
+        }
     }
 
     @Test
@@ -99,6 +148,33 @@ public class ProjektLauncherTest {
         assertTrue(Start.composeAction(content, "Typography", null));
         Start.idle();
         assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Primary font") != null);
+    }
+
+    @Test
+    public void plusStaysLockedAndABuyAttemptWithNoStoreUnlocksNothing() {
+        projekt.launcher.activities.SettingsActivity settings =
+                Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
+        Start.idle();
+        View content = settings.findViewById(android.R.id.content);
+        Start.scroll(content, 5000f);
+        Start.idle();
+        assertTrue(Start.composeAction(content, "About Program", null));
+        Start.idle();
+        assertTrue(Start.composeAction(content, "Program Plus (not unlocked)", null));
+        Start.idle();
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        org.robolectric.shadows.ShadowLog.setLoggable("BillingClient", android.util.Log.VERBOSE);
+        assertTrue(Start.composeAction(dialog, "Buy in app", null));
+        Start.idle();
+        // no store here: the billing service is unavailable, so no purchase flow starts and nothing is bought
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BillingClient").stream()
+                .anyMatch(log -> log.msg.equals("Billing service unavailable on device.")));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, App.getDevicePrefs().getInt("purchase_attempts", 0));
+        assertFalse(App.paymentManager.billingClient.isReady());
+        assertTrue(App.paymentManager.purchases.isEmpty());
+        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(0);
+        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Program Plus (not unlocked)") != null);
     }
 
     @Test
@@ -294,6 +370,38 @@ public class ProjektLauncherTest {
     }
 
     /** The labels of the shown icons. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = ResolvingLauncherApps.class)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // labels are measured
+    public void aLabelGivenInTheEditSheetShowsOnTheHomeScreenAndInTheDrawerUntilReset() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Camera:com.example.camera/.Main");
+        Start.install(context, "Clock:com.example.clock/.Main");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        View root = launcher.getWindow().getDecorView();
+        assertTrue(Start.longClickView(root, "Camera"));
+        Start.idle();
+        assertTrue(Start.clickView(Start.shownPopupWindow(), "Edit")); // the icon's popup
+        Start.idle();
+        assertTrue(Start.composeAction(root, "Label", "Lens"));
+        assertTrue(Start.composeAction(root, "Save", null));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the sheet slides away
+        assertEquals(List.of("Clock", "Lens"), labels(launcher.findViewById(R.id.hotseat)));
+        Start.swipe(root, -1);
+        Start.idle();
+        assertEquals(List.of("Clock", "Lens"), labels(launcher.findViewById(R.id.apps_view)));
+
+        assertTrue(Start.longClickView(launcher.findViewById(R.id.apps_view), "Lens"));
+        Start.idle();
+        assertTrue(Start.composeAction(root, "Reset", null));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(List.of("Camera", "Clock"), labels(launcher.findViewById(R.id.apps_view)));
+        launcher.onBackPressed();
+        Start.idle();
+        assertEquals(List.of("Camera", "Clock"), labels(launcher.findViewById(R.id.hotseat)));
+    }
+
     static List<String> labels(View view) {
         List<String> labels = new ArrayList<>(shownTexts(view));
         labels.removeIf(label -> label.equals("null"));

@@ -67,6 +67,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = ResolvingLauncherApps.class)
 public class Start {
 
     @Test
@@ -95,6 +96,7 @@ public class Start {
                     .setIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest.substring(rest.indexOf('=') + 1)))).build();
             shadowOf(context.getSystemService(LauncherApps.class)).addDynamicShortcut(info);
         }
+        if (System.getProperty("start.iconpack") != null) installIconPack(context, System.getProperty("start.iconpack"));
         SharedPreferences.Editor preset = context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit();
         for (String pref : list(System.getProperty("start.prefs", ""), ",")) {
             String[] kv = pref.split("=", 2);
@@ -106,6 +108,7 @@ public class Start {
         }
         preset.commit();
 
+        watchStatusBar();
         Class<?> activityClass = Class.forName(System.getProperty("start.activity", "projekt.launcher.ProjektLauncher"));
         Intent intent = new Intent(context, activityClass);
         if (System.getProperty("start.data") != null) intent.setData(android.net.Uri.parse(System.getProperty("start.data")));
@@ -124,6 +127,7 @@ public class Start {
             idle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) System.out.println("started: " + started);
+            if (started != null) lastStarted = started;
         }
         if (weather != null) {
             Thread.sleep(2000); // lets requests to the stand-in on this machine be answered
@@ -135,6 +139,9 @@ public class Start {
         print(root, "  ");
         screenshot(root, new File(System.getProperty("start.png", "target/start.png")));
     }
+
+    /** The activity that the last step started. */
+    static Intent lastStarted;
 
     static List<String> list(String s, String sep) {
         return s.isBlank() ? List.of() : List.of(s.split(sep));
@@ -194,26 +201,113 @@ public class Start {
         System.out.println("installed: " + label + " " + component.flattenToShortString());
     }
 
+    /**
+     * Installs an icon pack, {@code Label:package=component>drawable|…}: an activity answering the icon-pack intent
+     * action, with this app's resources standing as the pack's: its appfilter maps each component to the drawable of
+     * that name among this app's own.
+     */
+    static void installIconPack(Context context, String spec) throws Exception {
+        String label = spec.substring(0, spec.indexOf(':'));
+        String packageName = spec.substring(spec.indexOf(':') + 1, spec.indexOf('='));
+        StringBuilder appfilter = new StringBuilder("<resources>");
+        for (String item : list(spec.substring(spec.indexOf('=') + 1), "\\|")) {
+            String[] cd = item.split(">", 2);
+            appfilter.append("<item component=\"").append(ComponentName.unflattenFromString(cd[0]))
+                    .append("\" drawable=\"").append(cd[1]).append("\"/>");
+        }
+        String xml = appfilter.append("</resources>").toString();
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        ComponentName theme = new ComponentName(packageName, packageName + ".Theme");
+        ActivityInfo activity = pm.addActivityIfNotPresent(theme);
+        activity.applicationInfo = info.applicationInfo;
+        activity.nonLocalizedLabel = label;
+        pm.addIntentFilterForActivity(theme, new android.content.IntentFilter("org.adw.launcher.THEMES"));
+        android.content.res.Resources own = context.getResources();
+        ShadowPackageManager.resources.put(packageName, new android.content.res.Resources(own.getAssets(),
+                own.getDisplayMetrics(), own.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String defPackage) {
+                return "xml".equals(type) && "appfilter".equals(name) ? 0x7fff0001
+                        : super.getIdentifier(name, type, context.getPackageName());
+            }
+
+            @Override
+            public android.content.res.XmlResourceParser getXml(int id) {
+                if (id != 0x7fff0001) return super.getXml(id);
+                try {
+                    org.w3c.dom.Document document = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                            .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml)));
+                    return new org.robolectric.android.XmlResourceParserImpl(document, java.nio.file.Paths.get("appfilter.xml"),
+                            packageName, packageName, null);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        System.out.println("installed icon pack: " + label + " " + packageName + " " + xml);
+    }
+
+    /** Each shown icon: its label, the icon's size and a hash of its pixels, the label's lines and shadow radius. */
+    static void printIcons(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof com.android.launcher3.BubbleTextView && ((com.android.launcher3.BubbleTextView) view).icon != null) {
+            com.android.launcher3.BubbleTextView icon = (com.android.launcher3.BubbleTextView) view;
+            Bitmap bitmap = Bitmap.createBitmap(icon.iconSize, icon.iconSize, Bitmap.Config.ARGB_8888);
+            icon.icon.draw(new Canvas(bitmap));
+            int[] pixels = new int[icon.iconSize * icon.iconSize];
+            bitmap.getPixels(pixels, 0, icon.iconSize, 0, 0, icon.iconSize, icon.iconSize);
+            System.out.println("  icon [" + icon.getContentDescription() + "] label \"" + icon.getText() + "\" size "
+                    + icon.iconSize + " pixels " + Integer.toHexString(java.util.Arrays.hashCode(pixels)) + " lines "
+                    + icon.getMaxLines() + " shadow " + icon.getShadowRadius());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printIcons(group.getChildAt(i));
+        }
+    }
+
     static android.content.IntentFilter launcherFilter() {
         android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         return filter;
     }
 
-    static void run(Activity activity, String step) {
+    static void run(Activity activity, String step) throws Exception {
         View root = activity.getWindow().getDecorView();
         if (step.equals("back")) {
             activity.onBackPressed(); // as the back key does; ComponentActivity hands it to its dispatcher
+        } else if (step.startsWith("pref:") && !step.endsWith("=true") && !step.endsWith("=false")) {
+            String[] kv = step.substring(5).split("=", 2);
+            activity.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit()
+                    .putString(kv[0], kv[1]).commit();
         } else if (step.startsWith("pref:")) {
             String[] kv = step.substring(5).split("=", 2);
             activity.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit()
                     .putBoolean(kv[0], Boolean.parseBoolean(kv[1])).commit();
+        } else if (step.startsWith("auth:")) { // the started prompt (the lock prompt) runs; the user authenticates or cancels
+            @SuppressWarnings("unchecked")
+            Activity prompt = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(lastStarted.getComponent().getClassName()), lastStarted).setup().get();
+            idle();
+            if (step.equals("auth:ok")) org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+            idle();
+            shadowOf(activity).receiveResult(lastStarted, shadowOf(prompt).getResultCode(), shadowOf(prompt).getResultIntent());
         } else if (step.equals("print")) {
             print(activity.getWindow().getDecorView(), "  ");
         } else if (step.equals("prefs")) {
             printPrefs(activity);
+        } else if (step.startsWith("click:") && shownPopupWindow() != null && clickView(shownPopupWindow(), step.substring(6))) {
+            idle(); // a row of the open popup window (an app icon's long-press popup)
         } else if (step.startsWith("click:")) {
             String text = step.substring(6);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // an open dialog is on top
+            if (dialog != null && dialog.isShowing() && composeAction(dialog.getWindow().getDecorView(), text, null)) return;
             if (!clickView(root, text) && !composeAction(root, text, null)) System.out.println("no clickable text: " + text);
         } else if (step.startsWith("scroll:")) {
             if (!scroll(root, Float.parseFloat(step.substring(7)))) System.out.println("nothing to scroll");
@@ -226,6 +320,11 @@ public class Start {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the long-press timeout
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        } else if (step.startsWith("longpress:")) {
+            if (!longClickView(root, step.substring(10))) System.out.println("no long-clickable text: " + step.substring(10));
+            idle();
+        } else if (step.equals("icons")) {
+            printIcons(root);
         } else if (step.equals("popup")) {
             android.widget.ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
             if (popup != null && popup.isShowing()) {
@@ -234,11 +333,27 @@ public class Start {
                     System.out.println("  " + popup.getListView().getAdapter().getItem(i));
                 }
             }
+            if (shownPopupWindow() != null) {
+                System.out.println("popup window:");
+                print(shownPopupWindow(), "  ");
+            }
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("dialog:");
                 print(dialog.getWindow().getDecorView(), "  ");
             }
+        } else if (step.equals("doubletap") || step.startsWith("twofinger:")) {
+            gesture(root, step.startsWith("twofinger:") ? 2 : 1, step.substring(step.indexOf(':') + 1));
+        } else if (step.equals("accessibility")) { // the user turns the service on: the system creates and connects it
+            Robolectric.setupService(projekt.launcher.utils.services.ProjektAccessibilityService.class).onServiceConnected();
+        } else if (step.equals("admin")) { // the user lets the app be a device admin
+            shadowOf(activity.getSystemService(android.app.admin.DevicePolicyManager.class))
+                    .setActiveAdmin(new ComponentName(activity, projekt.launcher.gestures.DeviceAdminHandler.class));
+        } else if (step.startsWith("dialog:")) { // a click in the open dialog
+            View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            if (!clickView(dialog, step.substring(7)) && !composeAction(dialog, step.substring(7), null)) System.out.println("no clickable text: " + step.substring(7));
+        } else if (step.equals("effects")) {
+            printEffects(activity);
         } else if (step.startsWith("type:")) {
             String[] tv = step.substring(5).split("=", 2);
             if (!typeView(root, tv[0], tv[1]) && !composeAction(root, tv[0], tv[1])) System.out.println("no field: " + tv[0]);
@@ -258,6 +373,61 @@ public class Start {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + direction * 150, 0));
     }
 
+    /** A double tap ("doubletap") or a quick swipe ("up", "down") over the middle of the screen with the fingers given. */
+    static void gesture(View root, int fingers, String kind) {
+        long t = SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f, y = root.getHeight() / 2f;
+        int moves = kind.equals("doubletap") ? 0 : 5, direction = kind.equals("up") ? -1 : 1;
+        for (int tap = 0; tap < (moves == 0 ? 2 : 1); tap++, t += 150) {
+            root.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, 1, x, y));
+            if (fingers == 2) root.dispatchTouchEvent(touch(t, t + 5, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, x, y));
+            for (int i = 1; i <= moves; i++) root.dispatchTouchEvent(touch(t, t + 5 + i * 10, MotionEvent.ACTION_MOVE, fingers, x, y + direction * i * 30));
+            float end = y + direction * moves * 30;
+            if (fingers == 2) root.dispatchTouchEvent(touch(t, t + 60, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, x, end));
+            root.dispatchTouchEvent(touch(t, t + 65, MotionEvent.ACTION_UP, 1, x, end));
+        }
+    }
+
+    /** A touch event of the fingers given, side by side at the point. */
+    static MotionEvent touch(long down, long at, int action, int fingers, float x, float y) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = x + i * 100;
+            coords[i].y = y;
+        }
+        return MotionEvent.obtain(down, at, action, fingers, properties, coords, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    /** The status bar panels asked for since {@link #watchStatusBar()}. */
+    static final List<String> STATUS_BAR = new java.util.ArrayList<>();
+
+    /** Puts in a status bar service (a no-op, as Robolectric's) that notes the panels asked for. */
+    static void watchStatusBar() throws Exception {
+        STATUS_BAR.clear();
+        Class<? extends android.os.IInterface> service =
+                Class.forName("com.android.internal.statusbar.IStatusBarService").asSubclass(android.os.IInterface.class);
+        Object recorder = java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
+            if (method.getName().startsWith("expand")) STATUS_BAR.add(method.getName());
+            return method.getReturnType() == boolean.class ? Boolean.FALSE : method.getReturnType() == int.class ? Integer.valueOf(0) : null;
+        });
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.STATUS_BAR_SERVICE, service, (android.os.IInterface) recorder);
+    }
+
+    /** What the actions did beside starting activities: accessibility global actions, status bar panels, the device-policy lock. */
+    static void printEffects(Context context) {
+        projekt.launcher.utils.services.ProjektAccessibilityService service = projekt.launcher.utils.services.ProjektAccessibilityService.instance;
+        System.out.println("accessibility global actions: " + (service == null ? "service off" : shadowOf(service).getGlobalActionsPerformed()));
+        System.out.println("status bar panels: " + STATUS_BAR);
+        System.out.println("device locked: " + context.getSystemService(android.app.KeyguardManager.class).isDeviceLocked());
+        Intent result = context instanceof Activity ? shadowOf((Activity) context).getResultIntent() : null;
+        if (result != null) System.out.println("result: " + result + " " + result.getExtras() + " " + result.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT, Intent.class).toUri(0));
+    }
+
     static boolean clickView(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
@@ -270,6 +440,30 @@ public class Start {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) if (clickView(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The content of the popup window showing (an app icon's long-press popup), or null. */
+    static View shownPopupWindow() {
+        android.widget.PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window != null && window.isShowing() && window.getContentView() instanceof com.android.launcher3.popup.PopupContainerWithArrow
+                ? window.getContentView() : null;
+    }
+
+    /** Long-clicks the view showing the text (an icon's label), or its nearest long-clickable ancestor. */
+    static boolean longClickView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isLongClickable()) return v.performLongClick();
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (longClickView(group.getChildAt(i), text)) return true;
         }
         return false;
     }

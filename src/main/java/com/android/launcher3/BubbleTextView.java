@@ -15,7 +15,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.launcher3.notification.NotificationListener;
+import com.android.launcher3.views.DoubleShadowBubbleTextView;
 
+import projekt.launcher.App;
 import projekt.launcher.R;
 
 /**
@@ -56,6 +58,19 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
         setText(info.title);
         setContentDescription(info.title);
         applyIcon(DrawableFactory.get(getContext()).newIcon(info));
+        applyTextShadow(info);
+    }
+
+    /** The labels on the desktop and in the dock take a shadow while their setting asks for it. */
+    private void applyTextShadow(ItemInfo info) {
+        String key = info.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT ? "pref_enable_icon_text_shadow_dock"
+                : info.container == LauncherSettings.Favorites.CONTAINER_DESKTOP ? "pref_enable_icon_text_shadow" : null;
+        if (key != null && App.getUserPrefsManager().prefs.getBoolean(key, true)) {
+            DoubleShadowBubbleTextView.ShadowSettings shadow = new DoubleShadowBubbleTextView.ShadowSettings(getContext(), null, 0);
+            setShadowLayer(shadow.shadowRadius, 0f, 0f, shadow.shadowColor);
+        } else {
+            setShadowLayer(0f, 0f, 0f, 0);
+        }
     }
 
     public void applyIcon(Drawable drawable) {

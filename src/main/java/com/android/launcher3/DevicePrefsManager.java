@@ -105,4 +105,13 @@ public final class DevicePrefsManager {
     public SharedPreferences getSharedPreferences() {
         return sharedPreferences;
     }
+
+    /** The preferences, as the scrim reads them. */
+    public SharedPreferences getSharedPrefs() {
+        return sharedPreferences;
+    }
+
+    public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        registerChangeListener(listener);
+    }
 }

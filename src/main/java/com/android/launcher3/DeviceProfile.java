@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
 /**
@@ -16,6 +17,10 @@ public final class DeviceProfile {
     public final float iconTextSizePx;
     public final int cellWidthPx;
     public final int cellHeightPx;
+    /** The dock's height: one row of icons. */
+    public final int hotseatSize;
+    /** The pages' area on the screen, above the dock. */
+    public final Rect workspaceRect = new Rect();
 
     public DeviceProfile(Context context, InvariantDeviceProfile inv) {
         this.inv = inv;
@@ -24,6 +29,14 @@ public final class DeviceProfile {
         iconTextSizePx = 12 * metrics.scaledDensity;
         cellWidthPx = metrics.widthPixels / Math.max(1, inv.numColumns);
         cellHeightPx = iconSizePx + DeviceUtils.dpToPx(40, metrics);
+        hotseatSize = cellHeightPx;
+        workspaceRect.set(0, 0, metrics.widthPixels, metrics.heightPixels - hotseatSize);
+    }
+
+    /** Whether the running launcher's dock stands beside the pages (see {@link Hotseat#isOnSide}). */
+    public boolean isHotseatOnSide() {
+        Launcher launcher = LauncherAppState.get().launcher;
+        return launcher != null && launcher.hotseat != null && launcher.hotseat.isOnSide();
     }
 
     public static final class Holder {

@@ -336,6 +336,22 @@ public final class DeviceUtils {
     return !isTransparentHotseat;
   }
 
+  /** Whether the drawer's scrim blurs the wallpaper for this launcher (see {@link #shouldBlurDrawer}). */
+  public static boolean supportsDrawerBlur(Launcher launcher) {
+    return shouldBlurDrawer(launcher);
+  }
+
+  /**
+   * Maps {@code value} from the range [fromMin, fromMax] to [toMin, toMax] along {@code interpolator}, held to the
+   * ends of the range.
+   */
+  public static float remap(float value, float fromMin, float fromMax, float toMin, float toMax,
+      Interpolator interpolator) {
+    if (fromMin == fromMax) return value < fromMin ? toMin : toMax;
+    float progress = Math.max(0f, Math.min(1f, (value - fromMin) / (fromMax - fromMin)));
+    return toMin + (toMax - toMin) * interpolator.getInterpolation(progress);
+  }
+
   /**
    * Checks if the wallpaper is live by checking if there is wallpaper info. If it is, it returns
    * true.

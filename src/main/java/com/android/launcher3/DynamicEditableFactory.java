@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class DynamicEditableFactory extends Editable.Factory {
     public static final Object LOCK;
@@ -25,7 +26,7 @@ public final class DynamicEditableFactory extends Editable.Factory {
     @Override
     public final Editable newEditable(final CharSequence charSequence) {
         if (DynamicEditableFactory.changeWatcherClass != null) {
-            return new WatcherSpannableBuilder(DynamicEditableFactory.changeWatcherClass, charSequence);
+            return SpannableBuilder.create(DynamicEditableFactory.changeWatcherClass, charSequence);
         }
         return super.newEditable(charSequence);
     }

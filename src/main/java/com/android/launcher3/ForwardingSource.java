@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+import java.io.IOException;
 
 public abstract class ForwardingSource implements Source {
     public final Source delegate;
@@ -16,13 +20,13 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override
-    public long read(Buffer buffer, long j) {
+    public long read(Buffer buffer, long j) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "sink");
         return this.delegate.read(buffer, j);
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class GlobalLifecycle extends Lifecycle {
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
@@ -11,16 +12,16 @@ public final class GlobalLifecycle extends Lifecycle {
     public final void addObserver(LifecycleObserver observer) {
         // Only DefaultObserver is accepted, because events are delivered by calling its methods
         // directly.
-        if (!(observer instanceof DefaultObserver)) {
+        if (!(observer instanceof DefaultLifecycleObserver)) {
             throw new IllegalArgumentException(observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.");
         }
 
         // This lifecycle is always resumed, so a new observer is moved to that state at once.
-        DefaultObserver defaultObserver = (DefaultObserver) observer;
+        DefaultLifecycleObserver defaultObserver = (DefaultLifecycleObserver) observer;
         GlobalLifecycleOwner owner = GlobalLifecycle.NO_OP_OBSERVER;
         // Calls follow the normal create, start, resume order.
-        defaultObserver.onCreate();
-        defaultObserver.onStart();
+        defaultObserver.onCreate(owner);
+        defaultObserver.onStart(owner);
         defaultObserver.onResume(owner);
     }
 

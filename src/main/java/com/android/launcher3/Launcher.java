@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.allapps.AllAppsGridAdapter;
 import com.android.launcher3.allapps.AppsList;
 import com.android.launcher3.allapps.AppsListModel;
@@ -50,6 +51,7 @@ import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.views.OptionsPopupView;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
@@ -58,6 +60,7 @@ import ninja.sesame.lib.bridge.v1.SesameShortcut;
 import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.EditBottomSheet;
+import projekt.launcher.views.qsb.FallbackAppsSearchView;
 
 /**
  * The home screen: the workspace pages and the dock with the apps' icons, and the app drawer.
@@ -569,6 +572,8 @@ public class Launcher extends BaseActivity {
             appsAdapter = new AllAppsGridAdapter(this, appsModel, appsList, findViewById(R.id.apps_search_notes),
                     findViewById(R.id.apps_sections), findViewById(R.id.apps_scroller));
             appsModel.adapter = appsAdapter;
+            ((AllAppsContainerView) appsView).appsStore = appsStore;
+            ((AllAppsContainerView) appsView).adapterHolders[0].appsModel = appsModel;
             searchController = new SearchController(new SearchWorker(this::getSearchableApps), new SearchCallback() {
                 @Override
                 public void onSearchResult(String query, ArrayList<ComponentKey> results) {
@@ -595,6 +600,9 @@ public class Launcher extends BaseActivity {
         for (AppsList.AppsUpdateListener listener : appsStore.listeners) {
             listener.updateItems();
         }
+        for (SearchUiController searchBar : appsStore.updateListeners) {
+            searchBar.refreshSearch();
+        }
         String query = searchController.query;
         if (query != null && !query.trim().isEmpty()) {
             searchController.worker.cancel(false);
@@ -605,11 +613,14 @@ public class Launcher extends BaseActivity {
     /** Puts the search field into the drawer's search bar, as a tap on the bar does, and gives it the focus. */
     public void openDrawerSearch() {
         if (appsSearchField == null) {
-            appsSearchField = (EditText) getLayoutInflater().inflate(R.layout.all_apps_search_field, appsSearchBar, false);
-            appsSearchField.addTextChangedListener(searchController);
-            appsSearchBar.addView(appsSearchField);
+            FallbackAppsSearchView searchField = (FallbackAppsSearchView) getLayoutInflater()
+                    .inflate(R.layout.all_apps_google_search_fallback, appsSearchBar, false);
+            searchField.appsContainer = (AllAppsContainerView) appsView;
+            searchField.bind(null, appsModel, searchField.appsContainer.getRecyclerView());
+            appsSearchBar.addView(searchField);
+            appsSearchField = searchField;
         }
-        appsSearchField.requestFocus();
+        ((FallbackAppsSearchView) appsSearchField).focusSearchField();
     }
 
     /**
@@ -682,7 +693,7 @@ public class Launcher extends BaseActivity {
     private BubbleTextView createShortcut(ShortcutInfo info, boolean labelVisible) {
         BubbleTextView icon = new BubbleTextView(this);
         icon.applyFromItemInfo(info);
-        icon.setOnLongClickListener(v -> showEditSheet(info));
+        icon.setOnLongClickListener(v -> showPopupMenu(v, null, info));
         icon.setLabelVisible(labelVisible);
         TypedArray a = obtainStyledAttributes(new int[]{R.attr.workspaceTextColor});
         icon.setTextColor(a.getColor(0, 0xFFFFFFFF));
@@ -709,11 +720,17 @@ public class Launcher extends BaseActivity {
     }
 
     /**
-     * Opens the item's menu: the edit sheet of its app, as a long press on its icon does; the item's own when
-     * the drawer doesn't hold its app.
+     * Opens the item's menu: on its icon, the long-press popup with the items it offers for the item (edit, Sesame
+     * shortcuts); elsewhere the edit sheet of its app, or the item's own when the drawer doesn't hold its app.
      */
     public boolean showPopupMenu(View view, AppInfo app, ItemInfo item) {
-        return showEditSheet(app != null ? app : item);
+        if (!(view instanceof BubbleTextView)) {
+            return showEditSheet(app != null ? app : item);
+        }
+        ArrayList<Object> shortcuts = new ArrayList<>(List.of(new EditShortcutItem(), new SesameShortcutItem()));
+        ((PopupContainerWithArrow) getLayoutInflater().inflate(R.layout.popup_container, dragLayer, false))
+                .show((BubbleTextView) view, new ArrayList<>(), new ArrayList<>(), shortcuts, true, true);
+        return true;
     }
 
     /** Shows the dock's icons again. */
@@ -850,6 +867,7 @@ public class Launcher extends BaseActivity {
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             if (velocityY < 0 && Math.abs(velocityY) > Math.abs(velocityX) && isInState(LauncherState.NORMAL)
+                    && !((SwipeGestureHandler) dragLayer.controllers[0]).twoFingers // a two-finger swipe runs its own action
                     && "all_apps".equals(prefs.getString("pref_swipe_up_action", "all_apps"))) {
                 stateManager.goToState(LauncherState.ALL_APPS);
                 return true;

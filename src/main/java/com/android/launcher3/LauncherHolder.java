@@ -15,4 +15,9 @@ public final class LauncherHolder {
         Launcher launcher = LauncherAppState.get().launcher;
         return launcher == null ? null : new LauncherHolder(launcher);
     }
+
+    /** The running launcher activity. */
+    public Launcher getActivity() {
+        return launcher;
+    }
 }

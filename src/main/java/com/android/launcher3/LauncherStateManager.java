@@ -39,6 +39,11 @@ public final class LauncherStateManager {
         WallpaperScrimController.sysUiProgressProperty.set(launcher.dragLayer.wallpaperScrimController,
                 allApps ? 0.0f : 1.0f);
         wallpaperZoomHandler.setWindowZoom(launcher.rootView.getWindowToken(), allApps ? 1.0f : 0.0f);
+        // The drawer's scrim shows its colour while the drawer is open
+        View scrimView = launcher.findViewById(R.id.scrim_view);
+        if (scrimView instanceof ScrimView) {
+            ((ScrimView) scrimView).setProgress(allApps ? 0.0f : 1.0f);
+        }
         if (onCompleteRunnable != null) {
             onCompleteRunnable.run();
         }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 public final class SavedStateViewModelLambda extends Lambda implements Function0 {
 
@@ -15,6 +16,6 @@ public final class SavedStateViewModelLambda extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return SavedStateHandlesKt.getSavedStateHandles(this.viewModelStoreOwner);
+        return SavedStateHandleSupport.getSavedStateHandlesVM(this.viewModelStoreOwner);
     }
 }

@@ -3,9 +3,6 @@ package com.android.launcher3;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
-import com.android.billingclient.api.Purchase;
-import projekt.launcher.App;
-import projekt.launcher.payments.PaymentManager;
 
 /**
  * The composition locals of the settings screens. A preference group provides, for each item, whether it is
@@ -29,19 +26,12 @@ public final class SmartspaceLocal {
     public static final ProvidableCompositionLocal<Boolean> LocalToggleGated = Visible;
     public static final ProvidableCompositionLocal<Boolean> Expanded = Label;
 
-    /** Whether the purchase is still to be made: no purchase the store reported is completed. */
+    /**
+     * Whether the purchase is still to be made. A purchase counts only once the code's own check has verified it
+     * (BillingManager: the order against the stored key), and that check is not in the build yet, so none counts.
+     */
     public static final ProvidableCompositionLocal<Boolean> key =
-            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> {
-                PaymentManager paymentManager = App.Companion.getPaymentManager();
-                synchronized (paymentManager.purchases) {
-                    for (Purchase purchase : paymentManager.purchases) {
-                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                            return false;
-                        }
-                    }
-                }
-                return true;
-            });
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> true);
 
     /** The settings the screens read. */
     public static final ProvidableCompositionLocal<LauncherPreferences2> localPreferences = PreferencesLocal.localPreferences;

@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
 import com.android.launcher3.BlurRenderer
-import com.android.launcher3.ColorUtils
+import androidx.core.graphics.ColorUtils
 import com.android.launcher3.DeviceUtils
 import com.android.launcher3.Hotseat
 import com.android.launcher3.Interpolators

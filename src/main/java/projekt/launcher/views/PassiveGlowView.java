@@ -14,24 +14,21 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import com.android.launcher3.I2blIhLqO5qI93DyyZ;
-import com.android.launcher3.LxSLyMjXPZSTfM2HlH4qPZkSsQ1A;
-import com.android.launcher3.MQo8X868GhSbwO3VgpWdkoAj2Onu;
-import com.android.launcher3.PxW09MPmNksS;
-import com.android.launcher3.XWRNBBRBwCi5uoQD43GE;
-import com.android.launcher3.aesnBHxIbdtw5mwKxwAHrm5;
-import com.android.launcher3.lBMVPW5w5al6cFS6dRNUurW;
-import com.android.launcher3.rD1wmMy6EjmKMhTCKYcK77be;
+import androidx.core.graphics.ColorUtils;
+import com.android.launcher3.DeviceUtils;
+import com.android.launcher3.Insettable;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.ThemeColors;
 
 import projekt.launcher.App;
 
-public class PassiveGlowView extends View implements lBMVPW5w5al6cFS6dRNUurW, SharedPreferences.OnSharedPreferenceChangeListener
+public class PassiveGlowView extends View implements Insettable, SharedPreferences.OnSharedPreferenceChangeListener
 {
     public final Paint glowPaint = new Paint();
     public final RectF glowTopRect = new RectF();
     public final RectF glowBottomRect = new RectF();
     public final AccelerateInterpolator glowInterpolator = new AccelerateInterpolator();
-    public boolean useAltGradient = !aesnBHxIbdtw5mwKxwAHrm5.HAW6iHhLuNcBt092Q;
+    public boolean useAltGradient = !DeviceUtils.isAtLeastS;
 
     public final Bitmap glowBitmap;
     public float glowProgress;
@@ -52,30 +49,37 @@ public class PassiveGlowView extends View implements lBMVPW5w5al6cFS6dRNUurW, Sh
     {
         super(context, attrs);
 
-        final var appComponents = PxW09MPmNksS.X214eafdbrA(context);
+        final var appComponents = Launcher.getLauncher(context);
         final var r = getResources();
 
         final var displayMetrics = r.getDisplayMetrics();
-        glowSize = aesnBHxIbdtw5mwKxwAHrm5.Mv8Lvf65talpYwNxU4vTI46I(500f, displayMetrics);
-        final var strokeSize = aesnBHxIbdtw5mwKxwAHrm5.Mv8Lvf65talpYwNxU4vTI46I(2f, displayMetrics);
+        glowSize = DeviceUtils.dpToPx(500f, displayMetrics);
+        final var strokeSize = DeviceUtils.dpToPx(2f, displayMetrics);
 
         glowBitmap = Bitmap.createBitmap(strokeSize, glowSize, Bitmap.Config.ALPHA_8);
 
         final var canvas = new Canvas(glowBitmap);
         final var strokePaint = new Paint(Paint.DITHER_FLAG);
-        strokePaint.setShader(new LinearGradient(0, 0, 0, glowSize, new int[]{0xffffff, I2blIhLqO5qI93DyyZ.EBgozn50UAcd(0xffffffff, 242), 0xffffffff}, new float[]{0f, .8f, 1f}, Shader.TileMode.CLAMP));
+        strokePaint.setShader(new LinearGradient(0, 0, 0, glowSize, new int[]{0xffffff, ColorUtils.setAlphaComponent(0xffffffff, 242), 0xffffffff}, new float[]{0f, .8f, 1f}, Shader.TileMode.CLAMP));
         canvas.drawRect(0, 0, strokeSize, glowSize, strokePaint);
 
-        glowInset = appComponents.qcbLfd0znu.EEEUzhRT1mGK() ? 0f : 100;
+        glowInset = ThemeColors.forLauncher(appComponents).isDark ? 0f : 100;
 
         loadPreferences();
 
-        App.Accessors.getDevicePrefsManager().w0hZ94aIIgzEf96jaJqi8NEus(this);
+        App.getDevicePrefsManager().registerChangeListener(this);
     }
 
     @Override
-    public final void Rua3MXfoFsljxOejuam8U4b(final Rect insets)
+    public final void setInsets(final Rect insets)
     {
+    }
+
+    /** Moves the glow to {@code progress} (0 on the pages, 1 with the drawer open) and redraws it. */
+    public final void animateGlow(final float progress)
+    {
+        glowProgress = progress;
+        invalidate();
     }
 
     public final void updateGradient()
@@ -83,8 +87,8 @@ public class PassiveGlowView extends View implements lBMVPW5w5al6cFS6dRNUurW, Sh
         final var radius = Math.max(viewHeight, viewWidth) * 1.05f;
         final var stop = (radius - viewHeight) / radius;
 
-        final var topGlow = I2blIhLqO5qI93DyyZ.SbMsfSnTlhb8G(accentColor, topGlowColor);
-        final var bottomGlow = I2blIhLqO5qI93DyyZ.SbMsfSnTlhb8G(accentColor, bottomGlowColor);
+        final var topGlow = ColorUtils.compositeColors(accentColor, topGlowColor);
+        final var bottomGlow = ColorUtils.compositeColors(accentColor, bottomGlowColor);
 
         glowPaint.setShader(new RadialGradient(viewWidth * 0.5f, viewHeight * 1.05f, radius, new int[]{bottomGlow, useAltGradient ? topGlow : bottomGlow, topGlow}, new float[]{0f, stop, 1f}, Shader.TileMode.CLAMP));
     }
@@ -93,19 +97,19 @@ public class PassiveGlowView extends View implements lBMVPW5w5al6cFS6dRNUurW, Sh
     {
         final var prefs = App.Accessors.getDevicePrefsManager();
 
-        useAccentColor = prefs.vKa4J1zAOz() > -1;
+        useAccentColor = App.getUserPrefsManager().getGradientGlowOpacity() > -1;
 
-        final var alpha = XWRNBBRBwCi5uoQD43GE.yra1gXcv1zcAUco633(getResources());
+        final var alpha = Math.round(Math.max(App.getUserPrefsManager().getGradientGlowOpacity(), 0) * 255 / 100f);
 
         final int bottom;
         {
             final int col;
             {
-                final boolean enabled = prefs.d2sPCveTXJd69B43ye7WJrCb.getBoolean("pref_enable_custom_gradient_glow", false);
-                if (enabled) col = prefs.d2sPCveTXJd69B43ye7WJrCb.getInt("pref_enable_custom_gradient_bottom_glow_color", -1);
+                final boolean enabled = prefs.sharedPreferences.getBoolean("pref_enable_custom_gradient_glow", false);
+                if (enabled) col = prefs.sharedPreferences.getInt("pref_enable_custom_gradient_bottom_glow_color", -1);
                 else col = -1;
             }
-            bottom = I2blIhLqO5qI93DyyZ.EBgozn50UAcd(col, alpha);
+            bottom = ColorUtils.setAlphaComponent(col, alpha);
         }
         bottomGlowColor = bottom;
 
@@ -113,24 +117,24 @@ public class PassiveGlowView extends View implements lBMVPW5w5al6cFS6dRNUurW, Sh
         {
             final int col;
             {
-                final boolean enabled = prefs.d2sPCveTXJd69B43ye7WJrCb.getBoolean("pref_enable_custom_gradient_glow", false);
-                if (enabled) col = prefs.d2sPCveTXJd69B43ye7WJrCb.getInt("pref_enable_custom_gradient_top_glow_color", -1);
+                final boolean enabled = prefs.sharedPreferences.getBoolean("pref_enable_custom_gradient_glow", false);
+                if (enabled) col = prefs.sharedPreferences.getInt("pref_enable_custom_gradient_top_glow_color", -1);
                 else col = -1;
             }
-            top = I2blIhLqO5qI93DyyZ.EBgozn50UAcd(col, alpha);
+            top = ColorUtils.setAlphaComponent(col, alpha);
         }
         topGlowColor = top;
 
         final int overflow;
         {
-            final boolean enabled = prefs.d2sPCveTXJd69B43ye7WJrCb.getBoolean("pref_enable_custom_gradient_glow", false);
-            if (enabled) overflow = prefs.d2sPCveTXJd69B43ye7WJrCb.getInt("pref_glow_overflow", 100);
+            final boolean enabled = prefs.sharedPreferences.getBoolean("pref_enable_custom_gradient_glow", false);
+            if (enabled) overflow = prefs.sharedPreferences.getInt("pref_glow_overflow", 100);
             else overflow = -1;
         }
         glowOverflow = overflow == -1 ? 1f : overflow / 100f;
 
-        accentColor = LxSLyMjXPZSTfM2HlH4qPZkSsQ1A.yra1gXcv1zcAUco633(MQo8X868GhSbwO3VgpWdkoAj2Onu.N6FuuB995xhZOL0uQl()).intValue();
-        if (useAccentColor) accentColor = I2blIhLqO5qI93DyyZ.EBgozn50UAcd(accentColor, 0);
+        accentColor = prefs.accentColor.get();
+        if (useAccentColor) accentColor = ColorUtils.setAlphaComponent(accentColor, 0);
     }
 
     @Override
@@ -141,7 +145,7 @@ public class PassiveGlowView extends View implements lBMVPW5w5al6cFS6dRNUurW, Sh
 
         final var min = glowOverflow * 0.29f;
 
-        final var t = rD1wmMy6EjmKMhTCKYcK77be.yra1gXcv1zcAUco633(1f, min, glowProgress * (useAltGradient ? 0.85f : 1f), min);
+        final var t = min + (1f - min) * glowProgress * (useAltGradient ? 0.85f : 1f);
 
         final var delta = viewHeight * (1f - t) - glowSize * t;
 

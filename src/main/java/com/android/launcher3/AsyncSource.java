@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Where an {@link AsyncOperation} reads from; it declares no members. */
+public interface AsyncSource {
+}

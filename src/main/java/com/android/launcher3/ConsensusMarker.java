@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/** A marker object told apart by its name, which its {@link #toString()} gives. */
+public final class ConsensusMarker {
+    public final String symbol;
+
+    public ConsensusMarker(String symbol) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A count that lambdas such as {@link DecrementLambda} change. */
+public final class CountHolder {
+    public int count;
+}

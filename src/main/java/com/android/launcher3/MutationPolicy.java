@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** Decides when a new value of a state counts as a change: values it finds equivalent are no change. */
+public interface MutationPolicy<T> {
+    void onRegistered();
+
+    boolean equivalent(T a, T b);
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** A search bar told after the launcher's layout changed. */
+public interface QsbLayoutCallbacks {
+
+    void postLayoutUpdate();
+}
