@@ -44,6 +44,7 @@ import com.android.launcher3.LauncherStateHelper
 import com.android.launcher3.LockDesktopNeutralClickListener
 import com.android.launcher3.LockPanelHelper
 import com.android.launcher3.LockedAppsDefaults
+import com.android.launcher3.MinusOneController
 import com.android.launcher3.ProPurchaseOkClickListener
 import com.android.launcher3.ReviewLaterClickListener
 import com.android.launcher3.SettingsConstants
@@ -268,6 +269,12 @@ class ProjektLauncher : Launcher() {
     var dashboardController: DashboardController? = null
 
     @JvmField var workspaceDarkText = false
+
+    /** The feed page's listener of its settings and the wallpaper colours; set by [MinusOneController]. */
+    @JvmField var minusOneListener: MinusOneController.MinusOneListener? = null
+
+    /** Observers of the launcher's lifecycle that the launcher's parts add while it is created. */
+    @JvmField val lifecycleListeners = ArrayList<DefaultLifecycleObserver>()
 
     override fun isCustomMode() = workspaceDarkText
 
@@ -504,6 +511,9 @@ class ProjektLauncher : Launcher() {
             styleDialog(minusOneDialog)
             minusOneDialog.show()
         }
+
+        MinusOneController(this)
+        lifecycleListeners.forEach { lifecycle.addObserver(it) }
 
         if (App.prefsManager.lockScreenMode == 3) {
             LockPanelHelper.lockPanel(this)

@@ -101,7 +101,8 @@ public class ProjektLauncherTest {
     public void theLockPromptStartsTheAppOnlyAfterASuccessfulAuthentication() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Start.install(context, "Camera:com.example.camera/.Main");
-        App.Accessors.INSTANCE.devicePrefs().edit().putStringSet("locked_apps", java.util.Set.of("com.example.camera")).commit();
+        App.Accessors.INSTANCE.devicePrefs().edit().putStringSet("locked_apps", java.util.Set.of("com.example.camera"))
+                .putBoolean("fingerprint_lock", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         Start.idle();
         for (boolean success : new boolean[] {false, true}) {
@@ -400,6 +401,35 @@ public class ProjektLauncherTest {
         launcher.onBackPressed();
         Start.idle();
         assertEquals(List.of("Camera", "Clock"), labels(launcher.findViewById(R.id.hotseat)));
+    }
+
+    @Test
+    public void anAppDroppedOnAnotherMakesAStoredFolderThatOpensWithBoth() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Camera:com.example.camera/.Main");
+        Start.install(context, "Clock:com.example.clock/.Main");
+        Start.run(Robolectric.buildActivity(ProjektLauncher.class).setup().get(), "drag:Camera>Clock");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get(); // read back from launcher.db
+        Start.idle();
+        com.android.launcher3.folder.FolderIcon folder = null;
+        for (View v : views(launcher.findViewById(R.id.hotseat))) if (v instanceof com.android.launcher3.folder.FolderIcon) folder = (com.android.launcher3.folder.FolderIcon) v;
+        assertTrue(folder != null && !labels(launcher.findViewById(R.id.hotseat)).contains("Camera"));
+        folder.performClick();
+        Start.idle();
+        assertEquals(List.of("Clock", "Camera"), labels(folder.folder)); // the target first, the dropped app after it
+    }
+
+    @Test
+    public void withNoFeedAppTheFeedClientBindsNothingAndFollowsItsSetting() throws Exception {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        com.android.launcher3.LauncherClient client = launcher.launcherClient;
+        assertEquals(1 | 2 | 4 | 8, client.flags);
+        assertFalse(client.feedClient.ready);
+        assertEquals(null, client.overlay);
+        App.Accessors.INSTANCE.devicePrefs().edit().putBoolean("pref_enable_minus_one", false).commit();
+        assertEquals(2 | 4 | 8, client.flags);
+        assertFalse(client.connected);
     }
 
     static List<String> labels(View view) {

@@ -302,6 +302,10 @@ public class Start {
             print(activity.getWindow().getDecorView(), "  ");
         } else if (step.equals("prefs")) {
             printPrefs(activity);
+        } else if (step.equals("feed")) { // the feed page's client: its options and whether the overlay service is bound
+            com.android.launcher3.LauncherClient client = ((com.android.launcher3.Launcher) activity).launcherClient;
+            System.out.println("feed: options=" + client.flags + " bound=" + (client.feedClient != null && client.feedClient.ready)
+                    + " connected=" + client.connected + " overlay=" + (client.overlay != null) + " hints=" + client.hints);
         } else if (step.startsWith("click:") && shownPopupWindow() != null && clickView(shownPopupWindow(), step.substring(6))) {
             idle(); // a row of the open popup window (an app icon's long-press popup)
         } else if (step.startsWith("click:")) {
@@ -323,6 +327,37 @@ public class Start {
         } else if (step.startsWith("longpress:")) {
             if (!longClickView(root, step.substring(10))) System.out.println("no long-clickable text: " + step.substring(10));
             idle();
+        } else if (step.startsWith("drag:")) { // an icon held past the long-press timeout, moved onto another and let go
+            String[] ab = step.substring(5).split(">", 2);
+            View from = findView(root, ab[0]);
+            if (from == null) {
+                System.out.println("no icon: " + ab[0]);
+                return;
+            }
+            int[] a = new int[2], b = new int[2];
+            from.getLocationOnScreen(a);
+            float ax = a[0] + from.getWidth() / 2f, ay = a[1] + from.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, ax, ay, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the long-press timeout
+            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, ax, ay + 40, 0));
+            idle(); // the drag has begun: what shows only while dragging (the delete target) is laid out
+            View to = findView(root, ab[1]);
+            if (to == null) {
+                System.out.println("no drop target: " + ab[1]);
+                root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, ax, ay, 0));
+                return;
+            }
+            to.getLocationOnScreen(b);
+            float bx = b[0] + to.getWidth() / 2f, by = b[1] + to.getHeight() / 2f;
+            for (int i = 1; i <= 5; i++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, ax + (bx - ax) * i / 5, ay + (by - ay) * i / 5, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, bx, by, 0));
+            idle();
+        } else if (step.startsWith("wait:")) { // real time, for work on background threads
+            SystemClock.sleep(Long.parseLong(step.substring(5)));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         } else if (step.equals("icons")) {
             printIcons(root);
         } else if (step.equals("popup")) {
@@ -466,6 +501,21 @@ public class Start {
             for (int i = 0; i < group.getChildCount(); i++) if (longClickView(group.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** The shown view showing the text or described by it. */
+    static View findView(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findView(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static boolean typeView(View view, String text, String value) {

@@ -13,7 +13,7 @@ public final class BackoffPolicy {
     public BackoffPolicy() {
         Logger3 logger = Logger3.instance;
         if (logger == null) {
-            Pattern pattern = CacheConfig.keyPattern;
+            Pattern pattern = CacheConfig.ID_PATTERN;
             Logger3.instance = logger = new Logger3();
         }
         CacheConfig cacheConfig = CacheConfig.instance;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import javax.annotation.Nullable;

@@ -10,7 +10,7 @@ public final class DefaultValues {
 
     static {
         float f = SizeConstants.ZERO;
-        DefaultPadding = new PaddingValues(f, 0, f, 0);
+        DefaultPadding = ComposeBridges.paddingValues(f, 0, f, 0);
     }
 
 }

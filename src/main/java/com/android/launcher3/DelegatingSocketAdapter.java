@@ -3,6 +3,10 @@ package com.android.launcher3;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.android.SocketAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingSocketAdapter implements SocketAdapter {
@@ -36,16 +40,26 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
     }
 
     @Override
+    public X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
+        return null;
+    }
+
+    @Override
+    public boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory) {
+        return false;
+    }
+
+    @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
         return this.socketAdapterFactory.matchesSocket(sslSocket);
     }
 
     @Override
-    public void configureTls(SSLSocket sslSocket, String hostname2, List<? extends Protocol> protocolList) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname2, List<? extends Protocol> protocolList) {
         Intrinsics.checkNotNullParameter(protocolList, "protocols");
         final SocketAdapter socketAdapter1 = getDelegate(sslSocket);
         if (socketAdapter1 != null) {
-            socketAdapter1.configureTls(sslSocket, hostname2, protocolList);
+            socketAdapter1.configureTlsExtensions(sslSocket, hostname2, protocolList);
         }
     }
 

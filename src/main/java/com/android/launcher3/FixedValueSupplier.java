@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import java.util.function.Supplier;
+import javax.inject.Provider;
+
 public final class FixedValueSupplier<T> implements Supplier<T>, Provider<T> {
     public final T value;
 

@@ -47,6 +47,7 @@ import com.android.launcher3.allapps.AppsListModel;
 import com.android.launcher3.allapps.search.SearchCallback;
 import com.android.launcher3.allapps.search.SearchController;
 import com.android.launcher3.allapps.search.SearchWorker;
+import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
@@ -136,6 +137,7 @@ public class Launcher extends BaseActivity {
         touchSlop = ViewConfiguration.get(this).getScaledTouchSlop();
         touchController = new LauncherTouchController(dragLayer);
         dragLayer.controllers = new TouchEventHandler[]{new SwipeGestureHandler(this)};
+        dragLayer.dragController = new DragController(this);
 
         widgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID);
         sizeHelper = new WidgetSizeHelper(this);
@@ -532,6 +534,15 @@ public class Launcher extends BaseActivity {
         workspace.pages.get(item.screenId).addViewToCellLayout(view, item);
     }
 
+    /** Takes the widget off the workspace: its id goes back to the widget host and its row leaves the database. */
+    public void removeAppWidget(AppWidgetHostView hostView, ItemInfo item) {
+        widgetHost.deleteAppWidgetId(hostView.getAppWidgetId());
+        SQLiteDatabase db = new FavoritesDatabase(this).getWritableDatabase();
+        db.delete(FavoritesDatabase.TABLE_FAVORITES, "_id = ?", new String[]{String.valueOf(item.id)});
+        db.close();
+        bindApps(appState.model.allApps);
+    }
+
     /** Shows the widget's view in its cells, as high as the rows it spans, and marks the cells taken. */
     private void bindAppWidget(AppWidgetHostView hostView, ItemInfo item) {
         InvariantDeviceProfile grid = appState.invariantDeviceProfile;
@@ -688,6 +699,48 @@ public class Launcher extends BaseActivity {
         icon.bubbleTextView.setTextColor(a.getColor(0, 0xFFFFFFFF));
         a.recycle();
         return icon;
+    }
+
+    /**
+     * Makes a folder of the two apps in the target's cell (an app dropped on another): the folder and its apps are
+     * stored in the home screen's database, and the apps are shown again.
+     */
+    public void createUserFolder(ShortcutInfo target, ShortcutInfo dragged) {
+        ContentValues values = new ContentValues();
+        values.put("title", "");
+        values.put("itemType", LauncherSettings.Favorites.ITEM_TYPE_FOLDER);
+        values.put("container", target.container);
+        values.put("screen", target.screenId);
+        values.put("cellX", target.cellX);
+        values.put("cellY", target.cellY);
+        SQLiteDatabase db = new FavoritesDatabase(this).getWritableDatabase();
+        FolderInfo folder = new FolderInfo();
+        folder.id = (int) db.insert(FavoritesDatabase.TABLE_FAVORITES, null, values);
+        db.close();
+        addToFolder(folder, target);
+        addToFolder(folder, dragged);
+        bindApps(appState.model.allApps);
+    }
+
+    /** Adds the app dropped on the folder's icon at the folder's end, and shows the apps again. */
+    public void addToFolder(FolderIcon icon, ShortcutInfo item) {
+        addToFolder(icon.folderInfo, item);
+        bindApps(appState.model.allApps);
+    }
+
+    /** Stores the app in the folder, after its other items. */
+    private void addToFolder(FolderInfo folder, ShortcutInfo item) {
+        ContentValues values = new ContentValues();
+        values.put("intent", item.getIntent().toUri(0));
+        values.put("itemType", LauncherSettings.Favorites.ITEM_TYPE_APPLICATION);
+        values.put("container", folder.id);
+        values.put("cellX", 0);
+        values.put("cellY", 0);
+        values.put("rank", folder.contents.size());
+        SQLiteDatabase db = new FavoritesDatabase(this).getWritableDatabase();
+        db.insert(FavoritesDatabase.TABLE_FAVORITES, null, values);
+        db.close();
+        folder.contents.add(item);
     }
 
     private BubbleTextView createShortcut(ShortcutInfo info, boolean labelVisible) {

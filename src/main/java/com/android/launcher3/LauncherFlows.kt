@@ -45,8 +45,9 @@ class ThemeStateTransform : suspend (FlowCollector<Boolean>, Boolean) -> Unit {
 /** The values of a state, now and at each change. */
 fun <T> observeAsFlow(state: StateFlow<T>): Flow<T> = state
 
-/** Whether the app lock covers the component: its package or the component itself is a locked app. */
+/** Whether the app lock (on in settings) covers the component: its package or the component itself is a locked app. */
 fun isLocked(context: Context, componentName: ComponentName): Boolean {
+    if (!App.getDevicePrefs().getBoolean("fingerprint_lock", false)) return false
     if (LockTimers.timers.containsKey(componentName.packageName)) return false
     val locked = App.getDevicePrefs().getStringSet("locked_apps", LockedAppsDefaults.VALUE) ?: return false
     return locked.contains(componentName.packageName) || locked.contains(componentName.flattenToString())

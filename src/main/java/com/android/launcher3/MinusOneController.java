@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.util.HashSet;
 
 import projekt.launcher.App;
@@ -69,8 +71,8 @@ public final class MinusOneController {
         @Override
         public final void onColorExtracted(ColorExtractor extractor) {
             int i = MinusOneController.this.launcher.getResources().getInteger(R.integer.extracted_color_gradient_alpha);
-            MinusOneController.this.colorHints.putInt("background_color_hint", ColorBlend.blend(ThemeColors.resolveColor(MinusOneController.this.launcher, R.attr.allAppsScrimColor), ColorBlend.withAlpha(extractor.primaryColor, i)));
-            MinusOneController.this.colorHints.putInt("background_secondary_color_hint", ColorBlend.blend(ThemeColors.resolveColor(MinusOneController.this.launcher, R.attr.allAppsScrimColor), ColorBlend.withAlpha(extractor.secondaryColor, i)));
+            MinusOneController.this.colorHints.putInt("background_color_hint", ColorUtils.compositeColors(ThemeAttrs.getColor(MinusOneController.this.launcher, R.attr.allAppsScrimColor), ColorUtils.setAlphaComponent(extractor.primaryColor, i)));
+            MinusOneController.this.colorHints.putInt("background_secondary_color_hint", ColorUtils.compositeColors(ThemeAttrs.getColor(MinusOneController.this.launcher, R.attr.allAppsScrimColor), ColorUtils.setAlphaComponent(extractor.secondaryColor, i)));
             MinusOneController.applyThemeSettings(MinusOneController.this, true);
         }
 
@@ -97,7 +99,7 @@ public final class MinusOneController {
     }
     public static void applyThemeSettings(MinusOneController minusOneController, boolean animate) {
         HashSet hashSet = App.connectionListeners;
-        LauncherPreferencesChangeCallback devicePrefsManager = App.instance.getDevicePrefsManager();
+        DevicePrefsManager devicePrefsManager = App.instance.getDevicePrefsManager();
         String minusOneTheme = devicePrefsManager.sharedPreferences.getString("pref_minus_one_theme", "auto");
         boolean isDarkTheme = true;
         int globalThemeSetting;
@@ -122,7 +124,7 @@ public final class MinusOneController {
         }
         switch (ThemeMode.ordinal(globalThemeSetting)) {
             case 0:
-                isDarkTheme = ThemeColors.resolveBoolean(minusOneController.launcher, R.attr.isMainColorDark);
+                isDarkTheme = ThemeAttrs.getBoolean(minusOneController.launcher, R.attr.isMainColorDark);
                 break;
             case 1:
                 break;

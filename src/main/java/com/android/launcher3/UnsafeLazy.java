@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 
-public final class UnsafeLazy<T> implements LazyValue<T>, Serializable {
+public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
   public Function0<? extends T> initializer;
   public Object value;
 
@@ -20,6 +22,11 @@ public final class UnsafeLazy<T> implements LazyValue<T>, Serializable {
     }
     //noinspection unchecked
     return (T) value;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return value != KotlinHelpers.LAZY_VALUE_UNINITIALIZED;
   }
 
   @Override

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Provider that always returns the value it was created with.
  */
-public final class ValueProvider3 extends ItemFilter {
+public final class ValueProvider3 implements Function0 {
 
     /**
      * The value to wrap in the provider

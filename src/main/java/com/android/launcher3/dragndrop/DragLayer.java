@@ -22,6 +22,8 @@ public class DragLayer extends FrameLayout {
     /** The launcher's gesture handlers: each sees the touches until one claims a touch, which then gets the rest of it. */
     public TouchEventHandler[] controllers = new TouchEventHandler[0];
     private TouchEventHandler activeController;
+    /** The drag of an app icon; it sees the touches before the gesture handlers. */
+    public DragController dragController;
 
     public DragLayer(Context context) {
         this(context, null);
@@ -66,6 +68,10 @@ public class DragLayer extends FrameLayout {
     }
 
     private boolean findActiveController(MotionEvent ev) {
+        if (dragController != null && dragController.onInterceptTouchEvent(ev)) {
+            activeController = dragController;
+            return true;
+        }
         for (TouchEventHandler controller : controllers) {
             if (controller.onInterceptTouchEvent(ev)) {
                 activeController = controller;
