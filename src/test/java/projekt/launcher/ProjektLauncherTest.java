@@ -366,6 +366,32 @@ public class ProjektLauncherTest {
         assertTrue(((ViewGroup) launcher.workspace.pages.get(0).getContents()).getChildAt(0) instanceof android.appwidget.AppWidgetHostView);
     }
 
+    @Test
+    public void aWidgetDroppedOnTheDeleteTargetStaysRemoved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetProviderInfo provider = new android.appwidget.AppWidgetProviderInfo();
+        provider.provider = new android.content.ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+        provider.providerInfo = new android.content.pm.ActivityInfo();
+        provider.providerInfo.packageName = "com.example.clock";
+        provider.providerInfo.name = "com.example.clock.ClockWidget";
+        provider.providerInfo.nonLocalizedLabel = "Clock widget";
+        provider.providerInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        provider.providerInfo.applicationInfo.packageName = "com.example.clock";
+        provider.label = "Clock widget";
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(context)).addInstalledProvider(provider);
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(context)).setAllowedToBindAppWidgets(true);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        launcher.showWidgets();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(widgetCell(launcher.dragLayer).performLongClick());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Start.run(launcher, "drag:Clock widget>Delete");
+        launcher.bindApps(launcher.appState.model.allApps);
+        Start.idle();
+        assertFalse(views(launcher.workspace).stream().anyMatch(v -> v instanceof android.appwidget.AppWidgetHostView));
+    }
+
     static View widgetCell(View view) {
         return views(view).stream().filter(v -> v instanceof com.android.launcher3.widget.WidgetCell).findFirst().orElse(null);
     }

@@ -577,7 +577,7 @@ public final class PreferenceItemsKt {
         @Override
         public final Object invoke(Object scope) {
             List<String> entries = new ArrayList<>(preference.entries.keySet());
-            ((LazyListScope) scope).items(entries.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1916455394, true,
+            ((LazyListScope) scope).items(entries.size(), null, (Function1<Integer, Object>) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1916455394, true,
                     (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, composer, flags) -> {
                         String entry = entries.get(index);
                         PreferenceItemsKt.ToggleItem(preference.labelOf(entry), Intrinsics.areEqual(entry, value), () -> {
