@@ -179,6 +179,23 @@ public class ProjektLauncherTest {
     }
 
     @Test
+    public void aboutLicencesLinkListsTheLibrariesWithTheirLicences() {
+        projekt.launcher.activities.SettingsActivity settings =
+                Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
+        Start.idle();
+        View content = settings.findViewById(android.R.id.content);
+        Start.scroll(content, 5000f);
+        Start.idle();
+        assertTrue(Start.composeAction(content, "About Program", null));
+        Start.idle();
+        assertTrue(Start.composeAction(content, "Open source licenses", null));
+        Start.idle();
+        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(0);
+        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Activity") != null);
+        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "1.9.3 · Apache License 2.0") != null);
+    }
+
+    @Test
     public void searchResultUriStartsItsAppAndABadOneStartsNothing() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Start.install(context, "Camera:com.example.camera/.Main");

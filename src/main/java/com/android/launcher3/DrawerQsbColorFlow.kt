@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  * 抽屉内搜索框颜色流
  *
  */
-class DrawerQsbColorFlow(@JvmField val upstream: Flow<Int>, @JvmField val themeCenter: LauncherPreferences2) : Flow<Int> {
+class DrawerQsbColorFlow(@JvmField val upstream: Flow<*>, @JvmField val themeCenter: LauncherPreferences2) : Flow<Int> {
 
     /**
      * Preferences are read again for each upstream value, so a changed color only appears after

@@ -10,17 +10,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.mikepenz.aboutlibraries.Libs;
 
 @DebugMetadata(c = "projekt.launcher.cui.settings.screen.AboutLibrariesScreenKt$LibrariesContainer$2", f = "AboutLibrariesScreen.kt", l = {}, m = "invokeSuspend")
 public final class LibrariesContainerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1<Context, Libraries> $content;
+    public final Function1<Context, Libs> $content;
     public final Context $context;
-    public final MutableState<Libraries> $state;
+    public final MutableState<Libs> $state;
 
-    public LibrariesContainerEffect(MutableState<Libraries> state, Function1<? super Context, Libraries> content, Context context, Continuation<? super LibrariesContainerEffect> continuation) {
+    public LibrariesContainerEffect(MutableState<Libs> state, Function1<? super Context, Libs> content, Context context, Continuation<? super LibrariesContainerEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$state = state;
-        this.$content = (Function1<Context, Libraries>) content;
+        this.$content = (Function1<Context, Libs>) content;
         this.$context = context;
     }
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class License {
     public final String name;
@@ -24,7 +25,7 @@ public final class License {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj != null && Intrinsics.areEqual(StringifyConfig.createKotlinClass(License.class), StringifyConfig.createKotlinClass(obj.getClass()))) {
+            if (obj != null && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(License.class), Reflection.getOrCreateKotlinClass(obj.getClass()))) {
                 License license = (License) obj;
                 return Intrinsics.areEqual(this.hash, license.hash);
             }
@@ -52,6 +53,6 @@ public final class License {
         m.append(", licenseContent=");
         m.append(this.licenseContent);
         m.append(", hash=");
-        return ListAdder.format(m, this.hash, ')');
+        return m.append(this.hash).append(')').toString();
     }
 }

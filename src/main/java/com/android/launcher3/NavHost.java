@@ -36,6 +36,10 @@ public final class NavHost {
                 route(builder, "backup_restore", new Page(navController, c -> BackupRestoreKt.backupRestoreCategory(0, c, navController)));
                 route(builder, "typography", new TypographySettingsLambda(navController));
                 route(builder, "about", new AboutScreenContent(navController));
+                route(builder, "about_libraries", (Function4) (scope, entry, composer, flags) -> {
+                    AboutLibrariesScreenKt.aboutLibrariesScreen(navController, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
                 route(builder, "test", new HighlightFunction(navController));
                 route(builder, "integrations", new SelectionHighlightLambda(navController));
                 route(builder, "colors", (Function4) (scope, entry, composer, flags) -> {

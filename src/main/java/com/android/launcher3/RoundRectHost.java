@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Path;
 
 import androidx.core.graphics.PathParser;
@@ -29,5 +32,40 @@ public final class RoundRectHost {
             pathData = context.getString(R.string.round_icon_shape_path);
         }
         shapePath = PathParser.createPathFromPathData(pathData);
+    }
+
+    /** Draws the icon shape. */
+    public static final ShapeDrawer instance = new ShapeDrawer();
+
+    /** The icon shape fitted to given bounds. */
+    public static final ShapeBounds shadowDrawable = new ShapeBounds();
+
+    public static final class ShapeDrawer {
+
+        /** Draws the icon shape (a circle while none was read) in the square of side 2 * radius at (left, top). */
+        public void drawRoundRect(Canvas canvas, float left, float top, float radius, Paint paint) {
+            if (shapePath.isEmpty()) {
+                canvas.drawCircle(left + radius, top + radius, radius, paint);
+                return;
+            }
+            Path path = new Path();
+            Matrix matrix = new Matrix();
+            matrix.setScale(radius * 2 / 100f, radius * 2 / 100f);
+            matrix.postTranslate(left, top);
+            shapePath.transform(matrix, path);
+            canvas.drawPath(path, paint);
+        }
+    }
+
+    public static final class ShapeBounds {
+        /** The icon shape in the last bounds given. */
+        public final Path shadowPath = new Path();
+
+        public void setBounds(int left, int top, int right, int bottom) {
+            Matrix matrix = new Matrix();
+            matrix.setScale((right - left) / 100f, (bottom - top) / 100f);
+            matrix.postTranslate(left, top);
+            shapePath.transform(matrix, shadowPath);
+        }
     }
 }

@@ -1,0 +1,85 @@
+@file:JvmName("AboutLibrariesScreenKt")
+
+package com.android.launcher3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.util.withContext
+import kotlinx.coroutines.CoroutineScope
+import projekt.launcher.R
+
+/**
+ * The About page's open-source licences screen (route "about_libraries"): the libraries of res/raw/aboutlibraries.json
+ * under the toolbar, as the screen of AppScreensKt lists them (leaving out the org.lsposed and at.favre ones); a tap
+ * on one shows its licence text.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun aboutLibrariesScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val state: MutableState<Libs?> = remember { mutableStateOf(null) }
+    val selected: MutableState<Library?> = remember { mutableStateOf(null) }
+    // Reads the libraries once, as the library's own container does
+    LaunchedEffect(state, LibrariesContainerEffect(state as MutableState<Libs>, { ctx -> Libs.Builder().withContext(ctx).build() }, context, null) as suspend CoroutineScope.() -> Unit)
+    val libraries = state.value?.libraries?.filter {
+        !it.uniqueId.startsWith("org.lsposed") && !it.uniqueId.startsWith("at.favre")
+    }
+    val content: @Composable (PaddingValues) -> Unit = { contentPadding ->
+        LazyColumn(contentPadding = contentPadding) {
+            items(libraries ?: emptyList(), key = { it.uniqueId }) { library ->
+                Column(Modifier.fillMaxWidth().clickable { selected.value = library }.padding(16.dp, 12.dp)) {
+                    Text(library.name, style = MaterialTheme.typography.titleMedium)
+                    Text(
+                        listOfNotNull(library.artifactVersion, library.licenses.joinToString { it.name }).joinToString(" · "),
+                        style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+            }
+        }
+    }
+    ComposeEmitter.ToolbarContainer(
+        stringResource(R.string.oss_license_title), null, null, 0, navController, null,
+        asFunction(content), currentComposer, 0, 46,
+    )
+    val library = selected.value ?: return
+    AlertDialog(
+        onDismissRequest = { selected.value = null },
+        confirmButton = { TextButton({ selected.value = null }) { Text(stringResource(R.string.ok)) } },
+        title = { Text(library.name) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                val license = library.licenses.firstOrNull()
+                Text(license?.licenseContent ?: license?.url ?: "")
+            }
+        },
+    )
+}
+
+/** The content as the Java toolbar takes it: a composable lambda is a Function3 (not only of arity 2, as `as` checks). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asFunction(content: Any): T = content as T
