@@ -139,28 +139,17 @@ public class ProjektLauncherTest {
 
     @Test
     public void settingsListTheirCategoriesAndOpenOne() {
-        projekt.launcher.activities.SettingsActivity settings =
-                Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
-        Start.idle();
-        View content = settings.findViewById(android.R.id.content);
-        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(0);
-        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Settings") != null);
-        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Colors") != null);
+        View content = settingsContent();
+        assertTrue(composeShows(content, "Settings"));
+        assertTrue(composeShows(content, "Colors"));
         assertTrue(Start.composeAction(content, "Typography", null));
         Start.idle();
-        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Primary font") != null);
+        assertTrue(composeShows(content, "Primary font"));
     }
 
     @Test
     public void plusStaysLockedAndABuyAttemptWithNoStoreUnlocksNothing() {
-        projekt.launcher.activities.SettingsActivity settings =
-                Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
-        Start.idle();
-        View content = settings.findViewById(android.R.id.content);
-        Start.scroll(content, 5000f);
-        Start.idle();
-        assertTrue(Start.composeAction(content, "About Program", null));
-        Start.idle();
+        View content = settingsOnTheAboutPage();
         assertTrue(Start.composeAction(content, "Program Plus (not unlocked)", null));
         Start.idle();
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -174,25 +163,16 @@ public class ProjektLauncherTest {
         assertEquals(1, App.getDevicePrefs().getInt("purchase_attempts", 0));
         assertFalse(App.paymentManager.billingClient.isReady());
         assertTrue(App.paymentManager.purchases.isEmpty());
-        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(0);
-        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Program Plus (not unlocked)") != null);
+        assertTrue(composeShows(content, "Program Plus (not unlocked)"));
     }
 
     @Test
     public void aboutLicencesLinkListsTheLibrariesWithTheirLicences() {
-        projekt.launcher.activities.SettingsActivity settings =
-                Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
-        Start.idle();
-        View content = settings.findViewById(android.R.id.content);
-        Start.scroll(content, 5000f);
-        Start.idle();
-        assertTrue(Start.composeAction(content, "About Program", null));
-        Start.idle();
+        View content = settingsOnTheAboutPage();
         assertTrue(Start.composeAction(content, "Open source licenses", null));
         Start.idle();
-        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(0);
-        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Activity") != null);
-        assertTrue(Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "1.9.3 · Apache License 2.0") != null);
+        assertTrue(composeShows(content, "Activity"));
+        assertTrue(composeShows(content, "1.9.3 · Apache License 2.0"));
     }
 
     @Test
@@ -348,6 +328,30 @@ public class ProjektLauncherTest {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         Start.idle();
         assertTrue(showsTextStartingWith(launcher.findViewById(R.id.workspace), "Team meeting"));
+    }
+
+    /** The settings activity's content view, on its home page. */
+    static View settingsContent() {
+        projekt.launcher.activities.SettingsActivity settings =
+                Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
+        Start.idle();
+        return settings.findViewById(android.R.id.content);
+    }
+
+    /** The settings' content view, opened on the About page. */
+    static View settingsOnTheAboutPage() {
+        View content = settingsContent();
+        Start.scroll(content, 5000f);
+        Start.idle();
+        assertTrue(Start.composeAction(content, "About Program", null));
+        Start.idle();
+        return content;
+    }
+
+    /** Whether the Compose content under the view shows the text. */
+    static boolean composeShows(View content, String text) {
+        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(0);
+        return Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text) != null;
     }
 
     static boolean showsTextStartingWith(View view, String prefix) {

@@ -83,7 +83,7 @@ public final class AppActionRunnable implements Runnable {
                 // Arg2: View
                 AllAppsQsbLayout layout = (AllAppsQsbLayout) arg1;
                 View view = (View) arg2;
-                int state = AllAppsQsbLayout.LAYOUT_STATE;
+                int state = AllAppsQsbLayout.initialState;
                 layout.onClick(view);
                 break;
             }

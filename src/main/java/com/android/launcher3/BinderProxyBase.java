@@ -1,33 +1,22 @@
 package com.android.launcher3;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * The client side of a binder interface: each call writes the interface descriptor and its arguments into a
- * parcel and transacts with the remote binder.
+ * The client side of a binder interface ({@link RemoteProxy}) under the names its proxies call, with calls that
+ * also read an answer.
  */
-public class BinderProxyBase implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
+public class BinderProxyBase extends RemoteProxy {
 
     public BinderProxyBase(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor);
     }
 
     /** A parcel for a call, holding the interface descriptor. */
     public final Parcel obtainData() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return createRequest();
     }
 
     /**
@@ -37,7 +26,7 @@ public class BinderProxyBase implements IInterface {
     public final Parcel transactForReply(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, data, reply, 0);
+            binder.transact(code, data, reply, 0);
             reply.readException();
             return reply;
         } catch (RemoteException e) {
@@ -53,15 +42,6 @@ public class BinderProxyBase implements IInterface {
 
     /** Makes a call that answers nothing but a possible remote exception. */
     public final void transactVoid(Parcel data, int code) {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } catch (RemoteException e) {
-            throw e.rethrowAsRuntimeException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        transact(data, code);
     }
 }

@@ -3,6 +3,11 @@ package com.android.launcher3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
@@ -117,13 +122,13 @@ public final class PopupShadowDrawer {
         // anchors to the root view.
         final View v = iconView != null ? iconView : rootView;
         anchorView = rootView;
-        DispatcherSet dispatchers = DispatcherSets.INSTANCE;
-        TaskScope scope = ScopeFactory.ensureJob(DefaultContext.INSTANCE);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         final ArrayList arrayList = new ArrayList();
         ThemeModeState colorManager = ThemeCenterKt.createThemeModeState();
         WeatherLocationCallback collector = new WeatherLocationCallback(1, this);
         arrayList.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectAction(colorManager, collector, null)));
-        WorkspaceGridSpec grid = launcher.grid;
+        WorkspaceGridSpec grid = launcher.gridSpec;
 
         this.size = IconLabelStyler.getIconSize(v);
         // Centres the circle horizontally: width 100 and size 40 give originX 30.
@@ -157,9 +162,9 @@ public final class PopupShadowDrawer {
 
         // Progress runs from 0 to 1, and the update listener interpolates between the captured
         // start values and the targets.
-        progressAnimator = AnimUtils.createFloatAnimator(0.0f, 1.0f);
-        progressAnimator.addUpdateListener(new ScaleUpdateListener(this, targetScale, startScale, targetShadowScale, oldShadowScale));
-        progressAnimator.addListener(new AnimationEndListener(this, onComplete, popupRef));
+        progressAnimator = AnimUtils.ofFloat(0.0f, 1.0f);
+        progressAnimator.addUpdateListener(new ShadowScaleUpdateListener(this, targetScale, startScale, targetShadowScale, oldShadowScale));
+        progressAnimator.addListener(new ShadowAnimationEndListener(this, onComplete, popupRef));
         progressAnimator.setDuration(100);
         progressAnimator.start();
     }
@@ -277,6 +282,56 @@ public final class PopupShadowDrawer {
             PopupShadowDrawer drawer = (PopupShadowDrawer) receiver;
             drawer.shadowAlpha = (Integer) newValue;
             drawer.invalidateViews();
+        }
+    }
+
+    /** Moves a {@link PopupShadowDrawer}'s scale and shadow scale from their start values to their targets. */
+    static final class ShadowScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+        public final PopupShadowDrawer drawer;
+        public final float targetScale;
+        public final float startScale;
+        public final float targetShadowScale;
+        public final float startShadowScale;
+
+        public ShadowScaleUpdateListener(PopupShadowDrawer drawer, float targetScale, float startScale,
+                float targetShadowScale, float startShadowScale) {
+            this.drawer = drawer;
+            this.targetScale = targetScale;
+            this.startScale = startScale;
+            this.targetShadowScale = targetShadowScale;
+            this.startShadowScale = startShadowScale;
+        }
+
+        @Override
+        public final void onAnimationUpdate(ValueAnimator animator) {
+            float progress = animator.getAnimatedFraction();
+            drawer.scale = startScale + (targetScale - startScale) * progress;
+            drawer.shadowScale = startShadowScale + (targetShadowScale - startShadowScale) * progress;
+            drawer.invalidateViews();
+        }
+    }
+
+    /** At the end of a {@link PopupShadowDrawer}'s scale animation: runs its end action and tells the callback. */
+    static final class ShadowAnimationEndListener extends AnimatorListenerAdapter {
+        public final PopupShadowDrawer drawer;
+        public final Runnable endAction;
+        public final AnimationCallback callback;
+
+        public ShadowAnimationEndListener(PopupShadowDrawer drawer, Runnable endAction, AnimationCallback callback) {
+            this.drawer = drawer;
+            this.endAction = endAction;
+            this.callback = callback;
+        }
+
+        @Override
+        public final void onAnimationEnd(Animator animator) {
+            if (endAction != null) {
+                endAction.run();
+            }
+            drawer.progressAnimator = null;
+            if (callback != null) {
+                callback.onAnimationEnd();
+            }
         }
     }
 }

@@ -75,8 +75,8 @@ public final class WeatherLocationCallback implements JavaFlow.FlowCallback, OnC
             case 0:
                 final PredictionsFloatingHeader predictionsFloatingHeader = (PredictionsFloatingHeader) this.object;
                 final boolean distinctSortedUntil = (Boolean) object;
-                final Property<View, Integer> property = PredictionsFloatingHeader.HEADER_PROPERTY;
-                predictionsFloatingHeader.setShowPredictions(distinctSortedUntil);
+                final Property<PredictionsFloatingHeader, Float> property = PredictionsFloatingHeader.contentAlphaProperty;
+                predictionsFloatingHeader.setDividerEnabled(distinctSortedUntil);
                 return;
             case 1:
                 final PopupShadowDrawer tintTarget = (PopupShadowDrawer) this.object;
@@ -89,7 +89,7 @@ public final class WeatherLocationCallback implements JavaFlow.FlowCallback, OnC
             default:
                 final AllAppsQsbLayout allAppsQsbLayout = (AllAppsQsbLayout) this.object;
                 final Integer n = (Integer) object;
-                final int i = AllAppsQsbLayout.QSB_FLAGS;
+                final int i = AllAppsQsbLayout.initialState;
                 final ImageView imageView = (ImageView) allAppsQsbLayout.findViewById(R.id.g_icon);
                 final ImageView imageView2 = (ImageView) allAppsQsbLayout.findViewById(R.id.mic_icon);
                 imageView.setColorFilter((int) n);

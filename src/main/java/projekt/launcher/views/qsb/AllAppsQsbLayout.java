@@ -18,24 +18,24 @@ import com.android.launcher3.AbstractQsbLayout;
 import com.android.launcher3.AppActionRunnable;
 import com.android.launcher3.DeviceUtils;
 import com.android.launcher3.ExtendedEditText;
-import com.android.launcher3.FlowCombiner;
+import kotlinx.coroutines.flow.FlowKt;
 import com.android.launcher3.GestureUtils;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.JavaFlow;
 import com.android.launcher3.LauncherClient;
 import com.android.launcher3.LauncherOverlay;
 import com.android.launcher3.LauncherPreferences2;
 import com.android.launcher3.LayoutCallback;
-import com.android.launcher3.PrefsCollector;
-import com.android.launcher3.PrefsFlow;
+import com.android.launcher3.DrawerQsbColorFlow;
+import com.android.launcher3.DrawerQsbIconColorKt;
 import com.android.launcher3.QsbLayoutCallbacks;
 import com.android.launcher3.SearchFocusListener;
-import com.android.launcher3.SearchRequest;
+import com.android.launcher3.OverlayRequest;
 import com.android.launcher3.SearchUiController;
 import com.android.launcher3.StateFlowUtilsKt;
 import com.android.launcher3.ThemeCenterKt;
-import com.android.launcher3.ThemeCenterKt.ThemeColorsHolder;
-import com.android.launcher3.ThemedResources;
+import com.android.launcher3.ThemeColorsHolder;
+import androidx.core.content.res.ResourcesCompat;
 import com.android.launcher3.WeatherLocationCallback;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.allapps.AllAppsListeners;
@@ -91,7 +91,7 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
             sesameSearchEnabled = App.instance.getDevicePrefsManager().sharedPreferences.getBoolean(
                     "pref_enable_sesame_search", false);
         }
-        App.instance.getDevicePrefsManager().addPreferenceListener(this);
+        App.instance.getDevicePrefsManager().sharedPreferences.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -136,10 +136,10 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
         ImageView gIcon = findViewById(R.id.g_icon);
         ImageView micIcon = findViewById(R.id.mic_icon);
         int iconRes;
-        if (prefs.useFallbackSearch.getValue() && !sesameSearchEnabled) {
+        if (prefs.useFallbackSearch.get() && !sesameSearchEnabled) {
             iconRes = R.drawable.ic_qsb_local_monochrome;
         } else {
-            iconRes = prefs.showSearchBarOriginalG.getValue()
+            iconRes = prefs.showSearchBarOriginalG.get()
                     ? (sesameSearchEnabled
                             ? R.drawable.ic_qsb_sesame_original
                             : R.drawable.ic_qsb_google_original)
@@ -147,19 +147,19 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
                             ? R.drawable.ic_qsb_sesame_monochrome
                             : R.drawable.ic_qsb_google_monochrome);
         }
-        gIcon.setImageDrawable(ThemedResources.Loader.getDrawable(
+        gIcon.setImageDrawable(ResourcesCompat.getDrawable(
                 getResources(), iconRes, getContext().getTheme()));
-        Drawable micIconDrawable = getMicIconDrawable();
+        Drawable micIconDrawable = getAssistantIcon();
         if (micIconDrawable != null) {
             micIcon.setImageDrawable(micIconDrawable);
         }
-        boolean visible = prefs.showDrawerSearchBar.getValue();
+        boolean visible = prefs.showDrawerSearchBar.get();
         setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public final int getSegmentCount() {
-        return launcher.deviceProfile.invariantProfile.segmentCount;
+        return launcher.deviceProfile.inv.numColumns;
     }
 
     @Override
@@ -171,12 +171,12 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) getLayoutParams();
         lp.topMargin = Math.round(Math.max(-baseTranslationY, insets.top - topOffset));
         requestLayout();
-        if (launcher.deviceProfile.isTablet()) {
+        if (launcher.deviceProfile.isHotseatOnSide()) {
             launcher.qsbAnimator.animateTo(0.0F);
         } else {
-            int hotseatTop = HotseatQsbWidget.getHotseatTop(launcher, insets);
+            int hotseatTop = HotseatQsbWidget.computeBottomMargin(launcher, insets);
             Activity activity = launcher;
-            if (DeviceUtils.isLargeScreen && activity.isInMultiWindowMode()) {
+            if (DeviceUtils.isAtLeastN && activity.isInMultiWindowMode()) {
                 hotseatTop -= insets.bottom;
             }
             int finalTranslation = hotseatTop + (lp.topMargin + lp.height);
@@ -193,11 +193,11 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
     @Override
     public final int getAvailableWidth(int availWidth) {
         View contentView;
-        if (launcher.deviceProfile.isTablet()) {
+        if (launcher.deviceProfile.isHotseatOnSide()) {
             contentView = recyclerView;
             availWidth -= recyclerView.getPaddingLeft();
         } else {
-            contentView = launcher.hotseatHolder.getContentView();
+            contentView = launcher.hotseat.layout;
             availWidth -= contentView.getPaddingLeft();
         }
         return availWidth - contentView.getPaddingRight();
@@ -212,21 +212,20 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
         super.onAttachedToWindow();
         onInitialize();
         JavaFlow<Integer> subscriptionList = subscriptions;
-        LauncherPreferences2 prefs = App.instance.getUserPrefsManager();
-        ThemeColorsHolder themeColors = ThemeCenterKt.themeColorsFlow;
-        subscriptionList.collect(new PrefsCollector(
-                FlowCombiner.combine(themeColors,
+        LauncherPreferences2 prefs = App.getUserPrefs();
+        ThemeColorsHolder themeColors = ThemeCenterKt.getMonetHolder();
+        subscriptionList.collect(new DrawerQsbColorFlow(FlowKt.merge(themeColors,
                         StateFlowUtilsKt.asFlow(prefs.drawerQsbColor)),
                 prefs), new LayoutCallback(5, this));
 
         JavaFlow<Integer> weatherSubs = subscriptions;
-        LauncherPreferences2 prefs2 = App.instance.getUserPrefsManager();
-        weatherSubs.collect(new PrefsFlow(
-                FlowCombiner.combine(themeColors,
+        LauncherPreferences2 prefs2 = App.getUserPrefs();
+        weatherSubs.collect(DrawerQsbIconColorKt.drawerQsbIconColor(prefs2,
+                FlowKt.merge(themeColors,
                         StateFlowUtilsKt.asFlow(prefs2.showSearchBarColoredG),
                         StateFlowUtilsKt.asFlow(prefs2.showSearchBarOriginalG),
-                        StateFlowUtilsKt.asFlow(prefs2.giconQsbDrawerColor)),
-                prefs2), new WeatherLocationCallback(3, this));
+                        StateFlowUtilsKt.asFlow(prefs2.giconQsbDrawerColor))
+                ), new WeatherLocationCallback(3, this));
     }
 
     @Override
@@ -237,15 +236,15 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
                 GestureUtils.openSesameSearch();
                 return;
             }
-            if (DeviceUtils.isLargeScreen) {
-                if (!App.instance.getUserPrefsManager().useFallbackSearch.get()) {
-                    SearchRequest searchRequest = new SearchRequest(this, true);
-                    LauncherClient client = launcher.clientHost.client;
+            if (DeviceUtils.isAtLeastN) {
+                if (!App.getUserPrefs().useFallbackSearch.get()) {
+                    OverlayRequest searchRequest = new OverlayRequest(this, true);
+                    LauncherClient client = launcher.launcherClient;
                     Intrinsics.checkNotNull(client, "nexusLauncher.mClient");
                     boolean result = false;
                     byte[] bArr = searchRequest.toBytes();
                     Bundle bundle = searchRequest.extras;
-                    if (LauncherClient.apiVersion >= 6) {
+                    if (LauncherClient.clientVersion >= 6) {
                         LauncherOverlay overlay = client.overlay;
                         if (overlay != null) {
                             try {
@@ -257,7 +256,7 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
                         }
                     }
                     if (result) {
-                        SharedPreferences sharedPrefs = DeviceUtils.getSharedPrefs(getContext());
+                        SharedPreferences sharedPrefs = DeviceUtils.getDeviceSharedPrefs(getContext());
                         sharedPrefs.edit()
                                 .putInt("key_hotseat_qsb_tap_count",
                                 sharedPrefs
