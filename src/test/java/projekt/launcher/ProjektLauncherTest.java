@@ -124,6 +124,23 @@ public class ProjektLauncherTest {
     }
 
     @Test
+    public void aSecureSettingOpensOnlyAfterASuccessfulAuthenticationWithTheLockOn() {
+        App.Accessors.INSTANCE.devicePrefs().edit().putBoolean("fingerprint_lock", true).commit();
+        View content = settingsContent();
+        assertTrue(Start.composeAction(content, "Interface", null));
+        Start.idle();
+        for (boolean success : new boolean[] {false, true}) {
+            assertTrue(Start.composeAction(content, "Hide apps", null));
+            Start.idle();
+            assertTrue(composeShows(content, "Choose apps to hide from the app drawer"));
+            if (success) org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+            Start.idle();
+            assertEquals(!success, composeShows(content, "Choose apps to hide from the app drawer"));
+        }
+    }
+
+    @Test
     public void promptsAreResetOnlyAfterAnUpdate() {
         Robolectric.buildActivity(ProjektLauncher.class).setup();
         App app = (App) RuntimeEnvironment.getApplication();

@@ -56,11 +56,11 @@ public final class ChoiceGroupRenderer {
                     if (itemFactory instanceof SettingsEntry.ItemFactory.SwitchItem) {
                         c1.startReplaceableGroup(-929212761);
                         State state = ThemeCenterKt.collectPrefAsState(((SettingsEntry.ItemFactory.SwitchItem) item).state, c1, 0);
-                        SwitchPreferences.SwitchPreference(item.getTitle(), item.getSubtitle(), item.getIcon(), (Boolean) state.getValue(), new SwitchCallback(item, scope), c1, 0, 0);
+                        SwitchPreferences.SwitchPreference(item.getTitle(), item.getSubtitle(), item.getIcon(), (Boolean) state.getValue(), new SwitchCallback(item, scope, navController.getContext()), c1, 0, 0);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.TemperatureItem) {
                         c1.startReplaceableGroup(-929212181);
                         State state = ThemeCenterKt.collectPrefAsState(((SettingsEntry.ItemFactory.TemperatureItem) item).state, c1, 0);
-                        PreferenceItemsKt.ValuePreferenceItem((SettingsEntry.ItemFactory.TemperatureItem) item, (String) state.getValue(), new StateValueChangeLambda(item, scope), c1, 8);
+                        PreferenceItemsKt.ValuePreferenceItem((SettingsEntry.ItemFactory.TemperatureItem) item, (String) state.getValue(), new StateValueChangeLambda(item, scope, navController.getContext()), c1, 8);
                     } else if (itemFactory instanceof SettingsEntry.ItemFactory.TimePickerItem) {
                         c1.startReplaceableGroup(-929211690);
                         SettingsEntry.ItemFactory<?> itemFactory1 = item;

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -54,8 +59,8 @@ public final class DefaultDateTypeAdapter<T extends Date> extends TypeAdapter {
         }
     }
 
-    @Override public final Object read(JsonReader in) {
-        if (in.peek() == 9) {
+    @Override public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -85,7 +90,7 @@ public final class DefaultDateTypeAdapter<T extends Date> extends TypeAdapter {
         return dateType.adapt(parsedDate);
     }
 
-    @Override public final void write(JsonWriter out, Object value) {
+    @Override public final void write(JsonWriter out, Object value) throws IOException {
         Date date = (Date) value;
         if (date == null) {
             out.nullValue();

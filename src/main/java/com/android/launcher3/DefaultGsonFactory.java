@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.internal.Excluder;
+import com.google.gson.reflect.TypeToken;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Collections;

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.io.EOFException;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
 
 /**
  * Reads header lines from a [BufferedSource] into a builder.

@@ -20,6 +20,12 @@ public final class RetryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (SecureItems.ask(this.state, this.owner.getContext(), () -> {
+            this.owner.navigate(((SettingsEntry.ItemFactory.CategoryItem) this.state).route);
+            return Unit.INSTANCE;
+        })) {
+            return Unit.INSTANCE;
+        }
         this.owner.navigate(((SettingsEntry.ItemFactory.CategoryItem) this.state).route);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,12 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import android.location.Address;
+import okhttp3.Address;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
+import okhttp3.Route;
+import okhttp3.internal.connection.RealCall;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,8 +44,8 @@ public final class RouteSelector {
         this.proxies = EmptyList.INSTANCE;
         this.inetSocketAddresses = EmptyList.INSTANCE;
         this.deferredRoutes = new ArrayList();
-        HttpUrl url = address.url;
-        Proxy proxy = address.proxy;
+        HttpUrl url = address.url();
+        Proxy proxy = address.proxy();
         // The proxy list is derived from the address's explicit proxy and its URL.
         ProxyListFactory proxyListFactory = new ProxyListFactory(this, proxy, url);
         // The URL must be non-null before the proxy list is produced.

@@ -97,6 +97,8 @@ public abstract class SettingsEntry {
         private final boolean enabled;
         private final boolean visible;
         private final boolean dangerous;
+        /** Whether the item is behind the app lock: with the lock on, it opens or changes only after authentication. */
+        public boolean secure;
 
         ItemFactory(String title, String summary, ImageVector icon, boolean enabled, boolean visible, boolean dangerous) {
             this.title = title;

@@ -19,10 +19,25 @@ public final class StateValueChangeLambda extends Lambda implements Function1 {
         this.coroutineScope = scope;
     }
 
+    /** The context of the settings screen, where a secure item asks for authentication first (see {@link SecureItems}). */
+    public android.content.Context context;
+
+    public StateValueChangeLambda(SettingsEntry.ItemFactory<?> selectionState, CoroutineScope scope, android.content.Context context) {
+        this(selectionState, scope);
+        this.context = context;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "newValue");
+        if (this.context != null && SecureItems.ask(this.stateFlow, this.context, () -> {
+            StateValueChangeLambda unlocked = new StateValueChangeLambda(this.stateFlow, this.coroutineScope);
+            unlocked.invoke(str);
+            return Unit.INSTANCE;
+        })) {
+            return Unit.INSTANCE;
+        }
         SettingsEntry.ItemFactory<?> selectionState = this.stateFlow;
         // The selection state must be a TemperatureItem, or this cast throws. Values the validator
         // rejects are dropped without any update.
