@@ -487,18 +487,9 @@ public class Start {
     }
 
     /** Long-clicks the view showing the text (an icon's label), or its nearest long-clickable ancestor. */
-    static boolean longClickView(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isLongClickable()) return v.performLongClick();
-            }
-            return false;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (longClickView(group.getChildAt(i), text)) return true;
+    static boolean longClickView(View root, String text) {
+        for (View v = findView(root, text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isLongClickable()) return v.performLongClick();
         }
         return false;
     }

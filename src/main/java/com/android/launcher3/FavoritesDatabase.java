@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -17,6 +18,14 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
 
     public FavoritesDatabase(Context context) {
         super(context, NAME, null, 1);
+    }
+
+    /** Stores an item in {@code favorites} and returns its {@code _id}. */
+    public static int insertFavorite(Context context, ContentValues values) {
+        SQLiteDatabase db = new FavoritesDatabase(context).getWritableDatabase();
+        int id = (int) db.insert(TABLE_FAVORITES, null, values);
+        db.close();
+        return id;
     }
 
     @Override

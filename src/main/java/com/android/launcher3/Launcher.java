@@ -454,9 +454,7 @@ public class Launcher extends BaseActivity {
         values.put("spanY", item.spanY);
         values.put("itemType", item.itemType);
         values.put("appWidgetId", appWidgetId);
-        SQLiteDatabase db = new FavoritesDatabase(this).getWritableDatabase();
-        item.id = (int) db.insert(FavoritesDatabase.TABLE_FAVORITES, null, values);
-        db.close();
+        item.id = FavoritesDatabase.insertFavorite(this, values);
         bindAppWidget(hostView, item);
         workspace.snapToPage(item.screenId);
     }
@@ -713,10 +711,8 @@ public class Launcher extends BaseActivity {
         values.put("screen", target.screenId);
         values.put("cellX", target.cellX);
         values.put("cellY", target.cellY);
-        SQLiteDatabase db = new FavoritesDatabase(this).getWritableDatabase();
         FolderInfo folder = new FolderInfo();
-        folder.id = (int) db.insert(FavoritesDatabase.TABLE_FAVORITES, null, values);
-        db.close();
+        folder.id = FavoritesDatabase.insertFavorite(this, values);
         addToFolder(folder, target);
         addToFolder(folder, dragged);
         bindApps(appState.model.allApps);
@@ -737,9 +733,7 @@ public class Launcher extends BaseActivity {
         values.put("cellX", 0);
         values.put("cellY", 0);
         values.put("rank", folder.contents.size());
-        SQLiteDatabase db = new FavoritesDatabase(this).getWritableDatabase();
-        db.insert(FavoritesDatabase.TABLE_FAVORITES, null, values);
-        db.close();
+        FavoritesDatabase.insertFavorite(this, values);
         folder.contents.add(item);
     }
 
