@@ -170,6 +170,10 @@ class App : Application() {
       return instance
     }
 
+    /** The application, as the billing and launcher-key code asks for it. */
+    @JvmStatic
+    fun getInstance(): App = instance
+
     fun devicePrefs(): SharedPreferences {
       return devicePrefsManager().sharedPreferences
     }

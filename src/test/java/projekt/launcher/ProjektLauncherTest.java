@@ -207,10 +207,14 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void theIntroEndsByItselfAndIsMarkedDone() {
+    public void theIntroEndsByItselfAndIsMarkedDone() throws Exception {
         projekt.launcher.activities.IntroActivity intro =
                 Robolectric.buildActivity(projekt.launcher.activities.IntroActivity.class).setup().get();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS);
+        // the animation's composition loads on a background thread: give it real time as the clock runs
+        for (int i = 0; i < 200 && App.getDevicePrefs().getBoolean("pref_first_start", true); i++) {
+            Thread.sleep(25);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
         assertFalse(App.getDevicePrefs().getBoolean("pref_first_start", true));
         assertTrue(intro.isFinishing());
     }
@@ -494,6 +498,29 @@ public class ProjektLauncherTest {
         App.Accessors.INSTANCE.devicePrefs().edit().putBoolean("pref_enable_minus_one", false).commit();
         assertEquals(2 | 4 | 8, client.flags);
         assertFalse(client.connected);
+    }
+
+    @Test
+    public void appsStartedFromTheLauncherShowInThePredictionRowOnlyWithTheOptionOn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String app : List.of("Camera:com.example.camera/.Main", "Clock:com.example.clock/.Main", "Maps:com.example.maps/.Main")) Start.install(context, app);
+        App.getDevicePrefs().edit().putBoolean("pref_show_predictions", true).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        View row = launcher.findViewById(R.id.prediction_row);
+        assertTrue(row.getVisibility() != View.VISIBLE); // nothing started yet
+        for (String app : List.of("Maps", "Clock", "Maps")) assertTrue(Start.clickView(launcher.findViewById(R.id.hotseat), app));
+        Start.idle();
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(List.of("Maps", "Clock"), labels(row)); // the most started first
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        assertTrue(Start.clickView(row, "Clock"));
+        Start.idle();
+        assertEquals("com.example.clock/.Main", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().flattenToShortString());
+        App.getDevicePrefs().edit().putBoolean("pref_show_predictions", false).commit();
+        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        assertTrue(launcher.findViewById(R.id.prediction_row).getVisibility() != View.VISIBLE && labels(launcher.findViewById(R.id.all_apps_header)).isEmpty());
     }
 
     static List<String> labels(View view) {

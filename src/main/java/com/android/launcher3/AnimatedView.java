@@ -96,7 +96,7 @@ public class AnimatedView extends View {
         setScaleY(startScale);
         // Scale is linear in progress: startScale 0.9 and pressedScale 1.1 give 1.0 at progress
         // 0.5.
-        scaleAnimator = AnimUtils.createFloatAnimator(0f, 1f);
+        scaleAnimator = AnimUtils.ofFloat(0f, 1f);
         scaleAnimator.setDuration(150);
         scaleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -185,7 +185,7 @@ public class AnimatedView extends View {
                 if (tintFilter != null) {
                     final ColorMatrix matrix = tintMatrix;
                     // postConcat applies the tint first, then the animated matrix.
-                    ColorMatrixHelper.copyColorMatrix(tintFilter, matrix);
+                    MenuCompat.copyColorMatrix(tintFilter, matrix);
                     ColorMatrix temp = currentMatrix;
                     temp.set(colorMatrixValues);
                     matrix.postConcat(temp);

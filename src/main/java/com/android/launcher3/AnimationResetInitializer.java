@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.navigation.AnimBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +15,10 @@ public final class AnimationResetInitializer extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        AnimationProperties jniAnimationProperties = (AnimationProperties) obj;
+        AnimBuilder jniAnimationProperties = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(jniAnimationProperties, "$this$anim");
-        jniAnimationProperties.offsetX = 0;
-        jniAnimationProperties.offsetY = 0;
+        jniAnimationProperties.setEnter(0);
+        jniAnimationProperties.setExit(0);
         return Unit.INSTANCE;
     }
 }

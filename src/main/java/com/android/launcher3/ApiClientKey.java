@@ -1,14 +1,17 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
-public final class ApiClientKey<O extends ApiDescriptor.Options> {
-    public final ApiDescriptor<O> client;
+public final class ApiClientKey<O extends Api.ApiOptions> {
+    public final Api<O> client;
     public final String scope;
     public final int hash;
     public final O options;
 
-    public ApiClientKey(final ApiDescriptor<O> client, final O options, final String scope) {
+    public ApiClientKey(final Api<O> client, final O options, final String scope) {
         this.client = client;
         this.options = options;
         this.scope = scope;
@@ -27,7 +30,7 @@ public final class ApiClientKey<O extends ApiDescriptor.Options> {
             return false;
         }
         final ApiClientKey apiKey = (ApiClientKey)o;
-        return EqualityUtils.equal(this.client, apiKey.client) && EqualityUtils.equal(this.options, apiKey.options) && EqualityUtils.equal(this.scope, apiKey.scope);
+        return Objects.equal(this.client, apiKey.client) && Objects.equal(this.options, apiKey.options) && Objects.equal(this.scope, apiKey.scope);
     }
 
     @Override

@@ -2,9 +2,10 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Path;
 
 public final class ArchiveEntry {
-    public final Archive owner;
+    public final Path owner;
     public final boolean compressed;
     public final long offset;
     public final long size;
@@ -13,7 +14,7 @@ public final class ArchiveEntry {
     public final long checksum;
     public final ArrayList entries;
 
-    public ArchiveEntry(Archive owner, boolean compressed, String comment, long offset, long size, int nameLen, Long extraLen, long fileLen) {
+    public ArchiveEntry(Path owner, boolean compressed, String comment, long offset, long size, int nameLen, Long extraLen, long fileLen) {
         Intrinsics.checkNotNullParameter(comment, "comment");
         this.owner = owner;
         this.compressed = compressed;

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.graphics.Bitmap;
 
+import coil.memory.MemoryCache;
+
 import java.util.Map;
 
 /**
@@ -9,9 +11,9 @@ import java.util.Map;
  * status changes, and requesting a cached value.
  */
 public interface BitmapLoadCallback {
-    void onImageLoaded(ImageMemoryCache.Key status, Bitmap bitmap, Map<String, ? extends Object> metadata);
+    void onImageLoaded(MemoryCache.Key status, Bitmap bitmap, Map<String, ? extends Object> metadata);
 
     void onStatusChanged(int status);
 
-    ImageMemoryCache.Value requestImage(ImageMemoryCache.Key status);
+    MemoryCache.Value requestImage(MemoryCache.Key status);
 }

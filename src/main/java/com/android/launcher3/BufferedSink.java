@@ -2,7 +2,11 @@ package com.android.launcher3;
 
 import java.nio.channels.WritableByteChannel;
 
-public interface BufferedSink extends DataSink, WritableByteChannel {
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+
+public interface BufferedSink extends Sink, WritableByteChannel {
   Buffer buffer();
 
   @Override
@@ -14,7 +18,7 @@ public interface BufferedSink extends DataSink, WritableByteChannel {
 
   BufferedSink writeByte(int i);
 
-  BufferedSink writeByteString(KeyHasher keyHasher);
+  BufferedSink writeByteString(ByteString keyHasher);
 
   BufferedSink writeDecimalLong(long j);
 

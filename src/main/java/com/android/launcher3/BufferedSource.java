@@ -4,6 +4,12 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
+
 public interface BufferedSource extends Source, ReadableByteChannel {
     Buffer buffer();
 
@@ -11,13 +17,13 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     boolean exhausted();
 
-    KeyHasher readByteString(long byteCount);
+    ByteString readByteString(long byteCount);
 
-    long indexOf(KeyHasher bytes);
+    long indexOf(ByteString bytes);
 
-    long readAll(ByteSink sink);
+    long readAll(Sink sink);
 
-    int select(SelectOptions options);
+    int select(Options options);
 
     byte readByte();
 

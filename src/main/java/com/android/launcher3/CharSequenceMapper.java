@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.lazy.staggeredgrid.SpanRange;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +16,8 @@ public final class CharSequenceMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SpanRange item = (SpanRange) obj;
+        IntRange item = (IntRange) obj;
         Intrinsics.checkNotNullParameter(item, "it");
-        return FileNameSanitizer.sliceText(this.text, item);
+        return StringsKt.substring(this.text, item);
     }
 }

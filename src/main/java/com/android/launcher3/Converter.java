@@ -4,13 +4,14 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
+import okhttp3.ResponseBody;
 import android.content.res.Configuration;
 
 public interface Converter<F, T> {
 
     abstract class Factory {
         @Nullable
-        public Converter<ResponseContent, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Configuration configuration) {
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Configuration configuration) {
             return null;
         }
 

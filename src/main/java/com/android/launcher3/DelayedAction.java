@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.ComponentName;
+
+import projekt.launcher.payments.BillingManager;
 
 public final class DelayedAction implements Runnable {
     public final Object owner;    // Launcher or ComponentHost
@@ -14,6 +17,14 @@ public final class DelayedAction implements Runnable {
         this.owner = owner;
         this.index = index;
         this.callback = callback;
+    }
+
+    // Case C: the step chosen by [kind] on [owner] alone (9: the billing manager's step after a purchase)
+    public DelayedAction(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.callback = null;
+        this.index = 0;
     }
 
     // Case B: ComponentHost
@@ -39,6 +50,15 @@ public final class DelayedAction implements Runnable {
                 self.prepareForDrag();
                 self.dragLayer.setCurrentPage(page);
                 self.dragLayer.postDelayed(action, 500);
+                break;
+            }
+            case 9: {
+                // A purchase went through: the activity that started it is recreated, so it shows the unlocked state
+                BillingManager manager = (BillingManager) owner;
+                Activity activity = manager.activityRef == null ? null : manager.activityRef.get();
+                if (activity != null) {
+                    activity.recreate();
+                }
                 break;
             }
             default: {

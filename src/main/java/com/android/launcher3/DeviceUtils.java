@@ -636,6 +636,11 @@ public final class DeviceUtils {
     }
   }
 
+  /** The bitmap as the item store keeps an icon: PNG bytes. */
+  public static byte[] flattenBitmap(Bitmap bitmap) {
+    return bitmapToPng(bitmap);
+  }
+
   public static byte[] bitmapToPng(Bitmap bitmap) {
     // Sizes the buffer for 4 bytes per pixel up front. PNG ignores the quality value of 100
     // because it is lossless.

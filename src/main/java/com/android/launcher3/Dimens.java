@@ -15,7 +15,6 @@ public final class Dimens {
     public static final float LINE_SPACING_MEDIUM;
 
     static {
-        float base = DimensDefaults.BASE;
         TEXT_SIZE_SMALL = 14;
         TEXT_SIZE_MEDIUM = 20;
         LINE_SPACING_MEDIUM = 20.0f;

@@ -9,7 +9,6 @@ public final class DimensionConstants2 {
     public static final int SUBTITLE_TEXT_SIZE;
 
     static {
-        DisplayMetricsHelper.setDensity(2.0f);
         PADDING = 20;
         TEXT_SIZE = 14;
         SMALL_PADDING = 10;

@@ -6,6 +6,5 @@ public final class IndexConstants {
 
     static {
         DEFAULT_INDEX = 0;
-        int baseIndex = IndexDefaults.BASE_INDEX;
     }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Process;
 import android.os.UserHandle;
@@ -35,5 +36,27 @@ public class ItemInfo {
     public ComponentName getTargetComponent() {
         Intent intent = getIntent();
         return intent == null ? null : intent.getComponent();
+    }
+
+    /** Reads the item's kind and place from a row of the favorites table. */
+    public void readFromValues(ContentValues values) {
+        itemType = values.getAsInteger("itemType");
+        container = values.getAsInteger("container");
+        screenId = values.getAsInteger("screen");
+        cellX = values.getAsInteger("cellX");
+        cellY = values.getAsInteger("cellY");
+        spanX = values.getAsInteger("spanX");
+        spanY = values.getAsInteger("spanY");
+    }
+
+    /** Writes the item's kind and place as a row of the favorites table. */
+    public void writeToValues(ContentWriter writer) {
+        writer.put("itemType", itemType)
+                .put("container", container)
+                .put("screen", screenId)
+                .put("cellX", cellX)
+                .put("cellY", cellY)
+                .put("spanX", spanX)
+                .put("spanY", spanY);
     }
 }

@@ -47,6 +47,8 @@ import com.android.launcher3.allapps.AppsListModel;
 import com.android.launcher3.allapps.search.SearchCallback;
 import com.android.launcher3.allapps.search.SearchController;
 import com.android.launcher3.allapps.search.SearchWorker;
+import com.android.launcher3.appprediction.PredictionsFloatingHeader;
+import android.view.ViewStub;
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
@@ -62,6 +64,8 @@ import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.EditBottomSheet;
 import projekt.launcher.views.qsb.FallbackAppsSearchView;
+import projekt.launcher.appprediction.CustomAppPredictor;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
  * The home screen: the workspace pages and the dock with the apps' icons, and the app drawer.
@@ -73,6 +77,8 @@ public class Launcher extends BaseActivity {
     public DeviceProfile deviceProfile;
     public View rootView;
     public DragLayer dragLayer;
+    /** The drag of the home screen's items, with the drop targets it offers them to. */
+    public DragController dragController;
     public Workspace workspace;
     /** The wallpaper's offsets (0..1) behind the home screen; the system's default centres it. */
     public float wallpaperOffsetX = 0.5f;
@@ -94,6 +100,10 @@ public class Launcher extends BaseActivity {
     public int touchSlop;
     private GestureDetector gestureDetector;
     private boolean deferredStartDone;
+
+    public static Launcher from(Context context) {
+        return getLauncher(context);
+    }
 
     public static Launcher getLauncher(Context context) {
         while (context instanceof ContextWrapper) {
@@ -120,6 +130,7 @@ public class Launcher extends BaseActivity {
                 new Point(large, large), dm.widthPixels, dm.heightPixels,
                 getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE, false);
 
+        stateHolder = new LauncherStateHolder(new CustomAppPredictor(this));
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
         dragLayer = findViewById(R.id.drag_layer);
@@ -138,6 +149,8 @@ public class Launcher extends BaseActivity {
         touchController = new LauncherTouchController(dragLayer);
         dragLayer.controllers = new TouchEventHandler[]{new SwipeGestureHandler(this)};
         dragLayer.dragController = new DragController(this);
+        dragController = dragLayer.dragController;
+        workspace.viewCollection = dragController;
 
         widgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID);
         sizeHelper = new WidgetSizeHelper(this);
@@ -567,6 +580,16 @@ public class Launcher extends BaseActivity {
     public ViewGroup appsSearchBar;
     /** The search field, put into the search bar at its first tap. */
     public EditText appsSearchField;
+    /** The shared state of the launcher's views: the refresher of the drawer's predicted apps. */
+    public LauncherStateHolder stateHolder;
+    /** The travel of the drawer's search bar, which the search bar measures. */
+    public final QsbAnimator qsbAnimator = new QsbAnimator();
+
+    /** The predictor of the apps over the drawer's list. */
+    public CustomAppPredictor getAppPredictor() {
+        return stateHolder.predictionRefresher;
+    }
+
     /** How many Sesame shortcuts the drawer's search lists at most. */
     private static final int MAX_SESAME_RESULTS = 8;
 
@@ -596,8 +619,8 @@ public class Launcher extends BaseActivity {
                     appsModel.setSearchResults(null);
                 }
             });
-            appsSearchBar = findViewById(R.id.apps_search_bar);
-            appsSearchBar.setOnClickListener(v -> openDrawerSearch());
+            appsSearchBar = (ViewGroup) ((ViewStub) findViewById(R.id.apps_search_bar)).inflate();
+            ((AllAppsQsbLayout) appsSearchBar).bindAppsContainer((AllAppsContainerView) appsView);
         }
         AppFilter filter = DeviceUtils.getOrCreate(AppFilter.class, this, R.string.app_filter_class);
         appsStore.appMap.clear();
@@ -612,6 +635,14 @@ public class Launcher extends BaseActivity {
         for (SearchUiController searchBar : appsStore.updateListeners) {
             searchBar.refreshSearch();
         }
+        // The predicted apps over the list: predicted again from the drawer's apps, and the header told
+        getAppPredictor().onPredictionsChanged();
+        PredictionsFloatingHeader predictionsHeader = findViewById(R.id.all_apps_header);
+        ArrayList<AllAppsContainerView.AppEntry> appEntries = new ArrayList<>();
+        for (AppInfo app : appsStore.appMap.values()) {
+            appEntries.add(new AllAppsContainerView.AppEntry(app));
+        }
+        predictionsHeader.onAppsUpdated(appEntries.toArray(new AllAppsContainerView.AppEntry[0]), true);
         String query = searchController.query;
         if (query != null && !query.trim().isEmpty()) {
             searchController.worker.cancel(false);
@@ -621,14 +652,16 @@ public class Launcher extends BaseActivity {
 
     /** Puts the search field into the drawer's search bar, as a tap on the bar does, and gives it the focus. */
     public void openDrawerSearch() {
-        if (appsSearchField == null) {
+        AllAppsQsbLayout searchBar = (AllAppsQsbLayout) appsSearchBar;
+        if (searchBar.fallbackSearchView == null) {
             FallbackAppsSearchView searchField = (FallbackAppsSearchView) getLayoutInflater()
                     .inflate(R.layout.all_apps_google_search_fallback, appsSearchBar, false);
             searchField.appsContainer = (AllAppsContainerView) appsView;
             searchField.bind(null, appsModel, searchField.appsContainer.getRecyclerView());
             appsSearchBar.addView(searchField);
-            appsSearchField = searchField;
+            searchBar.fallbackSearchView = searchField;
         }
+        appsSearchField = searchBar.fallbackSearchView;
         ((FallbackAppsSearchView) appsSearchField).focusSearchField();
     }
 
@@ -802,6 +835,8 @@ public class Launcher extends BaseActivity {
         }
         try {
             startActivity(intent, options);
+            // Each start from the launcher counts for the drawer's predicted apps
+            getAppPredictor().onAppStarted(intent.getComponent());
             return true;
         } catch (ActivityNotFoundException | SecurityException e) {
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();

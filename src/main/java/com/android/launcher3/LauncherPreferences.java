@@ -15,6 +15,8 @@ import kotlin.ranges.RangesKt;
 
 public final class LauncherPreferences {
   public final SharedPreferences prefs;
+  /** The divider under the drawer's predicted apps (the settings' "Divider below suggestions"). */
+  public final PreferenceState<Boolean> showDividerPref = projekt.launcher.App.getUserPrefs().appSearchPredictionDividerEnabled;
   public final Context context;
 
   public LauncherPreferences(final Application context) {

@@ -50,7 +50,7 @@ public final class NotNowButtonLambda
             composer.endReplaceableGroup();
 
 
-            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, SesameIntegrationComposables.notNowButtonLambda, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) SesameIntegrationComposables.notNowButtonLambda, composer, 805306368, 510);
 
         }
     }

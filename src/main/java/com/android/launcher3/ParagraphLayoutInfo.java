@@ -8,7 +8,7 @@ public final class ParagraphLayoutInfo {
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphLayoutInfo(PlatformParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
+    public ParagraphLayoutInfo(ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

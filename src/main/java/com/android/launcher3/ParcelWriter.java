@@ -27,4 +27,8 @@ public final class ParcelWriter {
     public static String decode(long id) {
         return StringDecoder.decode(id);
     }
+
+    public static String toPrefsName(long id) {
+        return StringDecoder.decode(id);
+    }
 }

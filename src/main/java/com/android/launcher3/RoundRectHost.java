@@ -57,6 +57,11 @@ public final class RoundRectHost {
         }
     }
 
+    /** A rounded rectangle's corner radii, eight values as {@link Path#addRoundRect} takes them. */
+    public static final class RoundRectShape {
+        public final float[] radii = new float[8];
+    }
+
     public static final class ShapeBounds {
         /** The icon shape in the last bounds given. */
         public final Path shadowPath = new Path();

@@ -65,6 +65,6 @@ public final class RxPreferencesKt {
         Intrinsics.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
         // Each call builds a new store, so two calls on the same preferences give distinct
         // wrappers over shared data.
-        return new com.afollestad.rxkprefs.UhsH12AcVOm5y1Hv(sharedPrefs);
+        return new PreferenceStoreFactory.Store(sharedPrefs);
     }
 }

@@ -15,5 +15,10 @@ public interface Scheduler {
         public static DisposableHandle scheduleOnDefault(long j, Runnable runnable, CoroutineContext c) {
             return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(j, runnable, c);
         }
+
+        /** The default delay's timeout, as a dispatcher without its own timer schedules a runnable. */
+        public static DisposableHandle create(long j, Runnable runnable, CoroutineContext c) {
+            return scheduleOnDefault(j, runnable, c);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +11,9 @@ public final class SetToggleLambda extends Lambda implements Function0 {
 
     public final Map.Entry<String, String> entry;
 
-    public final MutableStringSet<String> set;
+    public final Set<String> set;
 
-    public SetToggleLambda(boolean z, MutableStringSet<String> mutableStringSet, Map.Entry<String, String> entry2) {
+    public SetToggleLambda(boolean z, Set<String> mutableStringSet, Map.Entry<String, String> entry2) {
         super(0);
         this.add = z;
         this.set = mutableStringSet;
@@ -27,7 +29,7 @@ public final class SetToggleLambda extends Lambda implements Function0 {
             result = this.set.add(this.entry.getKey());
         } else {
             if (z) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             result = this.set.remove(this.entry.getKey());
         }

@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A switch row's change: stores the new value in the item's preference, then tells the item's listener; a secure
- * item under the app lock does so only after authentication (see {@link SecureItems}).
+ * A switch row's change: an item with a listener leaves storing the new value to it (the biometric switch stores
+ * only once its dialog is confirmed); any other item stores it in its preference. A secure item under the app lock
+ * does so only after authentication (see {@link SecureItems}).
  */
 public final class SwitchCallback extends Lambda implements Function1 {
     public final SettingsEntry.ItemFactory<?> item;
@@ -32,9 +33,10 @@ public final class SwitchCallback extends Lambda implements Function1 {
 
     private Unit change(Boolean checked) {
         SettingsEntry.ItemFactory.SwitchItem switchItem = (SettingsEntry.ItemFactory.SwitchItem) this.item;
-        switchItem.preference.set(checked);
         if (switchItem.onChange != null) {
             switchItem.onChange.invoke(checked);
+        } else {
+            switchItem.preference.set(checked);
         }
         return Unit.INSTANCE;
     }

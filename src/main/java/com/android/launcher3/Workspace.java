@@ -20,6 +20,8 @@ public class Workspace extends FrameLayout {
     public int defaultPage;
     /** False while the pages' items are hidden (the "hide content" gesture). */
     public boolean contentShown = true;
+    /** The drop targets of the launcher's drag; an item view taken off the pages leaves them. */
+    public ViewCollection viewCollection;
     /** True while the overlay page left of the home screen covers the workspace. */
     public boolean overlayShown;
     /** The scroll of the page shown, as if the pages lay side by side. */

@@ -22,6 +22,15 @@ public class AllAppsContainerView extends FrameLayout {
         return findViewById(R.id.apps_scroller);
     }
 
+    /** An app of the drawer, as the drawer's header is told of it. */
+    public static final class AppEntry {
+        public final com.android.launcher3.AppInfo app;
+
+        public AppEntry(com.android.launcher3.AppInfo app) {
+            this.app = app;
+        }
+    }
+
     /** A list of the drawer and its model. */
     public static final class AdapterHolder {
         public AppsListModel appsModel;

@@ -7,7 +7,7 @@ import android.util.Property;
 import android.view.animation.Interpolator;
 
 import com.android.launcher3.AlphaProperties;
-import com.android.launcher3.DispatchRunnable;
+import com.android.launcher3.WeatherLocationCallback;
 import com.android.launcher3.FloatingHeader;
 import com.android.launcher3.JavaFlow;
 import com.android.launcher3.Launcher;
@@ -114,7 +114,7 @@ public class PredictionsFloatingHeader extends AllAppsFloatingHeader
         Objects.requireNonNull(v);
         // Posting defers the row update to the view's message queue instead of running it inside
         // this call.
-        post(new DispatchRunnable(6, v));
+        post(v::refresh);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class PredictionsFloatingHeader extends AllAppsFloatingHeader
         updatePredictionRow();
         predictionEnabledData.collect(
             StateFlowUtilsKt.rememberCanvasState(App.instance.getUserPrefsManager().showDividerPref),
-            v -> PredictionsFloatingHeader.this.setDividerEnabled(v)
+            new WeatherLocationCallback(0, this)
         );
     }
 

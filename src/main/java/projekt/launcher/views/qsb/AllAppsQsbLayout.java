@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.android.launcher3.AbstractQsbLayout;
-import com.android.launcher3.AppActionRunnable;
 import com.android.launcher3.DeviceUtils;
 import com.android.launcher3.ExtendedEditText;
 import kotlinx.coroutines.flow.FlowKt;
@@ -187,7 +186,7 @@ public class AllAppsQsbLayout extends AbstractQsbLayout
 
     @Override
     public final void postLayoutUpdate() {
-        post(new AppActionRunnable(2, this, this));
+        post(() -> onClick(this));
     }
 
     @Override

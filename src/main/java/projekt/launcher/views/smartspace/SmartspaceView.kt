@@ -40,7 +40,7 @@ import com.android.launcher3.SmartspaceHelper
 import com.android.launcher3.StringDecoder
 import com.android.launcher3.TextViewsFontLoader
 import com.android.launcher3.TimeTickReceiver
-import com.android.launcher3.SmartspaceLocationCallback
+import com.android.launcher3.WeatherLocationCallback
 import com.android.launcher3.WeatherResultCallback
 import com.android.launcher3.WeatherTextView
 import com.android.launcher3.popup.PopupContainerWithArrow
@@ -379,7 +379,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
       // so ask for the last known location and handle it on the main thread
       val client = locationSource
       val task = client.lastLocation
-      val locationListener = SmartspaceLocationCallback(this)
+      val locationListener = WeatherLocationCallback(4, this)
       task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, locationListener)
     } else {
       // Manual location

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A laid-out group of items (lines of text, lazy items or animation frames).
+ */
+public interface LayoutScope {
+}
