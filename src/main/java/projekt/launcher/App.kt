@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ninja.sesame.lib.bridge.v1.SesameFrontend
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete
-import projekt.launcher.payments.PaymentManager
+import projekt.launcher.payments.BillingManager
 
 class App : Application() {
   @JvmField
@@ -76,7 +76,7 @@ class App : Application() {
     val context = ProcessLifecycleOwner.get()
     context.lifecycleScope.launch(block = UserPrefsSyncTask(userPrefs, context))
     context.lifecycleScope.launch { ThemeCenterInitCoroutine(getUserPrefs(), LifecycleProvider { context.lifecycle }).invokeSuspend() }
-    val paymentsClient = PaymentManager()
+    val paymentsClient = BillingManager()
     paymentsClient.startConnection(PaymentCallback())
     paymentManager = paymentsClient
     connectionListeners.clear()
@@ -98,6 +98,23 @@ class App : Application() {
 
   val storedVersionCode: Int
     get() = (versionLazy.value as Number).toInt()
+
+  /** The key state that the purchase check and the launcher key service last settled on; -1 until one is known. */
+  @JvmField
+  val keyState = MutableStateFlow(-1)
+
+  /** Set when the purchase check found no network to settle the key state with. */
+  @JvmField
+  var offline = false
+
+  /** The version code the settings were last saved with (the billing manager restarts the key service when it differs). */
+  fun getSavedVersion(): Int = storedVersionCode
+
+  /** The app's own stored state, where the purchase check keeps its hashed order id. */
+  fun getAppState(): AppState = Accessors.appState()
+
+  /** The device preferences (the dock, the pages, the theme). */
+  fun getPrefs(): DevicePrefsManager = devicePrefs
 
   object Accessors {
     fun userPrefs(): UserPrefsManager {
@@ -162,6 +179,16 @@ class App : Application() {
       return appStateLazy.value
     }
 
+    /** The stored state the billing manager reads the stored key from. */
+    @JvmStatic
+    fun getPreferences(): AppState = appState()
+
+    /** The key state is settled with no key app to ask, and online: the app counts as initialised. */
+    @JvmStatic
+    fun initializeInternal() {
+      app().initialized = true
+    }
+
     fun devicePrefsManager(): DevicePrefsManager {
       return devicePrefsLazy.value
     }
@@ -205,7 +232,7 @@ class App : Application() {
 
     override fun onBillingSetupFinished(result: BillingResult) {
       if (result.responseCode == 0) {
-        paymentManager.refreshPurchases()
+        paymentManager.restorePurchases()
       }
     }
   }
@@ -214,7 +241,7 @@ class App : Application() {
     @SuppressLint("StaticFieldLeak")
     lateinit var instance: App
 
-    lateinit var paymentManager: PaymentManager
+    lateinit var paymentManager: BillingManager
 
     @JvmField
     val connectionListeners = HashSet<SesameInitOnComplete>()

@@ -179,8 +179,25 @@ public class ProjektLauncherTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, App.getDevicePrefs().getInt("purchase_attempts", 0));
         assertFalse(App.paymentManager.billingClient.isReady());
-        assertTrue(App.paymentManager.purchases.isEmpty());
+        // a store's answers delivered to the billing manager: a cancelled purchase, then a failed one, each with its message
+        App.paymentManager.onPurchasesUpdated(com.android.billingclient.api.BillingResult.newBuilder()
+                .setResponseCode(com.android.billingclient.api.BillingClient.BillingResponseCode.USER_CANCELED).build(), null);
+        assertEquals("Purchase cancelled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        App.paymentManager.onPurchasesUpdated(com.android.billingclient.api.BillingResult.newBuilder()
+                .setResponseCode(com.android.billingclient.api.BillingClient.BillingResponseCode.ERROR).build(), null);
+        assertEquals("Purchase failed (error 6)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Start.idle();
+        // no key state was settled: nothing unlocked
+        assertEquals(-1, (int) App.instance.keyState.getValue());
         assertTrue(composeShows(content, "Program Plus (not unlocked)"));
+        // the launcher key path: with no key app installed nothing answers the key service's action, so the service
+        // is not bound and the key state stays unregistered
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(com.android.launcher3.LauncherKeyConstants.serviceAction);
+        projekt.launcher.providers.LauncherKeyService keyService =
+                Robolectric.buildService(projekt.launcher.providers.LauncherKeyService.class).create().get();
+        Start.idle();
+        assertEquals(2, keyService.connectionState);
+        assertEquals(-1, (int) App.instance.keyState.getValue());
     }
 
     @Test
@@ -542,5 +559,22 @@ public class ProjektLauncherTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.addAll(views(((ViewGroup) view).getChildAt(i)));
         }
         return views;
+    }
+
+    @Test
+    public void theIconPopupsAppInfoOpensTheSheetWhoseUninstallStartsTheUninstallOfThePackage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Camera:com.example.camera/.Main");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        Start.idle();
+        View root = launcher.getWindow().getDecorView();
+        assertTrue(Start.longClickView(root, "Camera"));
+        Start.idle();
+        assertTrue(Start.clickView(Start.shownPopupWindow(), "App info"));
+        Start.idle();
+        assertTrue(Start.composeAction(root, "Uninstall", null));
+        Intent uninstall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.camera", uninstall.getDataString());
     }
 }

@@ -30,4 +30,12 @@ public class ResolvingLauncherApps extends ShadowLauncherApps {
         }
         return null;
     }
+
+    /** Opens the system settings' details of the component's app, as the system does (Robolectric throws here). */
+    @Implementation
+    protected void startAppDetailsActivity(ComponentName component, UserHandle user, android.graphics.Rect sourceBounds,
+            android.os.Bundle opts) {
+        org.robolectric.RuntimeEnvironment.getApplication().startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", component.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

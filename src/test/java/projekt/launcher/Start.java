@@ -184,6 +184,9 @@ public class Start {
         info.applicationInfo.packageName = component.getPackageName();
         info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.enabled = true;
+        File apk = new File(context.getCacheDir(), component.getPackageName() + ".apk"); // the app's package file
+        java.nio.file.Files.write(apk.toPath(), component.getPackageName().getBytes());
+        info.applicationInfo.sourceDir = apk.getPath();
         pm.installPackage(info);
         ActivityInfo activity = pm.addActivityIfNotPresent(component);
         activity.applicationInfo = info.applicationInfo;

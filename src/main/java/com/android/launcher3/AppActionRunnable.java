@@ -48,21 +48,21 @@ public final class AppActionRunnable implements Runnable {
                 Context context = sheet.getContext();
                 context.getPackageManager();
                 LauncherAppsCompat instance = LauncherAppsCompat.getInstance(context);
-                if (info instanceof PendingAppItemInfo) {
-                    AppItemInfo appInfo = (PendingAppItemInfo) info;
+                if (info instanceof PromiseAppInfo) {
+                    AppInfo appInfo = (PromiseAppInfo) info;
                     context.getPackageManager();
                     LauncherAppsCompat.getInstance(context);
                     context.startActivity(PackageIntents.forPackage(appInfo.componentName.getPackageName()));
                 } else {
                     ComponentName name;
-                    if (info instanceof AppItemInfo) {
-                        name = ((AppItemInfo) info).componentName;
+                    if (info instanceof AppInfo) {
+                        name = ((AppInfo) info).componentName;
                     } else if (info instanceof ShortcutInfo) {
                         name = info.getTargetComponent();
                     } else if (info instanceof ProviderItemInfo) {
                         name = ((ProviderItemInfo) info).providerName;
-                    } else if (info instanceof TargetItemInfo) {
-                        name = ((TargetItemInfo) info).componentName;
+                    } else if (info instanceof PendingWidgetArgs) {
+                        name = ((PendingWidgetArgs) info).componentName;
                     } else {
                         name = null;
                     }
@@ -75,7 +75,7 @@ public final class AppActionRunnable implements Runnable {
                         }
                     }
                 }
-                sheet.dismiss(true);
+                sheet.close(true);
                 break;
             }
             default: {

@@ -14,7 +14,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingFlowLauncher implements ResultCallback, RemoteAdService.Listener, ProductDetailsResponseListener {
+public final class BillingFlowLauncher implements ProductDetailsResponseListener {
     public final Object listener;
     public final Object target;
 
@@ -46,25 +46,5 @@ public final class BillingFlowLauncher implements ResultCallback, RemoteAdServic
                 billingManager.handlePurchases(null);
             }
         }
-    }
-
-    @Override
-    public final void onResult(Object obj) {
-        androidx.biometric.BiometricFragment host = (androidx.biometric.BiometricFragment) this.listener;
-        androidx.biometric.BiometricViewModel model = (androidx.biometric.BiometricViewModel) this.target;
-        CharSequence message = (CharSequence) obj;
-        int i = androidx.biometric.BiometricFragment.TLdC6mLKvrBRGYxCkUfDUt;
-        if (message != null) {
-            if (host.isUsingFingerprintDialog()) {
-                host.showFingerprintErrorMessage(message);
-            }
-            model.setAuthenticationHelpMessage(null);
-        }
-    }
-
-    @Override
-    public final Object dispatchItems() {
-        ((AdService) this.listener).collector.collect((Iterable) this.target);
-        return null;
     }
 }

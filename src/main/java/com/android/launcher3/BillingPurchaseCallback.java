@@ -7,12 +7,18 @@ import android.net.NetworkInfo;
 import android.util.Log;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Objects;
 import java.util.Random;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
+
+import at.favre.lib.bytes.Bytes;
+import at.favre.lib.crypto.bcrypt.BCrypt;
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategies;
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategy;
 
 import projekt.launcher.App;
 import projekt.launcher.payments.BillingManager;
@@ -52,32 +58,33 @@ public final class BillingPurchaseCallback implements Callback<Purchase> {
     public final void onResponse(Call<Purchase> emitter, Response<Purchase> result) {
         if (result.isSuccessful()) {
             final Purchase purchase = result.body();
-            final PrefsStore appState = App.instance.getAppState();
+            final AppState appState = App.instance.getAppState();
             final int expectedCode = Integer.parseInt(StringDecoder.decode(1781734870203080802L));
 
             if (expectedCode == purchase.getCode()) {
                 // Hash the order id with a random 16-byte salt before storing it
-                final PasswordHasher.Version version = PasswordHasher.Version.DEFAULT;
+                final BCrypt.Version version = BCrypt.Version.VERSION_2A;
                 final SecureRandom secureRandom = new SecureRandom();
-                final PasswordLengthStrategies.Truncating lengthStrategy =
-                        new PasswordLengthStrategies.Truncating(version.maxPasswordLength);
-                final PasswordHasher.Hasher hasher =
-                        new PasswordHasher.Hasher(version, secureRandom, lengthStrategy);
+                final LongPasswordStrategy lengthStrategy =
+                        LongPasswordStrategies.truncate(version);
+                final BCrypt.Hasher hasher =
+                        BCrypt.with(version, secureRandom, lengthStrategy);
                 final String orderIdToHash = Objects.toString(request.getOrderId(), "");
                 final char[] orderIdChars = orderIdToHash.toCharArray();
                 byte[] orderIdBytes = null;
                 byte[] hashBytes;
                 try {
-                    orderIdBytes = ByteSequence.fromChars(orderIdChars, hasher.charset).bytes;
-                    final Random random = hasher.random;
+                    orderIdBytes = Bytes.from(orderIdChars, StandardCharsets.UTF_8).array();
+                    final Random random = secureRandom;
                     final byte[] salt = new byte[16];
                     random.nextBytes(salt);
-                    hashBytes = hasher.hash(ByteSequence.copyOf(salt).bytes, orderIdBytes);
+                    // the cost is not in the first commit's call; 12 is the bcrypt library's own example cost
+                    hashBytes = hasher.hash(12, Bytes.from(salt).array(), orderIdBytes);
                 } finally {
                     // Clear the plain order id bytes from memory
-                    ByteSequence.wrap(orderIdBytes).mutable().wipe();
+                    Bytes.wrapNullSafe(orderIdBytes).mutable().secureWipe();
                 }
-                final Charset charset = hasher.charset;
+                final Charset charset = StandardCharsets.UTF_8;
                 final String hashedOrderId = new String(hashBytes, charset);
 
                 final SharedPreferences preferences = appState.getPreferences();

@@ -21,11 +21,7 @@ class ClickDispatchListener(
             }
 
             else -> {
-                val onAction = payload as Runnable?
-                val snackbar = extra as AppSnackbar
-                onAction?.run()
-                snackbar.actionListener = null
-                snackbar.dismiss(true)
+                // The snackbar's action: SnackbarActionListener
             }
         }
     }

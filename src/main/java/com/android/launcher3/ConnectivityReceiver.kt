@@ -12,7 +12,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val manager = context.getSystemService(ConnectivityManager::class.java) ?: return
         if (manager.activeNetwork != null) {
-            projekt.launcher.App.paymentManager.refreshPurchases()
+            projekt.launcher.App.paymentManager.restorePurchases()
         }
     }
 }

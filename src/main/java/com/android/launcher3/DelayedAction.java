@@ -11,14 +11,6 @@ public final class DelayedAction implements Runnable {
     public final int index;       // page index, or the value passed along with the component
     public final int kind;        // 0 = Launcher case, 1 = ComponentHost case
 
-    // Case A: Launcher
-    public DelayedAction(Launcher owner, int index, PendingRunnable callback) {
-        this.kind = 0;
-        this.owner = owner;
-        this.index = index;
-        this.callback = callback;
-    }
-
     // Case C: the step chosen by [kind] on [owner] alone (9: the billing manager's step after a purchase)
     public DelayedAction(int kind, Object owner) {
         this.kind = kind;
@@ -27,31 +19,9 @@ public final class DelayedAction implements Runnable {
         this.index = 0;
     }
 
-    // Case B: ComponentHost
-    public DelayedAction(ComponentHost owner, ComponentName callback, int index) {
-        this.kind = 1;
-        this.owner = owner;
-        this.callback = callback;
-        this.index = index;
-    }
-
     @Override
     public void run() {
         switch (kind) {
-            case 0: {
-                Launcher self = (Launcher) owner;
-                if (self.dragLayer == null) {
-                    return;
-                }
-                Runnable action = (Runnable) callback;
-                int page = index;
-                
-                LauncherUtilsKt.logEvent(self, false, 1919);
-                self.prepareForDrag();
-                self.dragLayer.setCurrentPage(page);
-                self.dragLayer.postDelayed(action, 500);
-                break;
-            }
             case 9: {
                 // A purchase went through: the activity that started it is recreated, so it shows the unlocked state
                 BillingManager manager = (BillingManager) owner;
@@ -59,16 +29,6 @@ public final class DelayedAction implements Runnable {
                 if (activity != null) {
                     activity.recreate();
                 }
-                break;
-            }
-            default: {
-                ComponentHost host = (ComponentHost) owner;
-                ComponentName component = (ComponentName) callback;
-                int serial = index;
-                
-                ComponentHost instance = ComponentHost.instance;
-                component.getClassName();
-                host.onComponentChanged(serial, component);
                 break;
             }
         }

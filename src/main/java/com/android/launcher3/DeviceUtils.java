@@ -91,6 +91,11 @@ public final class DeviceUtils {
   /** Whether apps may be given their own icons, and icon packs applied. */
   public static final boolean customIconsEnabled = true;
   public static final boolean iconPackEnabled = true;
+  /**
+   * Whether Plus is unlocked (the launcher key service then shows its notification). Nothing in the build sets it:
+   * the purchase and key states are checked against hidden values that no code here can read.
+   */
+  public static boolean isPro;
   /** Whether the clock app's icon can show the time (its clock icons follow time zone changes from O). */
   public static final boolean supportsCustomClocks = isAtLeastO;
   /**

@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class EnableReviewLambda extends Lambda implements Function0 {
 
-    public final BackPressListener reviewStore;
+    public final TextFieldSelectionManager reviewStore;
 
-    public EnableReviewLambda(BackPressListener store) {
+    public EnableReviewLambda(TextFieldSelectionManager store) {
         super(0);
         reviewStore = store;
     }

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import retrofit2.Response;
+
 public final class HttpException extends RuntimeException {
 
-    public HttpException(HttpResponse response) {
-        super("HTTP " + response.statusCode + ": " + response.message);
+    public HttpException(Response<?> response) {
+        super("HTTP " + response.code() + ": " + response.message());
     }
 }

@@ -782,6 +782,19 @@ public class Launcher extends BaseActivity {
         return icon;
     }
 
+    /** Closes the open popup before a sheet opens over the screen. */
+    public void prepareLauncher() {
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(this);
+        if (popup != null) {
+            popup.close();
+        }
+    }
+
+    /** The view that the launcher's sheets are added to. */
+    public DragLayer getRootContainer() {
+        return dragLayer;
+    }
+
     /**
      * Opens the edit sheet of the item's app: the label and icon given there show on the home screen and in
      * the drawer. The home screen's icons stand for the drawer's apps, so the app itself is edited.
@@ -807,7 +820,7 @@ public class Launcher extends BaseActivity {
         if (!(view instanceof BubbleTextView)) {
             return showEditSheet(app != null ? app : item);
         }
-        ArrayList<Object> shortcuts = new ArrayList<>(List.of(new EditShortcutItem(), new SesameShortcutItem()));
+        ArrayList<Object> shortcuts = new ArrayList<>(List.of(new AppInfoShortcutItem(), new EditShortcutItem(), new SesameShortcutItem()));
         ((PopupContainerWithArrow) getLayoutInflater().inflate(R.layout.popup_container, dragLayer, false))
                 .show((BubbleTextView) view, new ArrayList<>(), new ArrayList<>(), shortcuts, true, true);
         return true;

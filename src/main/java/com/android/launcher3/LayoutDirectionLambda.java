@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument function taking a size and a layout direction.
  */
 public final class LayoutDirectionLambda extends Lambda implements Function2 {
-    public final ColorProfile.Host host;
+    public final Alignment.Horizontal host;
 
-    public LayoutDirectionLambda(ColorProfile.Host host) {
+    public LayoutDirectionLambda(Alignment.Horizontal host) {
         super(2);
         this.host = host;
     }
@@ -22,6 +23,6 @@ public final class LayoutDirectionLambda extends Lambda implements Function2 {
         LayoutDirection layoutDirection = (LayoutDirection) obj2;
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Always resolves from a start of 0.
-        return this.host.resolveLayout(0, size, layoutDirection);
+        return this.host.align(0, size, layoutDirection);
     }
 }

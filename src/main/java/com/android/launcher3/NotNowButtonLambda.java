@@ -44,7 +44,7 @@ public final class NotNowButtonLambda
             // The handler is rebuilt only when the state object changes or nothing has been
             // remembered yet, so later recompositions reuse the same instance.
             if (stateChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new StateClickHandler(mutableState);
+                onClick = new ResetFlagAction(mutableState);
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();

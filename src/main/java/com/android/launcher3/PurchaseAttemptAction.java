@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 
 import projekt.launcher.App;
-import projekt.launcher.payments.PaymentManager;
+import projekt.launcher.payments.BillingManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class PurchaseAttemptAction extends Lambda implements Function0 {
         if (attempts > 1) {
             this.limitReachedCallback.invoke();
         } else {
-            PaymentManager paymentManager = App.paymentManager;
+            BillingManager paymentManager = App.paymentManager;
             if (paymentManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("paymentManager");
             }

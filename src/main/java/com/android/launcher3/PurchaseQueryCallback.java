@@ -14,52 +14,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseQueryCallback implements Callback1, Workspace.OnRemoveViewListener, RemoteAdService.BillingManager, PurchasesResponseListener {
+public final class PurchaseQueryCallback implements PurchasesResponseListener {
     public final Object host;
     public final Object other;
 
     public PurchaseQueryCallback(Object obj, Object obj2) {
         this.host = obj;
         this.other = obj2;
-    }
-
-    @Override // com.android.launcher3.Workspace.OnRemoveViewListener
-    public final boolean onRemoveView(View view, ItemInfo itemInfo) {
-        Workspace.ItemSelection selection = (Workspace.ItemSelection) this.host;
-        ArrayList bubbleTextViews = (ArrayList) this.other;
-        selection.getClass();
-        if (view instanceof ItemIconView) {
-            if (selection.items.contains(itemInfo)) {
-                bubbleTextViews.add((ItemIconView) view);
-                return false;
-            }
-        }
-        return false;
-    }
-
-    @Override // com.android.launcher3.Callback1
-    public final void onResult(Object obj) {
-        androidx.biometric.BiometricFragment owner = (androidx.biometric.BiometricFragment) this.host;
-        androidx.biometric.BiometricViewModel state = (androidx.biometric.BiometricViewModel) this.other;
-        BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) obj;
-        int i = androidx.biometric.BiometricFragment.TLdC6mLKvrBRGYxCkUfDUt;
-        // Hand a delivered result to the owner, then clear the stored value.
-        if (result != null) {
-            owner.onAuthenticationSucceeded(result);
-            if (state.mAuthenticationResult == null) {
-                state.mAuthenticationResult = new ObservableValue<>();
-            }
-            androidx.biometric.BiometricViewModel.updateValue(state.mAuthenticationResult, null);
-        } else {
-            owner.getClass();
-        }
-    }
-
-    @Override // com.android.launcher3.RemoteAdService.BillingManager
-    public final Object get() {
-        AdService adService = (AdService) this.host;
-        AdRequest adRequest = (AdRequest) this.other;
-        return adService.delegate.checkInclusiveIndex(adRequest);
     }
 
     @Override

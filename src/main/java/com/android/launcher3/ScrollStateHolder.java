@@ -1,21 +1,22 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollStateHolder implements BooleanConsumer {
-    public FocusRequesterRegistry anchor;
+    public FocusRequester anchor;
     public boolean expanded;
-    public FocusRequesterRegistry lastPointer;
-    public FocusRequesterRegistry maxBound;
-    public FocusRequesterRegistry minBound;
-    public FocusRequesterRegistry pointer;
-    public FocusRequesterRegistry previous;
-    public FocusRequesterRegistry current;
-    public FocusRequesterRegistry target;
+    public FocusRequester lastPointer;
+    public FocusRequester maxBound;
+    public FocusRequester minBound;
+    public FocusRequester pointer;
+    public FocusRequester previous;
+    public FocusRequester current;
+    public FocusRequester target;
 
     public ScrollStateHolder() {
-        FocusRequesterRegistry registry = FocusRequesterRegistry.INSTANCE;
-        FocusRequesterRegistry registry2 = FocusRequesterRegistry.INSTANCE;
+        FocusRequester registry = FocusRequester.Companion.getDefault();
+        FocusRequester registry2 = FocusRequester.Companion.getDefault();
         this.expanded = true;
         this.anchor = registry;
         this.minBound = registry2;
@@ -32,7 +33,7 @@ public final class ScrollStateHolder implements BooleanConsumer {
         this.expanded = value;
     }
 
-    public final void setAnchor(FocusRequesterRegistry registry) {
+    public final void setAnchor(FocusRequester registry) {
         Intrinsics.checkNotNullParameter(registry, "<set-?>");
         this.anchor = registry;
     }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "projekt.launcher.cui.HomeAppSheetsKt$SelectIconFromPackSheet$3$1$1", f = "HomeAppSheets.kt", l = {}, m = "invokeSuspend")
 public final class SelectIconFromPackSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final FocusRequesterRegistry sheetState;
-	public SelectIconFromPackSheetCoroutine(FocusRequesterRegistry sheetState, Continuation<? super SelectIconFromPackSheetCoroutine> continuation) {
+	public final FocusRequester sheetState;
+	public SelectIconFromPackSheetCoroutine(FocusRequester sheetState, Continuation<? super SelectIconFromPackSheetCoroutine> continuation) {
 		super(2, (Continuation) continuation);
 		this.sheetState = sheetState;
 	}
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		ResultKt.throwOnFailure(obj);
-		this.sheetState.requestFocusAll();
+		this.sheetState.requestFocus();
 		return Unit.INSTANCE;
 	}
 	@Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import javax.inject.Provider;
+
 public final class SharedProvider2 implements Provider {
     public static final SharedProvider2 INSTANCE = new SharedProvider2();
 
@@ -12,7 +14,7 @@ public final class SharedProvider2 implements Provider {
     }
 
     @Override
-    public final Object getValue() {
-        return (ResultType) delegate.getValue();
+    public final Object get() {
+        return (ResultType) delegate.get();
     }
 }

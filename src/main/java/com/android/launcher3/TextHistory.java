@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextHistory {
@@ -12,9 +13,9 @@ public final class TextHistory {
 
     public static final class HistoryNode {
         public HistoryNode previous;
-        public StateValue value;
+        public TextFieldValue value;
 
-        public HistoryNode(HistoryNode prev, StateValue value) {
+        public HistoryNode(HistoryNode prev, TextFieldValue value) {
             Intrinsics.checkNotNullParameter(value, "value");
             this.previous = prev;
             this.value = value;
@@ -25,7 +26,7 @@ public final class TextHistory {
         this(0);
     }
 
-    public final void append(StateValue value) {
+    public final void append(TextFieldValue value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Every call clears isDirty first, including calls that return without changing the list.
         this.isDirty = false;
@@ -34,12 +35,12 @@ public final class TextHistory {
         if (Intrinsics.areEqual(value, historyNode != null ? historyNode.value : null)) {
             return;
         }
-        String str = value.key.text;
+        String str = value.getText();
         HistoryNode historyNode2 = this.head;
-        StateValue headValue;
+        TextFieldValue headValue;
         // If the text matches the head's text, the head's value is replaced in place, and the node
         // count and totalLength stay the same.
-        if (Intrinsics.areEqual(str, (historyNode2 == null || (headValue = historyNode2.value) == null) ? null : headValue.key.text)) {
+        if (Intrinsics.areEqual(str, (historyNode2 == null || (headValue = historyNode2.value) == null) ? null : headValue.getText())) {
             HistoryNode historyNode3 = this.head;
             if (historyNode3 == null) {
                 return;
@@ -51,7 +52,7 @@ public final class TextHistory {
         this.head = new HistoryNode(historyNode4, value);
         // Any new entry discards tail.
         this.tail = null;
-        this.totalLength += value.key.text.length();
+        this.totalLength += value.getText().length();
         // Trimming starts only when totalLength exceeds maxLength and at least two nodes exist, so
         // a single oversized entry is kept.
         if (this.totalLength <= this.maxLength || ((historyNode = this.head) != null ? historyNode.previous : null) == null) {

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ValueComparator<T> implements Comparator {
     /**
@@ -8,6 +9,6 @@ public final class ValueComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return CompareUtils.compareNullable(((ArchiveEntry) first).owner, ((ArchiveEntry) second).owner);
+        return ComparisonsKt.compareValues(((ArchiveEntry) first).owner, ((ArchiveEntry) second).owner);
     }
 }

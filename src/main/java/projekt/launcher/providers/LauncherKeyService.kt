@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import com.android.launcher3.DeviceUtils
 import com.android.launcher3.ILauncherKeyInterface
 import com.android.launcher3.LauncherKeyConstants
-import com.android.launcher3.resolveInstallerValue
+import com.android.launcher3.LauncherKeyHelperKt.resolveInstallerValue
 import projekt.launcher.App
 import projekt.launcher.R
 
@@ -66,7 +66,7 @@ class LauncherKeyService : Service(), ServiceConnection {
                 } catch (e: Exception) {
                     stopSelf()
                     stopForeground(true)
-                    App.Accessors.run { resetAfterUpdate() }
+                    App.Accessors.run { resetPrefsAfterUpdate() }
                 }
             }
     }
@@ -85,12 +85,12 @@ class LauncherKeyService : Service(), ServiceConnection {
         }
         if (keyInterface != null) {
             try {
-                App.Accessors.getInstance().proVersion.value = resolveInstallerValue(keyInterface.keyState())
+                App.Accessors.getInstance().keyState.value = resolveInstallerValue(keyInterface.keyState())
             } catch (e: RemoteException) {
                 // Keep the previous key state when the remote call fails
             }
         }
-        App.Accessors.run { resetAfterUpdate() }
+        App.Accessors.run { resetPrefsAfterUpdate() }
         stopSelf()
         stopForeground(true)
     }

@@ -12,7 +12,7 @@ import com.android.launcher3.IconFactory
 import com.android.launcher3.ItemInfo
 import com.android.launcher3.ItemInfoWithIcon
 import com.android.launcher3.findInstallerPackageName
-import com.android.launcher3.isNullOrEmpty
+import kotlin.text.isNullOrEmpty
 import com.android.launcher3.widget.WidgetsBottomSheet
 import projekt.launcher.R
 import java.io.File
@@ -101,7 +101,7 @@ class AppInfoBottomSheet(context: Context, attrs: AttributeSet) :
         val systemStoreApp = systemApp && isStoreApp
 
         findViewById<ComposeView>(R.id.main_view).setContent {
-            val appIcon = iconFactory.createFolderMaskIcon(
+            val appIcon = iconFactory.createIconBitmap(
                 (itemInfo as ItemInfoWithIcon).iconBitmap,
                 itemInfo.itemType == -100,
                 false,

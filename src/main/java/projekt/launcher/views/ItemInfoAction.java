@@ -8,9 +8,8 @@ import android.content.ComponentName;
 
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoWithIcon;
-import com.android.launcher3.PxW09MPmNksS;
-import com.android.launcher3.ajo2p5yqfEHIZsyeL7S3j5;
-import com.android.launcher3.vHIhDX2LPaCWG3f;
+import com.android.launcher3.AppActionRunnable;
+import com.android.launcher3.Launcher;
 
 public final class ItemInfoAction extends Lambda implements Function0 {
     public final AppInfoBottomSheet sheet;
@@ -24,12 +23,12 @@ public final class ItemInfoAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        PxW09MPmNksS launcher = ((ajo2p5yqfEHIZsyeL7S3j5) sheet).O0gp5fQMSEYWHPksa;
+        Launcher launcher = sheet.getActivity();
         ComponentName componentName = ((ItemInfoWithIcon) itemInfo).getTargetComponent();
         Intrinsics.checkNotNull(componentName);
-        launcher.Y1VRSrsPHccCGzuWvh7UP(
+        launcher.onLockedComponent(
             componentName,
-            new vHIhDX2LPaCWG3f(
+            new AppActionRunnable(
                 1, sheet, itemInfo));
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package projekt.launcher.views;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.android.launcher3.cuin1PC3d2;
+import com.android.launcher3.IntentFactory;
 
 public final class StartActivityAction
         extends Lambda
@@ -20,7 +20,7 @@ public final class StartActivityAction
     @Override
     public final Object invoke() {
         sheet.getContext().startActivity(
-            cuin1PC3d2.N6FuuB995xhZOL0uQl(target));
+            IntentFactory.createPlayStoreIntent(target));
         return Unit.INSTANCE;
     }
 }

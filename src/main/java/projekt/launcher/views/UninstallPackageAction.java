@@ -24,7 +24,7 @@ public final class UninstallPackageAction
         Intent intent = new Intent(Intent.ACTION_DELETE);
         intent.setData(Uri.parse("package:" + packageName));
         sheet.getContext().startActivity(intent);
-        sheet.RJpjcfjbSOcQC(true);
+        sheet.close(true);
         return Unit.INSTANCE;
     }
 }

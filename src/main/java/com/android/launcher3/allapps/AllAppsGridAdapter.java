@@ -74,7 +74,7 @@ public final class AllAppsGridAdapter {
         for (AppsListModel.AdapterItem item : appsModel.adapterItems) {
             switch (item.viewType) {
                 case VIEW_TYPE_ICON:
-                    addToGrid(createAppIcon(item.appInfo), item);
+                    addToGrid(createAppIcon(launcher, item.appInfo), item);
                     break;
                 case VIEW_TYPE_FOLDER:
                     addToGrid(createFolderIcon(item.folderInfo.folder), item);
@@ -109,7 +109,8 @@ public final class AllAppsGridAdapter {
         itemViews.put(item, view);
     }
 
-    private BubbleTextView createAppIcon(AppInfo app) {
+    /** An app's icon as the drawer shows it (also in the predictions' row): a tap starts the app through the launcher. */
+    public static BubbleTextView createAppIcon(Launcher launcher, AppInfo app) {
         BubbleTextView icon = new BubbleTextView(launcher);
         icon.applyFromItemInfo(app);
         icon.setOnLongClickListener(v -> launcher.showEditSheet(app));

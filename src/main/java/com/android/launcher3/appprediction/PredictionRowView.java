@@ -10,9 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.android.launcher3.AppInfo;
-import com.android.launcher3.BubbleTextView;
-import com.android.launcher3.IconLabelStyler;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.allapps.AllAppsGridAdapter;
 import com.android.launcher3.ThemeAttrs;
 
 import projekt.launcher.R;
@@ -97,7 +96,7 @@ public class PredictionRowView extends FrameLayout {
             // A column each, as wide as the drawer's columns
             iconRow.setWeightSum(launcher.appsModel != null ? Math.max(1, launcher.appsModel.numColumns) : 0f);
             for (AppInfo app : predictorHolder.predictions) {
-                iconRow.addView(createAppIcon(launcher, app),
+                iconRow.addView(AllAppsGridAdapter.createAppIcon(launcher, app),
                         new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             }
         }
@@ -142,16 +141,5 @@ public class PredictionRowView extends FrameLayout {
 
     private static int exactSize(int measureSpec) {
         return MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(measureSpec) : 0;
-    }
-
-    /** A predicted app's icon, as the drawer shows its apps: a tap starts the app through the launcher. */
-    private BubbleTextView createAppIcon(Launcher launcher, AppInfo app) {
-        BubbleTextView icon = new BubbleTextView(getContext());
-        icon.applyFromItemInfo(app);
-        icon.setOnLongClickListener(v -> launcher.showEditSheet(app));
-        icon.setLabelVisible(launcher.prefs.getBoolean("pref_enable_app_drawer_label_label", true));
-        icon.setMinHeight(launcher.deviceProfile.cellHeightPx);
-        IconLabelStyler.applyIconStyle(icon);
-        return icon;
     }
 }

@@ -46,6 +46,11 @@ public class LauncherAppsCompat {
         mLauncherApps.startAppDetailsActivity(component, user, null, null);
     }
 
+    /** Opens the system's details screen of the app of the component, for the user, growing from the source bounds. */
+    public void showAppDetailsForProfile(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
+        mLauncherApps.startAppDetailsActivity(component, user, sourceBounds, opts);
+    }
+
     /** Starts the launcher activity of the component as the user, growing from the source bounds. */
     public void startActivityForProfile(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
         mLauncherApps.startMainActivity(component, user, sourceBounds, opts);
