@@ -577,4 +577,20 @@ public class ProjektLauncherTest {
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.camera", uninstall.getDataString());
     }
+
+    @Test
+    public void aSwitchLockedBehindPlusStaysLockedAndOpensThePlusDialog() {
+        // even with the settings holding this build's version code (as from the second start on)
+        App.instance.versionLazy.setValue(BuildConfig.VERSION_CODE);
+        View content = settingsContent();
+        assertTrue(Start.composeAction(content, "Interface", null));
+        Start.idle();
+        assertTrue(Start.composeAction(content, "App drawer", null));
+        Start.idle();
+        assertTrue(Start.composeAction(content, "Divider below suggestions", null));
+        Start.idle();
+        // the Plus dialog opens instead and the setting keeps its value
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(App.getUserPrefs().appSearchPredictionDividerEnabled.get());
+    }
 }

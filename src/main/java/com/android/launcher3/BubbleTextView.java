@@ -34,6 +34,10 @@ public class BubbleTextView extends TextView implements View.OnClickListener {
     public boolean customStyleEnabled;
     /** Whether a mask shows in place of this view's own icon (a masked folder shows its first item instead). */
     public boolean iconMasked;
+    /** Set on a folder preview's icons that stand for the apps of a folder on the pages (see FolderPreview). */
+    public boolean drawableStateChangeListener;
+    /** Set on a folder preview's icons that stand for the apps of a drawer folder (see FolderPreview). */
+    public boolean textAsIcon;
 
     public BubbleTextView(Context context) {
         this(context, null);

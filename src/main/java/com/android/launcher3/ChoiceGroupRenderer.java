@@ -140,20 +140,18 @@ public final class ChoiceGroupRenderer {
             boolean visible = item.isVisible();
             boolean dangerous = item.isDangerous();
             HashSet set = App.connectionListeners;
-            Integer integer = App.Accessors.INSTANCE.app().getStoredVersionCode();
+            Integer integer = App.Accessors.INSTANCE.app().keyState.getValue();
             composerImpl.startReplaceableGroup(1157296644);
             boolean z1 = composerImpl.changed(integer);
             Object rememberedValue = composerImpl.rememberedValue();
             if (z1 || rememberedValue == Composer.Companion.getEmpty()) {
                 boolean z2;
                 if (dangerous) {
-                    int currentVersion = App.Accessors.INSTANCE.app().getStoredVersionCode();
-                    int buildVersion = projekt.launcher.BuildConfig.VERSION_CODE;
-                    if (currentVersion != buildVersion) {
-                        z2 = true;
-                    } else {
-                        z2 = false;
-                    }
+                    // The first commit compares a number the app keeps (its getter decompiled under a wrong name)
+                    // with a value it does not hold (ConfigHolder has no CONFIG_VERSION). No key state is known to
+                    // mean paid (the purchase check's values are hidden strings): an item locked behind the purchase
+                    // stays locked.
+                    z2 = true;
                 } else {
                     z2 = false;
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("FolderPreview")
+
 package com.android.launcher3
 
 import android.graphics.drawable.ColorDrawable
@@ -8,6 +10,8 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -39,7 +43,7 @@ fun drawFolderPreview(type: FolderType) {
     AndroidView(
         factory = {
             val view = View.inflate(it, R.layout.icon_preview_container, null)
-            view.findViewById<View>(R.id.progress_bar).visibility = View.GONE
+            view.findViewById<View>(R.id.progress_bar)!!.visibility = View.GONE
             view.background = (LauncherHolder.getInstance().launcher as? ProjektLauncher)
                 ?.takeIf { DynamicColorSupport.enabled }
                 ?.let { launcher ->
@@ -54,13 +58,13 @@ fun drawFolderPreview(type: FolderType) {
 
                         FolderType.WORKSPACE, FolderType.DRAWER -> {
                             val backgroundColor = when (type) {
-                                FolderType.WORKSPACE -> ThemeUtils.getAttrColor(
+                                FolderType.WORKSPACE -> ThemeAttrs.getColor(
                                     launcher, R.attr.allAppsScrimColor
                                 )
 
                                 else -> App.Accessors.devicePrefsManager.devicePrefs
                                     .getInt("pref_folder_background_color", -1)
-                                    .takeIf { c -> c != -1 } ?: ThemeUtils.getAttrColor(
+                                    .takeIf { c -> c != -1 } ?: ThemeAttrs.getColor(
                                     launcher, android.R.attr.colorPrimary
                                 )
                             }
@@ -79,7 +83,7 @@ fun drawFolderPreview(type: FolderType) {
         update = {
             val context2 = it.context
             val iconCount = itemInfo
-            val container = it.findViewById<LinearLayout>(R.id.icon_preview_container)
+            val container = it.findViewById<LinearLayout>(R.id.icon_preview_container)!!
             val gridSpec = LauncherHolder.getInstance().getInvariantDeviceProfile()
                 .getDeviceProfile(context2)
             val desiredIconSize = gridSpec.contentHeight
@@ -118,26 +122,26 @@ fun drawFolderPreview(type: FolderType) {
                         iconMinimumWidth, folderHeight
                     )
                     alpha = 0f
-                    applyFromShortcutInfo(iconCount[index])
+                    applyFromItemInfo(iconCount[index])
                     when (type) {
                         FolderType.APPS -> {
-                            (tag as ItemInfo?)?.container = -100L
-                            IconLabelStyler.applyStyle(this, true)
+                            (tag as ItemInfo?)?.container = -100
+                            IconLabelStyler.applyLabelStyle(this, true)
                         }
 
                         FolderType.DOCK -> {
-                            (tag as ItemInfo?)?.container = -101L
-                            IconLabelStyler.applyStyle(this, true)
+                            (tag as ItemInfo?)?.container = -101
+                            IconLabelStyler.applyLabelStyle(this, true)
                         }
 
                         FolderType.WORKSPACE -> {
                             drawableStateChangeListener = true
-                            IconLabelStyler.applyWorkspaceStyle(this)
+                            IconLabelStyler.applyIconStyle(this)
                         }
 
                         FolderType.DRAWER -> {
                             textAsIcon = true
-                            IconLabelStyler.applyStyle(this, true)
+                            IconLabelStyler.applyLabelStyle(this, true)
                         }
                     }
                 }
@@ -164,4 +168,11 @@ fun drawFolderPreview(type: FolderType) {
                 animator.start()
             }
         })
+}
+
+/** Draws a settings item's own content (see [SettingsEntry.Item.content]) in the place of its preview. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun drawFolderPreview(content: Function2<*, *, *>) {
+    (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
 }

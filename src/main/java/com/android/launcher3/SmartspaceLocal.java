@@ -13,7 +13,10 @@ public final class SmartspaceLocal {
     /** Whether the preference is enabled (provided by the group, read by the widgets). */
     public static final ProvidableCompositionLocal<Boolean> Current =
             CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> true);
-    /** Whether the preference is locked until the purchase is made. */
+    /**
+     * Whether the preference is locked until the purchase is made (the switch widgets then open the Plus dialog).
+     * ChoiceGroupRenderer provides it for each item from the item's flag and App's stored version code.
+     */
     public static final ProvidableCompositionLocal<Boolean> Visible =
             CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> false);
     /** Whether the preference is the one the search led to, so it is highlighted. */
@@ -27,8 +30,11 @@ public final class SmartspaceLocal {
     public static final ProvidableCompositionLocal<Boolean> Expanded = Label;
 
     /**
-     * Whether the purchase is still to be made. A purchase counts only once the code's own check has verified it
-     * (BillingManager: the order against the stored key), and that check is not in the build yet, so none counts.
+     * Whether the purchase is still to be made. The first commit reads this (the About page's Plus item) but holds no
+     * code that provides it. The code's own check is in the build: BillingManager and LauncherKeyService settle
+     * App.keyState through LauncherKeyHelperKt.resolveInstallerValue, but the status codes and the value that means
+     * paid are hidden strings there, so no rule maps the key state to this local, nothing provides it and it keeps
+     * its default: the purchase is still to be made.
      */
     public static final ProvidableCompositionLocal<Boolean> key =
             CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> true);
