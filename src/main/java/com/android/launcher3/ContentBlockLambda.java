@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hosts the content block inside a layout node that fills its parent; $key supplies the change
@@ -36,23 +42,22 @@ public final class ContentBlockLambda extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierFactory.Companion companion = ModifierFactory.COMPANION;
-            Modifier modifier = SizeModifiers.fillMaxSize(ModifierDefaults.DEFAULT, 2);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Function2<Composer, Integer, Unit> block = this.$block;
             int key = this.$key;
             // Emits a layout node that fills its parent and hosts the content block
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ContentMaterializer materializer = Layouts.materializerOf(modifier);
-            // Nodes can only be emitted into a Receiver2 applier; any other applier ends here with
+            Function3 materializer = LayoutKt.materializerOf(modifier);
+            // Nodes can only be emitted into an Applier; any other applier ends here with
             // an exception.
-            if (!(composer.getApplier() instanceof Receiver2)) {
-                Composables.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -66,9 +71,9 @@ public final class ContentBlockLambda extends Lambda implements Function2 {
             ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeBridges.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
             ComposeBridges.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            MaterializerHelpers.apply(0, materializer,
-                    UpdaterHelpers.updateAndWrap(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
-                    composer, 2058660585, -2137368960);
+            materializer.invoke(ComposeUtils.createSlotNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
             composer.startReplaceableGroup(1667854413);
             // Passes bits 10 to 12 of $key down as the block's flags; for example key 1536 gives
             // 1536 >> 9 = 3, and 3 & 14 = 2.

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class DefaultDispatcherHolder extends AbstractListBuilder implements ListAccessor {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultDispatcherHolder extends GeneratedMessageLite.Builder implements ListAccessor {
     public DefaultDispatcherHolder() {
         super(DispatcherMessage.defaultInstance());
     }

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * An {@link AbstractListBuilder} created from {@link Item2#empty()}.
  **/
-public final class DefaultStateHolder2 extends AbstractListBuilder implements ListAccessor {
+public final class DefaultStateHolder2 extends GeneratedMessageLite.Builder implements ListAccessor {
 
 
     public DefaultStateHolder2() {

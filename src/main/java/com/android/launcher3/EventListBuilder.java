@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class EventListBuilder extends AbstractListBuilder implements ListAccessor {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EventListBuilder extends GeneratedMessageLite.Builder implements ListAccessor {
     public EventListBuilder() {
         super(EventListMessage.getDefaultInstance());
     }

@@ -25,8 +25,8 @@ public final class EventListMessage extends GeneratedMessageLite implements List
         return DEFAULT_INSTANCE;
     }
 
-    public static EventListMessageBuilder newBuilder() {
-        return (EventListMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventListBuilder newBuilder() {
+        return (EventListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class EventListMessage extends GeneratedMessageLite implements List
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new EventListMessageBuilder(0);
+                    return new EventListBuilder(0);
                 }
                 return new EventListMessage();
             }

@@ -165,4 +165,11 @@ public final class ItemListMessage extends GeneratedMessageLite implements ListA
         }
         itemListMessage.tags.remove(n);
     }
+
+    // The builder that NEW_BUILDER hands out.
+    public static final class Builder extends GeneratedMessageLite.Builder implements ListAccessor {
+        public Builder(int i) {
+            super(defaultInstance);
+        }
+    }
 }

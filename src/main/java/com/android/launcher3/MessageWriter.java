@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class MessageWriter extends AbstractListBuilder implements ListAccessor {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageWriter extends GeneratedMessageLite.Builder implements ListAccessor {
+    // Set when build() hands out the instance, as the older builder's isBuilt flag was.
+    private boolean built;
 
     public MessageWriter() {
         super(RecordMessage.getDefaultInstance());
@@ -32,5 +36,11 @@ public final class MessageWriter extends AbstractListBuilder implements ListAcce
             built = false;
         }
         RecordMessage.setIntField((RecordMessage) instance, value);
+    }
+
+    @Override
+    public GeneratedMessageLite buildPartial() {
+        built = true;
+        return super.buildPartial();
     }
 }

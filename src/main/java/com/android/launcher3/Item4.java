@@ -1,0 +1,43 @@
+package com.android.launcher3;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message with no fields of its own, the items of {@link ItemListMessage}.
+ */
+public final class Item4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final Item4 DEFAULT_INSTANCE = new Item4();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Item4.class, DEFAULT_INSTANCE);
+    }
+
+    public static Item4 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case NEW_MUTABLE_INSTANCE:
+                return new Item4();
+            case NEW_BUILDER:
+                return new Builder();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
