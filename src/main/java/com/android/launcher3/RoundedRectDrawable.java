@@ -184,16 +184,16 @@ public final class RoundedRectDrawable extends Drawable {
                 return false;
             }
             DropTarget that = (DropTarget) other;
-            if (!Intrinsics.areEqual(this.topLeft, that.topLeft)) {
+            if (Float.compare(this.topLeft, that.topLeft) != 0) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.topRight, that.topRight)) {
+            if (Float.compare(this.topRight, that.topRight) != 0) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.bottomLeft, that.bottomLeft)) {
+            if (Float.compare(this.bottomLeft, that.bottomLeft) != 0) {
                 return false;
             }
-            return Intrinsics.areEqual(this.bottomRight, that.bottomRight);
+            return Float.compare(this.bottomRight, that.bottomRight) == 0;
         }
 
         @Override
