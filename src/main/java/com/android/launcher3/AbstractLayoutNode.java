@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.OnPlacedModifier;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,19 +23,19 @@ public abstract class AbstractLayoutNode implements ScopeAware, OnPlacedModifier
      */
     public AsyncOperation parent;
 
-    public AbstractLayoutNode(DefaultAsyncOperation defaultParent) {
+    public AbstractLayoutNode(AsyncOperation defaultParent) {
         Intrinsics.checkNotNullParameter(defaultParent, "defaultParent");
         this.defaultParent = defaultParent;
     }
 
     @Override
     public final Modifier then(Modifier modifier) {
-        return StringBuilderUtils.combine(this, modifier);
+        return Modifier.Element.DefaultImpls.then(this, modifier);
     }
 
     @Override
     public final boolean any(Function1 predicate) {
-        return StringBuilderFactory.containsKey(this, predicate);
+        return Modifier.Element.DefaultImpls.any(this, predicate);
     }
 
     /**
@@ -47,10 +48,10 @@ public abstract class AbstractLayoutNode implements ScopeAware, OnPlacedModifier
     }
 
     @Override
-    public final void attachScope(ValueMapper scope) {
+    public final void attachScope(ModifierLocalReadScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The mapped value must be an AsyncOperation or null, or the cast throws.
-        parent = (AsyncOperation) scope.map(NullStateHolder.nullState);
+        parent = (AsyncOperation) scope.getCurrent(NullStateHolder.nullState);
     }
 
     @Override

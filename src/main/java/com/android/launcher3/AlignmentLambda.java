@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.InspectorInfo;
 
 public final class AlignmentLambda extends Lambda implements Function1 {
-    public final ContentAlignment.Horizontal alignment;
+    public final Alignment.Horizontal alignment;
     public final boolean unbounded;
 
-    public AlignmentLambda(BiasedAlignment.Horizontal alignment) {
+    public AlignmentLambda(Alignment.Horizontal alignment) {
         super(1);
         this.alignment = alignment;
         this.unbounded = false;
@@ -17,10 +19,10 @@ public final class AlignmentLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComponentScope componentScope = (ComponentScope) obj;
+        InspectorInfo componentScope = (InspectorInfo) obj;
         Intrinsics.checkNotNullParameter(componentScope, "$this$$receiver");
-        componentScope.properties.record(this.alignment, "align");
-        componentScope.properties.record(this.unbounded, "unbounded");
+        componentScope.getProperties().set("align", this.alignment);
+        componentScope.getProperties().set("unbounded", this.unbounded);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +10,9 @@ import kotlin.Unit;
 
 public final class AnimateTransitionFunction extends Lambda implements Function1 {
     public final Function2<Object, Object, Unit> block;
-    public final ValueConverter<Object, Object> animationSpec;
+    public final TwoWayConverter animationSpec;
 
-    public AnimateTransitionFunction(AnimationBlock block, ValueConverterImpl converter) {
+    public AnimateTransitionFunction(Function2 block, TwoWayConverter converter) {
         super(1);
         this.block = (Function2<Object, Object, Unit>) (Function2) block;
         this.animationSpec = converter;
@@ -18,9 +20,9 @@ public final class AnimateTransitionFunction extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        AnimationFrame end = (AnimationFrame) obj;
+        AnimationScope end = (AnimationScope) obj;
         Intrinsics.checkNotNullParameter(end, "$this$animate");
-        this.block.invoke(end.getValue(), this.animationSpec.getConvertFromVector().invoke(end.velocityVector));
+        this.block.invoke(end.getValue(), this.animationSpec.getConvertFromVector().invoke(end.getVelocityVector()));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class AnimatedComposableNavigator extends Navigator {
     @Override
     public final void popBackStack(NavBackStackEntry popUpTo, boolean inclusive) {
         Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
-        state().popBackStack(popUpTo, inclusive);
+        getState().pop(popUpTo, inclusive);
         this.isComplete.setValue(Boolean.TRUE);
     }
 
@@ -33,7 +33,7 @@ public final class AnimatedComposableNavigator extends Navigator {
     public final void navigate(List list, NavOptions options, Navigator.Extras extras) {
         Iterator<NavBackStackEntry> iterator2 = list.iterator();
         while (iterator2.hasNext()) {
-            state().push(iterator2.next());
+            getState().push(iterator2.next());
         }
         this.isComplete.setValue(Boolean.FALSE);
     }
@@ -41,7 +41,7 @@ public final class AnimatedComposableNavigator extends Navigator {
     public static final class Destination extends NavDestination {
         public final Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composable;
 
-        public Destination(AnimatedComposableNavigator navigator, Strength content) {
+        public Destination(AnimatedComposableNavigator navigator, Function4 content) {
             super(navigator);
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             Intrinsics.checkNotNullParameter(content, "content");

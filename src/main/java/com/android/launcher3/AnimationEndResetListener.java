@@ -14,7 +14,7 @@ public final class AnimationEndResetListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         if (((Float) ((ValueAnimator) animator).getAnimatedValue()).floatValue() == 0.0f) {
-            this.host.activeAnimator = null;
+            this.host.userData = null;
         }
     }
 }

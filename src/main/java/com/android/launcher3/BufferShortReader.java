@@ -9,8 +9,8 @@ public class BufferShortReader {
     public int version;
 
     public BufferShortReader() {
-        if (SettingsCategories.sInstance == null) {
-            SettingsCategories.sInstance = new SettingsCategories();
+        if (SettingsCategories.lastInstance == null) {
+            SettingsCategories.lastInstance = new SettingsCategories();
         }
     }
 

@@ -2,11 +2,13 @@ package com.android.launcher3;
 
 import android.os.Handler;
 
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.Callable;
 
 public final class CallableTask<T> implements Runnable {
     public Callable<T> callable;
-    public ResultConsumer<T> consumer;
+    public Consumer<T> consumer;
     public Handler handler;
 
     @Override
@@ -20,9 +22,9 @@ public final class CallableTask<T> implements Runnable {
         this.handler.post(new ResultPoster(this.consumer, obj));
     }
 
-    public CallableTask(Handler handler, CallableLoader loader, ResultCallback callback) {
+    public CallableTask(Handler handler, Callable<T> loader, Consumer<T> callback) {
         this.callable = (Callable<T>) loader;
-        this.consumer = (ResultConsumer<T>) callback;
+        this.consumer = (Consumer<T>) callback;
         this.handler = handler;
     }
 }

@@ -2,14 +2,16 @@ package com.android.launcher3;
 
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.core.util.Preconditions;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@linkplain ListIterator list iterator} over a {@link ModifiableList} that throws a
  * {@link ConcurrentModificationException} when the list was modified outside of this iterator.
  */
-public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMarker {
+public final class CheckedListIterator<T> implements ListIterator<T>, KMutableListIterator {
     /**
      * Index of the element that {@link #previous} would return; -1 at the start of the list.
      * {@link #next} returns the element after it.
@@ -20,7 +22,7 @@ public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMa
     /**
      * The {@link ModifiableList} that this iterator traverses.
      **/
-    public final ModifiableList<T> list;
+    public final SnapshotStateList<T> list;
 
     /**
      * The modification count of the list that this iterator expects.
@@ -35,18 +37,18 @@ public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMa
      * @param list         the {@code ModifiableList} to traverse
      * @param cursorOffset the index of the first element returned by {@link #next}
      **/
-    public CheckedListIterator(ModifiableList<T> list, int cursorOffset) {
+    public CheckedListIterator(SnapshotStateList<T> list, int cursorOffset) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         cursor = cursorOffset - 1;
-        expectedModCount = list.modCount();
+        expectedModCount = list.getStructure$runtime_release();
     }
 
     /**
      * Ensures that the backing list has not been modified outside of this iterator.
      **/
     public final void checkForComodification() {
-        if (list.modCount() != expectedModCount) {
+        if (list.getStructure$runtime_release() != expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -62,7 +64,7 @@ public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMa
         checkForComodification();
         list.add(cursor + 1, element);
         cursor++;
-        expectedModCount = list.modCount();
+        expectedModCount = list.getStructure$runtime_release();
     }
 
     /**
@@ -94,7 +96,7 @@ public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMa
     @Override public final T next() {
         checkForComodification();
         final int next = cursor + 1;
-        Preconditions.checkIndex(next, list.size());
+        IndexCheckKt.checkIndex(next, list.size());
         final T value = list.get(next);
         cursor = next;
         return value;
@@ -120,7 +122,7 @@ public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMa
     @Override public final T previous() {
         checkForComodification();
         int prev = cursor;
-        Preconditions.checkIndex(prev, list.size());
+        IndexCheckKt.checkIndex(prev, list.size());
         final T value = list.get(prev);
         cursor = prev - 1;
         return value;
@@ -147,7 +149,7 @@ public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMa
         list.remove(cursor);
         cursor--;
 
-        expectedModCount = list.modCount();
+        expectedModCount = list.getStructure$runtime_release();
     }
 
     /**
@@ -161,6 +163,6 @@ public final class CheckedListIterator<T> implements ListIterator<T>, IteratorMa
 
         list.set(cursor, element);
 
-        expectedModCount = list.modCount();
+        expectedModCount = list.getStructure$runtime_release();
     }
 }

@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
 /**
  * Value holder whose equality and hash use only clientType and androidClientInfo. Either field may
  * be null.
  */
-public final class ClientInfo extends BaseClientInfo {
+public final class ClientInfo extends com.google.android.datatransport.cct.internal.ClientInfo {
     public final AndroidClientInfo androidClientInfo;
-    public final DropTarget clientType;
+    public final com.google.android.datatransport.cct.internal.ClientInfo.ClientType clientType;
 
-    public ClientInfo(DropTarget clientType, AndroidClientInfo androidClientInfo) {
+    public ClientInfo(com.google.android.datatransport.cct.internal.ClientInfo.ClientType clientType, AndroidClientInfo androidClientInfo) {
         this.clientType = clientType;
         this.androidClientInfo = androidClientInfo;
     }
@@ -19,7 +21,7 @@ public final class ClientInfo extends BaseClientInfo {
     }
 
     @Override
-    public final DropTarget getClientType() {
+    public final com.google.android.datatransport.cct.internal.ClientInfo.ClientType getClientType() {
         return this.clientType;
     }
 
@@ -32,16 +34,16 @@ public final class ClientInfo extends BaseClientInfo {
         if (that == this) {
             return true;
         }
-        if (!(that instanceof BaseClientInfo)) {
+        if (!(that instanceof com.google.android.datatransport.cct.internal.ClientInfo)) {
             return false;
         }
-        DropTarget otherClientType = ((BaseClientInfo) that).getClientType();
+        com.google.android.datatransport.cct.internal.ClientInfo.ClientType otherClientType = ((com.google.android.datatransport.cct.internal.ClientInfo) that).getClientType();
         // Two null client types match. A null on only one side makes the objects unequal.
         if (this.clientType == null ? otherClientType != null : !this.clientType.equals(otherClientType)) {
             return false;
         }
         AndroidClientInfo ownAndroidClientInfo = this.androidClientInfo;
-        BaseClientInfo other = (BaseClientInfo) that;
+        com.google.android.datatransport.cct.internal.ClientInfo other = (com.google.android.datatransport.cct.internal.ClientInfo) that;
         AndroidClientInfo androidClientInfo = other.getAndroidClientInfo();
         return ownAndroidClientInfo == null ? androidClientInfo == null : ownAndroidClientInfo.equals(androidClientInfo);
     }
@@ -52,7 +54,7 @@ public final class ClientInfo extends BaseClientInfo {
      */
     @Override
     public final int hashCode() {
-        DropTarget clientType = this.clientType;
+        com.google.android.datatransport.cct.internal.ClientInfo.ClientType clientType = this.clientType;
         int hashCode = ((clientType == null ? 0 : clientType.hashCode()) ^ 1000003) * 1000003;
         AndroidClientInfo ownAndroidClientInfo = this.androidClientInfo;
         return hashCode ^ (ownAndroidClientInfo != null ? ownAndroidClientInfo.hashCode() : 0);

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
-public final class CompleterCallback<T> implements ResultCallback {
-    public final Host<T> completer;
+import kotlinx.coroutines.CompletableDeferred;
 
-    public CompleterCallback(CompletableHost host) {
+public final class CompleterCallback<T> implements Callback {
+    public final CompletableDeferred completer;
+
+    public CompleterCallback(CompletableDeferred<T> host) {
         this.completer = host;
     }
 

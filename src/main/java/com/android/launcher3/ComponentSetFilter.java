@@ -15,7 +15,7 @@ public final class ComponentSetFilter extends ItemFilter {
     public final boolean matches(ItemInfo info, ComponentName componentName) {
         boolean ret = false;
         if(info.itemType == 6) {
-            ret = keys.contains(ShortcutKey.keyOf(info));
+            ret = keys.contains(ShortcutKey.fromItemInfo(info));
         }
         return ret;
     }

@@ -589,3 +589,14 @@ fun settingsAlertDialog(
 @JvmName("rememberSaveable")
 fun <T : Any> rememberSaveableBridge(inputs: Array<out Any?>, init: () -> T): T =
     androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
+
+/** An empty TextFieldValue (no text, cursor at 0): Java can't call its default-argument constructor. */
+fun emptyTextFieldValue(): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue()
+
+/** A packed IntOffset as the boxed IntOffset that generic animation specs hold. */
+fun boxIntOffset(packed: Long): IntOffset? = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** channel.trySend(element), dropping the result: Java can't call the value-class-mangled name. */
+fun <E> trySend(channel: kotlinx.coroutines.channels.SendChannel<E>, element: E) {
+    channel.trySend(element)
+}

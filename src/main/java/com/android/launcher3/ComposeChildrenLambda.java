@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
 import androidx.compose.ui.node.Owner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -16,13 +18,13 @@ public final class ComposeChildrenLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeApplier applier = (NodeApplier) obj;
+        Applier applier = (Applier) obj;
         Intrinsics.checkNotNullParameter(applier, "applier");
         Intrinsics.checkNotNullParameter((Owner) obj2, "<anonymous parameter 1>");
-        Intrinsics.checkNotNullParameter((InvokeParams) obj3, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter((RememberManager) obj3, "<anonymous parameter 2>");
         int length = this.children.length;
         for (int i = 0; i < length; i++) {
-            applier.insert(this.children[i]);
+            applier.down(this.children[i]);
         }
         return Unit.INSTANCE;
     }

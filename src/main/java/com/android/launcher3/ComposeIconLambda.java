@@ -1,13 +1,17 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposeIconLambda extends Lambda implements Function3<Function2<? super Composer, ? super Integer, ? extends Unit>, Composer, Integer, Unit> {
+public final class ComposeIconLambda extends Lambda<Unit> implements Function3<Function2<? super Composer, ? super Integer, ? extends Unit>, Composer, Integer, Unit> {
     public final String $accessibilityText;
     public final String $chipText;
     public final int $$dirty;
@@ -30,9 +34,8 @@ public final class ComposeIconLambda extends Lambda implements Function3<Functio
             // Only the chip text is drawn when there is no accessibility text
             if ((this.$accessibilityText.isEmpty() ? 1 : 0) != 0) {
                 ComposeBridges.text(this.$chipText, null,
-                        ((ColorHolder) $this$CompositionLocalProvider.consume(ColorCompositionLocal.LOCAL))
-                                .getValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        ((TypographyHolder) $this$CompositionLocalProvider.consume(TextStyleCompositionLocal.LOCAL)).style,
+                        ComposeBridges.colorValue((Color) $this$CompositionLocalProvider.consume(ContentColorKt.getLocalContentColor())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        (TextStyle) $this$CompositionLocalProvider.consume(TextKt.getLocalTextStyle()),
                         $this$CompositionLocalProvider, this.$$dirty & 14, 0, 32762);
             }
             $this$CompositionLocalProvider.endReplaceableGroup();

@@ -1,10 +1,13 @@
 package com.android.launcher3
 
 import androidx.compose.ui.unit.Constraints
+import coil.size.Dimension
+import coil.size.Size as ConstraintsSize
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class ConstraintsSizeFlow(constraintsFlow: ConstraintsStateFlow) : Flow<ConstraintsSize> {
+class ConstraintsSizeFlow(constraintsFlow: MutableStateFlow<Constraints>) : Flow<ConstraintsSize> {
     val wrappedFlow: Flow<Constraints> = constraintsFlow
 
     override suspend fun collect(collector: FlowCollector<ConstraintsSize>) {

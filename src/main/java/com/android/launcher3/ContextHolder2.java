@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Keeps the given context as passed; null is not rejected here.
  */
-public final class ContextHolder2 implements WrXErM2lpzFGOb6nb2hfU {
+public final class ContextHolder2 implements ContextComponent {
     public final Context context;
 
     public ContextHolder2(Context context) {

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.PreJava9DateFormatProvider;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -54,8 +58,8 @@ public final class DefaultDateTypeAdapter<T extends Date> extends TypeAdapter {
             formats.add(DateFormat.getDateTimeInstance(dateStyle, timeStyle));
         }
         // On major version 9 or later, one more format is tried last.
-        if (RuntimeVersion.majorVersion >= 9) {
-            formats.add(ParcelWriter.newDateTimeFormat(dateStyle, timeStyle));
+        if (JavaVersion.getMajorJavaVersion() >= 9) {
+            formats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(dateStyle, timeStyle));
         }
     }
 
@@ -81,9 +85,9 @@ public final class DefaultDateTypeAdapter<T extends Date> extends TypeAdapter {
         // None of the formats accepted the string, so fall back to the ISO parser.
         if (parsedDate == null) {
             try {
-                parsedDate = IsoDateParser.parse(date, new ParsePosition(0));
+                parsedDate = ISO8601Utils.parse(date, new ParsePosition(0));
             } catch (ParseException e) {
-                throw new ItunesError("Failed parsing '" + date + "' as Date; at path " + in.getPath(), e);
+                throw new JsonSyntaxException("Failed parsing '" + date + "' as Date; at path " + in.getPath(), e);
             }
         }
         // Conversion to T is left to dateType; DEFAULT returns the Date unchanged.

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.ContextCompat;
@@ -11,6 +12,8 @@ public final class DisposableState {
     public final String permission;
     public final Context context;
     public final MutableState<PermissionGrantStatus> statusState;
+    /** The request launcher while the screen that asks is composed; null otherwise. */
+    public ManagedActivityResultLauncher<String, Boolean> keyState;
 
     public DisposableState(String permission, Context context) {
         this.permission = permission;

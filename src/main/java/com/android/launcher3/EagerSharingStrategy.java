@@ -1,11 +1,17 @@
 package com.android.launcher3;
 
-public final class EagerSharingStrategy implements SharingStrategy {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class EagerSharingStrategy implements SharingStarted {
     @Override
-    public final Flow<ShareCommand> provide(SubscriptionCount<Integer> subscriptionCount
+    public final Flow<SharingCommand> command(StateFlow<Integer> subscriptionCount
     ) {
         // The subscription count is never read, so every call gives the same kind of flow.
-        return (Flow<ShareCommand>) (Flow) new StartedEagerly();
+        return FlowKt.flowOf(SharingCommand.START);
     }
 
     @Override

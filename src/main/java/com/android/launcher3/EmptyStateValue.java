@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.NodeList;
 
-public final class EmptyStateValue implements JobState {
+public final class EmptyStateValue implements Incomplete {
     public final boolean active;
 
     public EmptyStateValue(boolean active) {

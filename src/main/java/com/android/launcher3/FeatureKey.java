@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 public final class FeatureKey {
     public final ApiKey<?> key;
-    public final ClientFeature feature;
+    public final Feature feature;
 
-    public FeatureKey(ApiKey key, ClientFeature feature) {
+    public FeatureKey(ApiKey key, Feature feature) {
         this.key = key;
         this.feature = feature;
     }
@@ -19,7 +22,7 @@ public final class FeatureKey {
     public final boolean equals(Object obj) {
         if (obj != null && (obj instanceof FeatureKey)) {
             FeatureKey other = (FeatureKey) obj;
-            return ObjectUtils.equal(this.key, other.key) && ObjectUtils.equal(this.feature, other.feature);
+            return ObjectUtils.equals(this.key, other.key) && ObjectUtils.equals(this.feature, other.feature);
         }
         return false;
     }
@@ -32,9 +35,9 @@ public final class FeatureKey {
 
     @Override
     public final String toString() {
-        ObjectUtils.ToStringHelper toStringHelper = new ObjectUtils.ToStringHelper(this);
-        toStringHelper.add(this.key, "key");
-        toStringHelper.add(this.feature, "feature");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("key", this.key);
+        toStringHelper.add("feature", this.feature);
         return toStringHelper.toString();
     }
 }

@@ -1,14 +1,15 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class FinishComposingTextCommand implements EditCommand {
     @Override
-    public final void applyTo(EditBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        buffer.composingStart = -1;
-        buffer.composingEnd = -1;
+        buffer.commitComposition$ui_text_release();
     }
 
     @Override

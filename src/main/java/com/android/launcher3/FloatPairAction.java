@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.gestures.ScrollableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class FloatPairAction extends Lambda implements Function2 {
     public final boolean isMax;
     public final CoroutineScope scope;
-    public final PairBlock block;
+    public final ScrollableState block;
 
-    public FloatPairAction(boolean isMax, CoroutineScope scope, PairBlock block) {
+    public FloatPairAction(boolean isMax, CoroutineScope scope, ScrollableState block) {
         super(2);
         this.isMax = isMax;
         this.scope = scope;

@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.ControlledComposition;
 import java.util.Iterator;
+import java.util.Set;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ForEachLambda extends Lambda implements Function0 {
-    public final ObservableSet<Object> items;
-    public final ReferenceEntry collector;
+    public final Set<Object> items;
+    public final ControlledComposition collector;
 
-    public ForEachLambda(ReferenceEntry referenceEntry, ObservableSet set) {
+    public ForEachLambda(ControlledComposition referenceEntry, Set set) {
         super(0);
         this.items = set;
         this.collector = referenceEntry;
@@ -17,15 +19,15 @@ public final class ForEachLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ObservableSet<Object> items = this.items;
-        ReferenceEntry collector = this.collector;
+        Set<Object> items = this.items;
+        ControlledComposition collector = this.collector;
         Iterator<Object> it = items.iterator();
         while (true) {
-            SetIterator iterator = (SetIterator) it;
+            Iterator<Object> iterator = it;
             if (!iterator.hasNext()) {
                 return Unit.INSTANCE;
             }
-            collector.accept(iterator.next());
+            collector.recordWriteOf(iterator.next());
         }
     }
 }

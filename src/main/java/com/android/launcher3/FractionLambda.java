@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +16,9 @@ public final class FractionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnimatorScope scope = (AnimatorScope) obj;
+        InspectorInfo scope = (InspectorInfo) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
-        scope.properties.set(this.fraction, "fraction");
+        scope.getProperties().set("fraction", this.fraction);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +20,10 @@ public final class FractionLambda2 extends Lambda
 
     @Override
     public final Object invoke(Object p1) {
-        FractionReceiver $this$receiver = (FractionReceiver) p1;
+        InspectorInfo $this$receiver = (InspectorInfo) p1;
         Intrinsics.checkNotNullParameter($this$receiver, "$this$$receiver");
-        // Value first, then key.
-        $this$receiver.target.put(fraction, "fraction");
+        // Key first, then value.
+        $this$receiver.getProperties().set("fraction", fraction);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * kept once the waiting side ends.
  */
 public final class FrameCallbackRemover extends Lambda implements Function1 {
-    public final UiFrameDispatcher owner;
+    public final AndroidUiDispatcher owner;
     public final Choreographer.FrameCallback frameCallback;
 
-    public FrameCallbackRemover(UiFrameDispatcher owner, PendingFrameCallback frameCallback) {
+    public FrameCallbackRemover(AndroidUiDispatcher owner, Choreographer.FrameCallback frameCallback) {
         super(1);
         this.owner = owner;
         this.frameCallback = frameCallback;
@@ -25,14 +26,12 @@ public final class FrameCallbackRemover extends Lambda implements Function1 {
         // The throwable is cast but otherwise ignored, so removal happens the same way on success,
         // failure or cancel.
         Throwable th = (Throwable) obj;
-        UiFrameDispatcher dispatcher = this.owner;
+        AndroidUiDispatcher dispatcher = this.owner;
         Choreographer.FrameCallback frameCallback = this.frameCallback;
         dispatcher.getClass();
         Intrinsics.checkNotNullParameter(frameCallback, "callback");
         // The pending set is changed only while holding the dispatcher lock.
-        synchronized (dispatcher.lock) {
-            dispatcher.pendingFrameCallbacks.remove(frameCallback);
-        }
+        dispatcher.removeFrameCallback$ui_release(frameCallback);
         return Unit.INSTANCE;
     }
 }

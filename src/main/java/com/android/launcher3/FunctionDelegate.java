@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -13,7 +13,7 @@ public final class FunctionDelegate implements FlowCollector, FunctionAdapter {
 
     public final Function2 function;
 
-    public FunctionDelegate(ThemeCenterInitLaunchCoroutine function2) {
+    public FunctionDelegate(Function2 function2) {
         this.function = function2;
     }
 
@@ -24,7 +24,7 @@ public final class FunctionDelegate implements FlowCollector, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.io.EOFException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import okhttp3.Headers;
 
 /**
@@ -17,23 +18,23 @@ public final class HeaderReader {
     }
 
     public final Headers readHeaders() throws EOFException {
-        Headers.HeadersBuilder builder = new Headers.HeadersBuilder();
+        Headers.Builder builder = new Headers.Builder();
         while (true) {
-            String line = source.readLine(headerLimit);
+            String line = source.readUtf8LineStrict(headerLimit);
             headerLimit -= line.length();
             boolean isEmpty = line.length() == 0;
             if (isEmpty) return builder.build();
-            int idx = FileNameSanitizer.indexOf(line, ':', 1, false, 4);
+            int idx = StringsKt.indexOf(line, ':', 1, false);
             if (idx != -1) {
                 String k = line.substring(0, idx);
                 Intrinsics.checkNotNullExpressionValue(k, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 String v = line.substring(idx + 1);
                 Intrinsics.checkNotNullExpressionValue(v, "(this as java.lang.String).substring(startIndex)");
-                builder.addHeader(k, v);
+                builder.addLenient$okhttp(k, v);
             } else {
                 String v = line.charAt(0) == ':' ? line.substring(1) : line;
                 Intrinsics.checkNotNullExpressionValue(v, "(this as java.lang.String).substring(startIndex)");
-                builder.addHeader("", v);
+                builder.addLenient$okhttp("", v);
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.android.launcher3
 
-import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.runtime.MutableState
 
 class HoverableStateCoroutine(
     val hoverSource: RequestFilter,
-    val interactionState: MutableState<PressInteraction>,
+    val interactionState: MutableState<HoverInteraction.Enter?>,
     val isHovered: Boolean
 ) {
     suspend operator fun invoke() {

@@ -16,7 +16,7 @@ public final class IsNotDownPredicate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PointerEvent pointerEvent = (PointerEvent) obj;
         Intrinsics.checkNotNullParameter(pointerEvent, "down");
-        if (pointerEvent.type != 2) {
+        if (!PointerEventTypes.isRelease(pointerEvent)) {
             return true;
         }
         return false;

@@ -48,7 +48,7 @@ public final class ItemContentLambda extends Lambda implements Function3 {
 		// Compose only when the inputs changed or the composer cannot skip
 		if ((($changed & 0x51) != 16) || !composer.getSkipping()) {
 
-			PreviewValueProvider view = new PreviewValueProvider(
+			ItemContentState view = new ItemContentState(
 				this.onTextChanged,
 				this.pendingEntry,
 				this.onToggle,

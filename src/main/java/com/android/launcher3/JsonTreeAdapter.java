@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -33,7 +35,21 @@ public final class JsonTreeAdapter<T> extends TypeAdapter<T> {
      */
     public volatile TypeAdapter<T> delegate;
 
-    public final class EmptyHolder {
+    public final class EmptyHolder implements JsonSerializationContext, JsonDeserializationContext {
+        @Override
+        public JsonElement serialize(Object src) {
+            return gson.toJsonTree(src);
+        }
+
+        @Override
+        public JsonElement serialize(Object src, Type typeOfSrc) {
+            return gson.toJsonTree(src, typeOfSrc);
+        }
+
+        @Override
+        public <R> R deserialize(JsonElement json, Type typeOfT) {
+            return gson.fromJson(json, typeOfT);
+        }
     }
 
     public JsonTreeAdapter(JsonSerializer<T> jsonSerializer, JsonDeserializer<T> jsonDeserializer, Gson gson, TypeToken<T> typeToken, TypeAdapterFactory typeAdapterFactory) {
@@ -46,7 +62,7 @@ public final class JsonTreeAdapter<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, T value) {
+    public final void write(JsonWriter jsonWriter, T value) throws IOException {
         if (this.serializer == null) {
             TypeAdapter<T> adapter = this.delegate;
             if (adapter == null) {
@@ -65,13 +81,13 @@ public final class JsonTreeAdapter<T> extends TypeAdapter<T> {
             return;
         }
 
-        Type type = this.typeToken.type;
-        JsonElement serializedElement = serializer.serialize();
+        Type type = this.typeToken.getType();
+        JsonElement serializedElement = serializer.serialize(value, type, new EmptyHolder());
         TypeAdapters.JSON_ELEMENT.write(jsonWriter, serializedElement);
     }
 
     @Override
-    public final T read(JsonReader jsonReader) {
+    public final T read(JsonReader jsonReader) throws IOException {
         if (this.deserializer == null) {
             TypeAdapter<T> adapter = this.delegate;
             if (adapter == null) {
@@ -112,8 +128,8 @@ public final class JsonTreeAdapter<T> extends TypeAdapter<T> {
             return null;
         }
 
-        Type type = typeToken.type;
-        return deserializer.deserialize(jsonElement);
+        Type type = typeToken.getType();
+        return deserializer.deserialize(jsonElement, type, new EmptyHolder());
     }
 
 
@@ -148,9 +164,9 @@ public final class JsonTreeAdapter<T> extends TypeAdapter<T> {
                 // Matches the exact token. With matchRawType it also matches any type whose raw
                 // class is the stored type, e.g. List<String> for a token of List.
                 isMatched = tokenOrigin.equals(typeToken)
-                        || (matchRawType && this.typeToken.type == typeToken.rawType);
+                        || (matchRawType && this.typeToken.getType() == typeToken.getRawType());
             } else {
-                isMatched = rawType.isAssignableFrom(typeToken.rawType);
+                isMatched = rawType.isAssignableFrom(typeToken.getRawType());
             }
 
             if (isMatched) {

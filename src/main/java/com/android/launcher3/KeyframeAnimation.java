@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class KeyframeAnimation implements KeyframeHolder {
+public abstract class KeyframeAnimation implements AnimatableValue {
     public final int type;
     public final Object keyframes;
     public abstract float getValueAt(Object target);

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +17,14 @@ public final class KeyframesConfigurator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConvertibleMap.Builder builder = (ConvertibleMap.Builder)obj;
+        KeyframesSpec.KeyframesSpecConfig builder = (KeyframesSpec.KeyframesSpecConfig)obj;
         Intrinsics.checkNotNullParameter(builder, "$this$keyframes");
-        builder.durationMillis = 1332;
-        obj = builder.put(0, 0.0F);
-        EasingFunction easing = EasingCurves.DEFAULT;
+        builder.setDurationMillis(1332);
+        obj = builder.at(0.0F, 0);
+        Easing easing = EasingKt.getFastOutSlowInEasing();
         Intrinsics.checkNotNullParameter(easing, "easing");
-        ((ConvertibleMap.ValueEntry) (obj)).attributes = easing;
-        builder.put(666, 290.0F);
+        builder.using((KeyframesSpec.KeyframeEntity) (obj), easing);
+        builder.at(290.0F, 666);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public final class KeyframesEvaluator extends KeyframesBase {
+public final class KeyframesEvaluator extends BaseKeyframeAnimation {
     public KeyframesEvaluator(List list) {
         super(list);
     }
@@ -12,9 +15,9 @@ public final class KeyframesEvaluator extends KeyframesBase {
         if (f == 1.0f) {
             Object obj = keyframe.endValue;
             if (obj != null) {
-                return (AnimatedValue) obj;
+                return (DocumentData) obj;
             }
         }
-        return (AnimatedValue) keyframe.startValue;
+        return (DocumentData) keyframe.startValue;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListForwardingLambda extends Lambda implements Function1 {
-    public final ResourceStateHolder owner;
-    public final Function1<StateValue, Unit> callback;
+    public final EditProcessor owner;
+    public final Function1<TextFieldValue, Unit> callback;
 
-    public ListForwardingLambda(ResourceStateHolder owner, StateCallbacks.OnValueChange callback) {
+    public ListForwardingLambda(EditProcessor owner, Function1<TextFieldValue, Unit> callback) {
         super(1);
         this.owner = owner;
         this.callback = callback;
@@ -20,9 +22,9 @@ public final class ListForwardingLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         List it = (List) object;
         Intrinsics.checkNotNullParameter(it, "it");
-        ResourceStateHolder holder = owner;
+        EditProcessor holder = owner;
         Function1 block = callback;
-        StateValue value = holder.applyEditCommands(it);
+        TextFieldValue value = holder.apply(it);
         block.invoke(value);
         return Unit.INSTANCE;
     }

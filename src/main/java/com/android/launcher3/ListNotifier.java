@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import java.util.ArrayList;
 
 public final class ListNotifier implements Runnable {
@@ -11,6 +13,6 @@ public final class ListNotifier implements Runnable {
 
     @Override
     public final void run() {
-        this.target.launchBillingFlow(ResponseCodes.OK, new ArrayList<>());
+        this.target.onProductDetailsResponse(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), new ArrayList<>());
     }
 }

@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.android.datatransport.cct.internal.QosTier;
 import java.util.List;
 
-public final class LogRequest extends LogRequestBase {
+public final class LogRequest extends com.google.android.datatransport.cct.internal.LogRequest {
     public final long requestTimeMs;
     public final long requestUptimeMs;
     public final ClientInfo clientInfo;
@@ -66,10 +69,10 @@ public final class LogRequest extends LogRequestBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof LogRequestBase)) {
+        if (!(obj instanceof com.google.android.datatransport.cct.internal.LogRequest)) {
             return false;
         }
-        LogRequestBase other = (LogRequestBase) obj;
+        com.google.android.datatransport.cct.internal.LogRequest other = (com.google.android.datatransport.cct.internal.LogRequest) obj;
         if (this.requestTimeMs != other.getRequestTimeMs()) {
             return false;
         }

@@ -1,8 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.IntOffset;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -193,7 +198,7 @@ public final class MiscUtils {
      * The strings are the parameter names reported on failure; checks run in order and stop at the
      * first null.
      */
-    public static void checkNotNulls(Receiver2 receiver2, String str, Owner owner, String str2, InvokeParams invokeParams, String str3) {
+    public static void checkNotNulls(Applier receiver2, String str, Owner owner, String str2, RememberManager invokeParams, String str3) {
         Intrinsics.checkNotNullParameter(receiver2, str);
         Intrinsics.checkNotNullParameter(owner, str2);
         Intrinsics.checkNotNullParameter(invokeParams, str3);
@@ -220,10 +225,10 @@ public final class MiscUtils {
     }
 
     public static Modifier withDelay(LazyItemScope lazyItemScope, Modifier modifier) {
-        int i = PackedIntPair.ZERO;
+        long i = PackedIntPair.ZERO;
         // The clock is read on every call, so the result depends on when this runs.
-        long now = Clock.now();
-        return lazyItemScope.animateTo(modifier, CloseableKt.combineDelay(400.0f, new PackedIntPair(now), 1));
+        long now = VisibilityThresholdsKt.getVisibilityThreshold(IntOffset.Companion);
+        return lazyItemScope.animateItemPlacement(modifier, AnimationSpecKt.spring(1.0f, 400.0f, ComposeBridges.boxIntOffset(now)));
     }
 
     public static final int[] sequence = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48};

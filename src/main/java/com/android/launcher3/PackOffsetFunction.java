@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +14,8 @@ public final class PackOffsetFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Offset offset = (Offset) obj;
+        AnimationVector2D offset = (AnimationVector2D) obj;
         Intrinsics.checkNotNullParameter(offset, "");
-        return new PackedOffset(ThemeColors.pack(offset.x, offset.y));
+        return new PackedOffset(androidx.compose.ui.geometry.OffsetKt.Offset(offset.getV1(), offset.getV2()));
     }
 }

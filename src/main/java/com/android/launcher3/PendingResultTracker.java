@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,7 +16,7 @@ public final class PendingResultTracker {
 
     public final Map<BasePendingResult<?>, Boolean> pendingResults =
             Collections.synchronizedMap(new WeakHashMap<>());
-    public final Map<LocationTaskHolder<?>, Boolean> callbacks =
+    public final Map<TaskCompletionSource<?>, Boolean> callbacks =
             Collections.synchronizedMap(new WeakHashMap<>());
 
     public final void failAll(boolean cancelTasks, Status status) {
@@ -23,7 +24,7 @@ public final class PendingResultTracker {
         synchronized (pendingResults) {
             pendingCopy = new HashMap<>(pendingResults);
         }
-        Map<LocationTaskHolder<?>, Boolean> callbackCopy;
+        Map<TaskCompletionSource<?>, Boolean> callbackCopy;
         synchronized (callbacks) {
             callbackCopy = new HashMap<>(callbacks);
         }
@@ -31,16 +32,13 @@ public final class PendingResultTracker {
         for (Map.Entry<BasePendingResult<?>, Boolean> entry: pendingCopy.entrySet()) {
             if (!cancelTasks && !entry.getValue()) continue;
             BasePendingResult<?> pendingResult = entry.getKey();
-            synchronized (pendingResult.N6FuuB995xhZOL0uQl) {
-                if (pendingResult.d2sPCveTXJd69B43ye7WJrCb()) continue;
-                pendingResult.yra1gXcv1zcAUco633(pendingResult.N6FuuB995xhZOL0uQl());
-                pendingResult.EEEUzhRT1mGK = true;
-            }
+            // Sets a failed result with this status unless a result is already there.
+            pendingResult.forceFailureUnlessReady(status);
         }
 
-        for (Map.Entry<LocationTaskHolder<?>, Boolean> entry: callbackCopy.entrySet()) {
+        for (Map.Entry<TaskCompletionSource<?>, Boolean> entry: callbackCopy.entrySet()) {
             if (!cancelTasks && !entry.getValue()) continue;
-            entry.getKey().onError(new StatusException(status));
+            entry.getKey().trySetException(new StatusException(status));
         }
     }
 }

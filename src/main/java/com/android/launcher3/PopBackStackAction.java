@@ -1,16 +1,18 @@
 package com.android.launcher3;
 
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
-public final class PopBackStackAction extends FunctionRef implements Function0 {
-  public PopBackStackAction(final ScreenController controller) {
-    super(0, controller, ScreenController.class, "popBackStack", "popBackStack()Z", 8);
+public final class PopBackStackAction extends FunctionReferenceImpl implements Function0 {
+  public PopBackStackAction(final NavController controller) {
+    super(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8);
   }
 
   @Override
   public final Object invoke() {
-    ((ScreenController) value).popBackStack();
+    ((NavController) receiver).popBackStack();
     return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,15 @@
 package com.android.launcher3
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 /**
  * 注册拖动前的开始和结束事件
  *
  */
-internal suspend fun GestureScope.detectPreDragGesturesWithObserver(observer: LongPressObserver) = runGesture {
-    val down = awaitPointerDown(true)
+internal suspend fun PointerInputScope.detectPreDragGesturesWithObserver(observer: LongPressObserver) = awaitEachGesture {
+    val down = awaitFirstDown(true)
     val pointerInputChange = down
     val pointerId = pointerInputChange.id
 
@@ -14,7 +18,7 @@ internal suspend fun GestureScope.detectPreDragGesturesWithObserver(observer: Lo
     var event = awaitPointerEvent()
     do {
         // 只要仍有按下且在范围内的指针就继续等待
-        val moved = event.changes.any { change -> PointerDistance.isWithinSlop(change.position, down.position) && change.pressed }
+        val moved = event.changes.any { change -> (change.position - down.position).getDistance() <= viewConfiguration.touchSlop && change.pressed }
         if (!moved) break
         event = awaitPointerEvent()
     } while (true)

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,12 +26,10 @@ public final class PreferenceSwitchContent extends Lambda implements Function2 {
         } else {
             if (checked) {
                 composer.startReplaceableGroup(177516717);
-                int i = Modifier.stability;
                 CheckMarks.CheckMark(FloatFormatter.size(Modifier.Companion, 16), composer, 6);
             } else {
                 composer.startReplaceableGroup(177516817);
-                int i2 = Modifier.stability;
-                Boxes.Box(ColorUtils.background(FloatFormatter.size(Modifier.Companion, 16), ColorUtils.colorOf(color), DefaultShape.INSTANCE), composer, 0);
+                BoxKt.Box(ColorUtils.background(FloatFormatter.size(Modifier.Companion, 16), ColorUtils.colorOf(color), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceableGroup();
         }

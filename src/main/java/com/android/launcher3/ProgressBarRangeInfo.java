@@ -1,22 +1,24 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressBarRangeInfo {
 
     public static final ProgressBarRangeInfo DEFAULT;
     public final float current;
 
-    public final ValueRange<Float> range;
+    public final ClosedFloatingPointRange<Float> range;
 
     public final int steps;
 
     static {
         // Shared empty value: range 0 to 0, current 0, no steps.
-        DEFAULT = new ProgressBarRangeInfo(0.0f, new FloatValueRange(0.0f, 0.0f), 0);
+        DEFAULT = new ProgressBarRangeInfo(0.0f, RangesKt.rangeTo(0.0f, 0.0f), 0);
     }
 
-    public ProgressBarRangeInfo(float f, ValueRange<Float> range, int i) {
+    public ProgressBarRangeInfo(float f, ClosedFloatingPointRange<Float> range, int i) {
         // A null range is rejected here, so equals and hashCode can use range directly.
         Intrinsics.checkNotNull(range, "range");
         this.current = f;
@@ -58,6 +60,6 @@ public final class ProgressBarRangeInfo {
         m.append(", range=");
         m.append(this.range);
         m.append(", steps=");
-        return StringFormatting.appendIntAndChar(m, this.steps, ')');
+        return StringAppends.appendIntAndChar(m, this.steps, ')');
     }
 }

@@ -62,4 +62,37 @@ public final class ProtoWriter {
         }
         value.writeTo(this);
     }
+
+    public static int computeInt64Size(long value, int fieldNumber) {
+        return CodedOutputStream.computeInt64Size(fieldNumber, value);
+    }
+
+    public static int computeBoolSize(int fieldNumber) {
+        return CodedOutputStream.computeBoolSize(fieldNumber, true);
+    }
+
+    public final void writeBool(int fieldNumber, boolean value) {
+        try {
+            output.writeBool(fieldNumber, value);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Writes an already combined tag (field number and wire type) as a varint. */
+    public final void writeTag(int tag) {
+        try {
+            output.writeUInt32NoTag(tag);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public final void writeRawByte(int value) {
+        try {
+            output.write((byte) value);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

@@ -11,7 +11,7 @@ public final class PurchaseVerificationLambda extends Lambda implements Function
 	public final LazyValue2<Boolean> failedFlag;
 	public final LazyValue2<Boolean> verifiedFlag;
 
-	public PurchaseVerificationLambda(MutableLazyValue errorFlag, MutableLazyValue failedFlag, MutableLazyValue verifiedFlag) {
+	public PurchaseVerificationLambda(LazyValue2<Boolean> errorFlag, LazyValue2<Boolean> failedFlag, LazyValue2<Boolean> verifiedFlag) {
 		super(2);
 		this.errorFlag = errorFlag;
 		this.failedFlag = failedFlag;
@@ -25,7 +25,6 @@ public final class PurchaseVerificationLambda extends Lambda implements Function
 		if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
 			if (ColorFilter2.isError(this.errorFlag)) {
 				composer.startReplaceableGroup(1259477203);
 				title = FloatFormatter.resolveString(R.string.plus_verification_error_title, composer);
@@ -43,7 +42,7 @@ public final class PurchaseVerificationLambda extends Lambda implements Function
 				composer.endReplaceableGroup();
 				title = "";
 			}
-			ButtonHost.setContent(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+			ComposeBridges.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
 		}
 		return Unit.INSTANCE;
 	}

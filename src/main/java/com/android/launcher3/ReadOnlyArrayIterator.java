@@ -1,20 +1,22 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks array entries from index up to size; subclasses supply next().
  */
-public abstract class ReadOnlyArrayIterator<K, V, T> implements Iterator<T>, MapMarker {
+public abstract class ReadOnlyArrayIterator<K, V, T> implements Iterator<T>, KMappedMarker {
     public int index;
     public Object[] array;
     public int size;
 
     public ReadOnlyArrayIterator() {
-        CompletedShape emptyNode = CompletedShape.EMPTY;
+        TrieNode emptyNode = TrieNode.Companion.getEMPTY$runtime_release();
         // Starts on the shared empty buffer with size zero, so hasNext is false until a subclass
         // fills these fields.
-        array = CompletedShape.EMPTY.buffer;
+        array = TrieNode.Companion.getEMPTY$runtime_release().getBuffer$runtime_release();
     }
 
     @Override

@@ -3,18 +3,19 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 public final class RemoveOnCancel implements CancelHandler, Function1 {
-    public final ModelHolder job;
+    public final LockFreeLinkedListNode job;
 
-    public RemoveOnCancel(ModelHolder job) {
+    public RemoveOnCancel(LockFreeLinkedListNode job) {
         this.job = job;
     }
 
     @Override
     public final void invoke(Throwable th) {
-        // The cause is ignored. Any cancellation, whatever its reason, cancels job.
-        this.job.cancel();
+        // The cause is ignored. Any cancellation, whatever its reason, removes the node.
+        this.job.remove();
     }
 
     @Override

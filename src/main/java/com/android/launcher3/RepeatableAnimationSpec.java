@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatableAnimationSpec<V extends AnimationVector> implements VectorAnimationSpec {
-    public final DurationSpec<V> animation;
+    public final DurationSpec animation;
     public final long delayNanos;
     public final long durationNanos;
     public final int iterations;

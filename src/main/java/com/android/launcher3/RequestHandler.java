@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 public interface RequestHandler {
-    HttpResponse handle(HttpRequest request);
+    okhttp3.Response handle(okhttp3.internal.http.RealInterceptorChain request);
 }

@@ -9,4 +9,10 @@ public final class ResultHolder
     public ResultHolder() {
         this.result = new TaskCompletionSource<Void>();
     }
+
+    public interface Callback {
+        void onResult(Object result);
+
+        void onFailure();
+    }
 }

@@ -18,7 +18,7 @@ public final class ReversibleAnimator {
         this.duration = duration;
         this.startValue = 0.0f;
         this.endValue = endValue;
-        objectAnimator.addListener(new ReverseListener(this));
+        objectAnimator.addListener(new AnimationEndResetListener(this));
     }
 
     public final void playDirection(int direction) {

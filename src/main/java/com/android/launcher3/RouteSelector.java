@@ -10,6 +10,7 @@ import okhttp3.EventListener;
 import okhttp3.HttpUrl;
 import okhttp3.Route;
 import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RouteDatabase;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class RouteSelector {
 
     public final Address address;
 
-    public final TypedStateHolder routeDatabase;
+    public final RouteDatabase routeDatabase;
 
     public final Call call;
 
@@ -31,7 +32,7 @@ public final class RouteSelector {
 
     public final ArrayList deferredRoutes;
 
-    public RouteSelector(Address address, TypedStateHolder routeDatabase, RealCall call, EventListener eventListener) {
+    public RouteSelector(Address address, RouteDatabase routeDatabase, RealCall call, EventListener eventListener) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(routeDatabase, "routeDatabase");
         Intrinsics.checkNotNullParameter(call, "call");

@@ -4,9 +4,12 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
@@ -21,7 +24,7 @@ public final class SavedStateBundleProvider implements SavedStateRegistry.SavedS
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         this.savedStateRegistry = savedStateRegistry;
-        this.lazy = BuildersKt.createLazyValue(new SavedStateViewModelLambda(viewModelStoreOwner));
+        this.lazy = LazyKt.lazy(new SavedStateViewModelLambda(viewModelStoreOwner));
     }
 
     @Override
@@ -31,9 +34,9 @@ public final class SavedStateBundleProvider implements SavedStateRegistry.SavedS
         if (restoredState != null) {
             bundle.putAll(restoredState);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((ComponentsHolder) this.lazy.getValue()).components.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) ((SavedStateHandlesVM) this.lazy.getValue()).getHandles().entrySet()) {
             String key = (String) entry.getKey();
-            Bundle state = ((ComponentEntry) entry.getValue()).provider.saveState();
+            Bundle state = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             if (!Intrinsics.areEqual(state, Bundle.EMPTY)) {
                 bundle.putBundle(key, state);
             }

@@ -84,7 +84,7 @@ public final class ScopeRegistry<T> {
         return -(i2 + 1);
     }
 
-    public final boolean remove(Object value, ComposeHolder scope) {
+    public final boolean remove(Object value, T scope) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(scope, "scope");
         int iIndexOf = indexOf(value);

@@ -1,15 +1,18 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScrollAlignmentCheck extends Lambda implements Function1 {
-    public final LayoutAlignment.AxisAlignment align;
+    public final Alignment.Horizontal align;
     public final boolean unbounded;
 
-    public ScrollAlignmentCheck(BiasLayoutAlignment.AxisAlignment align) {
+    public ScrollAlignmentCheck(BiasAlignment.Horizontal align) {
         super(1);
         this.align = align;
         this.unbounded = false;
@@ -17,10 +20,10 @@ public final class ScrollAlignmentCheck extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        InspectorDetails semantics = (InspectorDetails) obj;
+        InspectorInfo semantics = (InspectorInfo) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$$receiver");
-        semantics.properties.put(this.align, "align");
-        semantics.properties.put(this.unbounded, "unbounded");
+        semantics.getProperties().set("align", this.align);
+        semantics.getProperties().set("unbounded", this.unbounded);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.android.launcher3;
 
-import com.google.android.material.datepicker.DatePickerSelectionListener;
+import com.google.android.material.datepicker.OnSelectionChangedListener;
 
 import java.util.LinkedHashSet;
 
 public abstract class SelectorFragment<S> extends androidx.fragment.app.Fragment {
-    public final LinkedHashSet<SelectionListener<S>> listeners = new LinkedHashSet<>();
+    public final LinkedHashSet<OnSelectionChangedListener<S>> listeners = new LinkedHashSet<>();
 
-    public boolean addOnSelectionListener(DatePickerSelectionListener selectionListener) {
+    public boolean addOnSelectionListener(OnSelectionChangedListener<S> selectionListener) {
         return this.listeners.add(selectionListener);
     }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +19,9 @@ public final class SemanticsTagBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$fakeSemanticsNode");
-        SemanticsUtils.setTag(semanticsReceiver, tag);
+        SemanticsPropertiesKt.setTestTag(semanticsReceiver, tag);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package com.android.launcher3;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.CubicCurveData;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ShapeData {
     public PointF initialPoint;
 
-    public final ArrayList<ShapeCurve> curves;
+    public final ArrayList<CubicCurveData> curves;
     public boolean closed;
 
     /**
@@ -19,7 +21,7 @@ public final class ShapeData {
 
     }
 
-    public ShapeData(PointF shapeInitialPoint, boolean isClosed, List<ShapeCurve> shapeCurves) {
+    public ShapeData(PointF shapeInitialPoint, boolean isClosed, List<CubicCurveData> shapeCurves) {
 
         this.initialPoint = shapeInitialPoint;
         this.closed = isClosed;

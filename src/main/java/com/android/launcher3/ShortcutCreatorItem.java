@@ -11,7 +11,7 @@ public final class ShortcutCreatorItem {
     public final ImageBitmap icon;
     public final String applicationLabel;
 
-    public ShortcutCreatorItem(ComponentName componentName, String label, ShortcutIcon icon,
+    public ShortcutCreatorItem(ComponentName componentName, String label, ImageBitmap icon,
             String applicationLabel) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(applicationLabel, "applicationLabel");
@@ -48,7 +48,7 @@ public final class ShortcutCreatorItem {
     @Override
     public final int hashCode() {
         int iCombineHash = this.icon.hashCode();
-        return this.applicationLabel.hashCode() + ((iCombineHash + HashUtil.combineHash(this.label, this.componentName.hashCode() * 31, 31)) * 31);
+        return this.applicationLabel.hashCode() + ((iCombineHash + HashUtil.combine(this.label, this.componentName.hashCode() * 31, 31)) * 31);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class ShortcutCreatorItem {
         builderNewBuilder.append(", icon=");
         builderNewBuilder.append(this.icon);
         builderNewBuilder.append(", applicationLabel=");
-        return StringHelper.appendAndFinish(builderNewBuilder, this.applicationLabel, ')');
+        return ToStringHelper.finish(builderNewBuilder, this.applicationLabel, ')');
     }
 }

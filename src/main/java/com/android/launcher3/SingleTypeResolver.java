@@ -1,18 +1,21 @@
 package com.android.launcher3;
 
-import com.google.android.gms.common.api.Scope;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
-public final class SingleTypeResolver implements StateFactory {
-    public final Binding instance;
+public final class SingleTypeResolver implements TypeAdapterFactory {
+    public final TypeAdapter instance;
     public final TypeToken type;
 
-    public SingleTypeResolver(TypeToken type, Binding instance) {
+    public SingleTypeResolver(TypeToken type, TypeAdapter instance) {
         this.type = type;
         this.instance = instance;
     }
 
-    @Override // com.android.launcher3.StateFactory
-    public final <T> Binding<T> get(Scope scope, TypeToken<T> typeToken) {
+    @Override // com.google.gson.TypeAdapterFactory
+    public final <T> TypeAdapter<T> create(Gson scope, TypeToken<T> typeToken) {
         return typeToken.equals(this.type) ? this.instance : null;
     }
 }

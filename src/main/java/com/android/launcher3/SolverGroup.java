@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import androidx.constraintlayout.solver.Cache;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
-public class SolverGroup extends SolverNode {
-    public ArrayList<SolverNode> children = new ArrayList<>();
+public class SolverGroup extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
     public void reset() {
@@ -20,7 +23,7 @@ public class SolverGroup extends SolverNode {
 
         // Size is read once, so children added during the walk are not visited.
         for (int i = 0, size = children.size(); i < size; i++) {
-            SolverNode child = children.get(i);
+            ConstraintWidget child = children.get(i);
             if (child instanceof SolverGroup) {
                 ((SolverGroup) child).visitChildren();
             }
@@ -28,11 +31,11 @@ public class SolverGroup extends SolverNode {
     }
 
     @Override
-    public final void accept(SolverCache c) {
+    public final void resetSolverVariables(Cache c) {
         // This node is visited before its children, in list order.
-        super.accept(c);
+        super.resetSolverVariables(c);
         for (int i = 0, size = children.size(); i < size; i++) {
-            children.get(i).accept(c);
+            children.get(i).resetSolverVariables(c);
         }
     }
 }

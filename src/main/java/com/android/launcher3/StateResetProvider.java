@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class StateResetProvider extends Lambda implements Function0 {
-    public final StateHolder<Function0<Unit>> $state;
+    public final MutableState<Function0<Unit>> $state;
 
-    public StateResetProvider(StateHolder<Function0<Unit>> $receiver) {
+    public StateResetProvider(MutableState<Function0<Unit>> $receiver) {
         super(0);
         this.$state = $receiver;
     }

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
-public interface TextHolder {
-  TextValue getText();
+import androidx.compose.ui.text.AnnotatedString;
 
-  void setText(final TextValue text);
+public interface TextHolder {
+  AnnotatedString getText();
+
+  void setText(final AnnotatedString text);
 }

@@ -16,6 +16,6 @@ public final class TypedFactoryEntry {
         Intrinsics.checkNotNullParameter(function12, "type");
         this.key = function1;
         this.type = function12;
-        this.factory = itemContentLambda;
+        this.factory = (scope, index, composer, changed) -> (Unit) itemContentLambda.invoke(scope, composer, changed);
     }
 }

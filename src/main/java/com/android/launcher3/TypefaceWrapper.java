@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceWrapper implements TypefaceResolver {
@@ -12,7 +13,7 @@ public final class TypefaceWrapper implements TypefaceResolver {
     }
 
     @Override
-    public final Typeface resolve(FontWeightValue fontWeight) {
+    public final Typeface resolve(FontWeight fontWeight) {
         Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
         return this.typeface;
     }

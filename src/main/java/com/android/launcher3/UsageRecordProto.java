@@ -12,7 +12,7 @@ public final class UsageRecordProto extends ProtoMessage {
 
     public UsageRecordProto() {
         if (ItemInfoProto.EMPTY_ARRAY == null) {
-            synchronized (ProtoLocks.LOCK) {
+            synchronized (ProtoInternal.LOCK) {
                 if (ItemInfoProto.EMPTY_ARRAY == null) {
                     ItemInfoProto.EMPTY_ARRAY = new ItemInfoProto[0];
                 }
@@ -20,7 +20,7 @@ public final class UsageRecordProto extends ProtoMessage {
         }
         this.entries = ItemInfoProto.EMPTY_ARRAY;
         if (ItemInfoProto.EMPTY_ARRAY == null) {
-            synchronized (ProtoLocks.LOCK) {
+            synchronized (ProtoInternal.LOCK) {
                 if (ItemInfoProto.EMPTY_ARRAY == null) {
                     ItemInfoProto.EMPTY_ARRAY = new ItemInfoProto[0];
                 }
@@ -32,7 +32,7 @@ public final class UsageRecordProto extends ProtoMessage {
         this.sessionId = 0L;
         this.flagged = false;
         this.archived = false;
-        this.memoizedSize = -1;
+        this.cachedSize = -1;
     }
 
     @Override

@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.ControlledComposition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValueCollectorLambda extends Lambda implements Function1 {
-    public final Deferred<Object> collector;
-    public final ReferenceEntry target;
+    public final MutableScatterSet<Object> collector;
+    public final ControlledComposition target;
 
-    public ValueCollectorLambda(ReferenceEntry target, Deferred<Object> collector) {
+    public ValueCollectorLambda(ControlledComposition target, MutableScatterSet<Object> collector) {
         super(1);
         this.target = target;
         this.collector = collector;
@@ -18,10 +20,10 @@ public final class ValueCollectorLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // A null value throws before anything is recorded.
         value.getClass();
-        this.target.record(value);
+        this.target.recordWriteOf(value);
         // The collector is optional: every value is recorded on the target, and is also added to
         // the collector only when one was given.
-        Deferred<Object> collector = this.collector;
+        MutableScatterSet<Object> collector = this.collector;
         if (collector != null) {
             collector.add(value);
         }

@@ -1,14 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.ControlledComposition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValueForwardLambda extends Lambda implements Function1 {
-    public final ReferenceEntry target;
+    public final ControlledComposition target;
 
-    public ValueForwardLambda(ReferenceEntry target) {
+    public ValueForwardLambda(ControlledComposition target) {
         super(1);
         this.target = target;
     }
@@ -16,7 +17,7 @@ public final class ValueForwardLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        target.accept(value);
+        target.recordReadOf(value);
         return Unit.INSTANCE;
     }
 }

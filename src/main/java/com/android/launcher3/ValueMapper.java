@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+
 /**
  * Maps a lazily held value to a result of any type.
  */
 public interface ValueMapper {
-    Object map(SynchronizedLazy data);
+    Object map(ProvidableModifierLocal data);
 }

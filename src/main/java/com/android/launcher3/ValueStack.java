@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Applier;
 import java.util.ArrayList;
 
-public abstract class ValueStack<T> implements Stack<T> {
+public abstract class ValueStack<T> implements Applier<T> {
   public final T initialValue;
   public final ArrayList<T> stack = new ArrayList<>();
   public T value;
@@ -22,11 +23,11 @@ public abstract class ValueStack<T> implements Stack<T> {
     onCleared();
   }
   @Override
-  public final T getValue() {
+  public final T getCurrent() {
     return value;
   }
   @Override
-  public final void pop() {
+  public final void up() {
     if (!stack.isEmpty()) {
       value = stack.remove(stack.size() - 1);
     } else {
@@ -34,7 +35,7 @@ public abstract class ValueStack<T> implements Stack<T> {
     }
   }
   @Override
-  public final void push(T value) {
+  public final void down(T value) {
     stack.add(this.value);
     this.value = value;
   }

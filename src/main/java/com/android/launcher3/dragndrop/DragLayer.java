@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
@@ -24,6 +25,10 @@ public class DragLayer extends FrameLayout {
     private TouchEventHandler activeController;
     /** The drag of an app icon; it sees the touches before the gesture handlers. */
     public DragController dragController;
+    /** The view a drop animates into place, and the view whose scrolling it follows meanwhile. */
+    public View dropView;
+    public View anchorView;
+    public int anchorViewInitialScrollX;
 
     public DragLayer(Context context) {
         this(context, null);
