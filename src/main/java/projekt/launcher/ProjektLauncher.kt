@@ -278,7 +278,7 @@ class ProjektLauncher : Launcher() {
 
     override fun isCustomMode() = workspaceDarkText
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onLockedComponent(componentName: ComponentName, runnable: Runnable) {
         if (!isLocked(this, componentName)) return runnable.run()
@@ -740,7 +740,7 @@ class ProjektLauncher : Launcher() {
     companion object {
         val animationDurationMs = DeviceUtils.getAnimationDurationSeconds().toLong() * 1000
 
-        private val interpolator: PathInterpolator = LauncherInterpolators.getInterpolator()
+        @JvmField val interpolator: PathInterpolator = LauncherInterpolators.getInterpolator()
 
         /** Dialogs to show on the next resume */
         @JvmStatic val pendingDialogs = hashSetOf<String>()

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+
 public final class Cancellation {
-    public final CancellableJob job = CancellableJobs.create(null);
+    public final CompletableJob job = JobKt.Job(null);
 
     public interface Cancelable {
         void cancel();

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,19 +15,19 @@ public final class ChildValueMerger extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LabeledAction parentValue = (LabeledAction) obj;
-        LabeledAction childValue = (LabeledAction) obj2;
+        AccessibilityAction parentValue = (AccessibilityAction) obj;
+        AccessibilityAction childValue = (AccessibilityAction) obj2;
         Intrinsics.checkNotNullParameter(childValue, "childValue");
         String label;
         // Each field falls back on its own: the parent's label or action wins when non-null,
         // otherwise the child's is used. The parent may be null.
-        if (parentValue == null || (label = parentValue.label) == null) {
-            label = childValue.label;
+        if (parentValue == null || (label = parentValue.getLabel()) == null) {
+            label = childValue.getLabel();
         }
-        ActionHandler action;
-        if (parentValue == null || (action = parentValue.action) == null) {
-            action = childValue.action;
+        Function action;
+        if (parentValue == null || (action = parentValue.getAction()) == null) {
+            action = childValue.getAction();
         }
-        return new LabeledAction<>(label, action);
+        return new AccessibilityAction(label, action);
     }
 }

@@ -60,6 +60,11 @@ public final class ColorFilter2 {
         EffectsKt.SideEffect(effect, composer, changed);
     }
 
+    /** SideEffect under the name its restart lambda ({@link ValueAction}) calls. */
+    public static void apply(Function0 effect, Composer composer, int changed) {
+        EffectsKt.SideEffect(effect, composer, changed);
+    }
+
     public static MutableFloatState mutableFloatStateOf(float value) {
         return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ public final class ComposedViewFactory extends Lambda implements Function3 {
         }
         $composer.endReplaceGroup();
         ActionTarget binding = (ActionTarget) remembered;
-        ActionBinder.bind(binding, new ActionTargetState(binding), $composer);
+        EffectsKt.DisposableEffect(binding, new ActionTargetState(binding), $composer, 0);
         $composer.endReplaceGroup();
         $composer.endReplaceGroup();
         return binding;

@@ -9,7 +9,7 @@ public final class ConditionalCallback extends Lambda implements Function1 {
     public final Function1<Boolean, Unit> callback;
     public final PermissionHandle owner;
 
-    public ConditionalCallback(PermissionHandleImpl permissionHandle, Function1 function1) {
+    public ConditionalCallback(PermissionState permissionHandle, Function1 function1) {
         super(1);
         this.owner = permissionHandle;
         this.callback = function1;

@@ -21,6 +21,6 @@ public final class DisposableEffectLambda3 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ((LifecycleOwner) this.$owner).getLifecycle().removeObserver(this.$observer);
-        return new DisposableEffectResult(this.$owner, this.$observer);
+        return new OwnerObserverRemover(this.$owner, this.$observer);
     }
 }

@@ -24,7 +24,7 @@ public final class DraggableSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object c, Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) c;
-        long velocity = ((Velocity) p1).packedValue;
+        Velocity velocity = (Velocity) p1;
         Continuation continuation = (Continuation) p2;
         // The body does nothing, so it runs inline instead of through the new instance.
         new DraggableSuspendLambda(continuation);

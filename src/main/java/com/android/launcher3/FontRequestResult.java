@@ -8,6 +8,10 @@ public final class FontRequestResult {
     public final int rotation;
     public final Uri uri;
     public final int width;
+    /** The font's weight (100-900), the value passed as height. */
+    public final int weight;
+    /** Whether the font is italic, the value passed as rotated. */
+    public final boolean italic;
 
     @Deprecated
     public FontRequestResult(Uri uri, int width, int height, boolean rotated, int rotation) {
@@ -19,5 +23,7 @@ public final class FontRequestResult {
         this.height = height;
         this.rotated = rotated;
         this.rotation = rotation;
+        this.weight = height;
+        this.italic = rotated;
     }
 }

@@ -1,23 +1,26 @@
 package com.android.launcher3;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import java.io.Closeable;
 
 public interface GraphStore extends Closeable {
-    void addEdges(Iterable<Edge> iterable);
+    void addEdges(Iterable<PersistedEvent> iterable);
 
-    boolean containsNode(AdRequest adRequest);
+    boolean containsNode(TransportContext adRequest);
 
-    Attribute getValue(AdRequest adRequest, Key key);
+    PersistedEvent getValue(TransportContext adRequest, EventInternal key);
 
-    Iterable<Edge> incidentEdges(AdRequest adRequest);
+    Iterable<PersistedEvent> incidentEdges(TransportContext adRequest);
 
     int nodeCount();
 
-    Iterable<AdRequest> nodes();
+    Iterable<TransportContext> nodes();
 
-    long outDegree(AdRequest adRequest);
+    long outDegree(TransportContext adRequest);
 
-    void removeEdges(Iterable<Edge> iterable);
+    void removeEdges(Iterable<PersistedEvent> iterable);
 
-    void setPriority(long j, AdRequest adRequest);
+    void setPriority(long j, TransportContext adRequest);
 }

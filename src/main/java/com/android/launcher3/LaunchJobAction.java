@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class LaunchJobAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final SuspendBlock block;
+    public final PagerState block;
     public final int flags;
 
-    public LaunchJobAction(CoroutineScope scope, SuspendBlock block, int flags) {
+    public LaunchJobAction(CoroutineScope scope, PagerState block, int flags) {
         super(0);
         this.scope = scope;
         this.block = block;

@@ -184,4 +184,31 @@ public class LauncherKeyHelperKt {
         }
     }
 
+    /** The name of a keyboard type value, as Compose's KeyboardType prints it. */
+    public static String describeKeyboardType(int keyboardType) {
+        switch (keyboardType) {
+            case 0:
+                return "Unspecified";
+            case 1:
+                return "Text";
+            case 2:
+                return "Ascii";
+            case 3:
+                return "Number";
+            case 4:
+                return "Phone";
+            case 5:
+                return "Uri";
+            case 6:
+                return "Email";
+            case 7:
+                return "Password";
+            case 8:
+                return "NumberPassword";
+            case 9:
+                return "Decimal";
+            default:
+                return "Invalid";
+        }
+    }
 }

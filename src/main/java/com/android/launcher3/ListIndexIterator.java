@@ -10,4 +10,9 @@ public final class ListIndexIterator extends IndexIteratorBase {
         super(list.size(), index);
         this.list = list;
     }
+
+    @Override
+    protected final Object get(int index) {
+        return list.get(index);
+    }
 }

@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Map;
 
 public final class MapUtilsKt {
     public static final void checkNoEntries(Object mapObject, Object entryObject) {
-        LiteMap map = (LiteMap) mapObject;
-        DefaultMapEntry defaultEntry = (DefaultMapEntry) entryObject;
+        MapFieldLite map = (MapFieldLite) mapObject;
+        MapEntryLite defaultEntry = (MapEntryLite) entryObject;
         if (!map.isEmpty()) {
             Iterator iterator = map.entrySet().iterator();
             if (iterator.hasNext()) {
@@ -20,15 +23,14 @@ public final class MapUtilsKt {
         }
     }
 
-    public static final LiteMap mergeMaps(Object targetObject, Object sourceObject) {
-        LiteMap target = (LiteMap) targetObject;
-        AbstractMap map = (LiteMap) sourceObject;
+    public static final MapFieldLite mergeMaps(Object targetObject, Object sourceObject) {
+        MapFieldLite target = (MapFieldLite) targetObject;
+        AbstractMap map = (MapFieldLite) sourceObject;
         if (!map.isEmpty()) {
-            if (!target.isMutable) {
+            if (!target.isMutable()) {
                 target = target.mutableCopy();
             }
 
-            target.ensureMutable();
             if (!map.isEmpty()) {
                 target.putAll(map);
             }

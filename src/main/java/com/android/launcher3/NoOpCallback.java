@@ -6,6 +6,6 @@ package com.android.launcher3;
  */
 public final class NoOpCallback implements Task2 {
    @Override
-   public final void onChanged() {
+   public final void run() {
    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class NullActionHolder {
-    public static final ActionValue NULL_ACTION = ActionFactory.create(NullAction.INSTANCE);
+    public static final ProvidableCompositionLocal<Object> NULL_ACTION = ActionFactory.create(NullAction.INSTANCE);
 }

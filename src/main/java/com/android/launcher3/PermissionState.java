@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
 /** A runtime permission: whether it is granted, and a launcher that asks for it. */
-public final class PermissionState {
+public final class PermissionState implements PermissionHandle {
     public final String permission;
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
@@ -24,6 +24,12 @@ public final class PermissionState {
 
     public final boolean isGranted() {
         return ContextCompat.checkSelfPermission(this.context, this.permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The permission's status now. */
+    @Override
+    public final Permission get() {
+        return isGranted() ? Permission.Granted.INSTANCE : Permission.Denied.INSTANCE;
     }
 
     public final void launchRequest() {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.graphics.TransformOrigin;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Scale {
     public final float scale;
     public final long transformOrigin;
-    public final MotionAnimationSpec<Float> animationSpec;
+    public final FiniteAnimationSpec<Float> animationSpec;
 
     public Scale() {
         throw null;
     }
 
-    public Scale(float scale, long transformOrigin, MotionAnimationSpec animationSpec) {
+    public Scale(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
@@ -30,7 +31,7 @@ public final class Scale {
             return false;
         }
         Scale otherScale = (Scale) other;
-        if (!Intrinsics.areEqual(this.scale, otherScale.scale)) {
+        if (Float.compare(this.scale, otherScale.scale) != 0) {
             return false;
         }
         // The origin is a packed long, so it is compared as a raw value.
@@ -60,7 +61,7 @@ public final class Scale {
         sb.append(this.scale);
         sb.append(", transformOrigin=");
         // Formats the packed origin through TransformOrigin instead of printing the raw long.
-        sb.append((Object) TransformOrigin.toStringImpl(this.transformOrigin));
+        sb.append((Object) TransformOrigins.format(this.transformOrigin));
         sb.append(", animationSpec=");
         sb.append(this.animationSpec);
         sb.append(')');

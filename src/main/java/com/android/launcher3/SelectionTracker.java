@@ -38,7 +38,6 @@ public final class SelectionTracker<T extends SelectableItem<T>> {
             // No listener is notified here; group.getClass() only checks the group for null.
             new HashSet<>(this.checkedIds);
             ChipGroup group = ((ChipGroupSelectionHost) host).chipGroup;
-            int i = ChipGroup.HYAqhB0VimpriNHHkEwo;
             group.getClass();
         }
     }

@@ -25,6 +25,6 @@ public final class ShortcutClickListener implements DialogInterface.OnClickListe
 
         launcher.getPackageManager();
         LauncherAppsCompat.getInstance(launcher);
-        launcher.startShortcut(view, ShortcutParser.parse(shortcutId), itemInfo);
+        launcher.startActivitySafely(view, PackageIntents.forPackage(shortcutId), itemInfo);
     }
 }

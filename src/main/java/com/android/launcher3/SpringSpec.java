@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
 import androidx.compose.animation.core.VectorizedSpringSpec;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Spring animation spec with a damping ratio, a stiffness and an optional visibility threshold.
  */
-public final class SpringSpec<T> implements VectorizedAnimationSpec<T> {
+public final class SpringSpec<T> implements FiniteAnimationSpec<T> {
     public final float dampingRatio;
     public final float stiffness;
     public final T visibilityThreshold;
@@ -31,7 +33,7 @@ public final class SpringSpec<T> implements VectorizedAnimationSpec<T> {
     }
 
     @Override
-    public final VectorizedSpec convertToVector(TwoWayConverter converter) {
+    public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter) {
         Intrinsics.checkNotNullParameter(converter, "converter");
         Object threshold = this.visibilityThreshold;
         return new VectorizedSpringSpec<>(this.dampingRatio, this.stiffness,

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 import projekt.launcher.R;
 
 public final class StarRatingBar extends RatingBar {
@@ -14,7 +16,7 @@ public final class StarRatingBar extends RatingBar {
     public StarRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.ratingBarStyle);
 
-        ThemeAttrsKt.checkTheme(this, this.getContext());
+        ThemeUtils.checkAppCompatTheme(this, this.getContext());
         this.helper = new ProgressTileHelper(this);
         this.helper.loadFromAttributes(attrs, R.attr.ratingBarStyle);
     }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 import androidx.compose.animation.core.VectorizedTweenSpec;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class TweenSpec<T> implements AnimationSpec<T> {
     }
 
     @Override // com.android.launcher3.AnimationSpec
-    public final VectorizedSpec vectorize(TwoWayConverter twoWayConverter) {
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter twoWayConverter) {
         Intrinsics.checkNotNullParameter(twoWayConverter, "converter");
         int duration = this.durationMillis;
         int delayMillis = this.delay;

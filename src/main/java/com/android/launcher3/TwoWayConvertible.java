@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
- * Joins BidirectionalConverter and Converter2 and adds no members of its own.
+ * Joins Function1 and KProperty and adds no members of its own.
  */
 public interface TwoWayConvertible<T, V>
-        extends BidirectionalConverter<T, V>, Converter2 {
+        extends Function1<T, V>, KProperty {
 }

@@ -8,6 +8,10 @@ public final class Values {
     private Values() {
     }
 
+    /** Base of a value kept as a stored int, such as {@link IntWrapper}. */
+    public abstract static class Base {
+    }
+
     /** Whether the two stored values stand for the same constant. */
     public static boolean equal(int first, int second) {
         return first == second;

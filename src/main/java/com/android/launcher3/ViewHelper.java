@@ -11,11 +11,11 @@ public final class ViewHelper {
 
     public final void setViewValue(View view, int i) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewAlphaHelper.setAlphaValue(view, i);
+        view.setOutlineAmbientShadowColor(i);
     }
 
     public final void setViewOffset(View view, int i) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewOffsetHelper.setOffset(view, i);
+        view.setOutlineSpotShadowColor(i);
     }
 }

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A runtime permission whose current status can be read. */
+public interface PermissionHandle {
+    Permission get();
+}

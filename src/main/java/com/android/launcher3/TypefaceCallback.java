@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The holder a loaded typeface is delivered to. */
+public interface TypefaceCallback {
+}
