@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -17,4 +19,9 @@ public final class ComposableLambdas {
 
     public static ComposableLambda collapseLambda = ComposableLambdaKt.composableLambdaInstance(-1177555641, false, ComposableIconLambda.INSTANCE);
 
+
+    /** The composable lambda remembered in composition under key, wrapping block; it tracks its reads. */
+    public static ComposableLambda remember(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

@@ -39,12 +39,12 @@ public final class ConfigCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        obj = new ConfigValues(z, j, f, j2, i);
+        obj = new OrientationRequest(z, j, f, j2, i);
         return obj;
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ConfigValues[i];
+        return new OrientationRequest[i];
     }
 }

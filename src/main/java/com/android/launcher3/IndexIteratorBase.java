@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * A read-only list iterator over the positions 0 to size - 1 of an indexed list; a subclass says
  * what is at a position. add, set and remove throw.
  */
-public abstract class IndexIteratorBase implements ListIterator {
+public abstract class IndexIteratorBase implements ElementIterator {
     private final int size;
     private int position;
 

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -93,5 +94,40 @@ public final class ItemsMessage extends GeneratedMessageLite implements ListAcce
 
     public final int getVersion() {
         return this.version;
+    }
+
+    // The name DefaultStateHolder uses for the default instance.
+    public static ItemsMessage defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * One listed step: a message with no fields of its own, kept apart from the Step that NoOpStep extends.
+     */
+    public static final class Step extends GeneratedMessageLite implements MessageLiteOrBuilder {
+        private static final Step DEFAULT_INSTANCE = new Step();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(Step.class, DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+            switch (methodToInvoke) {
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                case NEW_MUTABLE_INSTANCE:
+                    return new Step();
+                case NEW_BUILDER:
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {
+                    };
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                default:
+                    return null;
+            }
+        }
     }
 }

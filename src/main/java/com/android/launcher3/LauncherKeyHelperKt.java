@@ -211,4 +211,20 @@ public class LauncherKeyHelperKt {
                 return "Invalid";
         }
     }
+
+    public static String positionErrorMessage(String paramString, int paramInt1, int paramInt2) {
+        if (paramInt1 < 0) return MiscUtils.formatMessage("%s (%s) must not be negative", paramString, paramInt1);
+        if (paramInt2 < 0) throw new IllegalArgumentException("negative size: " + paramInt2);
+        return MiscUtils.formatMessage("%s (%s) must not be greater than size (%s)", paramString, paramInt1, paramInt2);
+    }
+
+    public static void checkRange(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex < startIndex || endIndex > size) {
+            String message = startIndex >= 0 && startIndex <= size
+                    ? (endIndex >= 0 && endIndex <= size ? MiscUtils.formatMessage("end index (%s) must not be less than start index (%s)",
+                    endIndex, startIndex) : positionErrorMessage("end index", endIndex, size))
+                    : positionErrorMessage("start index", startIndex, size);
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
 }

@@ -140,4 +140,23 @@ public final class ListMessage extends GeneratedMessageLite implements ListAcces
     public final int getItemCount() {
         return this.items_.size();
     }
+
+    // The names ItemListBuilder uses: its flags are the int field, its details are the listed items, and its
+    // size and total are the two long fields.
+    public static void setFlags(ListMessage message, int value) {
+        message.bitField |= 8;
+        message.itemCount_ = value;
+    }
+
+    public static void setDetails(ListMessage message, PurchaseDetails value) {
+        addItem(message, value);
+    }
+
+    public final long getSize() {
+        return getTimestamp();
+    }
+
+    public final long getTotal() {
+        return getEndTimestamp();
+    }
 }

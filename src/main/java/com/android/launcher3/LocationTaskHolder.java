@@ -17,6 +17,11 @@ public final class LocationTaskHolder<T> {
         source.setResult(result);
     }
 
+    /** Completes the call with its result; the same as {@link #setResult}. */
+    public void complete(T result) {
+        setResult(result);
+    }
+
     public void setException(Exception exception) {
         source.setException(exception);
     }

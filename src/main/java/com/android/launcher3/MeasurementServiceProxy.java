@@ -48,7 +48,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements IR
     }
 
     @Override
-    public final void addListener(EventData eventData, ParcelableItemInfo callback) {
+    public final void sendEvent(EventData eventData, ParcelableItemInfo callback) {
         Parcel data = obtainData();
         ParcelHelper.writeTypedObject(data, eventData);
         ParcelHelper.writeTypedObject(data, callback);
@@ -174,7 +174,7 @@ public final class MeasurementServiceProxy extends BinderProxyBase implements IR
     }
 
     @Override
-    public final void addConditionalValue(ConditionalValue event, ParcelableItemInfo callback) {
+    public final void applyValue(ConditionalValue event, ParcelableItemInfo callback) {
         Parcel data = obtainData();
         ParcelHelper.writeTypedObject(data, event);
         ParcelHelper.writeTypedObject(data, callback);

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public final class MessageInfoRegistry {
     public static final FallbackMessageInfoProvider fallbackFactory = new FallbackMessageInfoProvider();
@@ -25,7 +26,7 @@ public final class MessageInfoRegistry {
         factories[1] = factory;
         CompositeMessageInfoProvider composite = new CompositeMessageInfoProvider(factories);
         // reads the shared charset so its holder is initialized
-        Charset charset = EncodingSupport.defaultCharset;
+        Charset charset = StandardCharsets.UTF_8;
         descriptorPool = composite;
     }
 }

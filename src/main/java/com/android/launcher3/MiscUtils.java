@@ -243,4 +243,12 @@ public final class MiscUtils {
         System.arraycopy(MiscUtils.sequence, 0, iArr, 0, i);
         return iArr;
     }
+
+    /**
+     * Fills each %s of the template with the next argument, in order (leftover arguments are
+     * appended in brackets); used for the index error messages.
+     */
+    public static String formatMessage(String template, Object... args) {
+        return SettingsCategories.lenientFormat(template, args);
+    }
 }

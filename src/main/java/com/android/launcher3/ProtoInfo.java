@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoInfo extends GeneratedMessageLite implements ListAccessor {
 
@@ -45,5 +46,42 @@ public final class ProtoInfo extends GeneratedMessageLite implements ListAccesso
 
     public static ProtoInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * The enum check of the version field; the enum's numbers are not known here, so every number is taken.
+     */
+    static final class FieldInfos {
+        static final Internal.EnumVerifier DEFAULT = number -> true;
+    }
+
+    /**
+     * One listed source entry: a message with no fields of its own.
+     */
+    public static final class MessageType extends GeneratedMessageLite implements MessageLiteOrBuilder {
+        private static final MessageType DEFAULT_INSTANCE = new MessageType();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(MessageType.class, DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+            switch (methodToInvoke) {
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                case NEW_MUTABLE_INSTANCE:
+                    return new MessageType();
+                case NEW_BUILDER:
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {
+                    };
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                default:
+                    return null;
+            }
+        }
     }
 }

@@ -2,8 +2,10 @@ package com.android.launcher3;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 public final class ProtoMessage2 extends GeneratedMessageLite implements ListAccessor {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
@@ -44,8 +46,8 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements ListAcc
         protoMessage2.item_.set(i, itemEntry);
     }
 
-    public static ProtoMessage2Builder newBuilder() {
-        return (ProtoMessage2Builder) DEFAULT_INSTANCE.createBuilder();
+    public static EmptyCoroutineDispatcher newBuilder() {
+        return (EmptyCoroutineDispatcher) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Dispatches on the operation code requested by the message runtime.
@@ -60,7 +62,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements ListAcc
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new ProtoMessage2Builder(0);
+                return new EmptyCoroutineDispatcher(0);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -118,5 +120,80 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements ListAcc
 
     public final boolean hasTimestamp() {
         return (this.bitField0_ & 2) != 0;
+    }
+
+    /**
+     * The dynamic methods of the listed entry messages below (GridEntry, ActionEntry, ChildEntry, PageEntry), which
+     * have no fields of their own.
+     */
+    static Object entryMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite defaultInstance,
+            Supplier<GeneratedMessageLite> newInstance) {
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(defaultInstance, "\u0000\u0000", null);
+            case NEW_MUTABLE_INSTANCE:
+                return newInstance.get();
+            case NEW_BUILDER:
+                return new GeneratedMessageLite.Builder(defaultInstance) {
+                };
+            case GET_DEFAULT_INSTANCE:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+    public static final class GridEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+        private static final GridEntry DEFAULT_INSTANCE = new GridEntry();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(GridEntry.class, DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+            return entryMethod(methodToInvoke, DEFAULT_INSTANCE, GridEntry::new);
+        }
+    }
+
+    public static final class ActionEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+        private static final ActionEntry DEFAULT_INSTANCE = new ActionEntry();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(ActionEntry.class, DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+            return entryMethod(methodToInvoke, DEFAULT_INSTANCE, ActionEntry::new);
+        }
+    }
+
+    public static final class ChildEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+        private static final ChildEntry DEFAULT_INSTANCE = new ChildEntry();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(ChildEntry.class, DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+            return entryMethod(methodToInvoke, DEFAULT_INSTANCE, ChildEntry::new);
+        }
+    }
+
+    public static final class PageEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+        private static final PageEntry DEFAULT_INSTANCE = new PageEntry();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(PageEntry.class, DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+            return entryMethod(methodToInvoke, DEFAULT_INSTANCE, PageEntry::new);
+        }
     }
 }

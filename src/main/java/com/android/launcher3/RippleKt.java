@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.RippleDefaults;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,7 +36,7 @@ public final class RippleKt {
             Function2<? super Composer, ? super Integer, Unit> after,
             Function2<? super Composer, ? super Integer, Unit> onDone, int platform, long color,
             long contentColor,
-            Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> drawer,
+            Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> drawer,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         // A null drawer throws here, before any group is started.
@@ -133,7 +133,7 @@ public final class RippleKt {
                 resolvedOnDone = onDone;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion.defaultInstance;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -161,7 +161,7 @@ public final class RippleKt {
                     // The default color is read from the RippleState in the composition, and the
                     // default contentColor is derived from that color. That is why color must be
                     // resolved first.
-                    color = ((RippleState) startRestartGroup.consume(RippleStateKey.key)).value();
+                    color = RippleStateKey.background(startRestartGroup);
                     dirty &= -3670017;
                 }
                 if ((defaults & 128) != 0) {
@@ -291,7 +291,7 @@ public final class RippleKt {
             }
             // Closes the replaceable group before the remembered content is invoked.
             restartComposer.endReplaceableGroup();
-            SubcomposeLayoutKt.invoke(null, (Function2) remembered, restartComposer, 0, 1);
+            SubcomposeLayoutKt.SubcomposeLayout(null, (Function2) remembered, restartComposer, 0, 1);
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -22,6 +22,11 @@ public abstract class SettingsEntry {
         return (mask & (1 << bit)) != 0 ? defaultValue : value;
     }
 
+    /** The entry's title, shown with its items in the settings search; null for an untitled entry. */
+    public String getTitle() {
+        return null;
+    }
+
     /** A titled group of items, shown as a header item with its children. */
     public static final class SettingsGroup extends HeaderItem {
         public SettingsGroup(String title, List<? extends ItemFactory<?>> items) {
@@ -51,6 +56,11 @@ public abstract class SettingsEntry {
             this.text = text;
             this.children = (List<ItemFactory<?>>) children;
         }
+
+        @Override
+        public String getTitle() {
+            return this.text;
+        }
     }
 
     public static final class PreviewEntry extends SettingsEntry {
@@ -71,9 +81,20 @@ public abstract class SettingsEntry {
 
     public static final class ChoiceGroup extends SettingsEntry {
         public final List<?> choices;
+        public final String title;
 
         public ChoiceGroup(List<?> choices) {
+            this(null, choices);
+        }
+
+        public ChoiceGroup(String title, List<?> choices) {
+            this.title = title;
             this.choices = choices;
+        }
+
+        @Override
+        public String getTitle() {
+            return this.title;
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class SwitchColors implements AnimatedColor {
     public final long activeBothColor;
@@ -22,7 +23,7 @@ public final class SwitchColors implements AnimatedColor {
     public final State animateColor(boolean toggleState, boolean themeState,
                               Composer composer) {
         composer.startReplaceableGroup(1841682369);
-        DestinationConnector.Companion destinationConnector = DestinationConnector.INSTANCE;
+        Color.Companion destinationConnector = Color.Companion;
         long colour;
         if (toggleState && themeState) {
             colour = activeBothColor;

@@ -13,7 +13,7 @@ public abstract class TaskApiMethodImpl<T> extends TaskApi {
         this.completer = completer;
     }
 
-    public abstract void doExecute(ApiClient<?> apiClient);
+    public abstract void doExecute(ApiConnection<?> apiClient);
 
     @Override
     public final void setFailedResult(Status status) {
@@ -26,7 +26,7 @@ public abstract class TaskApiMethodImpl<T> extends TaskApi {
     }
 
     @Override
-    public final void run(ApiClient<?> apiClient) throws DeadObjectException {
+    public final void run(ApiConnection<?> apiClient) throws DeadObjectException {
         try {
             // doExecute declares no checked exceptions; this keeps the catches below legal
             if (false) {

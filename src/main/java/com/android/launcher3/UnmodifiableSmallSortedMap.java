@@ -24,7 +24,7 @@ public final class UnmodifiableSmallSortedMap extends SortedArrayMap {
                 }
                 k++;
             } while (true);
-            for (Map.Entry entry1 : overflowEntries.isEmpty() ? EmptyCollections.entries : overflowEntries.entrySet()) {
+            for (Map.Entry entry1 : overflowEntries.isEmpty() ? Collections.<Map.Entry<Object, Object>>emptySet() : overflowEntries.entrySet()) {
                 if (((FieldSpec) entry1.getKey()).isRepeated()) {
                     entry1.setValue(Collections.unmodifiableList((List) entry1.getValue()));
                 }

@@ -5,7 +5,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
-import com.google.android.gms.fido.u2f.api.common.RequestParams;
 
 public final class WorkRequestCreator implements Parcelable.Creator {
     @Override

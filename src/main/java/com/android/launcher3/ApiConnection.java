@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The Play services API manager's connection to one API, with the listeners registered on it by key. */
+public class ApiConnection<O> {
+    public final Map<ListenerRegistry.Key<?>, Registration> registrations = new HashMap<>();
+}

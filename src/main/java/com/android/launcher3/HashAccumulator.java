@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/**
+ * One step of a generated hashCode: adds the hash of {@code value} to the running {@code hash}
+ * and multiplies by {@code multiplier} for the next field.
+ */
+public final class HashAccumulator {
+
+    public static int append(long value, int hash, int multiplier) {
+        return (LongHashes.hash(value) + hash) * multiplier;
+    }
+}
