@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class AnimatedValueUpdater extends Lambda implements Function1 {
     public final FloatWrapper upperBound;
     public final MutableState<Float> start;
     public final MutableState<Float> end;
-    public final ClosedFloatRange range;
+    public final ClosedFloatingPointRange<Float> range;
 
     public AnimatedValueUpdater(
             MutableState<Float> start,
@@ -23,7 +24,7 @@ public final class AnimatedValueUpdater extends Lambda implements Function1 {
             FloatWrapper lowerBound,
             FloatWrapper upperBound,
             ValueHolder<? extends Function1<? super Float, Unit>> callback,
-            ClosedFloatRange range) {
+            ClosedFloatingPointRange<Float> range) {
         super(1);
         this.start = start;
         this.end = end;
@@ -48,7 +49,6 @@ public final class AnimatedValueUpdater extends Lambda implements Function1 {
         Iterable iterable = this.anchors;
         float lowerBound = this.lowerBound.value;
         float upperBound = this.upperBound.value;
-        float unused = FloatDefaults.DEFAULT;
         Iterator it = iterable.iterator();
         Object closestAnchor;
         // Pick the anchor whose mapped position lies closest to the current position
@@ -75,7 +75,7 @@ public final class AnimatedValueUpdater extends Lambda implements Function1 {
         Function1<Float, Unit> listener = (Function1<Float, Unit>) this.callback.getValue();
         FloatWrapper mmkv = this.lowerBound;
         FloatWrapper other = this.upperBound;
-        ClosedFloatRange lowerBoundWrapper = this.range;
+        ClosedFloatingPointRange<Float> lowerBoundWrapper = this.range;
         float valueA = mmkv.value;
         float valueB = other.value;
         float lowerClamp = ((Number) lowerBoundWrapper.getStart()).floatValue();

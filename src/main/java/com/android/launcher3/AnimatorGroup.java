@@ -5,7 +5,6 @@ import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.compose.animation.core.Animatable;
 
 public final class AnimatorGroup {
     public final ArrayList<Animatable> animators = new ArrayList<>();
@@ -14,7 +13,7 @@ public final class AnimatorGroup {
     public AnimatorListener listener;
     public long startDelay = -1;
     // Reports the start once and the end only after every animator has finished.
-    public final PropertyLogger groupListener = new PropertyLogger() {
+    public final AnimatorListener groupListener = new AnimatorListener() {
         public boolean ended = false;
         public int finishedCount = 0;
 

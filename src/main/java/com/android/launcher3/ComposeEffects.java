@@ -38,7 +38,7 @@ public final class ComposeEffects {
         Object it$iv = $composer.rememberedValue();
         // Empty is the composer's marker for a slot with no stored value, so the first composition
         // always builds the block.
-        if (invalid$iv || it$iv == Composer.Companion.Empty) {
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new LaunchedEffectBlock(rememberedCoroutineContext, function2);
             $composer.updateRememberedValue(it$iv);
         }
@@ -56,7 +56,7 @@ public final class ComposeEffects {
         $composer.startReplaceableGroup(1157296644);
         boolean invalid$iv = $composer.changed(obj);
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == Composer.Companion.Empty) {
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new RememberFunction(function1);
             $composer.updateRememberedValue(it$iv);
         }
@@ -81,7 +81,7 @@ public final class ComposeEffects {
             invalid$iv |= $composer.changed(it$iv$iv);
         }
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == Composer.Companion.Empty) {
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new LaunchedEffectBlock(rememberedCoroutineContext, function2);
             $composer.updateRememberedValue(it$iv);
         }
@@ -97,7 +97,7 @@ public final class ComposeEffects {
         $composer.startReplaceableGroup(511388516);
         boolean invalid$iv = $composer.changed(key1) | $composer.changed(key2);
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == Composer.Companion.Empty) {
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new RememberFunction(function1);
             $composer.updateRememberedValue(it$iv);
         }
@@ -111,7 +111,7 @@ public final class ComposeEffects {
     public static final ContextScope rememberCoroutineScope(Composer c) {
         Dispatchers2 dispatcher = Dispatchers2.INSTANCE;
         Intrinsics.checkNotNullParameter(c, "composer");
-        Job.Key key = Job.Key.INSTANCE;
+        Job.Key key = Job.Key;
         CoroutineContext context = c.getApplyCoroutineContext();
         Job job = context.get(key);
         // The dispatcher is combined last, after the job wrapper.
@@ -127,7 +127,7 @@ public final class ComposeEffects {
         $composer.startReplaceableGroup(511388516);
         boolean invalid$iv = $composer.changed(key1) | $composer.changed(key2);
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == Composer.Companion.Empty) {
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new LaunchedEffectBlock(rememberedCoroutineContext, function2);
             $composer.updateRememberedValue(it$iv);
         }
@@ -145,7 +145,7 @@ public final class ComposeEffects {
         $composer.startReplaceableGroup(1157296644);
         boolean invalid$iv = $composer.changed(key1);
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == Composer.Companion.Empty) {
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new LaunchedEffectBlock(rememberedCoroutineContext, function2);
             $composer.updateRememberedValue(it$iv);
         }

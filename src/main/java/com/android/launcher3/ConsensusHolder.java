@@ -13,7 +13,7 @@ class ConsensusHolder<T> extends ResultBase {
      * is initialized.
      */
     public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ConsensusHolder.class, Object.class, "_consensus");
-    private volatile Object _consensus = StateUtils.NO_DECISION_RESULT;
+    private volatile Object _consensus = ConsensusMarker.NO_DECISION_RESULT;
 
     /**
      * Stores the given value if no decision was made yet.
@@ -25,7 +25,7 @@ class ConsensusHolder<T> extends ResultBase {
         block6: {
             ConsensusMarker consensusMarker;
             object2 = this._consensus;
-            if (object2 != (consensusMarker = StateUtils.NO_DECISION_RESULT)) {
+            if (object2 != (consensusMarker = ConsensusMarker.NO_DECISION_RESULT)) {
                 return object2;
             }
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
@@ -61,7 +61,7 @@ class ConsensusHolder<T> extends ResultBase {
     }
 
     public final boolean isDecided() {
-        return this._consensus != StateUtils.NO_DECISION_RESULT;
+        return this._consensus != ConsensusMarker.NO_DECISION_RESULT;
     }
 
     public long getDelay() {
@@ -74,7 +74,7 @@ class ConsensusHolder<T> extends ResultBase {
         Object object3 = object2 = this._consensus;
         // processValue runs only while undecided and may run on several threads at once, but only
         // one result is kept.
-        if (object2 == StateUtils.NO_DECISION_RESULT) {
+        if (object2 == ConsensusMarker.NO_DECISION_RESULT) {
             object2 = this.processValue((T) object);
             object3 = this.trySetConsensus(object2);
         }

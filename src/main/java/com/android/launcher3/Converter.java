@@ -19,6 +19,18 @@ public interface Converter<F, T> {
         public Converter converterForType(Type type) {
             return null;
         }
+
+        /** The converter writing a request body from a value of the type, or null if this factory has none. */
+        @Nullable
+        public Converter requestConverter(Type type) {
+            return null;
+        }
+
+        /** The converter reading a response body into the type, or null if this factory has none. */
+        @Nullable
+        public Converter<ResponseBody, ?> responseConverter(Type type, Annotation[] methodAnnotations, retrofit2.Retrofit retrofit) {
+            return null;
+        }
     }
 
     @Nullable

@@ -20,16 +20,16 @@ public final class DefaultGsonFactory extends Converter.Factory {
     }
 
     public static DefaultGsonFactory create() {
-        return new DefaultGsonFactory(new Gson(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, Collections.emptyMap(), true, true, LongSerializationPolicy.DEFAULT, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), ToNumberPolicy.DOUBLE, ToNumberPolicy.LAZILY_PARSED_NUMBER, Collections.emptyList()));
+        return new DefaultGsonFactory(new Gson());
     }
 
     @Override // com.android.launcher3.Converter.Factory
     public final Converter requestConverter(Type type) {
-        return new GsonRequestBodyConverter<>(this.gson, this.gson.getAdapter(new TypeToken<>(type)));
+        return new GsonRequestBodyConverter<>(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 
     @Override // com.android.launcher3.Converter.Factory
     public final Converter<ResponseBody, ?> responseConverter(Type type, Annotation[] methodAnnotations, Retrofit retrofit) {
-        return new GsonResponseBodyConverter(this.gson, this.gson.getAdapter(new TypeToken<>(type)));
+        return new GsonResponseBodyConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 }

@@ -1,4 +1,4 @@
 package com.android.launcher3;
 
-public interface ExtendedSource<T> extends Source<T> {
+public interface ExtendedSource<T> extends javax.inject.Provider<T> {
 }

@@ -11,7 +11,7 @@ public final class FocusEventHandler
         implements Function1 {
 
     public FocusEventHandler(Object receiver) {
-        super(receiver,
+        super(1, receiver,
                 FocusHandlerOwner.class,
                 "onFocusEvent",
                 "onFocusEvent(Landroidx/compose/ui/focus/FocusState;)V",

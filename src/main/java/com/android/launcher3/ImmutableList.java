@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableCollection;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Edits are methods returning an ImmutableList, so callers must keep the returned list, not the
  * receiver.
  */
-public interface ImmutableList<E> extends ReadOnlyCollection<E>, Collection, MapMarker {
+public interface ImmutableList<E> extends ImmutableCollection<E>, Collection<E>, KMappedMarker {
     ImmutableList<E> addAt(int i, E e);
 
     ImmutableList<E> minus(E t);
@@ -19,7 +22,7 @@ public interface ImmutableList<E> extends ReadOnlyCollection<E>, Collection, Map
 
     ImmutableListBuilder builder();
 
-    ImmutableList removeMatching(ElementFilter.Condition condition);
+    ImmutableList removeMatching(Function1<? super E, Boolean> condition);
 
     ImmutableList<E> removeAt(int i);
 

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-import androidx.lifecycle.ClassesInfoCache;
 import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -129,7 +129,7 @@ public final class LifecycleAdapterRegistry {
                 if (!hasLifecycleMethods) {
                     // superclass is an observer, we have to look deeper.
                     Class<?> superclass = klass.getSuperclass();
-                    if (superclass != null && LifecycleListener.class.isAssignableFrom(superclass)) {
+                    if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
                         if (resolveCallbackType(superclass) == REFLECTIVE_CALLBACK) {
                             typeCache.put(klass, REFLECTIVE_CALLBACK);
                             return REFLECTIVE_CALLBACK;
@@ -142,7 +142,7 @@ public final class LifecycleAdapterRegistry {
                     // above check doesn't include interfaces. look them up.
                     for (Class<?> intrface : klass.getInterfaces()) {
                         // Interfaces that are not observers contribute nothing.
-                        if (intrface == null || !LifecycleListener.class.isAssignableFrom(intrface)) {
+                        if (intrface == null || !LifecycleObserver.class.isAssignableFrom(intrface)) {
                             continue;
                         }
                         if (resolveCallbackType(intrface) == REFLECTIVE_CALLBACK) {

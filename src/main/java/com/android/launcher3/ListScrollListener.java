@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.view.View;
 import android.widget.AbsListView;
 
-import androidx.appcompat.app.AlertController;
 
 /**
  * OnScrollListener that keeps the scroll indicators of an alert list up to date.

@@ -60,7 +60,32 @@ public final class LocationRequestCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(source, start);
-        return new LocationRequest(g, i, j, bool, expire, k, d7, d6, waitForAccurateLocation);
+        return newLocationRequest(g, i, j, bool, expire, k, d7, d6, waitForAccurateLocation);
+    }
+
+    /**
+     * Builds the request from the parcel's fields: priority, interval, fastest interval (applied
+     * only when it was set explicitly), expiration time (elapsed realtime, MAX_VALUE for never),
+     * number of updates, smallest displacement, max wait time and wait-for-accurate-location.
+     */
+    @SuppressWarnings("deprecation")
+    private static LocationRequest newLocationRequest(int priority, long interval, long fastestInterval,
+            boolean explicitFastestInterval, long expireAt, int numUpdates, float smallestDisplacement,
+            long maxWaitTime, boolean waitForAccurateLocation) {
+        LocationRequest request = LocationRequest.create()
+                .setPriority(priority)
+                .setInterval(interval)
+                .setNumUpdates(numUpdates)
+                .setSmallestDisplacement(smallestDisplacement)
+                .setMaxWaitTime(maxWaitTime)
+                .setWaitForAccurateLocation(waitForAccurateLocation);
+        if (explicitFastestInterval) {
+            request.setFastestInterval(fastestInterval);
+        }
+        if (expireAt != Long.MAX_VALUE) {
+            request.setExpirationTime(expireAt);
+        }
+        return request;
     }
 
     @Override

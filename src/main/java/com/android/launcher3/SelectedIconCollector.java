@@ -22,9 +22,9 @@ public final class SelectedIconCollector implements Workspace.OnRemoveViewListen
         Workspace.ItemSelection selection = (Workspace.ItemSelection) this.host;
         ArrayList bubbleTextViews = (ArrayList) this.other;
         selection.getClass();
-        if (view instanceof ItemIconView) {
+        if (view instanceof BubbleTextView) {
             if (selection.items.contains(itemInfo)) {
-                bubbleTextViews.add((ItemIconView) view);
+                bubbleTextViews.add((BubbleTextView) view);
                 return false;
             }
         }

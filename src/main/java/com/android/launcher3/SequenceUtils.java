@@ -6,19 +6,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
-public class SequenceUtils extends CollectionsBase {
-    public static final <T> List<T> toList(ItemSequence<? extends T> sequence) {
+public class SequenceUtils {
+    public static final <T> List<T> toList(Sequence<? extends T> sequence) {
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         return ListUtils.optimizeReadOnlyList(toArrayList(sequence));
     }
 
-    public static final FilteringSequence filter(ItemSequence sequence, Function1 predicate) {
+    public static final FilteringSequence filter(Sequence sequence, Function1 predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         return new FilteringSequence<>(sequence, true, predicate);
     }
 
-    public static final ArrayList toArrayList(ItemSequence sequence) {
+    public static final ArrayList toArrayList(Sequence sequence) {
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         ArrayList arrayList = new ArrayList();
         Iterator it = sequence.iterator();

@@ -179,6 +179,11 @@ public class SettingsCategories implements ObjectConstructor, ValueSupplier2, Co
         return value;
     }
 
+    /** The value kept within [minimum, maximum], as Kotlin's Float.coerceIn. */
+    public static final float clampFraction(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static Channel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             capacity = 0;

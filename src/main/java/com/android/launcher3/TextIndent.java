@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.unit.TextUnit;
+import com.android.launcher3.TextUnitValues.TextUnit;
 import kotlin.io.ByteStreamsKt;
 
 public final class TextIndent {
@@ -9,7 +9,7 @@ public final class TextIndent {
     /**
      * Both indents are zero.
      */
-    public static final TextIndent NONE = new TextIndent(ByteStreamsKt.packIntToLong(0), ByteStreamsKt.packIntToLong(0));
+    public static final TextIndent NONE = new TextIndent(androidx.compose.ui.unit.TextUnitKt.getSp(0), androidx.compose.ui.unit.TextUnitKt.getSp(0));
 
     public TextIndent(long firstLine, long restLine) {
         this.firstLine = firstLine;

@@ -12,4 +12,8 @@ public final class ValueHolder<T> implements Serializable {
     public final String toString() {
         return String.valueOf(this.value);
     }
+
+    public T getValue() {
+        return this.value;
+    }
 }

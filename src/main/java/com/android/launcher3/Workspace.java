@@ -111,6 +111,15 @@ public class Workspace extends FrameLayout {
         boolean onRemoveView(View view, ItemInfo info);
     }
 
+    /** The items picked out of the workspace; a walk over the views collects the views showing them. */
+    public static final class ItemSelection {
+        public final java.util.Set<ItemInfo> items;
+
+        public ItemSelection(java.util.Set<ItemInfo> items) {
+            this.items = items;
+        }
+    }
+
     /** Turns a folder's shortcut into the item its folder icon's preview shows; here the shortcut itself. */
     public final ItemConverter converter = item -> item;
 

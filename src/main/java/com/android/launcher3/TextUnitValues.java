@@ -1,0 +1,45 @@
+package com.android.launcher3;
+
+/**
+ * Java-callable forms of what Compose's TextUnit does with its packed long (type in bits 32-39: 1 = sp, 2 = em,
+ * 0 = unspecified; the float value in the low 32 bits), whose own members carry mangled names Java cannot call.
+ */
+public final class TextUnitValues {
+
+    private TextUnitValues() {
+    }
+
+    public static final class TextUnit {
+        private static final long UNIT_MASK = 0xFF00000000L;
+        private static final long UNIT_TYPE_SP = 0x100000000L;
+        private static final long UNIT_TYPE_EM = 0x200000000L;
+
+        private TextUnit() {
+        }
+
+        /** Two packed text units are equal when their packed values are. */
+        public static boolean areEqual(long first, long second) {
+            return first == second;
+        }
+
+        public static int hashCodeOf(long packed) {
+            return Long.hashCode(packed);
+        }
+
+        /** "12.0.sp", "1.5.em" or "Unspecified", as TextUnit.toString gives. */
+        public static String toStringOf(long packed) {
+            long type = packed & UNIT_MASK;
+            float value = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+            if (type == 0L) {
+                return "Unspecified";
+            }
+            if (type == UNIT_TYPE_SP) {
+                return value + ".sp";
+            }
+            if (type == UNIT_TYPE_EM) {
+                return value + ".em";
+            }
+            return "Invalid";
+        }
+    }
+}
