@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 
 public final class IndexLookup {
@@ -9,11 +11,11 @@ public final class IndexLookup {
 		MAX_WIDTH = 2500;
 		MAX_HEIGHT = 1500;
 	}
-	public static final ItemInfo findItemByIndex(ItemListState openFolder, int index) {
-		List<ItemInfo> items = openFolder.getComponent().getVisibleItems();
+	public static final LazyListItemInfo findItemByIndex(LazyListState openFolder, int index) {
+		List<LazyListItemInfo> items = openFolder.getLayoutInfo().getVisibleItemsInfo();
 		int size = items.size();
 		for (int i = 0; i < size; i++) {
-			ItemInfo item = items.get(i);
+			LazyListItemInfo item = items.get(i);
 			if (item.getIndex() == index) {
 				return item;
 			}

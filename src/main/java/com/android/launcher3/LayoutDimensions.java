@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 public final class LayoutDimensions {
     static {
-        float size = BaseDimensions.defaultSize;
         iconSize = (float) 40.0;
         gridColumnCount = 9;
         itemSize = LayoutDimensions.iconSize;
