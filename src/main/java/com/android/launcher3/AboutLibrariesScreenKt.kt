@@ -2,13 +2,16 @@
 
 package com.android.launcher3
 
+import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -33,39 +36,49 @@ import kotlinx.coroutines.CoroutineScope
 import projekt.launcher.R
 
 /**
- * The About page's open-source licences screen (route "about_libraries"): the libraries of res/raw/aboutlibraries.json
- * under the toolbar, as the screen of AppScreensKt lists them (leaving out the org.lsposed and at.favre ones); a tap
- * on one shows its licence text.
+ * The About page's open-source licences screen (route "about_libraries"): under the toolbar, the first commit's
+ * content lambda ([ContentPaddingLambda], held by [ButtonContents]) shows [AppListScreen] filling the page.
+ */
+@Composable
+fun aboutLibrariesScreen(navController: NavHostController) {
+    ComposeEmitter.ToolbarContainer(
+        stringResource(R.string.oss_license_title), null, null, 0, navController, null,
+        asFunction(ButtonContents.contentPaddingContent), currentComposer, 0, 46,
+    )
+}
+
+/**
+ * The libraries of res/raw/aboutlibraries.json, as [librariesBlock] reads them (leaving out the org.lsposed and
+ * at.favre ones), in a list padded by [contentPadding]; a tap on one shows its licence text.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun aboutLibrariesScreen(navController: NavHostController) {
+fun AppListScreen(
+    modifier: Modifier = Modifier,
+    listState: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    librariesBlock: (Context) -> Libs = { ctx -> Libs.Builder().withContext(ctx).build() },
+) {
     val context = LocalContext.current
     val state: MutableState<Libs?> = remember { mutableStateOf(null) }
     val selected: MutableState<Library?> = remember { mutableStateOf(null) }
     // Reads the libraries once, as the library's own container does
-    LaunchedEffect(state, LibrariesContainerEffect(state as MutableState<Libs>, { ctx -> Libs.Builder().withContext(ctx).build() }, context, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(state, LibrariesContainerEffect(state as MutableState<Libs>, librariesBlock, context, null) as suspend CoroutineScope.() -> Unit)
     val libraries = state.value?.libraries?.filter {
         !it.uniqueId.startsWith("org.lsposed") && !it.uniqueId.startsWith("at.favre")
     }
-    val content: @Composable (PaddingValues) -> Unit = { contentPadding ->
-        LazyColumn(contentPadding = contentPadding) {
-            items(libraries ?: emptyList(), key = { it.uniqueId }) { library ->
-                Column(Modifier.fillMaxWidth().clickable { selected.value = library }.padding(16.dp, 12.dp)) {
-                    Text(library.name, style = MaterialTheme.typography.titleMedium)
-                    Text(
-                        listOfNotNull(library.artifactVersion, library.licenses.joinToString { it.name }).joinToString(" · "),
-                        style = MaterialTheme.typography.bodySmall,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    )
-                }
+    LazyColumn(modifier, state = listState, contentPadding = contentPadding) {
+        items(libraries ?: emptyList(), key = { it.uniqueId }) { library ->
+            Column(Modifier.fillMaxWidth().clickable { selected.value = library }.padding(16.dp, 12.dp)) {
+                Text(library.name, style = MaterialTheme.typography.titleMedium)
+                Text(
+                    listOfNotNull(library.artifactVersion, library.licenses.joinToString { it.name }).joinToString(" · "),
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
             }
         }
     }
-    ComposeEmitter.ToolbarContainer(
-        stringResource(R.string.oss_license_title), null, null, 0, navController, null,
-        asFunction(content), currentComposer, 0, 46,
-    )
     val library = selected.value ?: return
     AlertDialog(
         onDismissRequest = { selected.value = null },

@@ -1,21 +1,23 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Hands a callback to its host when run, for code that takes only a Runnable.
  */
 public final class ActionRunnable4 implements Runnable {
-    public final Host host;
-    public final Callback4 callback;
+    public final CancellableContinuation<Unit> host;
+    public final CoroutineDispatcher callback;
 
-    public ActionRunnable4(HostImpl host, Callback4 callback) {
+    public ActionRunnable4(CancellableContinuation<Unit> host, CoroutineDispatcher callback) {
         this.host = host;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        host.onCallback(this.callback, Unit.INSTANCE);
+        host.resumeUndispatched(this.callback, Unit.INSTANCE);
     }
 }

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.graphics.Bitmap;
 
+import coil.memory.MemoryCache;
+
 import java.util.Map;
 
 public final class BitmapLruCache implements BitmapCache {
@@ -14,12 +16,12 @@ public final class BitmapLruCache implements BitmapCache {
     }
 
     @Override
-    public final ImageMemoryCache.CachedBitmap get(ImageMemoryCache.CacheKey cacheKey) {
+    public final MemoryCache.Value get(MemoryCache.Key cacheKey) {
         CacheEntry cacheEntry = (CacheEntry) this.entries.get(cacheKey);
         if (cacheEntry == null) {
             return null;
         }
-        return new ImageMemoryCache.CachedBitmap(cacheEntry.bitmap, cacheEntry.metadata);
+        return new MemoryCache.Value(cacheEntry.bitmap, cacheEntry.metadata);
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class BitmapLruCache implements BitmapCache {
     }
 
     @Override
-    public final void put(ImageMemoryCache.CacheKey cacheKey, Bitmap bitmap, Map<String, ? extends Object> map) {
+    public final void put(MemoryCache.Key cacheKey, Bitmap bitmap, Map<String, ? extends Object> map) {
         int sizeOf = BitmapUtils.sizeOf(bitmap);
         SizeTrackingHeap sizeTrackingHeap = this.entries;
         int maxSize;

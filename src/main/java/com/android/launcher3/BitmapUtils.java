@@ -14,4 +14,9 @@ public final class BitmapUtils {
         renderer.draw(new Canvas(bitmap));
         return bitmap;
     }
+
+    /** The bytes the bitmap's pixels take in memory. */
+    public static int sizeOf(Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class ContentPaddingLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        Modifier modifier = (Modifier) paddingArg;
+        PaddingValues modifier = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "contentPadding");
@@ -28,11 +30,11 @@ public final class ContentPaddingLambda extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierChain defaultModifier = ModifierDefaults.defaultModifier;
+            Modifier defaultModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Intrinsics.checkNotNullParameter(defaultModifier, "other");
             // Shifts the padding's bits up six places to line up with its third argument position:
             // 4 becomes 256, or 262 with the 6.
-            AppScreensKt.AppListScreen(defaultModifier, null, modifier, null, composer, (intValue << 6) & 896 | 6, 10);
+            AboutLibrariesScreenKt.AppListScreen(defaultModifier, null, modifier, null, composer, (intValue << 6) & 896 | 6, 10);
         }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,9 @@ import projekt.launcher.R;
  */
 public class DeleteDropTarget extends ButtonDropTarget {
 
+    /** The target's mode: a dropped item is taken off the home screen (its only mode). */
+    public static final int DELETE_MODE = 0;
+
     public DeleteDropTarget(Context context) {
         super(context);
         setText(R.string.delete);

@@ -32,6 +32,15 @@ fun sizeDp(modifier: Modifier, width: Float, height: Float): Modifier = modifier
 /** Sets the compose matrix held in [values] from an android.graphics.Matrix. */
 fun setMatrixFrom(values: FloatArray, matrix: android.graphics.Matrix) = Matrix(values).setFrom(matrix)
 
+/** A new compose matrix's values: the identity. */
+fun newMatrix(): FloatArray = Matrix().values
+
+/** Resets the compose matrix held in [values] to the identity. */
+fun resetMatrix(values: FloatArray) = Matrix(values).reset()
+
+/** Translates the compose matrix held in [values] by [x], [y]. */
+fun translateMatrix(values: FloatArray, x: Float, y: Float) = Matrix(values).translate(x, y)
+
 fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 /** Pads [modifier] by the top and side parts of [insets]. */

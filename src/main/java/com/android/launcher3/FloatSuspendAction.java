@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,5 +15,5 @@ public interface FloatSuspendAction {
      * @param continuation the continuation that receives the result
      * @return the result of the execution
      */
-    Object invoke(FloatMappers.Group.FloatMapper input, float value, Continuation continuation);
+    Object invoke(ScrollScope input, float value, Continuation continuation);
 }

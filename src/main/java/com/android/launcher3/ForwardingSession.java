@@ -1,16 +1,18 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
-public final class ForwardingSession implements Session.Factory {
-    public final Session session;
+public final class ForwardingSession implements EventListener.Factory {
+    public final EventListener session;
 
-    public ForwardingSession(DefaultSession defaultSession) {
+    public ForwardingSession(EventListener defaultSession) {
         this.session = defaultSession;
     }
 
     @Override
-    public final Session create(SessionContext it) {
+    public final EventListener create(Call it) {
         Intrinsics.checkNotNullParameter(it, "");
         return this.session;
     }

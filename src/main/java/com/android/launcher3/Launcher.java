@@ -90,6 +90,8 @@ public class Launcher extends BaseActivity {
     public LauncherStateManager stateManager;
     public HotseatSearchBar hotseatSearchBar;
     public SharedPreferences prefs;
+    /** The writer of item deletes, which holds them back while their undo is offered. */
+    public ItemLoader itemLoader;
     /** The launcher's side of the overlay page left of the home screen; its overlay stays null until one connects. */
     public final LauncherClient launcherClient = new LauncherClient();
     /** The workspace grid measured for this display, in both orientations. */
@@ -121,6 +123,7 @@ public class Launcher extends BaseActivity {
         super.onCreate(savedInstanceState);
         appState = getLauncherAppState();
         appState.launcher = this;
+        itemLoader = new ItemLoader(appState.model);
         prefs = appState.devicePrefs;
         deviceProfile = DeviceProfile.profileInstance.get(this);
         hotseatSearchBar = new HotseatSearchBar(prefs);

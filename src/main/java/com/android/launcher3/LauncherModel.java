@@ -187,4 +187,11 @@ public final class LauncherModel {
             launcher.bindApps(new ArrayList<>(allApps));
         }
     }
+
+    /**
+     * Puts back the items whose deletes were dropped (an undo): loads the items again, binding the given page first.
+     */
+    public void removeItem(int page) {
+        forceReload(page);
+    }
 }

@@ -52,6 +52,16 @@ public final class PackedOffset {
         throw new IllegalStateException("Offset is unspecified".toString());
     }
 
+    /** The x of a packed offset; as getX. */
+    public static float unpackX(long j) {
+        return getX(j);
+    }
+
+    /** The y of a packed offset; as getY. */
+    public static float unpackY(long j) {
+        return getY(j);
+    }
+
     @Override
     public final boolean equals(Object other) {
         // Compares raw bits, so 0.0f and -0.0f differ, while identical NaN patterns are equal.

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +17,8 @@ public final class ParentCheckLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         LayoutNode parent = (LayoutNode) o;
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInfo findInfo = LayoutUtils.findInfo(parent);
-        LayoutFlags flags = findInfo != null ? findInfo.getFlags() : null;
-        if (flags != null && flags.enabled)
+        SemanticsConfiguration findInfo = parent.getCollapsedSemantics$ui_release();
+        if (findInfo != null && findInfo.isMergingSemanticsOfDescendants())
             return true;
         return false;
     }

@@ -41,6 +41,13 @@ public final class PointMapper {
     }
 
     /**
+     * Pre-applies fArr2 to the 4x4 matrix fArr (fArr = fArr2 * fArr), as {@link #multiplyMM} does.
+     */
+    public static final void mapPoints(float[] fArr, float[] fArr2) {
+        multiplyMM(fArr, fArr2);
+    }
+
+    /**
      * Dot product of row i of fArr (elements 4i to 4i+3) with column i2 of fArr2 (i2, i2+4, i2+8,
      * i2+12). For example, i=1 and i2=2 use fArr[4..7] and fArr2[2], [6], [10], [14].
      */

@@ -15,4 +15,21 @@ public final class PropertyLogger {
         }
         return value;
     }
+
+    /** {@link #require} under the names the analytics actions check their service by. */
+    public static <T> T requireLogger(T value) {
+        return require(value);
+    }
+
+    public static <T> T validate(T value) {
+        return require(value);
+    }
+
+    public static <T> T check(T value) {
+        return require(value);
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return require(value);
+    }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class RippleLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object intVal) {
-        RippleScope c = (RippleScope) scope;
+        Composer c = (Composer) scope;
         ((Number) intVal).intValue();
         RippleKt.RippleImpl(this.index, this.before, this.drawer, this.after, this.onDone, this.onEnd, c, this.flags | 1);
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import coil.memory.MemoryCache;
+
 public final class SizeTrackingHeap extends BoundedHeap {
     public final BitmapLruCache cache;
 
     @Override
     public final void onEntryEvicted(Object obj, Object obj2, Object obj3) {
-        ImageMemoryCache.CacheKey cacheKey = (ImageMemoryCache.CacheKey) obj;
+        MemoryCache.Key cacheKey = (MemoryCache.Key) obj;
         BitmapLruCache.CacheEntry cacheEntry = (BitmapLruCache.CacheEntry) obj2;
         BitmapLruCache.CacheEntry cacheEntry2 = (BitmapLruCache.CacheEntry) obj3;
         this.cache.evictionListener.onEvicted(cacheKey, cacheEntry.bitmap, cacheEntry.metadata, cacheEntry.size);
@@ -18,7 +20,7 @@ public final class SizeTrackingHeap extends BoundedHeap {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        ImageMemoryCache.CacheKey cacheKey = (ImageMemoryCache.CacheKey) obj;
+        MemoryCache.Key cacheKey = (MemoryCache.Key) obj;
         return ((BitmapLruCache.CacheEntry) obj2).size;
     }
 }

@@ -62,4 +62,14 @@ public final class ThemeColors implements WallpaperColorInfo.OnChangeListener {
         int maxH = (mask & 8) != 0 ? androidx.compose.ui.unit.Constraints.Infinity : 0;
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(minW, maxW, 0, maxH);
     }
+
+    /** The offset (x, y) packed in a long, as a Compose Offset holds it. */
+    public static long pack(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** Whether a packed offset is specified: not the unspecified offset, whose coordinates are both NaN. */
+    public static boolean isPacked(long packedOffset) {
+        return (packedOffset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
 }

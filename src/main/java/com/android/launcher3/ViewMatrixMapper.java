@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewMatrixMapper implements MatrixMapper {
     public final int[] location = new int[2];
-    public final float[] tmpMatrix = StateUtils.newMatrix();
+    public final float[] tmpMatrix = DpModifiers.newMatrix();
 
     @Override
     public final void transform(View view, float[] matrix) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(matrix, "matrix");
-        StateUtils.reset(matrix);
+        DpModifiers.resetMatrix(matrix);
         mapToWindow(view, matrix);
     }
 
     public final void translate(float[] fArr, float tx, float ty) {
-        StateUtils.reset(tmpMatrix);
-        StateUtils.translate(tmpMatrix, tx, ty);
+        DpModifiers.resetMatrix(tmpMatrix);
+        DpModifiers.translateMatrix(tmpMatrix, tx, ty);
         PointMapper.mapPoints(fArr, tmpMatrix);
     }
 
