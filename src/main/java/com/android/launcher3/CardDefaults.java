@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color;
 
 public final class CardDefaults {
 
-    public static final TweenSpec<Float> defaultElevation = new TweenSpec<>(15, Easings$Default.INSTANCE, 2);
+    public static final TweenSpec<Float> defaultElevation = new TweenSpec<>(15, EasingDefaults.LINEAR, 2);
 
     public static final CardModel createCard(boolean z, float f, long j, Composer composer, int i, int i2) {
         composer.startReplaceableGroup(1635163520);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 public final class CrashlyticsBreadcrumbHandler implements ResultListener2 {
     @Override
-    public void onBreadcrumbEvent(BreadcrumbEvent breadcrumbEvent) {
+    public void run(ResultEvent breadcrumbEvent) {
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
         }

@@ -7,6 +7,9 @@ public final class EasingDefaults {
     /** Accelerates from rest and decelerates to rest, the usual default of tweens. */
     public static final Easing DEFAULT_EASING = fraction -> EasingKt.getFastOutSlowInEasing().transform(fraction);
 
+    /** Moves at a constant rate: the output is the input. */
+    public static final Easing LINEAR = fraction -> EasingKt.getLinearEasing().transform(fraction);
+
     private EasingDefaults() {
     }
 }

@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 import android.os.Bundle;
 
-public final class EventForwarder implements EventSource.EventListener {
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
+
+public final class EventForwarder implements AppMeasurementSdk.OnEventListener {
 
     public final ListenerHolder analytics;
 
@@ -11,7 +14,7 @@ public final class EventForwarder implements EventSource.EventListener {
     }
 
     @Override
-    public final void onEvent(long timestampInMillis, Bundle params, String events, String notify) {
+    public final void onEvent(String events, String notify, Bundle params, long timestampInMillis) {
         // Events with no name, crash events and names in the excluded set are dropped before any
         // bundle is built.
         if (events == null
@@ -26,6 +29,6 @@ public final class EventForwarder implements EventSource.EventListener {
         bundle.putLong("timestampInMillis", timestampInMillis);
         bundle.putBundle("params", params);
 
-        ((AnalyticsConnectorListener) analytics.listener).onMessage(3, bundle);
+        ((AnalyticsConnectorListener) analytics.listener).onMessageTriggered(3, bundle);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -28,7 +30,7 @@ public final class ExecutorOnCompleteListener<TResult> implements OnCompleteList
    * @param completed The completed {@link LocationTask}.
    */
   @Override
-  public final void onComplete(LocationTask<TResult> completed) {
+  public final void onComplete(Task<TResult> completed) {
     if (!completed.isSuccessful()) {
       return;
     }
@@ -39,6 +41,6 @@ public final class ExecutorOnCompleteListener<TResult> implements OnCompleteList
       }
     }
 
-    executor.execute(new ResultRunnable(7, this, completed));
+    executor.execute(new ResultDelivery<>(this, completed));
   }
 }

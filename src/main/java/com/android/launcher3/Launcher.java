@@ -79,6 +79,8 @@ public class Launcher extends BaseActivity {
     public DragLayer dragLayer;
     /** The drag of the home screen's items, with the drop targets it offers them to. */
     public DragController dragController;
+    /** The drag a pending spring-loaded scroll belongs to; cancelling it ends that drag. */
+    public DragController pendingScroll;
     public Workspace workspace;
     /** The wallpaper's offsets (0..1) behind the home screen; the system's default centres it. */
     public float wallpaperOffsetX = 0.5f;
@@ -153,6 +155,7 @@ public class Launcher extends BaseActivity {
         dragLayer.controllers = new TouchEventHandler[]{new SwipeGestureHandler(this)};
         dragLayer.dragController = new DragController(this);
         dragController = dragLayer.dragController;
+        pendingScroll = dragController;
         workspace.viewCollection = dragController;
 
         widgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID);

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -32,6 +33,12 @@ public final class PolicyStateDelegate<T> extends ProvidableLocal<T> {
         MutableState state = (MutableState) value;
         state.setValue(obj);
         composer.endReplaceableGroup();
-        return state;
+        return state::getValue;
+    }
+
+    /** A provided value is kept in a state made with this local's policy. */
+    @Override
+    public ProvidedValue<T> defaultProvidedValue$runtime_release(T value) {
+        return new ProvidedValue<>(this, value, value == null, policy, null, null, true);
     }
 }

@@ -16,4 +16,12 @@ public final class StateFactory {
     public static <T> ModifierHolder<T> create(Function0<? extends T> defaultFactory) {
         return new ModifierHolder<>(defaultFactory);
     }
+
+    /**
+     * The dynamic composition local of {@link ExecDefaults} (see {@link PolicyStateDelegate}): provided values are
+     * held in state and compared with equals; where none is provided, its value comes from defaultFactory.
+     */
+    public static PolicyStateDelegate<Object> create(DefaultFactory defaultFactory) {
+        return new PolicyStateDelegate<>(StructuralEqualityPolicy.INSTANCE, defaultFactory);
+    }
 }

@@ -54,6 +54,10 @@ public class Workspace extends FrameLayout {
         return pages.size();
     }
 
+    public void scrollToPage(int page) {
+        snapToPage(page);
+    }
+
     public void snapToPage(int page) {
         if (page < 0 || page >= pages.size()) {
             return;

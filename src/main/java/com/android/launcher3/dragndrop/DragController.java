@@ -199,6 +199,11 @@ public class DragController extends ViewCollection implements TouchEventHandler 
         }
     }
 
+    /** Cancels the drag under way, if any. */
+    public void cancel() {
+        endDrag();
+    }
+
     /** Ends the drag under way, if any: the drag view goes, the item view shows in its cell again. */
     private void endDrag() {
         DragState state = dragState;
