@@ -4,6 +4,8 @@ import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
@@ -26,5 +28,19 @@ public final class AnimationSpecs {
             easing = EasingKt.getFastOutSlowInEasing();
         }
         return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
+
+    /**
+     * A spring with the library's default damping ratio (no bounce); the set bits of {@code mask} take the library's
+     * default for the stiffness (2) and the visibility threshold (4, none).
+     */
+    public static <T> SpringSpec<T> spring(float stiffness, T visibilityThreshold, int mask) {
+        if ((mask & 2) != 0) {
+            stiffness = Spring.StiffnessMedium;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, stiffness, visibilityThreshold);
     }
 }

@@ -20,9 +20,9 @@ public final class ByteArraySource extends ByteBlock {
       return this.bytes[i];
     }
     if (i < 0) {
-      throw new ArrayIndexOutOfBoundsException(StringHelpers.concat("Index < 0: ", i));
+      throw new ArrayIndexOutOfBoundsException(MiscUtils.concatInt("Index < 0: ", i));
     }
-    throw new ArrayIndexOutOfBoundsException(DensityUtils.concat("Index > length: ", i, ", ", size()));
+    throw new ArrayIndexOutOfBoundsException("Index > length: " + i + ", " + size());
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class ByteArraySource extends ByteBlock {
 
   public ByteArraySource(byte[] bArr, int i) {
     super(bArr);
-    RangeChecks.checkRange(0, i, bArr.length);
+    LauncherKeyHelperKt.checkRange(0, i, bArr.length);
     this.size = i;
   }
 }

@@ -11,9 +11,9 @@ public final class CanvasTransform {
 	}
 	public final void rotateAroundPivot(long pivot) {
 		DrawCanvas canvas = this.host.getCanvas();
-		canvas.concatTranslate(Offsets.getX(pivot), Offsets.getY(pivot));
+		canvas.concatTranslate(PackedOffset.getX(pivot), PackedOffset.getY(pivot));
 		canvas.rotate();
-		canvas.concatTranslate(-Offsets.getX(pivot), -Offsets.getY(pivot));
+		canvas.concatTranslate(-PackedOffset.getX(pivot), -PackedOffset.getY(pivot));
 	}
 	public final void drawWithPaint(DrawShape paint, int drawType) {
 		DrawCanvas canvas = this.host.getCanvas();
@@ -25,9 +25,9 @@ public final class CanvasTransform {
 	}
 	public final void skewAroundPivot(long pivot) {
 		DrawCanvas canvas = this.host.getCanvas();
-		canvas.concatTranslate(Offsets.getX(pivot), Offsets.getY(pivot));
+		canvas.concatTranslate(PackedOffset.getX(pivot), PackedOffset.getY(pivot));
 		canvas.skew();
-		canvas.concatTranslate(-Offsets.getX(pivot), -Offsets.getY(pivot));
+		canvas.concatTranslate(-PackedOffset.getX(pivot), -PackedOffset.getY(pivot));
 	}
 	public final void clipRect(float left, float top, float right, float bottom, int clipOp) {
 		DrawCanvas canvas = this.host.getCanvas();

@@ -131,4 +131,13 @@ public final class ColorFilter2 {
             // nothing to do
         }
     }
+
+    /** A local whose default value factory computes once, on first read. */
+    public static <T> SynchronizedLazy<T> lazyOf(Function0<? extends T> defaultFactory) {
+        return new SynchronizedLazy<>(defaultFactory);
+    }
+
+    public static <T> SynchronizedLazy<T> compositionLocalOf(Function0<? extends T> defaultFactory) {
+        return lazyOf(defaultFactory);
+    }
 }

@@ -76,6 +76,8 @@ public final class DeviceUtils {
   public static final Pattern TRIM_PATTERN = Pattern.compile("^[\\s|\\p{javaSpaceChar}]*(.*)[\\s|\\p{javaSpaceChar}]*$");
   public static final boolean isSplashScreenSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
   public static final boolean isAtLeastS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+  /** Whether the system gives the wallpaper's dynamic colours. */
+  public static final boolean isDynamicColorAvailable = isAtLeastS;
   public static final boolean isAtLeastR = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
   public static final boolean isAtLeastQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
   public static final boolean isAtLeastP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;

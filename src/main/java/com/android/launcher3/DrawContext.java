@@ -6,11 +6,11 @@ package com.android.launcher3;
  */
 public final class DrawContext implements ClockSource {
     public final CanvasDrawScope2 canvasDrawScope;
-    public final DrawContextDelegate delegate;
+    public final CanvasTransform delegate;
 
     public DrawContext(CanvasDrawScope2 canvasDrawScope) {
         this.canvasDrawScope = canvasDrawScope;
-        this.delegate = new DrawContextDelegate(this);
+        this.delegate = new CanvasTransform(this);
     }
 
     @Override

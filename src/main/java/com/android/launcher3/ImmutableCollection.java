@@ -10,6 +10,15 @@ import java.util.RandomAccess;
  */
 public abstract class ImmutableCollection<E> extends AbstractList<E> implements RandomAccess {
 
+    /** The iterator handed out for every empty list: it has nothing to walk, so one instance serves them all. */
+    public static final ListWindow window = new ListWindow(new ImmutableArrayList(0, new Object[0]), 0);
+
+    /** A read-only iterator starting at {@code index} (0 to size); the shared {@link #window} for an empty list. */
+    @Override
+    public ListWindow listIterator(int index) {
+        return index == 0 && isEmpty() ? window : new ListWindow(this, index);
+    }
+
     /** Copies the elements into {@code arr} from its start; returns how many were copied. */
     public int copyIntoArray(Object[] arr) {
         int size = size();

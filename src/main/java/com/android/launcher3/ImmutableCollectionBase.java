@@ -5,17 +5,17 @@ import java.util.Set;
 
 import javax.annotation.CheckForNull;
 
-public abstract class ImmutableCollectionBase extends BaseCollection implements Set {
+public abstract class ImmutableCollectionBase extends ReadOnlyCollection implements Set {
     @CheckForNull
-    public transient ImmutableListBase cachedAsList;
+    public transient ImmutableCollection cachedAsList;
 
     /**
      * Copies the elements into an array. An empty set returns the shared EMPTY list rather than
      * allocating a new one.
      */
-    public ImmutableListBase createAsList() {
+    public ImmutableCollection createAsList() {
         Object[] array = this.toArray();
-        ListWindow listWindow = ImmutableListBase.window;
+        ListWindow listWindow = ImmutableCollection.window;
         int length = array.length;
         return length == 0 ? ImmutableArrayList.EMPTY : new ImmutableArrayList(length, array);
     }
@@ -66,12 +66,22 @@ public abstract class ImmutableCollectionBase extends BaseCollection implements 
         return i;
     }
 
+    /** A read-only iterator over the elements, walking {@link #asList()}. */
+    public ElementIterator listIterator() {
+        return this.asList().listIterator(0);
+    }
+
+    /** The same read-only iterator as {@link #listIterator()}, under the name MapEntrySet gives it. */
+    public ElementIterator listIterator2() {
+        return this.listIterator();
+    }
+
     @Override
-    public ImmutableListBase asList() {
+    public ImmutableCollection asList() {
         // The list is built on first use and then reused. The field is transient, so it is rebuilt
         // after deserialization.
-        ImmutableListBase list = this.cachedAsList;
-        ImmutableListBase result = list;
+        ImmutableCollection list = this.cachedAsList;
+        ImmutableCollection result = list;
         if (list == null) {
             result = this.createAsList();
             this.cachedAsList = result;

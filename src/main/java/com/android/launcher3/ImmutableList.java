@@ -27,4 +27,19 @@ public interface ImmutableList<E> extends ImmutableCollection<E>, Collection<E>,
     ImmutableList<E> removeAt(int i);
 
     ImmutableList<E> setAt(int i, E e);
+
+    /** {@link #plusAll}, under the name the list bases implement it. */
+    default ImmutableList<E> addingAll(Collection<? extends E> elements) {
+        return plusAll(elements);
+    }
+
+    /** {@link #minus}, under the name the list bases implement it. */
+    default ImmutableList<E> removing(E element) {
+        return minus(element);
+    }
+
+    /** {@link #minusAll}, under the name the list bases implement it. */
+    default ImmutableList<E> removingAll(Collection<? extends E> elements) {
+        return minusAll(elements);
+    }
 }

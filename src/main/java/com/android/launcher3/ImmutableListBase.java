@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImmutableListBase<E> extends AbstractImmutableList<E> implements ImmutableList<E> {
@@ -67,5 +68,26 @@ public abstract class ImmutableListBase<E> extends AbstractImmutableList<E> impl
     @Override // java.util.List
     public final List<E> subList(int fromIndex, int toIndex) {
         return new ReadOnlyList.SubList<>(this, fromIndex, toIndex);
+    }
+
+    @Override // com.android.launcher3.ImmutableList
+    public ImmutableList<E> plusAll(Collection<? extends E> elements) {
+        return addingAll(elements);
+    }
+
+    @Override // com.android.launcher3.ImmutableList
+    public ImmutableList<E> minus(E element) {
+        return removing(element);
+    }
+
+    @Override // com.android.launcher3.ImmutableList
+    public ImmutableList<E> minusAll(Collection<? extends E> elements) {
+        return removingAll(elements);
+    }
+
+    /** The list without the elements the predicate holds for. */
+    @SuppressWarnings("unchecked")
+    public ImmutableList<E> filterNot(Function1<? super E, Boolean> predicate) {
+        return removeMatching(predicate);
     }
 }

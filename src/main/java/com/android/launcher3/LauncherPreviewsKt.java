@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
 import com.android.launcher3.compatuioverrides.dynamicui.DynamicUi;
@@ -11,17 +12,18 @@ import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public final class LauncherPreviewsKt {
     public static final void hotseatQsbPreview(Composer composer, final int $changed) {
-        ComposeHolder $composer = composer.startRestartGroup(1043947968);
+        Composer $composer = composer.startRestartGroup(1043947968);
         if ($changed != 0 || !$composer.getSkipping()) {
-            ColorConstants$Companion companion = ColorConstants.Companion;
+            Color.Companion companion = Color.Companion;
             EmbeddedViews.androidView(HotseatQsbPreviewContent.INSTANCE, UiExtensions.animateContentSize(UiExtensions.background(Modifier.Companion, getDynamicColor($composer), BackgroundShapes.DEFAULT), AnimationSpecs.spring(400.0f, null, 5), 2), null, $composer, 6, 4);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = RestartScope.of($composer.endRestartGroup());
         if (endRestartGroup != null) {
             // Re-runs this preview when its scope is recomposed
             endRestartGroup.content = new Function2() {
@@ -36,14 +38,14 @@ public final class LauncherPreviewsKt {
     }
 
     public static final void smartspacePreview(Composer composer, final int $changed) {
-        ComposeHolder $composer = composer.startRestartGroup(-107792665);
+        Composer $composer = composer.startRestartGroup(-107792665);
         if ($changed != 0 || !$composer.getSkipping()) {
-            ColorConstants$Companion companion = ColorConstants.Companion;
+            Color.Companion companion = Color.Companion;
             EmbeddedViews.androidView(SmartspacePreviewContent.INSTANCE, UiExtensions.animateContentSize(UiExtensions.background(Modifier.Companion, getDynamicColor($composer), BackgroundShapes.DEFAULT), AnimationSpecs.spring(400.0f, null, 5), 2), null, $composer, 6, 4);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = RestartScope.of($composer.endRestartGroup());
         if (endRestartGroup != null) {
             // Re-runs this preview when its scope is recomposed
             endRestartGroup.content = new Function2() {
@@ -58,7 +60,7 @@ public final class LauncherPreviewsKt {
     }
 
     public static final long getDynamicColor(Composer composer) {
-        ColorConstants$Companion companion = ColorConstants.Companion;
+        Color.Companion companion = Color.Companion;
         if (!DeviceUtils.isDynamicColorAvailable) {
             return ColorTones.TRANSPARENT;
         }
@@ -72,7 +74,7 @@ public final class LauncherPreviewsKt {
         Configuration portrait = new Configuration(launcher.getResources().getConfiguration());
         // Previews are always laid out in portrait
         portrait.orientation = 1;
-        ThemeContextWrapper wrappedCtx = new ThemeContextWrapper(launcher, launcher.getTheme());
+        ContextThemeWrapper wrappedCtx = new ContextThemeWrapper(launcher, launcher.getTheme());
         wrappedCtx.applyOverrideConfiguration(portrait);
         LayoutInflater from = LayoutInflater.from(wrappedCtx);
         Intrinsics.checkNotNullExpressionValue(from, "from(wrappedCtx)");

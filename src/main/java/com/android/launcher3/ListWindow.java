@@ -1,12 +1,17 @@
 package com.android.launcher3;
 
-public final class ListWindow extends PositionedIterator {
+public final class ListWindow extends IndexIteratorBase {
 
-    public final IndexedCollection source;
+    public final ImmutableCollection source;
 
-    public ListWindow(IndexedCollection source, int position) {
+    public ListWindow(ImmutableCollection source, int position) {
         super(source.size(), position);
         this.source = source;
+    }
+
+    @Override
+    protected final Object get(int index) {
+        return source.get(index);
     }
 
 }

@@ -20,4 +20,10 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
         }
         return count;
     }
+
+    /** The elements as a read-only list in iteration order, copied out now. */
+    public ImmutableCollection asList() {
+        Object[] elements = this.toArray();
+        return elements.length == 0 ? ImmutableArrayList.EMPTY : new ImmutableArrayList(elements.length, elements);
+    }
 }

@@ -61,6 +61,11 @@ public final class StringResolver {
         return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
 
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size, as the read-only lists check an element index. */
+    public static void checkIndex(int index, int size) {
+        FloatFormatter.checkElementIndex(index, size);
+    }
+
     /** The value with one decimal, as geometry values print it. */
     public static String format(float value) {
         return FloatFormatter.format(value);

@@ -44,6 +44,14 @@ val ThemeHolder.lazyPalette: Lazy<DynamicScheme>
 object ColorTones {
     val white = Color.White
     val black = Color.Black
+
+    /** Fully transparent, packed. */
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    /** No colour given, packed: what a colour falls back to where none is known (it draws nothing). */
+    @JvmField
+    val FALLBACK: Long = Color.Unspecified.value.toLong()
 }
 
 /** The system's shade (0 to 1000) of a tonal palette: shade 10 is tone 99, shade 100 tone 90, shade 900 tone 10. */

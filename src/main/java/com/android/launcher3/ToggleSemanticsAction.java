@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +22,12 @@ public final class ToggleSemanticsAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s1kKUs9yxoyFbQREoKayG1M63o semantics = (s1kKUs9yxoyFbQREoKayG1M63o) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        final boolean readBoolean = iLawnzt1PZVUEgmwOWX6lmwzpod.N6FuuB995xhZOL0uQl(this.enabledState);
-        LhGUVWf4jHj2pgc1VNb5tpwdP3.yra1gXcv1zcAUco633.N6FuuB995xhZOL0uQl(semantics, LhGUVWf4jHj2pgc1VNb5tpwdP3.N6FuuB995xhZOL0uQl[4], readBoolean);
-        CjFCqLtMvtYvDjkLw8MNkpVGsTJ clickAction = new CjFCqLtMvtYvDjkLw8MNkpVGsTJ(null, new ToggleClickAction(this.enabledState, this.action));
-        semantics.N6FuuB995xhZOL0uQl(zCA5hCrct5ziNuTlI2bN3k.FbCttuZAH94CGeGLvP7sR9, clickAction);
+        final boolean readBoolean = this.enabledState.getValue();
+        SemanticsPropertiesKt.setFocused(semantics, readBoolean);
+        AccessibilityAction clickAction = new AccessibilityAction(null, new ToggleClickAction(this.enabledState, this.action));
+        semantics.set(SemanticsActions.INSTANCE.getOnClick(), clickAction);
         return Unit.INSTANCE;
     }
 }

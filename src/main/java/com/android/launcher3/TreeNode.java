@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 
-public final class TreeNode {
+public final class TreeNode implements TreeItem {
     public TreeItem left;
     public TreeItem right;
     public TreeItem top;
@@ -31,5 +31,23 @@ public final class TreeNode {
         this.parent = parent;
         this.depth = depth;
         this.selected = selected;
+    }
+
+    /** The parent, when it is a node of this tree. */
+    public TreeNode getParent() {
+        return parent instanceof TreeNode ? (TreeNode) parent : null;
+    }
+
+    /** The children that are nodes of this tree, in order. */
+    public GrowableVector<TreeNode> getChildren() {
+        GrowableVector<TreeNode> nodes = new GrowableVector<>(new TreeNode[16]);
+        if (children != null) {
+            for (TreeItem child : children) {
+                if (child instanceof TreeNode) {
+                    nodes.add((TreeNode) child);
+                }
+            }
+        }
+        return nodes;
     }
 }

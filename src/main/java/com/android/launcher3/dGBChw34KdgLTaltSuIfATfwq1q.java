@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class dGBChw34KdgLTaltSuIfATfwq1q {
 
-    public static final Modifier composedModifier(Modifier modifier, boolean isEnabled, final Function1<? super s1kKUs9yxoyFbQREoKayG1M63o, Unit> properties) {
+    public static final Modifier composedModifier(Modifier modifier, boolean isEnabled, final Function1<? super SemanticsPropertyReceiver, Unit> properties) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(properties, "properties");
         final class ComposedLambda extends Lambda implements Function3 {
@@ -27,7 +30,7 @@ public final class dGBChw34KdgLTaltSuIfATfwq1q {
                 composer.startReplaceableGroup(-140499264);
                 composer.startReplaceableGroup(-492369756);
                 Object value = composer.rememberedValue();
-                if (value == Composer.Companion.Empty) {
+                if (value == Composer.Companion.getEmpty()) {
                     value = ComposedModifier2.counter.addAndGet(1);
                     composer.updateRememberedValue(value);
                 }
@@ -38,6 +41,6 @@ public final class dGBChw34KdgLTaltSuIfATfwq1q {
                 return composedModifier;
             }
         }
-        return ComposedFactory.composed(modifier, YJlHAaFu4F7nBDjb93s.N6FuuB995xhZOL0uQl, new ComposedLambda());
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new ComposedLambda());
     }
 }

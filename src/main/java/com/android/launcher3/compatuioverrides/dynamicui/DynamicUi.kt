@@ -2,7 +2,13 @@ package com.android.launcher3.compatuioverrides.dynamicui
 
 import android.content.Context
 import android.os.IBinder
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.ui.graphics.toArgb
+import com.android.launcher3.DynamicColorScheme
+import com.android.launcher3.DynamicColorSupport
 import com.android.launcher3.Launcher
+import com.android.launcher3.ThemeUtils
 import projekt.launcher.App
 
 /**
@@ -16,6 +22,13 @@ class DynamicUi private constructor(private val context: Context) {
 
     fun getCurrentAlpha(): Float = alpha
 
+    /** The system's dynamic colours for the day or night mode; null where the system gives none. */
+    fun getDynamicColors(): DynamicColorScheme? {
+        if (!DynamicColorSupport.enabled) return null
+        val scheme = if (ThemeUtils.isDarkTheme(context)) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+        return DynamicColorScheme(scheme.primary.toArgb())
+    }
+
     /** Sets the tint's alpha on the launcher window with this token. */
     fun setAlpha(windowToken: IBinder?, value: Float) {
         alpha = value
@@ -27,6 +40,10 @@ class DynamicUi private constructor(private val context: Context) {
 
     companion object {
         private var instance: DynamicUi? = null
+
+        /** The instance for [context], without taking the place of the one [of] keeps for another context. */
+        @JvmStatic
+        fun get(context: Context): DynamicUi = instance?.takeIf { it.context === context } ?: DynamicUi(context)
 
         @JvmStatic
         fun of(context: Context): DynamicUi {

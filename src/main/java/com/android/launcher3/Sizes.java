@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/** Reads the parts of a Compose Size packed in a long: the width's float bits high, the height's low. */
+public final class Sizes {
+    private Sizes() {
+    }
+
+    public static float getWidth(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float getHeight(long size) {
+        return Float.intBitsToFloat((int) (size & 0xffffffffL));
+    }
+}
