@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class CloseIconContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconSets$Filled filled = IconSets.FILLED;
+            Icons.Filled filled = Icons.Filled.INSTANCE;
             VectorIcon icon = CloseIconCache.icon;
             // Builds the close icon once and caches it
             if (icon == null) {
@@ -45,7 +46,7 @@ public final class CloseIconContent extends Lambda implements Function2 {
                 CloseIconCache.icon = icon;
             }
             CancelBubbleKt.Icon(icon,
-                    ZoomFactK.stringResource(projekt.launcher.R.string.bottom_work_tab_user_education_close_button, composer),
+                    StringResolver.stringResource(projekt.launcher.R.string.bottom_work_tab_user_education_close_button, composer),
                     null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;

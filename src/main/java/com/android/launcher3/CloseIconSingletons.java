@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class CloseIconSingletons {
-    public static ButtonTextProperty closeIconLambda;
+    public static ComposableLambda closeIconLambda;
 
     static {
         CloseIconContent closeIconContent = CloseIconContent.INSTANCE;
-        closeIconLambda = Closeables.createLambda(-2013962327, closeIconContent, false);
+        closeIconLambda = ComposableLambdaKt.composableLambdaInstance(-2013962327, false, closeIconContent);
     }
 }
