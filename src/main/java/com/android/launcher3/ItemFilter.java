@@ -17,4 +17,17 @@ public abstract class ItemFilter {
     public boolean filter(ItemInfo info, ComponentName componentName) {
         return true;
     }
+
+    /**
+     * Whether hardware bitmaps may be decoded now, off the main thread; a filter that keeps no count of open files
+     * allows them.
+     */
+    public boolean checkFileCount() {
+        return true;
+    }
+
+    /** Whether a hardware bitmap may be used for a target of the size; a filter that sets no lower size allows it. */
+    public boolean isLargeCache(TargetSize targetSize) {
+        return true;
+    }
 }

@@ -2,10 +2,17 @@ package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import coil.request.DefaultRequestOptions;
+import coil.size.DisplaySizeResolver;
+import coil.size.ViewSizeResolver;
+import coil.target.Target;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetCallback {
-    public static final DrawableSource EmptyHandler = new DrawableSource(0);
+    public static final DefaultRequestOptions EmptyHandler = new DefaultRequestOptions();
 
     public static final boolean isDrawableReady(ResolveRequest resolveRequest) {
         int normalizeKind = RequestKinds.normalizeKind(resolveRequest.kind);
@@ -14,15 +21,15 @@ public final class SheetCallback {
                 return true;
             }
             if (normalizeKind != 2) {
-                throw new UnknownKindException();
+                throw new NoWhenBranchMatchedException();
             }
-            if (resolveRequest.stateHolder.drawable == null && resolveRequest.target instanceof ResourceTarget) {
+            if (resolveRequest.stateHolder.drawable == null && resolveRequest.target instanceof DisplaySizeResolver) {
                 return true;
             }
             Target target = resolveRequest.viewSource;
-            if (target instanceof ViewProvider && resolveRequest.target instanceof ViewTarget
+            if (target instanceof ViewProvider && resolveRequest.target instanceof ViewSizeResolver
                     && ((ViewProvider) target).getView() instanceof ImageView
-                    && ((ViewProvider) resolveRequest.viewSource).getView() == ((ViewTarget) resolveRequest.target).getView()) {
+                    && ((ViewProvider) resolveRequest.viewSource).getView() == ((ViewSizeResolver) resolveRequest.target).getView()) {
                 return true;
             }
         }
@@ -36,7 +43,7 @@ public final class SheetCallback {
         } else if (num != null) {
             // A resource id of 0 stands for no drawable.
             if (num.intValue() != 0) {
-                Drawable drawable4 = ParcelWriter.getDrawable(resolveRequest.context, num.intValue());
+                Drawable drawable4 = AppCompatResources.getDrawable(resolveRequest.context, num.intValue());
                 if (drawable4 != null) {
                     drawable3 = drawable4;
                 } else {
