@@ -25,12 +25,21 @@ public final class IconFactory {
     public static int generation = 0;
 
     public final Context context;
+    /** The size of the icon bitmaps, the grid's icon size. */
+    public final int size;
+    private final BitmapRenderer renderer = new BitmapRenderer();
     private final int poolId;
     private IconFactory next;
 
     private IconFactory(Context context, int poolId) {
         this.context = context.getApplicationContext();
         this.poolId = poolId;
+        this.size = DeviceProfile.profileInstance.get(this.context).iconSizePx;
+    }
+
+    /** Draws icon bitmaps onto canvases of the icon size. */
+    public BitmapRenderer getRenderer() {
+        return renderer;
     }
 
     public static IconFactory obtain(Context context) {
