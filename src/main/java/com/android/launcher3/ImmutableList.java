@@ -28,18 +28,10 @@ public interface ImmutableList<E> extends ImmutableCollection<E>, Collection<E>,
 
     ImmutableList<E> setAt(int i, E e);
 
-    /** {@link #plusAll}, under the name the list bases implement it. */
-    default ImmutableList<E> addingAll(Collection<? extends E> elements) {
-        return plusAll(elements);
-    }
+    /** {@link #plusAll}, {@link #minus} and {@link #minusAll} under the names the list base implements them by. */
+    ImmutableList<E> addingAll(Collection<? extends E> elements);
 
-    /** {@link #minus}, under the name the list bases implement it. */
-    default ImmutableList<E> removing(E element) {
-        return minus(element);
-    }
+    ImmutableList<E> removing(E element);
 
-    /** {@link #minusAll}, under the name the list bases implement it. */
-    default ImmutableList<E> removingAll(Collection<? extends E> elements) {
-        return minusAll(elements);
-    }
+    ImmutableList<E> removingAll(Collection<? extends E> elements);
 }
