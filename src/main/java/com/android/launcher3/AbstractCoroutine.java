@@ -1,28 +1,12 @@
 package com.android.launcher3;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.JobSupportKt;
-import kotlin.coroutines.CoroutineContext;
-
 public abstract class AbstractCoroutine<T> extends JobSupport implements Continuation<T>, CoroutineScope{
 
-    public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob) {
+    public AbstractCoroutine(CoroutineContextLike parentContext, boolean initParentJob) {
         super(initParentJob);
         initParentJob(parentContext.get(Job.Key.INSTANCE));
 
-        CoroutineContext context = parentContext.plus(this);
+        CoroutineContextLike context = parentContext.plus(this);
         this.coroutineContext = context;
     }
 
@@ -56,7 +40,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
             case 3:
                 Object result;
                 try {
-                    CoroutineContext context = this.coroutineContext;
+                    CoroutineContextLike context = this.coroutineContext;
                     Object oldValue = ThreadContext.enter(context, null);
 
                     try {
@@ -98,12 +82,12 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
     }
 
     @Override
-    public final CoroutineContext getCoroutineContext() {
+    public final CoroutineContextLike getCoroutineContext() {
         return this.coroutineContext;
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContextLike getContext() {
         return this.coroutineContext;
     }
 
@@ -144,5 +128,5 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
         handleResult(state);
     }
 
-    public final CoroutineContext coroutineContext;
+    public final CoroutineContextLike coroutineContext;
 }

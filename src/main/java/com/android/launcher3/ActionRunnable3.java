@@ -11,8 +11,6 @@ import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that dispatches on taskId, which also decides the payload's type. A payload of the
@@ -70,9 +68,9 @@ class ActionRunnable3 implements Runnable {
                 return;
             }
             case 2: {
-                Function0 valueProvider = (Function0)this.payload;
+                ValueProvider valueProvider = (ValueProvider)this.payload;
                 Intrinsics.checkNotNullParameter(valueProvider, "$tmp0");
-                valueProvider.invoke();
+                valueProvider.produce();
                 return;
             }
             case 1: {
@@ -91,8 +89,8 @@ class ActionRunnable3 implements Runnable {
             // id 0 reaches it.
             case 0: 
         }
-        androidx.biometric.BiometricViewModel distinctUntilChangedOperator = (androidx.biometric.BiometricViewModel)this.payload;
-        int n = androidx.biometric.BiometricFragment.TLdC6mLKvrBRGYxCkUfDUt;
+        androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW distinctUntilChangedOperator = (androidx.biometric.whqDj7VXZOr1uvb9Gf5jwUa9urRW)this.payload;
+        int n = androidx.biometric.NX03Qoh4GPL5elp301uoQ2ZxlOmfw.TLdC6mLKvrBRGYxCkUfDUt;
         int n2 = 2 >> 0;
         distinctUntilChangedOperator.O0gp5fQMSEYWHPksa = false;
     }

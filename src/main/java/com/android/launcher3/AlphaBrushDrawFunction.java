@@ -1,14 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class AlphaBrushDrawFunction extends Lambda implements Function1 {
     public final float alpha;
     public final ImageBitmap image;
@@ -23,7 +14,7 @@ public final class AlphaBrushDrawFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ContentDrawScope drawScope = (ContentDrawScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
         drawScope.drawContent();
         float f = this.alpha;

@@ -1,13 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.platform.InspectorInfo;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class AlphaComposed extends Lambda implements Function3 {
+public final class AlphaComposed extends LambdaBase implements ComposableFunction {
     public final MeasureScope inspectorInfo;
     public final Float alpha;
 

@@ -1,27 +1,13 @@
 package com.android.launcher3;
 
 import android.view.View;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 public final class AnimatedAlphaModifier extends Lambda implements Function3 {
 
     public final Function1<DrawScope, PackedOffset> sourceOffset;
     public final Function1<DrawScope, PackedOffset> targetOffset;
     public final float zoom;
-    public final Function1<PackedSize, Unit> sizeCallback;
+    public final Function1<PackedSize, UnitResult> sizeCallback;
     public final BooleanProvider disableZoom;
     public final MotionKey motionKey;
 
@@ -40,15 +26,13 @@ public final class AnimatedAlphaModifier extends Lambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
-        ((Number) changed).intValue();
-        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        composer.startReplaceableGroup(-454877003);
+        ComposerKt.sourceInformationMarkerStart((Number) changed, modifier, "$this$composed", composer, -454877003);
         View view = (View) composer.consume(LocalView.INSTANCE);
         DrawScope drawScope = (DrawScope) composer.consume(CompositionLocalsKt.LocalDensity);
         // Each remembered value is created on the first composition only and reused afterwards.
         composer.startReplaceGroup(-492369756);
         Object offsetValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
         if (offsetValue == empty) {
             long unspecified = PackedOffset.UNSPECIFIED;
             offsetValue = FloatFormatter.mutableStateOf(new PackedOffset(unspecified));
@@ -79,7 +63,7 @@ public final class AnimatedAlphaModifier extends Lambda implements Function3 {
         composer.startReplaceGroup(-492369756);
         Object flowValue = composer.rememberedValue();
         if (flowValue == empty) {
-            flowValue = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+            flowValue = BuildersKt.createSharedFlow(1, 0, BufferOverflow.DROP_OLDEST, 2);
             composer.updateRememberedValue(flowValue);
         }
         composer.endReplaceGroup();

@@ -1,15 +1,8 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-
 public final class AnimatedColorModifierLambda extends Lambda implements Function3 {
-    public final Function0<ColorValue> stateHolder;
-    public final Function1<Function0<ColorValue>, Modifier> transform;
+    public final ValueProvider<ColorValue> stateHolder;
+    public final Function1<ValueProvider<ColorValue>, Modifier> transform;
 
     public AnimatedColorModifierLambda(ColorValueSource res, ColorModifierFactory sis) {
         super(3);
@@ -22,7 +15,7 @@ public final class AnimatedColorModifierLambda extends Lambda implements Functio
         Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         ComposedModifiers.beginComposed((Number) p2, modifier, "$this$composed", composer, 759876635);
-        Function0<ColorValue> provider = this.stateHolder;
+        ValueProvider<ColorValue> provider = this.stateHolder;
         composer.startReplaceableGroup(-1589795249);
         composer.startReplaceableGroup(-492369756);
         Object rememberedState = composer.rememberedValue();

@@ -1,13 +1,8 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
-public final class AnimatedContentLambda extends Lambda implements Function3 {
+public final class AnimatedContentLambda extends FunctionObject implements TernaryFunction {
     public final Context context;
     public final LazyValue2<PanelEntry> content;
     public final PanelController state;
@@ -24,10 +19,10 @@ public final class AnimatedContentLambda extends Lambda implements Function3 {
         VisibilityScope visibilityScope = (VisibilityScope) obj;
         RenderComposer composer = (RenderComposer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+        NullChecks.checkParameter(visibilityScope, "$this$AnimatedVisibility");
         UiDefaults.Shared shared = UiDefaults.SHARED;
-        Modifier modifier = LayoutModifiers.fillSize();
+        UiModifier modifier = LayoutModifiers.fillSize();
         ScreenScaffold.render(new ContextLambda(this.context, this.content, this.state), modifier, null, null, 0L, 0L, null, ComposableLambdas.create(composer, -1632856050, new ContentBodyLambda(this.content)), composer, 12582912, 124);
-        return Unit.INSTANCE;
+        return NoResult.INSTANCE;
     }
 }

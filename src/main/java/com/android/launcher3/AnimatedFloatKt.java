@@ -1,22 +1,15 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
 public final class AnimatedFloatKt {
    /**
     * Draws a full-width line of height scale in color. $default bits 1, 2, 4 and 8 mark modifier,
     * color, scale and elevation as omitted.
     */
-   public static final void AnimatedFloat(Modifier modifier, long color, float scale, float elevation, Composer $composer, int $changed, int $default) {
+   public static final void AnimatedFloat(UiModifier modifier, long color, float scale, float elevation, UiComposer $composer, int $changed, int $default) {
       int $dirty = $changed;
       GroupComposer composer = $composer.startRestartGroup(1594185337);
       int modifierDefault = $default & 1;
-      Modifier resolvedModifier;
+      UiModifier resolvedModifier;
       // Collect which arguments changed since the previous composition.
       if (modifierDefault != 0) {
          // An omitted modifier records 6, which the skip test below reads as unchanged.
@@ -67,7 +60,7 @@ public final class AnimatedFloatKt {
             composer.skipToGroupEnd();
          } else {
             if (modifierDefault != 0) {
-               resolvedModifier = Modifier.Companion;
+               resolvedModifier = UiModifier.Empty.INSTANCE;
             }
 
             if (($default & 2) != 0) {
@@ -91,14 +84,14 @@ public final class AnimatedFloatKt {
          composer.endDefaults();
          ThemeSource.Snapshot theme = ThemeSource.current;
          // A nonzero elevation becomes padding ahead of the line. Zero adds nothing.
-         Modifier indentModifier = elevation != 0.0F
-               ? PaddingModifiers.padding(Modifier.Companion, elevation, 0.0F, 0.0F, 0.0F, 14)
-               : Modifier.Companion;
+         UiModifier indentModifier = elevation != 0.0F
+               ? PaddingModifiers.padding(UiModifier.Empty.INSTANCE, elevation, 0.0F, 0.0F, 0.0F, 14)
+               : UiModifier.Empty.INSTANCE;
          // Example: at density 2.0, a zero scale gives thickness 0.5, one physical pixel.
          composer.startReplaceableGroup(1232935818);
          // A zero thickness is drawn as a single physical pixel.
          float thickness = Dimensions.areEqual(scale, 0.0F)
-               ? 1.0F / ((DensityScale) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity()
+               ? 1.0F / ((DensityScale) composer.consume(CompositionLocals.localDensity)).getDensity()
                : scale;
          composer.endGroup(false);
          BoxLayout.emit(BackgroundModifiers.backgroundColor(ArgChecks.withHeight(ArgChecks.fillWidth(resolvedModifier.then(indentModifier)), thickness), color), composer, 0);
@@ -109,20 +102,20 @@ public final class AnimatedFloatKt {
       float finalElevation = elevation;
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         Modifier finalModifier = resolvedModifier;
+         UiModifier finalModifier = resolvedModifier;
          long finalColor = color;
-         final class RestartBlock extends Lambda implements Function2 {
+         final class RestartBlock extends ArityLambda implements BinaryFunction {
             public RestartBlock() {
                super(2);
             }
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               Composer restartComposer = (Composer) composerArg;
+               UiComposer restartComposer = (UiComposer) composerArg;
                ((Number) changedArg).intValue();
                // Bit 0 marks this call as a restart.
                AnimatedFloatKt.AnimatedFloat(finalModifier, finalColor, finalScale, finalElevation, restartComposer, $changed | 1, $default);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
          }
          scope.block = new RestartBlock();

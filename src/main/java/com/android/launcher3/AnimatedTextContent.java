@@ -1,14 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.animation.AnimatedVisibilityScope;
-
 public final class AnimatedTextContent extends Lambda implements Function3 {
     public final LazyValue2<String> text;
     public final LauncherPreferences2 style;
@@ -21,10 +12,11 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) object;
+        BackStackEntry AnimatedVisibility = (BackStackEntry) object;
         Composer composer = (Composer) object2;
         ((Number) object3).intValue();
-        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        ArgumentChecks.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        ComposableSingletons.Companion companion = ComposableSingletons.Companion;
         TextKt.Text(text.getValue(), null, null, ComposableLambdaKt.composableLambda(composer, 1713342806, new TextContent(text, style)), composer, 3072, 6);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class AnimatedValueComposable extends Lambda implements Function2 {
+public final class AnimatedValueComposable extends LambdaBase implements Function2 {
 
     public final Effects owner;
 
@@ -40,7 +35,7 @@ public final class AnimatedValueComposable extends Lambda implements Function2 {
             // index records nothing.
             if (target < store.size()) {
                 Object targetKey = store.getKeyAt(target);
-                if (Intrinsics.areEqual(targetKey, state.key)) {
+                if (ArgumentChecks.valuesEqual(targetKey, state.key)) {
                     owner.scope.record(targetKey, ComposableLambdas.rememberLambda($composer, -1238863364, new IndexedLambda(store, target)), $composer, 568);
                 }
             }

@@ -1,13 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.animation.core.AnimationVector;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Color;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 public final class AnimatedValueLambda extends Lambda implements Function2 {
     public final Function1<Color, Unit> $listener;
     public final MutableState<AnimationVector> $animatedValue;
@@ -24,10 +16,10 @@ public final class AnimatedValueLambda extends Lambda implements Function2 {
         float first = ((Number) p1).floatValue();
         float second = ((Number) p2).floatValue();
         MutableState<AnimationVector> animatedValue = this.$animatedValue;
-        animatedValue.setValue(AnimationVector.of(animatedValue.getValue(), 0f, first, second, 0f, 9));
+        animatedValue.setValue(AnimationVector.of(Animations.getValue(animatedValue), 0f, first, second, 0f, 9));
         // The state is written before the listener runs, so the listener gets the color of the new
         // vector, not the old one.
-        this.$listener.invoke(ComposeBridges.boxColor(this.$animatedValue.getValue().toColorLong()));
+        this.$listener.invoke(new Color(Animations.getValue(this.$animatedValue).toColorLong()));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AnimationRemovalTask implements DisposeHandle {
     public final AnimationHost owner;
     public final AnimationHost.AnimationItem item;
@@ -16,7 +14,7 @@ public final class AnimationRemovalTask implements DisposeHandle {
         AnimationHost owner = this.owner;
         AnimationHost.AnimationItem item = this.item;
 
-        Intrinsics.checkNotNullParameter(item, "animation");
+        NullChecks.checkNotNullParameter(item, "animation");
         owner.animations.remove(item);
     }
 }

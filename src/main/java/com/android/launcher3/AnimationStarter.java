@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.animation.core.Animation;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class AnimationStarter implements Runnable {
+public final class AnimationStarter implements Action {
     public final AnimationController controller;
     public final AnimationController.Animation animation;
 

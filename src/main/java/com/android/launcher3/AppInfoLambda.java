@@ -1,18 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.platform.InspectableValueKt;
-import com.google.android.material.resources.TextAppearance;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class AppInfoLambda extends Lambda implements Function2 {
   public final Bitmap icon;
@@ -23,15 +11,15 @@ public final class AppInfoLambda extends Lambda implements Function2 {
   public final String fingerprint;
   public final String installedBy;
   public final boolean updated;
-  public final Function0<Unit> onInstalledByClick;
-  public final Function0<Unit> onAppInfoClick;
+  public final ValueProvider<Unit> onInstalledByClick;
+  public final ValueProvider<Unit> onAppInfoClick;
   public final boolean systemApp;
-  public final Function0<Unit> onUninstallClick;
+  public final ValueProvider<Unit> onUninstallClick;
   public final int changedFlags2;
 
   public AppInfoLambda(int changedFlags, int changedFlags2, Bitmap icon, String title,
-      String subtitle, String versionName, String fingerprint, String installedBy, Function0 onInstalledByClick,
-      Function0 onAppInfoClick, Function0 onUninstallClick, boolean updated,
+      String subtitle, String versionName, String fingerprint, String installedBy, ValueProvider onInstalledByClick,
+      ValueProvider onAppInfoClick, ValueProvider onUninstallClick, boolean updated,
       boolean systemApp) {
     super(2);
     this.icon = icon;
@@ -66,19 +54,19 @@ public final class AppInfoLambda extends Lambda implements Function2 {
       String str4 = this.fingerprint;
       String str5 = this.installedBy;
       boolean z = this.updated;
-      Function0<Unit> function0 = this.onInstalledByClick;
-      Function0<Unit> function02 = this.onAppInfoClick;
+      ValueProvider<Unit> function0 = this.onInstalledByClick;
+      ValueProvider<Unit> function02 = this.onAppInfoClick;
       boolean z2 = this.systemApp;
-      Function0<Unit> function03 = this.onUninstallClick;
+      ValueProvider<Unit> function03 = this.onUninstallClick;
       int i = this.changedFlags2;
       c.startReplaceableGroup(-483455358);
-      Modifier.Companion emptyModifier = Modifier.Companion;
+      Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
       LayoutPolicy policy = ColumnPolicies.create(Arrangements.top, Alignments.Companion.start, c);
       c.startReplaceableGroup(-1323940314);
-      ScreenDensity density = (ScreenDensity) c.consume(CompositionLocalsKt.getLocalDensity());
-      LayoutDir layoutDirection = (LayoutDir) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
-      ViewConfig viewConfiguration = (ViewConfig) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
-      Function0 factory = ComposeUiNode.Companion.getConstructor();
+      ScreenDensity density = (ScreenDensity) c.consume(CompositionLocals.density);
+      LayoutDir layoutDirection = (LayoutDir) c.consume(CompositionLocals.layoutDirection);
+      ViewConfig viewConfiguration = (ViewConfig) c.consume(CompositionLocals.viewConfiguration);
+      LayoutNodes$Factory factory = UiNode.Props.factory;
       Strength content = Materializers.materialize(emptyModifier);
       if (!(c.getApplier() instanceof NodeApplier)) {
         Layouts.invalidApplier();
@@ -92,14 +80,14 @@ public final class AppInfoLambda extends Lambda implements Function2 {
         c.useNode();
       }
       c.disableReusing();
-      ColorFilter2.setNodeValue(c, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      ColorFilter2.setNodeValue(c, density, ComposeUiNode.Companion.getSetDensity());
-      ColorFilter2.setNodeValue(c, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-      ContentHelpers.invokeContent(0, content, SkippableUpdates.wrap(c, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), c), c, 2058660585, -1163856341);
+      ColorFilter2.setNodeValue(c, policy, UiNode.Props.setMeasurePolicy);
+      ColorFilter2.setNodeValue(c, density, UiNode.Props.setDensity);
+      ColorFilter2.setNodeValue(c, layoutDirection, UiNode.Props.setLayoutDirection);
+      ContentHelpers.invokeContent(0, content, SkippableUpdates.wrap(c, viewConfiguration, UiNode.Props.setViewConfiguration, c), c, 2058660585, -1163856341);
       ImageSource image = ImageSources.fromBitmap(bitmap, c);
       Modifier iconModifier = SizeModifiers.size(emptyModifier, 64);
       AlignmentSpec.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
-      Function1 inspector = InspectableValueKt.getNoInspectorInfo();
+      InspectorInfo$Empty inspector = InspectorInfo.EMPTY;
       Images.image(image, str, iconModifier.then(new AlignModifier(centerHorizontally)), null, null, 0.0F, null, c, iChanged & 0x70, 120);
       Layouts.spacer(SizeModifiers.height(emptyModifier, 8), c, 6);
       StaticLocal typographyLocal = Typographies.LOCAL;
@@ -108,13 +96,13 @@ public final class AppInfoLambda extends Lambda implements Function2 {
       float f = 16;
       Modifier titleModifier = StringResolver.paddingHorizontal(centered, f, 0.0F, 2);
       int i2 = iChanged >> 3;
-      ComposeBridges.text(str, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+      TextKt.text(str, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           1, null, titleStyle, c, i2 & 0xe, 3072, 24572);
       Layouts.spacer(SizeModifiers.height(emptyModifier, 4), c, 6);
       long subtitleColor = ColorTones.withAlpha(((Palette) c.consume(PaletteLocals.LOCAL))
           .getOnSurface(), 0.78F, 0.0F, 0.0F, 0.0F, 14);
       TextAppearance subtitleStyle = ((TypeScale) c.consume(typographyLocal)).body;
-      ComposeBridges.text(str2,
+      TextKt.text(str2,
           StringResolver.paddingHorizontal(new AlignModifier(centerHorizontally), f, 0.0F, 2),
           subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, subtitleStyle, c,
           iChanged >> 6 & 0xe, 3072, 24568);

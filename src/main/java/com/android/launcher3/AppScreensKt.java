@@ -1,43 +1,15 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import com.google.android.gms.common.util.CollectionUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class AppScreensKt {
 
     public static final void AppListScreen(Modifier modifier, ListState listState, PaddingValues contentPadding,
             Function1 content, Composer composer, int changed, int defaultBits) {
-        Composer composerImpl = composer.startRestartGroup(520983035);
+        ComposerImpl composerImpl = composer.startRestartGroup(520983035);
         int modifierDefault = defaultBits & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -73,7 +45,7 @@ public final class AppScreensKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = Modifier.Companion.INSTANCE;
                 }
                 if ((defaultBits & 2) != 0) {
                     listState = StringResolver.rememberListState(composerImpl);
@@ -90,14 +62,14 @@ public final class AppScreensKt {
             composerImpl.endDefaults();
             ComposeTrace$Marker marker = ComposeTrace.MARKER;
             composerImpl.startReplaceableGroup(-492369756);
-            Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            Object remembered = composerImpl.nextSlot();
+            if (remembered == Composer.Companion.EMPTY) {
                 remembered = StringResolver.mutableStateOf(null);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.updateValue(remembered);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             MutableState packagesFilter = (MutableState) remembered;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(ContextLocal.LocalContext);
             EffectsKt.LaunchedEffect(packagesFilter, new LibrariesContainerEffect(packagesFilter, content, context, null),
                     composerImpl);
             AppItemsState itemsState = (AppItemsState) packagesFilter.getValue();
@@ -130,18 +102,18 @@ public final class AppScreensKt {
         ListState restartListState = listState;
         PaddingValues restartPadding = contentPadding;
         Function1 restartContent = content;
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             AppListScreenUpdate update;
             update = new AppListScreenUpdate(restartModifier, restartListState, restartPadding, restartContent, changed,
                     defaultBits);
-            endRestartGroup.updateScope(update);
+            endRestartGroup.content = update;
         }
     }
 
     public static final void NavigationHost(ScreenController navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer composerImpl = composer.startRestartGroup(-361835762);
+        ComposerImpl composerImpl = composer.startRestartGroup(-361835762);
         ComposeTrace$Marker marker = ComposeTrace.MARKER;
         final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
@@ -156,7 +128,7 @@ public final class AppScreensKt {
                 } else {
                     ComposeTrace$Marker innerMarker = ComposeTrace.MARKER;
                     TopAppBars.topAppBar(AppScreenLambdas.TOP_BAR_TITLE,
-                            InsetsModifiers.windowInsetsPadding(Modifier.Companion,
+                            InsetsModifiers.windowInsetsPadding(Modifier.Companion.INSTANCE,
                             WindowInsetsSupport.only(ComposeSupport.topBarInsets(innerComposer),
                             LayoutSupport.SIDES_HORIZONTAL | 0x10)),
                             ComposeRuntime.composableLambda(innerComposer, -926353607,
@@ -170,7 +142,7 @@ public final class AppScreensKt {
                 null, null, 0, 0L, 0L,
                 WindowInsetsSupport.resolve(ComposeSupport.contentInsets(composerImpl), composerImpl),
                 AppScreenLambdas.SCREEN_CONTENT, composerImpl, 805306416, 253);
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class NavigationHostRestart extends Lambda implements Function2 {
                 public NavigationHostRestart() {
@@ -185,16 +157,16 @@ public final class AppScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new NavigationHostRestart());
+            endRestartGroup.content = new NavigationHostRestart();
         }
     }
 
     public static final void AppItemList(List<AppInfo> items, Modifier modifier, ListState listState,
             PaddingValues contentPadding, Composer composer, int changed, int defaultBits) {
-        Composer composerImpl = composer.startRestartGroup(-858794647);
+        ComposerImpl composerImpl = composer.startRestartGroup(-858794647);
         Modifier modifier2;
         if ((defaultBits & 2) != 0) {
-            modifier2 = Modifier.Companion;
+            modifier2 = Modifier.Companion.INSTANCE;
         } else {
             modifier2 = modifier;
         }
@@ -245,8 +217,8 @@ public final class AppScreensKt {
             composerImpl.startReplaceableGroup(1157296644);
             MutableState selectedState2 = selection;
             boolean invalid = composerImpl.changed(selectedState2);
-            Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            Object remembered = composerImpl.nextSlot();
+            if (invalid || remembered == Composer.Companion.EMPTY) {
                 final class ClearSelection extends Lambda implements Function0 {
                     public ClearSelection() {
                         super(0);
@@ -259,12 +231,12 @@ public final class AppScreensKt {
                     }
                 }
                 remembered = new ClearSelection();
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.updateValue(remembered);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             AppInfoPanel(item, (Function0) remembered, composerImpl, 8);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;
             ListState restartListState = listState2;
@@ -283,13 +255,13 @@ public final class AppScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new AppItemListRestart());
+            endRestartGroup.content = new AppItemListRestart();
         }
     }
 
     public static final void LabeledText(String text, Modifier modifier, long color, Composer composer, int changed,
             int defaultBits) {
-        Composer composerImpl = composer.startRestartGroup(939599172);
+        ComposerImpl composerImpl = composer.startRestartGroup(939599172);
         int dirty;
         if ((defaultBits & 1) != 0) {
             dirty = changed | 6;
@@ -313,13 +285,13 @@ public final class AppScreensKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(color) ? 256 : 128;
+            dirty |= composerImpl.changedLong(color) ? 256 : 128;
         }
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                modifier2 = Modifier.Companion.INSTANCE;
             }
             if (colorDefault != 0) {
                 color = ColorTones.Unspecified;
@@ -328,39 +300,39 @@ public final class AppScreensKt {
             ColorTones tones = new ColorTones(color);
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(tones);
-            Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            Object remembered = composerImpl.nextSlot();
+            if (invalid || remembered == Composer.Companion.EMPTY) {
                 remembered = new LabelColor(color);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.updateValue(remembered);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             Function1 labelColor = (Function1) remembered;
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid2 = composerImpl.changed(text);
-            Object rememberedText = composerImpl.rememberedValue();
-            if (invalid2 || rememberedText == Composer.Companion.getEmpty()) {
+            Object rememberedText = composerImpl.nextSlot();
+            if (invalid2 || rememberedText == Composer.Companion.EMPTY) {
                 rememberedText = new LabelText(text);
-                composerImpl.updateRememberedValue(rememberedText);
+                composerImpl.updateValue(rememberedText);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             TextLabels.Label(labelColor, modifier2, (Function1) rememberedText, composerImpl, dirty & 0x70, 0);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabeledTextUpdate(text, modifier2, color, changed, defaultBits));
+            endRestartGroup.content = new LabeledTextUpdate(text, modifier2, color, changed, defaultBits);
         }
     }
 
     public static final void AppInfoPanel(AppInfo item, Function0<Unit> onClick, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-2118999407);
+        ComposerImpl composerImpl = composer.startRestartGroup(-2118999407);
         ComposeTrace$Marker marker = ComposeTrace.MARKER;
         CoroutineScope coroutineScope = ComposeRuntime.rememberCoroutineScope(composerImpl);
-        Modifier panelModifier = StringResolver.withModifier(Modifier.Companion, 16);
+        Modifier panelModifier = StringResolver.withModifier(Modifier.Companion.INSTANCE, 16);
         ScaffoldPadding properties = new ScaffoldPadding(false, 7);
         composerImpl.startReplaceableGroup(1157296644);
         boolean invalid = composerImpl.changed(onClick);
-        Object remembered = composerImpl.rememberedValue();
-        if (invalid || remembered == Composer.Companion.getEmpty()) {
+        Object remembered = composerImpl.nextSlot();
+        if (invalid || remembered == Composer.Companion.EMPTY) {
             final class DismissAction extends Lambda implements Function0 {
                 public DismissAction() {
                     super(0);
@@ -373,9 +345,9 @@ public final class AppScreensKt {
                 }
             }
             remembered = new DismissAction();
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.updateValue(remembered);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.end(false);
         final class ConfirmButton extends Lambda implements Function2 {
             public ConfirmButton() {
                 super(2);
@@ -392,7 +364,7 @@ public final class AppScreensKt {
                     innerComposer.startReplaceableGroup(1157296644);
                     boolean dismissChanged = innerComposer.changed(dismiss);
                     Object rememberedClick = innerComposer.rememberedValue();
-                    if (dismissChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                    if (dismissChanged || rememberedClick == Composer.Companion.EMPTY) {
                         rememberedClick = new DismissClick(dismiss);
                         innerComposer.updateRememberedValue(rememberedClick);
                     }
@@ -415,17 +387,17 @@ public final class AppScreensKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     ComposeTrace$Marker innerMarker = ComposeTrace.MARKER;
-                    Modifier columnModifier = ComposeRuntime.verticalScroll(Modifier.Companion,
+                    Modifier columnModifier = ComposeRuntime.verticalScroll(Modifier.Companion.INSTANCE,
                             coroutineScope);
                     AppInfo info = item;
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP,
-                            Alignment.Companion.getStart(), innerComposer);
+                            Alignment.Companion.START, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Density density = (Density) innerComposer.consume(CompositionLocals.DENSITY);
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocals.LAYOUT_DIRECTION);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocals.VIEW_CONFIGURATION);
+                    NodeFactory$Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     SkippableUpdate materializer = LayoutSupport.materializerOf(columnModifier);
                     boolean hasApplier = innerComposer.getApplier() instanceof Applier;
                     String text = null;
@@ -441,14 +413,14 @@ public final class AppScreensKt {
                     }
                     innerComposer.disableReusing();
                     ComposeSupport.setProperty(innerComposer, measurePolicy,
-                            ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUiNode.Companion.SET_MEASURE_POLICY);
                     ComposeSupport.setProperty(innerComposer, density,
-                            ComposeUiNode.Companion.getSetDensity());
+                            ComposeUiNode.Companion.SET_DENSITY);
                     ComposeSupport.setProperty(innerComposer, layoutDirection,
-                            ComposeUiNode.Companion.getSetLayoutDirection());
+                            ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
                     NodeContent.materialize(0, materializer,
                             SkippableUpdates.create(innerComposer, viewConfiguration,
-                            ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer),
+                            ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, innerComposer),
                             innerComposer, 2058660585, -1163856341);
                     Notice notice = (Notice) CollectionUtils.firstOrNull(info.notices);
                     if (notice != null) {
@@ -471,7 +443,7 @@ public final class AppScreensKt {
                 new ConfirmButton()), panelModifier, null, null, null,
                 ComposeRuntime.composableLambda(composerImpl, 189661406,
                 new PanelText()), null, 0L, 0.0F, 0L, 0L, 0L, properties, composerImpl, 1573296, 0, 8120);
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ComposeHolder endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class AppInfoPanelRestart extends Lambda implements Function2 {
                 public AppInfoPanelRestart() {
@@ -486,7 +458,7 @@ public final class AppScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new AppInfoPanelRestart());
+            endRestartGroup.content = new AppInfoPanelRestart();
         }
     }
 }

@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
 import android.view.KeyEvent;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class BackKeyHandler extends Lambda implements Function1 {
     public final FocusManager controller;
@@ -22,7 +19,7 @@ public final class BackKeyHandler extends Lambda implements Function1 {
         boolean handled = false;
         // Key code 4 is the back key, type 1 is a key release.
         if (this.controller.getState() == FocusState.Selection
-                && event.getKeyCode() == 4 && ComposeBridges.keyEventType(event) == 1) {
+                && event.getKeyCode() == 4 && KeyEvent_androidKt.getType(event) == 1) {
             this.callback.onBackPressed(null);
             handled = true;
         }

@@ -1,22 +1,10 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawModifier;
-import androidx.compose.ui.geometry.RoundRect;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Path;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.platform.InspectorValueInfo;
-
 /**
  * Fills the element's shape with an optional solid color and then an optional brush. Only
  * non-rectangle shapes measure an outline, which is cached by draw size.
  */
-public final class BackgroundElement extends InspectorValueInfo implements DrawModifier {
+public final class BackgroundElement extends InspectableModifierElement implements DrawModifier {
     public final float alpha;
     public final Brush brush;
     public CachedSize cachedSize;

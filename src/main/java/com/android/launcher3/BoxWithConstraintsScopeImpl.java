@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Scope equality and hash depend only on density and constraints; scopeDelegate is always the
  * shared instance.
@@ -29,8 +25,8 @@ public final class BoxWithConstraintsScopeImpl implements FrameTiming, Transform
    public final float getStartProgress() {
       DensityScale density = this.density;
       float result;
-      if (ComposeBridges.hasBoundedWidth(this.constraints)) {
-         result = density.toDp(ComposeBridges.maxWidth(this.constraints));
+      if (Constraints.hasBoundedWidth(this.constraints)) {
+         result = density.toDp(Constraints.getMaxWidth(this.constraints));
       } else {
          result = Float.POSITIVE_INFINITY;
       }
@@ -42,8 +38,8 @@ public final class BoxWithConstraintsScopeImpl implements FrameTiming, Transform
    public final float getEndProgress() {
       DensityScale density = this.density;
       float result;
-      if (ComposeBridges.hasBoundedHeight(this.constraints)) {
-         result = density.toDp(ComposeBridges.maxHeight(this.constraints));
+      if (Constraints.hasBoundedHeight(this.constraints)) {
+         result = density.toDp(Constraints.getMaxHeight(this.constraints));
       } else {
          result = Float.POSITIVE_INFINITY;
       }
@@ -69,7 +65,7 @@ public final class BoxWithConstraintsScopeImpl implements FrameTiming, Transform
          return false;
       } else if (!Intrinsics.areEqual(this.density, ((BoxWithConstraintsScopeImpl)other).density)) {
          return false;
-      } else if (this.constraints != ((BoxWithConstraintsScopeImpl)other).constraints) {
+      } else if (!Constraints.equals(this.constraints, ((BoxWithConstraintsScopeImpl)other).constraints)) {
          return false;
       } else {
          return true;
@@ -89,7 +85,7 @@ public final class BoxWithConstraintsScopeImpl implements FrameTiming, Transform
    public final String toString() {
       return StringBuilderFactory.newBuilder("BoxWithConstraintsScopeImpl(density=").append(this.density)
             .append(", constraints=")
-            .append((Object)ComposeBridges.constraintsToString(this.constraints)).append(')')
+            .append((Object)Constraints.toString(this.constraints)).append(')')
             .toString();
    }
 }

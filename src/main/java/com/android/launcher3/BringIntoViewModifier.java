@@ -1,14 +1,6 @@
 package com.android.launcher3;
 
-import android.text.Layout;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class BringIntoViewModifier extends Lambda implements Function3 {
+public final class BringIntoViewModifier extends Lambda implements ComposableFunction {
     public final boolean enabled;
     public final RequestFilter scope;
 
@@ -22,18 +14,18 @@ public final class BringIntoViewModifier extends Lambda implements Function3 {
         return mutableState2.getValue().booleanValue();
     }
 
-    @Override // com.android.launcher3.Function3
+    @Override // com.android.launcher3.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier result;
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        ArgumentChecks.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceableGroup(1871352361);
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
-        Object composerEmptyMarker = Composer.Companion.getEmpty();
+        Composer.Empty.Marker composerEmptyMarker = Composer.Empty.EMPTY;
         if (rememberedValue == composerEmptyMarker) {
             rememberedValue = new CoroutineScopeHolder(ComposeUtils.rememberCoroutineScope(composer));
             composer.updateRememberedValue(rememberedValue);
@@ -96,23 +88,23 @@ public final class BringIntoViewModifier extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
                 modifier2 = (Modifier) rememberedValue7;
             } else {
-                modifier2 = Modifier.Companion;
+                modifier2 = Modifier.Companion.INSTANCE;
             }
-            Modifier create = ModifierFactory.create(Modifier.Companion, false, new ToggleSemanticsAction(mutableState23, focusRequesterRegistry));
+            Modifier create = ModifierFactory.create(Modifier.Companion.INSTANCE, false, new ToggleSemanticsAction(mutableState23, focusRequesterRegistry));
             FocusableCardHolder focusableCardHolder = new FocusableCardHolder(mutableState22);
             Modifier applyTo = DefaultIndication.applyTo(create, new ScrollCallback(focusableCardHolder));
-            Intrinsics.checkNotNullParameter(applyTo, "<this>");
-            Intrinsics.checkNotNullParameter(requester, "bringIntoViewRequester");
+            ArgumentChecks.checkNotNullParameter(applyTo, "<this>");
+            ArgumentChecks.checkNotNullParameter(requester, "bringIntoViewRequester");
             DefaultIndication.Companion companion = DefaultIndication.NONE;
             Modifier applyLayout = ScrollableLayout.applyLayout(ComposedFactory.composed(applyTo, companion, new ComposedLambda(requester)), focusRequesterRegistry).then(modifier2);
             FocusMonitorNode focusMonitorNode = new FocusMonitorNode(coroutineScope, mutableState23, requester, mutableState22, mutableState2, this.scope);
-            Intrinsics.checkNotNullParameter(applyLayout, "<this>");
+            ArgumentChecks.checkNotNullParameter(applyLayout, "<this>");
             Modifier composed = ComposedFactory.composed(applyLayout, companion, new FocusStateCallback(focusMonitorNode));
             SynchronizedLazy<Layout> synchronizedLazy = LazyDefaults.value;
-            Intrinsics.checkNotNullParameter(composed, "<this>");
+            ArgumentChecks.checkNotNullParameter(composed, "<this>");
             result = ComposedFactory.composed(composed, companion, Alignments.scope);
         } else {
-            result = Modifier.Companion;
+            result = Modifier.Companion.INSTANCE;
         }
         composer.endReplaceableGroup();
         return result;

@@ -1,19 +1,12 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-
 public final class ButtonLambdas {
     public static ButtonTextProperty lambda4 = Closeables.createButtonTextProperty(2142082871, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer $composer, Integer $changed) {
             Composer composer = $composer;
             int i = $changed;
-            if ((i & 11) != 2 || !composer.getSkipping()) {
+            if ((i & 11) != 2 || !composer.skipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
             } else {
@@ -22,14 +15,14 @@ public final class ButtonLambdas {
             return Unit.INSTANCE;
         }
     }, false);
-    public static ButtonTextProperty lambda6 = Closeables.createButtonTextProperty(-1410322791, new Function3<RowScope, Composer, Integer, Unit>() {
+    public static ButtonTextProperty lambda6 = Closeables.createButtonTextProperty(-1410322791, new Function3<ButtonScope, Composer, Integer, Unit>() {
         @Override
-        public Unit invoke(RowScope receiver, Composer $composer, Integer $changed) {
-            RowScope buttonScope = receiver;
+        public Unit invoke(ButtonScope receiver, Composer $composer, Integer $changed) {
+            ButtonScope buttonScope = receiver;
             Composer composer = $composer;
             int i = $changed;
-            Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
-            if ((i & 0x51) != 16 || !composer.getSkipping()) {
+            ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
+            if ((i & 0x51) != 16 || !composer.skipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
             } else {
@@ -43,7 +36,7 @@ public final class ButtonLambdas {
         public Unit invoke(Composer $composer, Integer $changed) {
             Composer composer = $composer;
             int i = $changed;
-            if ((i & 11) != 2 || !composer.getSkipping()) {
+            if ((i & 11) != 2 || !composer.skipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
             } else {
@@ -52,14 +45,14 @@ public final class ButtonLambdas {
             return Unit.INSTANCE;
         }
     }, false);
-    public static ButtonTextProperty lambda1 = Closeables.createButtonTextProperty(35862865, new Function3<RowScope, Composer, Integer, Unit>() {
+    public static ButtonTextProperty lambda1 = Closeables.createButtonTextProperty(35862865, new Function3<ButtonScope, Composer, Integer, Unit>() {
         @Override
-        public Unit invoke(RowScope receiver, Composer $composer, Integer $changed) {
-            RowScope buttonScope = receiver;
+        public Unit invoke(ButtonScope receiver, Composer $composer, Integer $changed) {
+            ButtonScope buttonScope = receiver;
             Composer composer = $composer;
             int i = $changed;
-            Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
-            if ((i & 0x51) != 16 || !composer.getSkipping()) {
+            ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
+            if ((i & 0x51) != 16 || !composer.skipping()) {
                 // only loads ButtonStyles; the value is unused
                 ButtonStyles.Key key = ButtonStyles.cancelKey;
             } else {
@@ -75,7 +68,7 @@ public final class ButtonLambdas {
             public Unit invoke(Composer $composer, Integer $changed) {
                 Composer composer = $composer;
                 int i = $changed;
-                if ((i & 11) != 2 || !composer.getSkipping()) {
+                if ((i & 11) != 2 || !composer.skipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -84,14 +77,14 @@ public final class ButtonLambdas {
                 return Unit.INSTANCE;
             }
         }, false);
-        Closeables.createButtonTextProperty(-1702645599, new Function3<RowScope, Composer, Integer, Unit>() {
+        Closeables.createButtonTextProperty(-1702645599, new Function3<ButtonScope, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(RowScope receiver, Composer $composer, Integer $changed) {
-                RowScope buttonScope = receiver;
+            public Unit invoke(ButtonScope receiver, Composer $composer, Integer $changed) {
+                ButtonScope buttonScope = receiver;
                 Composer composer = $composer;
                 int i = $changed;
-                Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
-                if ((i & 0x51) != 16 || !composer.getSkipping()) {
+                ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
+                if ((i & 0x51) != 16 || !composer.skipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -105,7 +98,7 @@ public final class ButtonLambdas {
             public Unit invoke(Composer $composer, Integer $changed) {
                 Composer composer = $composer;
                 int i = $changed;
-                if ((i & 11) != 2 || !composer.getSkipping()) {
+                if ((i & 11) != 2 || !composer.skipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -114,14 +107,14 @@ public final class ButtonLambdas {
                 return Unit.INSTANCE;
             }
         }, false);
-        Closeables.createButtonTextProperty(2090409957, new Function3<RowScope, Composer, Integer, Unit>() {
+        Closeables.createButtonTextProperty(2090409957, new Function3<ButtonScope, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(RowScope receiver, Composer $composer, Integer $changed) {
-                RowScope buttonScope = receiver;
+            public Unit invoke(ButtonScope receiver, Composer $composer, Integer $changed) {
+                ButtonScope buttonScope = receiver;
                 Composer composer = $composer;
                 int i = $changed;
-                Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
-                if ((i & 0x51) != 16 || !composer.getSkipping()) {
+                ArgumentChecks.checkNotNullParameter(buttonScope, "$this$null");
+                if ((i & 0x51) != 16 || !composer.skipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -135,7 +128,7 @@ public final class ButtonLambdas {
             public Unit invoke(Composer $composer, Integer $changed) {
                 Composer composer = $composer;
                 int i = $changed;
-                if ((i & 11) != 2 || !composer.getSkipping()) {
+                if ((i & 11) != 2 || !composer.skipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {
@@ -149,7 +142,7 @@ public final class ButtonLambdas {
             public Unit invoke(Composer $composer, Integer $changed) {
                 Composer composer = $composer;
                 int i = $changed;
-                if ((i & 11) != 2 || !composer.getSkipping()) {
+                if ((i & 11) != 2 || !composer.skipping()) {
                     // only loads ButtonStyles; the value is unused
                     ButtonStyles.Key key = ButtonStyles.cancelKey;
                 } else {

@@ -4,11 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 // Lazily initializes the shared DiskCache for the given context.
-public final class CacheDirLazyInit extends Lambda implements Function0 {
+public final class CacheDirLazyInit extends Lambda implements ValueProvider {
     public final LoaderConfig.ContextHolder holder;
 
     public CacheDirLazyInit(LoaderConfig.ContextHolder context) {
@@ -17,7 +15,7 @@ public final class CacheDirLazyInit extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         CacheHolder cacheHolder = CacheHolder.INSTANCE;
         Context context = holder.context;
 

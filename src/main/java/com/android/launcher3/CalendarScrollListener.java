@@ -7,23 +7,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendar;
-import com.google.android.material.datepicker.MonthsPagerAdapter;
+import com.google.android.material.datepicker.oeQVxX3jjqnOd95KWqsVeiUO1FP;
+import com.google.android.material.datepicker.oqr8qs9wPy;
 
 import java.util.Calendar;
-import androidx.compose.material3.internal.CalendarMonth;
 
 /**
  * Keeps the month label and the calendar's current month in step with the scrolled month list.
  */
 public final class CalendarScrollListener extends RecyclerView.OnScrollListener {
-    public final MonthsPagerAdapter monthAdapter;
+    public final oqr8qs9wPy monthAdapter;
     public final MaterialButton monthLabel;
-    public final MaterialCalendar calendar;
+    public final oeQVxX3jjqnOd95KWqsVeiUO1FP calendar;
 
     public CalendarScrollListener(
-            MaterialCalendar calendar,
-            MonthsPagerAdapter monthAdapter,
+            oeQVxX3jjqnOd95KWqsVeiUO1FP calendar,
+            oqr8qs9wPy monthAdapter,
             MaterialButton currentMonthLabel) {
         this.calendar = calendar;
         this.monthAdapter = monthAdapter;

@@ -59,7 +59,7 @@ public final class CallbackAdapter implements JavaFlow.OnResultListener, Session
       default:
         HotseatQsbWidget host3 = (HotseatQsbWidget) target;
         int color2 = ((Integer) value).intValue();
-        int i = HotseatQsbWidget.INITIAL_VALUE;
+        int i = HotseatQsbWidget.defaultTint;
         ImageView gIcon = (ImageView) host3.findViewById(R.id.g_icon);
         ImageView micIcon = (ImageView) host3.findViewById(R.id.mic_icon);
         gIcon.setColorFilter(color2);

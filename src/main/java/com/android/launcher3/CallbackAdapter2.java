@@ -2,9 +2,6 @@ package com.android.launcher3;
 
 import android.location.Location;
 
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-
 import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricViewModel;
 
@@ -12,10 +9,9 @@ import java.util.Map;
 
 import projekt.launcher.R;
 import projekt.launcher.views.smartspace.SmartspaceView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter2 
-    implements ResultConsumer2, OnSuccessListener, Callback {
+    implements ResultConsumer2, RemoteAdService.Listener, Callback {
     public final Object primary;
     public final Object secondary;
 
@@ -31,21 +27,21 @@ public final class CallbackAdapter2
         Boolean pending = (Boolean) obj;
         int i = BiometricFragment.TLdC6mLKvrBRGYxCkUfDUt;
         if (pending) {
-            if (fragment.isManagingDeviceCredentialButton()) {
-                fragment.onDeviceCredentialButtonPressed();
+            if (fragment.zYS4pDLruG5dpTayFaxaOAlty5Bq()) {
+                fragment.gILszS1slxwCAoWUi1H0og();
             } else {
                 BiometricViewModel currentViewModel = fragment.fEvOpDZqHLgVdXRLqy1p();
                 CharSequence negativeText;
                 if (currentViewModel != null) {
-                    negativeText = currentViewModel.getNegativeButtonText();
+                    negativeText = currentViewModel.UCMOjuiP3YjXkJiPwUoRPicpFWT();
                 } else {
                     negativeText = null;
                 }
-                fragment.sendErrorAndDismiss(13,
-                        negativeText == null ? fragment.getString(R.string.default_error_msg) : negativeText);
-                fragment.cancelAuthentication(2);
+                fragment.wbYk84EDvb2O(13,
+                        negativeText == null ? fragment.PQXLgfRwWJivRCzOlqSzm2(R.string.default_error_msg) : negativeText);
+                fragment.IjgKt88ZOA5pD0T6twfB8zl2Ro(2);
             }
-            viewModel.setNegativeButtonPressPending(false);
+            viewModel.SbMsfSnTlhb8G(false);
         }
     }
 
@@ -60,8 +56,8 @@ public final class CallbackAdapter2
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Task locationTask = (Task) this.primary;
+    public final void onLocationChanged(Object obj) {
+        LocationTask locationTask = (LocationTask) this.primary;
         SmartspaceView smartspaceView = (SmartspaceView) this.secondary;
         Location location = (Location) obj;
         int i = SmartspaceView.NO_FLAGS;
@@ -69,8 +65,8 @@ public final class CallbackAdapter2
         Intrinsics.checkNotNullParameter(smartspaceView, "this$0");
         Location currentLocation = (Location) locationTask.getResult();
         if (currentLocation != null) {
-            smartspaceView.weatherProvider.loadWeather(new Coordinates(currentLocation.getLatitude(), 
-            currentLocation.getLongitude()), smartspaceView.weatherListener);
+            smartspaceView.weatherProvider.requestWeather(new GeoPoint(currentLocation.getLatitude(), 
+            currentLocation.getLongitude()), smartspaceView.weatherCallback);
         }
     }
 }

@@ -8,9 +8,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import projekt.launcher.payments.BillingManager;
-import com.android.billingclient.api.BillingResult;
-import com.google.firebase.analytics.connector.AnalyticsConnector;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackDispatcher2 implements TaskPipeline.Callback, DeferredValue.Handler, ResultChannel.Listener, TaskContinuation {
     public final int kind;
@@ -46,9 +43,9 @@ public final class CallbackDispatcher2 implements TaskPipeline.Callback, Deferre
 
     public void handlePurchaseResult(BillingResult result) {
         BillingManager billingManager = (BillingManager)this.target;
-        Intrinsics.checkNotNullParameter(billingManager, ParcelWriter.decode(1781733796461256802L));
-        Intrinsics.checkNotNullParameter(result, ParcelWriter.decode(1781733766396485730L));
-        if (result.getResponseCode() == 0) {
+        ArgumentChecks.requireNotNullParameter(billingManager, ParcelWriter.decode(1781733796461256802L));
+        ArgumentChecks.requireNotNullParameter(result, ParcelWriter.decode(1781733766396485730L));
+        if (result.responseCode == 0) {
             billingManager.applyStatus(Integer.parseInt(ParcelWriter.decode(1781733736331714658L)));
         }
     }

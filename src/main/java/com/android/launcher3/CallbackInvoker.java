@@ -1,16 +1,9 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.node.Owner;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class CallbackInvoker
-extends Lambda
-implements Function3 {
-    public final Function1<HolderKey, Unit> holder;
+extends LambdaBase
+implements ComposableFunction {
+    public final SingleArgFunction<HolderKey, NoResult> holder;
     public final HolderConfig config;
 
     public CallbackInvoker(HolderCallback callback, HolderConfig holderConfig) {
@@ -21,10 +14,8 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object owner, Object params) {
-        Intrinsics.checkNotNullParameter((Receiver2)receiver, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter((Owner)owner, "<anonymous parameter 1>");
-        Intrinsics.checkNotNullParameter((InvokeParams)params, "<anonymous parameter 2>");
+        ParameterChecks.checkAllNotNull((Receiver2)receiver, "<anonymous parameter 0>", (Owner)owner, "<anonymous parameter 1>", (InvokeParams)params, "<anonymous parameter 2>");
         this.holder.invoke(this.config.holderKey);
-        return Unit.INSTANCE;
+        return NoResult.INSTANCE;
     }
 }

@@ -2,18 +2,6 @@ package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.ChildHandleNode;
-import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.DispatchedTask;
-import kotlinx.coroutines.EventLoop;
-import kotlinx.coroutines.internal.DispatchedContinuationKt;
-import kotlinx.coroutines.internal.ThreadContextKt;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation that resumes its delegate through a dispatcher and keeps a slot for a
@@ -51,7 +39,7 @@ public final class CancellableDispatchedContinuation<T> extends DispatchedTask<T
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContextLike getContext() {
         return delegate.getContext();
     }
 
@@ -93,7 +81,7 @@ public final class CancellableDispatchedContinuation<T> extends DispatchedTask<T
     @Override
     public final void resumeWith(Object result) {
         Object state;
-        CoroutineContext context = delegate.getContext();
+        CoroutineContextLike context = delegate.getContext();
         Throwable ex = Result2.exceptionOrNull(result);
         if (ex == null) {
             state = result;

@@ -1,20 +1,9 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class CanvasIconKt {
     public static final void DrawIcon(Modifier modifier, long color, Shape shape, Composer composer, int flags, int shapeMask) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer composerImpl = composer.startRestartGroup(1711395197);
+        ComposerImpl composerImpl = composer.startRestartGroup(1711395197);
         // Per-parameter change bits: modifier, color, shape; shapeMask marks parameters left at their defaults.
         int sum;
         if ((shapeMask & 1) != 0) {
@@ -38,7 +27,7 @@ public final class CanvasIconKt {
             mergedFlags |= ((shapeMask & 4) == 0 && composerImpl.changed(shape)) ? 256 : 128;
         }
 
-        if ((mergedFlags & 731) == 146 && composerImpl.getSkipping()) {
+        if ((mergedFlags & 731) == 146 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -52,11 +41,12 @@ public final class CanvasIconKt {
             Modifier backgroundified = UiHelper.background(modifier, Palette.first, Palette.second, drawShape);
             Modifier clipped = ClipModifiers.clipToShape(backgroundified, drawShape);
 
+            Color colorBox = new Color(color);
             composerImpl.startReplaceableGroup(1157296644);
-            boolean colorChanged = composerImpl.changed(color);
+            boolean colorChanged = composerImpl.changed(colorBox);
             Object nextSlot = composerImpl.rememberedValue();
 
-            if (colorChanged || nextSlot == Composer.Companion.getEmpty()) {
+            if (colorChanged || nextSlot == Composer.ComposerCompanion.Empty) {
                 final class CheckerboardDrawer extends Lambda implements Function1 {
                     public CheckerboardDrawer() {
                         super(1);
@@ -67,9 +57,9 @@ public final class CanvasIconKt {
                         CanvasDrawScope drawScope = (CanvasDrawScope) dscope;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 
-                        float width = ComposeBridges.sizeWidth(drawScope.getCacheKey());
-                        float height = ComposeBridges.sizeHeight(drawScope.getCacheKey());
-                        DrawContext drawContext = drawScope.getDrawContext();
+                        float width = Size.getWidth(drawScope.getCacheKey());
+                        float height = Size.getHeight(drawScope.getCacheKey());
+                        DrawContext drawContext = drawScope.getCurrentState();
                         long prevSize = drawContext.getSize();
 
                         drawContext.getCanvas().save();
@@ -87,12 +77,12 @@ public final class CanvasIconKt {
                 nextSlot = new CheckerboardDrawer();
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endGroup(false);
 
             ContainerKt.Container(clipped, (Function1) nextSlot, composerImpl, 0);
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Shape sLambda = drawShape;
             final class RestartBlock extends Lambda implements Function2 {
@@ -107,7 +97,7 @@ public final class CanvasIconKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope(new RestartBlock());
+            scope.content = new RestartBlock();
         }
     }
 }

@@ -2,12 +2,8 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class CellAnimationUpdater extends Lambda implements Function1 {
+public final class CellAnimationUpdater extends LambdaBase implements Function1 {
     public final List<Chain> chains;
 
     public CellAnimationUpdater(ArrayList list) {

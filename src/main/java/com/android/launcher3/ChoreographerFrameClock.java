@@ -1,18 +1,8 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import androidx.compose.runtime.MonotonicFrameClock;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
-public final class ChoreographerFrameClock implements MonotonicFrameClock {
+public final class ChoreographerFrameClock implements FrameClock {
 
     public final Choreographer choreographer;
 
@@ -21,32 +11,32 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
     }
 
     @Override
-    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
+    public final <R> R fold(R r, TwoArgFunction<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+        NullChecks.checkParameter(operation, "operation");
         return operation.invoke(r, this);
     }
 
     @Override
-    public final CoroutineContext.Key getKey() {
-        return MonotonicFrameClock.Key;
+    public final ExecutionContext.Key getKey() {
+        return FrameClock.Key.INSTANCE;
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        return CoroutineContext.DefaultImpls.plus(this, context);
+    public final ExecutionContext plus(ExecutionContext context) {
+        NullChecks.checkParameter(context, "context");
+        return ExecutionContext.Defaults.plus(this, context);
     }
 
     @Override
-    public final Object withFrameNanos(Function1 onFrame, Continuation continuation) {
-        CoroutineContext.Element interceptor = continuation.getContext().get(ContinuationInterceptor.Key);
+    public final Object interceptContinuation(SuspendContinuation continuation, OneArgFunction onFrame) {
+        ExecutionContext.Element interceptor = continuation.getContext().get(DispatchInterceptor.Key.INSTANCE);
         UiDispatcher dispatcher = interceptor instanceof UiDispatcher ? (UiDispatcher) interceptor : null;
-        CancellableContinuationImpl call = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        CancellableCall call = new CancellableCall<>(1, ContinuationUtils.intercepted(continuation));
         call.initCancellability();
         FrameCallbackAdapter frameCallback = new FrameCallbackAdapter(call, this, onFrame);
-        Function1<Throwable, Unit> cancelHandler;
+        OneArgFunction<Throwable, VoidResult> cancelHandler;
         // A dispatcher driven by this same choreographer batches the callback with its own frame dispatch
-        if (dispatcher != null && Intrinsics.areEqual(dispatcher.choreographer, this.choreographer)) {
+        if (dispatcher != null && NullChecks.areEqual(dispatcher.choreographer, this.choreographer)) {
             synchronized (dispatcher.lock) {
                 dispatcher.frameCallbacks.add(frameCallback);
                 if (!dispatcher.frameScheduled) {
@@ -64,15 +54,15 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
     }
 
     @Override
-    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    public final <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
+        NullChecks.checkParameter(key, "key");
+        return ExecutionContext.Element.Defaults.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    public final ExecutionContext minusKey(ExecutionContext.Key<?> key) {
+        NullChecks.checkParameter(key, "key");
+        return ExecutionContext.Element.Defaults.minusKey(this, key);
     }
 
 }

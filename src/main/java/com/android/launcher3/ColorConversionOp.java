@@ -1,12 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.Modifier;
-import com.google.android.gms.common.api.Scope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Two-argument callback that passes its captured settings and the Scope from the first argument to
  * ColorFilter2.filter, then returns Unit.
@@ -26,10 +19,10 @@ public final class ColorConversionOp extends Lambda implements Function2 {
     public final boolean normalized;
     public final int width;
     public final int mode;
-    public final Function0<Float> valueRange;
+    public final ValueProvider<Float> valueRange;
 
-    public ColorConversionOp(ConversionSpec conversionSpec, Function0 valueProvider, Modifier modifier, boolean z, boolean z2, boolean z3, int i, boolean z4, ChromaticAdaptation chromaticAdaptation, ColorProfile colorProfile, ClipMode clipMode, boolean z5, int i2, int i3, int i4) {
-        // Arity 2 matches the two arguments invoke receives.
+    public ColorConversionOp(ConversionSpec conversionSpec, ValueProvider valueProvider, Modifier modifier, boolean z, boolean z2, boolean z3, int i, boolean z4, ChromaticAdaptation chromaticAdaptation, ColorProfile colorProfile, ClipMode clipMode, boolean z5, int i2, int i3, int i4) {
+        // Arity 2 matches the two arguments apply receives.
         super(2);
         this.conversionSpec = conversionSpec;
         this.valueRange = valueProvider;
@@ -49,7 +42,7 @@ public final class ColorConversionOp extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ((Number) obj2).intValue();
         // Width always goes out with its lowest bit set, so 4 arrives as 5; every other value

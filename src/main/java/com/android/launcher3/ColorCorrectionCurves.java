@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 
 /**
  * Palette whose curve maps are each built lazily on first access through its getter. highPrecision
@@ -36,27 +34,27 @@ public final class ColorCorrectionCurves extends MaterialPalette {
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getAccent1() {
+    public final Map<Integer, AnimatableValueProvider> getBlendCurves() {
         return (Map) this.blendCurves$delegate.getValue();
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getAccent3() {
+    public final Map<Integer, AnimatableValueProvider> getFallbackCurves() {
         return (Map) this.fallbackCurves$delegate.getValue();
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getNeutral2() {
+    public final Map<Integer, AnimatableValueProvider> getLowerCurves() {
         return (Map) this.targetCurves$delegate.getValue();
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getNeutral1() {
+    public final Map<Integer, AnimatableValueProvider> getSourceCurves() {
         return (Map) this.sourceCurves$delegate.getValue();
     }
 
     @Override
-    public final Map<Integer, AnimatableValueProvider> getAccent2() {
+    public final Map<Integer, AnimatableValueProvider> getTargetCurves() {
         return (Map) this.convertedCurves$delegate.getValue();
     }
 
@@ -234,8 +232,8 @@ public final class ColorCorrectionCurves extends MaterialPalette {
             ColorSample colorSample = new ColorSample(XyzColor.Companion.encodeChannel(xyz.x),
                     XyzColor.Companion.encodeChannel(xyz.y),
                     XyzColor.Companion.encodeChannel(xyz.z));
-            arrayList.add(new Pair(Integer.valueOf(intValue), colorSample));
+            arrayList.add(new KeyValuePair(Integer.valueOf(intValue), colorSample));
         }
-        return MapsKt.toMap(arrayList);
+        return CollectionUtils.toMap(arrayList);
     }
 }

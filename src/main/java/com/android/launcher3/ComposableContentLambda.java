@@ -1,16 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import android.os.Environment;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
 /**
  * Hosts the given content in a single layout node that fills the full width and uses the content
  * alignment. Slot bits from `changed` are passed on to that content.
@@ -34,7 +23,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Bits 1, 2 and 8 of `i` equal to 2 mean nothing relevant changed, so the group is skipped
         // if the composer allows it.
-        if ((i & 11) == 2 && composer.getSkipping()) {
+        if ((i & 11) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -46,30 +35,30 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         composer.startReplaceableGroup(733328855);
         Strength rememberBoxMeasurePolicy = MeasurePolicies.rememberPolicy(ColorProfile.Companion.instance, false, composer);
         composer.startReplaceableGroup(-1323940314);
-        DensityScale density = (DensityScale) composer.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        Environment environment = (Environment) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        Function0 sizeMeasure = ComposeUiNode.Companion.getConstructor();
+        DensityScale density = (DensityScale) composer.consume(CompositionLocals.density);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+        Environment environment = (Environment) composer.consume(CompositionLocals.environment);
+        Measurement.SizeMeasure sizeMeasure = UiNode.Companion.factory;
         Materializer materializer = StateUtils.wrapWithGraphicsLayer(modifierFraction);
         // Creating a node is only valid with an applier of this type. Any other applier fails here
         // before a node is emitted.
-        if (!(composer.getApplier() instanceof Receiver2)) {
+        if (!(composer.applier() instanceof Receiver2)) {
             ArgChecks.fail();
             throw null;
         }
         composer.startDefaults();
         // A new node is created only on first insertion. On recomposition the existing node is
         // reused and only its values are updated below.
-        if (composer.getInserting()) {
+        if (composer.inserting()) {
             composer.createNode(sizeMeasure);
         } else {
             composer.useNode();
         }
         composer.endDefaults();
-        ComposeUtils.setValue(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUtils.setValue(composer, density, ComposeUiNode.Companion.getSetDensity());
-        ComposeUtils.setValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        StringBuilderUtils.provideLocals(0, materializer, ContentUpdates.createContent(composer, environment, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
+        ComposeUtils.setValue(composer, rememberBoxMeasurePolicy, UiNode.Companion.changed);
+        ComposeUtils.setValue(composer, density, UiNode.Companion.density);
+        ComposeUtils.setValue(composer, layoutDirection, UiNode.Companion.layoutDirection);
+        StringBuilderUtils.provideLocals(0, materializer, ContentUpdates.createContent(composer, environment, UiNode.Companion.content, composer), composer, 2058660585, -2137368960);
         composer.startReplaceableGroup(477417300);
         // Shifts the content's change bits from `changed` down into the low slot the content
         // lambda reads.
@@ -79,7 +68,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        composer.endReplaceGroup();
+        composer.endGroup();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }

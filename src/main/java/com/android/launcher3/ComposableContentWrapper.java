@@ -1,11 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class ComposableContentWrapper extends Lambda implements Function2 {
+public final class ComposableContentWrapper extends LambdaBase implements Function2 {
 
     public final long contentKey;
     public final Function2<Composer, Integer, Unit> content;
@@ -24,6 +19,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
         if ((((Number) flags).intValue() & 0xb) == 2 && composerObj.getSkipping()) {
             composerObj.skipToGroupEnd();
         } else {
+            SheetItemCallback singletons = ComposableSingletons.INSTANCE;
 
             ComposeHelper.setContent(contentKey, null, content, composerObj, 0, 2);
         }

@@ -1,20 +1,8 @@
 package com.android.launcher3;
 
 import com.android.launcher3.LayoutSpec.Placement.Center;
-import androidx.compose.runtime.ScopeUpdateScope;
 import com.android.launcher3.LayoutSpec.Placement.Horizontal;
 import com.android.launcher3.LayoutSpec.Placement.Vertical;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
 
 public final class ComposableDefaultsKt {
     public static final void invokeWithDefaults(
@@ -22,9 +10,9 @@ public final class ComposableDefaultsKt {
             String message,
             Modifier modifier,
 
-            Function4<? super ColumnScope, ? super Horizontal, ? super Composer, ? super Integer, Unit> horizontal,
-            Function4<? super ColumnScope, ? super Vertical, ? super Composer, ? super Integer, Unit> vertical,
-            Function4<? super ColumnScope, ? super Center, ? super Composer, ? super Integer, Unit> center,
+            ComposeFunction4<? super ColumnScope, ? super Horizontal, ? super Composer, ? super Integer, Unit> horizontal,
+            ComposeFunction4<? super ColumnScope, ? super Vertical, ? super Composer, ? super Integer, Unit> vertical,
+            ComposeFunction4<? super ColumnScope, ? super Center, ? super Composer, ? super Integer, Unit> center,
 
             Function1<? super Horizontal, Unit> horizontalArrangement,
             Function1<? super Vertical, Unit> verticalArrangement,
@@ -50,19 +38,19 @@ public final class ComposableDefaultsKt {
         } else {
             horizontal4 = modifier;
         }
-        Function4 horizontalArrangement3;
+        ComposeFunction4 horizontalArrangement3;
         if (($defaultMask & 0x8) != 0) {
             horizontalArrangement3 = null;
         } else {
             horizontalArrangement3 = horizontal;
         }
-        Function4 verticalArrangement3;
+        ComposeFunction4 verticalArrangement3;
         if (($defaultMask & 0x10) != 0) {
             verticalArrangement3 = null;
         } else {
             verticalArrangement3 = vertical;
         }
-        Function4 centerAlignment3;
+        ComposeFunction4 centerAlignment3;
         if (($defaultMask & 0x20) != 0) {
             centerAlignment3 = null;
         } else {
@@ -127,12 +115,12 @@ public final class ComposableDefaultsKt {
                 painter3, shape, alphaLayer, nextSizeArg, $composer2,
                 ($changed & 112) | 520 | (i2 & 7168) | (i2 & 57344) | (i2 & 458752) | (i2 & 3670016)
                         | (i2 & 29360128) | (i2 & 234881024) | (i2 & 1879048192), ($changed >> 27 & 14) | (i3 & 112) | (i3 & 896) | (i3 & 7168) | (i3 & 57344), 0);
-        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        ComposeHolder scope = $composer2.endRestartGroup();
         if (scope != null) {
             final Modifier modifier3 = horizontal4;
-            final Function4 capturedHorizontal = horizontalArrangement3;
-            final Function4 capturedVertical = verticalArrangement3;
-            final Function4 capturedCenter = centerAlignment3;
+            final ComposeFunction4 capturedHorizontal = horizontalArrangement3;
+            final ComposeFunction4 capturedVertical = verticalArrangement3;
+            final ComposeFunction4 capturedCenter = centerAlignment3;
             final Function1 capturedHorizontalArrangement = nextSize3;
             final Function1 capturedVerticalArrangement = flagsHolder3;
             final Function1 capturedCenterAlignment = painter2;
@@ -142,7 +130,7 @@ public final class ComposableDefaultsKt {
             final GraphicsLayer capturedAlpha = alphaLayer;
             final int capturedNextSize = nextSizeArg;
             // Runs this function again with the same arguments when the group restarts.
-            class RestartLambda extends Lambda implements Function2 {
+            class RestartLambda extends LambdaBase implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -167,7 +155,7 @@ public final class ComposableDefaultsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope(new RestartLambda());
+            scope.content = new RestartLambda();
         }
     }
 

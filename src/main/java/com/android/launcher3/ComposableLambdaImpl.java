@@ -1,25 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composition;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
 /**
  * Composable lambda that emits a row layout node for {@link #composition} and runs
  * {@link #$content} inside it.
@@ -43,19 +23,20 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier modifier = FloatFormatter.format(Verifier.semantics$default(Modifier.Companion,
+         ComposableSingletons.SkippableUpdater lambda = ComposableSingletons.lambda;
+         Modifier modifier = FloatFormatter.format(Verifier.semantics$default(Modifier.Companion.INSTANCE,
                ItemDimens.HORIZONTAL, ItemDimens.VERTICAL), this.composition);
-         Alignment alignment = Alignment.Companion.getCenter();
-         Arrangement.Horizontal arrangement = Arrangements.Companion.End;
+         Alignment.Spec alignment = Alignment.Center;
+         Arrangement.Spec arrangement = Arrangements.Companion.End;
          Function3<RowScope, Composer, Integer, Unit> content = $content;
          int flags = $dirty >> 18 & 0x1c00 | 0x1b0;
-         composer.startReplaceGroup(693286680);
+         composer.startGroup(693286680);
          MeasurePolicy measurePolicy = layout.rememberScope(alignment, arrangement, composer);
-         composer.startReplaceGroup(-1323940314);
-         DrawScope density = (DrawScope) composer.consume(CompositionLocalsKt.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         composer.startGroup(-1323940314);
+         DrawScope density = (DrawScope) composer.consume(CompositionLocals.DENSITY);
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.VIEW_CONFIGURATION);
+         LayoutNode.Factory factory = UiNode.Companion.NODE_FACTORY;
          ComposableContent materialized = ModifierMaterializers.materializerOf(modifier);
          int nodeFlags = (flags << 3 & 0x70) << 9 & 0x1c00 | 6;
          if (!(composer.getApplier() instanceof Applier)) {
@@ -71,13 +52,13 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
             composer.useNode();
          }
          composer.disableReusing();
-         ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeBridges.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
-         ComposeBridges.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set(composer, measurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
+         Updater.set(composer, density, UiNode.Companion.SET_DENSITY);
+         Updater.set(composer, layoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION);
          materialized.invoke(NodeUpdater.setLast(composer, viewConfiguration,
-               ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, nodeFlags >> 3 & 0x70);
-         composer.startReplaceGroup(2058660585);
-         composer.startReplaceGroup(-678309503);
+               UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, nodeFlags >> 3 & 0x70);
+         composer.startGroup(2058660585);
+         composer.startGroup(-678309503);
          if ((nodeFlags >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {

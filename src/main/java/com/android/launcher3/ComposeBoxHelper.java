@@ -1,16 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class ComposeBoxHelper {
     public static final float DefaultRadius;
     public static final float DefaultSizeDp;
@@ -29,10 +18,10 @@ public final class ComposeBoxHelper {
      */
     public static final void ComposeBox(long j, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer composerImpl = composer.startRestartGroup(-5185995);
+        ComposerImpl composerImpl = composer.startRestartGroup(-5185995);
         int i3;
         if ((i & 14) == 0) {
-            i3 = (composerImpl.changed(j) ? 4 : 2) | i;
+            i3 = (composerImpl.changedLong(j) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -44,7 +33,7 @@ public final class ComposeBoxHelper {
         }
         // 146 is 2 | 16 | 128, every argument marked unchanged. Only then, and only if the
         // composer allows it, is the body skipped.
-        if ((i3 & 731) != 146 || !composerImpl.getSkipping()) {
+        if ((i3 & 731) != 146 || !composerImpl.skipping()) {
             final int i4 = i3;
             final Modifier modifier2 = modifier;
             final Function2<? super Composer, ? super Integer, Unit> function22 = function2;
@@ -60,7 +49,7 @@ public final class ComposeBoxHelper {
                 }
 
                 public final void invoke(Composer composer2, int i5) {
-                    if ((i5 & 11) == 2 && composer2.getSkipping()) {
+                    if ((i5 & 11) == 2 && composer2.skipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -80,11 +69,11 @@ public final class ComposeBoxHelper {
             }
             // Only j's change bits are passed through. 432 fills the alignment and lambda slots
             // with fixed bits.
-            BoxKt.box(j, Alignment.Companion.getTopCenter(), ComposableLambdaKt.composableLambda(composerImpl, -1458480226, true, new BoxContent()), composerImpl, (i3 & 14) | 432);
+            BoxKt.box(j, Alignment.TopMiddle, CloseableKt.composableLambda(composerImpl, -1458480226, new BoxContent()), composerImpl, (i3 & 14) | 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ComposeHolder scope = composerImpl.endRestartGroup();
         // A null scope means there is nothing to re-run later.
         if (scope != null) {
             final long j2 = j;
@@ -107,20 +96,20 @@ public final class ComposeBoxHelper {
                     ComposeBoxHelper.ComposeBox(j2, modifier3, function23, composer2, i | 1);
                 }
             }
-            scope.updateScope(new ComposeBoxRetry());
+            scope.content = new ComposeBoxRetry();
         }
     }
 
     public static final void ComposeBoxOverlay(Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer composerImpl = composer.startRestartGroup(694251107);
+        ComposerImpl composerImpl = composer.startRestartGroup(694251107);
         int i2;
         if ((i & 14) == 0) {
             i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 11) != 2 || !composerImpl.getSkipping()) {
+        if ((i2 & 11) != 2 || !composerImpl.skipping()) {
             // Sized from the two constants, roughly 20.71 by 25.
             Modifier sized = CellOrBuilder.size(modifier, DefaultRadius, DefaultSizeDp);
             Intrinsics.checkNotNullParameter(sized, "<this>");
@@ -128,7 +117,7 @@ public final class ComposeBoxHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ComposeHolder scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier2 = modifier;
             final class ComposeBoxOverlayRetry extends Lambda implements Function2 {
@@ -146,7 +135,7 @@ public final class ComposeBoxHelper {
                     ComposeBoxHelper.ComposeBoxOverlay(modifier2, composer2, i | 1);
                 }
             }
-            scope.updateScope(new ComposeBoxOverlayRetry());
+            scope.content = new ComposeBoxOverlayRetry();
         }
     }
 }

@@ -1,24 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 // Lays out the content slot in a box; the horizontal alignment depends on whether the icon slot is set.
 public final class ComposeContentLambda4 extends Lambda implements Function2 {
     public final int changed;
@@ -41,14 +22,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             final Function2<Composer, Integer, Unit> function2 = this.icon;
-            Modifier modifier = FloatFormatter.applySize(Modifier.Companion, SizeMode.DEFAULT);
+            Modifier modifier = FloatFormatter.applySize(Modifier.Companion.Default, SizeMode.DEFAULT);
             AxisAlignment.Horizontal d = function2 == null ? Alignment.Companion.CenterHorizontally : Alignment.Companion.Start;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Modifier modifier1 = modifier.then(new HorizontalAlignModifier(d));
             Function2<Composer, Integer, Unit> bl = this.content;
             final int i4 = this.changed;
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy w = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            MeasurePolicy w = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal<Density> providableCompositionLocal = CompositionLocalsKt.LocalDensity;
             Object consume = composer.consume(providableCompositionLocal);
@@ -59,7 +40,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
             ProvidableCompositionLocal<ViewConfiguration> providableCompositionLocal3 = CompositionLocalsKt.LocalViewConfiguration;
             Object consume3 = composer.consume(providableCompositionLocal3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) consume3;
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            LayoutNode.Factory function0 = ComposeUiNode.Companion.Constructor;
             Function3 modifier2 = LayoutKt.materializerOf(modifier1);
             if (!(composer.getApplier() instanceof Stack)) {
                 Composables.invalidApplier();
@@ -72,11 +53,11 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                ColorFilter2.set(composer, w, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ColorFilter2.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                ColorFilter2.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ColorFilter2.set(composer, w, ComposeUiNode.Companion.SetMeasurePolicy);
+                ColorFilter2.set(composer, density, ComposeUiNode.Companion.SetDensity);
+                ColorFilter2.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                 MaterializerHelper.invokeMaterializer(0, modifier2,
-                        UpdaterHelper.setAndWrap(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
+                        UpdaterHelper.setAndWrap(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer),
                         composer, 2058660585, -2137368960);
                 composer.startReplaceableGroup(1708709843);
                 int i5 = ((i4 >> 9) & 14);

@@ -1,14 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-
 /**
  * A three-argument composable lambda taking a modifier, a composer and change flags; super(3)
  * declares that arity.
@@ -38,7 +29,7 @@ public final class ComposedLambda extends Lambda implements Function3 {
         // while the slot still holds Empty.
         composer.startReplaceableGroup(-492369756);
         Object obj4 = composer.rememberedValue();
-        if (obj4 == Composer.Companion.getEmpty()) {
+        if (obj4 == Composer.Companion.Empty) {
             obj4 = ColorFilter2.mutableFloatStateOf(1.0f);
             composer.updateRememberedValue(obj4);
         }
@@ -50,7 +41,7 @@ public final class ComposedLambda extends Lambda implements Function3 {
         Modifier result;
         // Returns the empty Modifier, and skips the effect, unless all three conditions hold.
         if (!this.predicate.isActive() || !PositionPredicate.isValid(this.position.size) || !z) {
-            result = Modifier.Companion;
+            result = Modifier.Companion.instance;
         } else {
             Brush brush2 = this.owner;
             StateValue stateValue = this.position;

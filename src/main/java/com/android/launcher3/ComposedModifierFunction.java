@@ -1,12 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-
 public final class ComposedModifierFunction extends Lambda implements Function3 {
     public final Function1<DensityScopeImpl, ScopeResult> block;
 
@@ -18,13 +11,13 @@ public final class ComposedModifierFunction extends Lambda implements Function3 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceableGroup(-1689569019);
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == UiComposer.Companion.EMPTY) {
             remembered = new DensityScopeImpl();
             composer.updateRememberedValue(remembered);
         }

@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ComposedModifierKt2 {
     public static final ModifierDefaults defaults;
 
@@ -16,7 +13,7 @@ public final class ComposedModifierKt2 {
      * flag.
      */
     public static final Modifier composedModifier(final RequestFilter scope, final Modifier modifier, final boolean reverse) {
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        ArgumentChecks.checkNotNullParameter(modifier, "<this>");
         return ComposedFactory.composed(modifier, DefaultIndication.companion, new BringIntoViewModifier(scope, reverse));
     }
 }

@@ -1,19 +1,11 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-
 public final class ComposedModifierLambda extends Lambda implements Function3 {
     public final Function1<PropertyReceiver, Unit> $block;
 
     public ComposedModifierLambda(PropertiesBlock propertiesBlock) {
-        super(3);
         this.$block = propertiesBlock;
+        super(3);
     }
 
     @Override
@@ -26,7 +18,7 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
         composer.startReplaceableGroup(1495908050);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion.getEmpty()) {
+        if (rememberedValue == Composer.Companion.Empty) {
             rememberedValue = Integer.valueOf(ComposedModifierImpl.counter.addAndGet(1));
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-
 public final class ComposedModifierLambda4 extends Lambda implements Function3 {
     public final Modifier4 $delegate;
 
@@ -18,19 +13,19 @@ public final class ComposedModifierLambda4 extends Lambda implements Function3 {
         Modifier modifier = (Modifier) receiver;
         Composer composerImpl = (Composer) composer;
         ((Number) changed).intValue();
-        composerImpl.startReplaceGroup(-992853993);
+        composerImpl.startGroup(-992853993);
         ModifierScope currentScope = ColorFilter2.currentScope(composerImpl);
-        composerImpl.startReplaceGroup(1157296644);
+        composerImpl.startGroup(1157296644);
         boolean changedScope = composerImpl.changed(currentScope);
         Object rememberedValue = composerImpl.rememberedValue();
         // The observer is rebuilt only on first composition or when the scope changes. Otherwise
         // the remembered one is reused.
-        if (changedScope || rememberedValue == Composer.Companion.getEmpty()) {
+        if (changedScope || rememberedValue == Composer.ComposerCompanion.Empty) {
             ScopeObserver scopeObserver = new ScopeObserver(currentScope);
             composerImpl.updateRememberedValue(scopeObserver);
             rememberedValue = scopeObserver;
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup();
         ScopeObserver scopeObserver2 = (ScopeObserver) rememberedValue;
         Modifier4 delegate = this.$delegate;
         // Only a DelegatingModifier gets the disposable effect. Any other delegate still receives
@@ -39,7 +34,7 @@ public final class ComposedModifierLambda4 extends Lambda implements Function3 {
         if (delegatingModifier != null) {
             DisposableEffectHelper.effect(delegatingModifier, new DisposableEffectLambda3(delegatingModifier, scopeObserver2), composerImpl);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup();
         // Returned even when no effect was registered.
         return scopeObserver2;
     }

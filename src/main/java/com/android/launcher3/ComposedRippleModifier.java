@@ -1,26 +1,18 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import com.google.android.gms.common.api.Scope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
 /**
  * super(3) matches invoke's three arguments: the modifier, the composer and a Number.
  */
-public final class ComposedRippleModifier extends Lambda implements Function3 {
+public final class ComposedRippleModifier extends LambdaBase implements ComposableFunction {
     public final String description;
     public final boolean enabled;
-    public final Function0<Unit> activeColor;
-    public final Function0<Unit> normalColor;
+    public final ValueProvider<Unit> activeColor;
+    public final ValueProvider<Unit> normalColor;
     public final ClickIndication shape;
     public final Role theme;
     public final String tag;
     public final RequestFilter interactionSource;
-    public final Function0<Unit> disabledColor;
+    public final ValueProvider<Unit> disabledColor;
 
     /**
      * Parameters land in the fields assigned below, so go by those assignments, not by the
@@ -33,8 +25,8 @@ public final class ComposedRippleModifier extends Lambda implements Function3 {
             String fontFamily,
             String fontFeatureSettings,
             ClickCallback lineBreak,
-            Function0 selectionStart,
-            Function0 selectionEnd,
+            ValueProvider selectionStart,
+            ValueProvider selectionEnd,
             boolean selectable) {
         super(3);
         this.normalColor = lineBreak;

@@ -1,27 +1,11 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.gestures.DefaultFlingBehavior;
-import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class ComposerHelpersKt {
     public static final void renderContent(ColumnScope columnScope, Modifier modifier, HorizontalAlignment horizontal, PaddingValues paddingValues, boolean reverse, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal2, FlingBehavior flingBehavior, boolean enabled, Function1<? super LazyListScope, Unit> function1, Composer composer, int changedFlags, int defaultFlags) {
         int flags = changedFlags;
         Intrinsics.checkNotNullParameter(columnScope, "columns");
         Intrinsics.checkNotNullParameter(function1, "content");
-        Composer composerImpl = composer.startRestartGroup(1485410512);
+        ComposerImpl composerImpl = composer.startRestartGroup(1485410512);
         if ((defaultFlags & 1) != 0) {
             flags = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
@@ -103,7 +87,7 @@ public final class ComposerHelpersKt {
         HorizontalAlignment horizontalValue;
         FlingBehavior flingBehaviorValue;
         // Nothing changed and the composer may skip: reuse the previous output
-        if ((flags & 1533916891) == 306783378 && composerImpl.getSkipping()) {
+        if ((flags & 1533916891) == 306783378 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
             modifierValue = modifier;
             horizontalValue = horizontal;
@@ -125,7 +109,7 @@ public final class ComposerHelpersKt {
                 horizontalValue = horizontal;
                 flingBehaviorValue = flingBehavior;
             } else {
-                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion.$$INSTANCE : modifier;
                 if ((defaultFlags & 4) != 0) {
                     horizontalValue = AlignmentDefaults.getDefaultHorizontalAlignment(composerImpl);
                     flags &= -897;
@@ -140,16 +124,16 @@ public final class ComposerHelpersKt {
                     reverse = false;
                 }
                 if ((defaultFlags & 32) != 0) {
-                    Arrangement.Horizontal preset = Arrangement.INSTANCE.getStart();
+                    Arrangement.Preset preset = Arrangement.Start;
                     if (!reverse) {
-                        verticalValue = Arrangement.INSTANCE.getTop();
+                        verticalValue = Arrangement.Top;
                     } else {
-                        verticalValue = Arrangement.INSTANCE.getBottom();
+                        verticalValue = Arrangement.Bottom;
                     }
                     flags &= -458753;
                 }
                 if (horizontal2Default != 0) {
-                    horizontal2Value = Arrangement.INSTANCE.getStart();
+                    horizontal2Value = Arrangement.Start;
                 }
                 if ((defaultFlags & 128) != 0) {
                     composerImpl.startReplaceableGroup(1107739818);
@@ -157,13 +141,13 @@ public final class ComposerHelpersKt {
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean changed = composerImpl.changed(contentProvider);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.Empty) {
                         rememberedValue = new DefaultFlingBehavior(contentProvider);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     flingBehaviorValue = (DefaultFlingBehavior) rememberedValue;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     flags &= -29360129;
                 } else {
                     flingBehaviorValue = flingBehavior;
@@ -178,13 +162,13 @@ public final class ComposerHelpersKt {
             composerImpl.startReplaceableGroup(1618982084);
             boolean changed2 = composerImpl.changed(columnScope) | composerImpl.changed(horizontal2Value) | composerImpl.changed(paddingValue);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = new ColumnLambda(paddingValue, columnScope, horizontal2Value);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             Function2 columnLambda = (Function2) rememberedValue2;
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             int shiftedLeft = flags << 9;
             LazyDsl.LazyColumn(modifierValue, horizontalValue, columnLambda, paddingValue, reverse, true, flingBehaviorValue, enabled, verticalValue, horizontal2Value, function1, composerImpl,
                     shifted & 0x1c00000 | (0x30000 | shifted & 0xe | shifted & 0x70 | flags & 0x1c00 | 0xe000 & flags | shifted & 0x380000)
@@ -215,7 +199,7 @@ public final class ComposerHelpersKt {
                 }
             }
             RestartLambda lambda;
-            endRestartGroup.updateScope(lambda = new RestartLambda());
+            endRestartGroup.block = lambda = new RestartLambda();
         }
     }
 }

@@ -1,11 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-
-
-public final class ConditionalAction extends Lambda implements Function0 {
+public final class ConditionalAction extends LambdaBase implements Action {
     public final FocusManager parent;
     public final FocusRequesterRegistry callback;
     public final boolean enabled;
@@ -18,7 +13,7 @@ public final class ConditionalAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         FocusManager focusManager = parent;
         FocusRequesterRegistry registry = callback;
         boolean disabled = !enabled;
@@ -26,7 +21,7 @@ public final class ConditionalAction extends Lambda implements Function0 {
             registry.requestFocusAll();
         } else if (disabled) {
             FocusNode focusNode = focusManager.focusedNode;
-            if (focusNode != null && Intrinsics.areEqual((FocusNode) focusNode.owner.ref.get(), focusNode)) {
+            if (focusNode != null && ArgumentChecks.areEqual((FocusNode) focusNode.owner.ref.get(), focusNode)) {
                 focusNode.ref.release();
             }
         }

@@ -1,21 +1,15 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class ConfigureItemAction extends Lambda implements Function2 {
+public final class ConfigureItemAction extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements VOeUZp2ywEddjdg82F {
     public final SFVfktTcWZHXUT owner;
     public final EwmNNXwQWbXhyteI736F target;
     public final String label;
     public final boolean enabled;
-    public final Function0<Unit> items;
+    public final ValueProvider<ae5d2p0gIb4yWMozF9> items;
     public final int index;
     public final int count;
 
-    public ConfigureItemAction(SFVfktTcWZHXUT modifier, EwmNNXwQWbXhyteI736F imageBitmap, String str, boolean z, Function0<Unit> valueProvider, int i, int i2) {
+    public ConfigureItemAction(SFVfktTcWZHXUT modifier, EwmNNXwQWbXhyteI736F imageBitmap, String str, boolean z, ValueProvider<ae5d2p0gIb4yWMozF9> valueProvider, int i, int i2) {
         super(2);
         this.owner = modifier;
         this.target = imageBitmap;
@@ -28,10 +22,10 @@ public final class ConfigureItemAction extends Lambda implements Function2 {
 
     // Re-runs the composable with the captured arguments.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object fKOAACgMqJXUKUWd5YxSQZ(Object obj, Object obj2) {
+        Wwe6Q3idsSUQpAPQecsTsC composer = (Wwe6Q3idsSUQpAPQecsTsC) obj;
         ((Number) obj2).intValue();
         IconActionKt.IconAction(this.owner, this.target, this.label, this.enabled, this.items, composer, this.index | 1, this.count);
-        return Unit.INSTANCE;
+        return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
     }
 }

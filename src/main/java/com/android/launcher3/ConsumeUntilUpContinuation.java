@@ -1,15 +1,9 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.gestures.TapGestureDetectorKt;
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /* compiled from: TapGestureDetector.kt */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 174, m = "consumeUntilUp")
-public final class ConsumeUntilUpContinuation extends ContinuationImpl {
-    public AwaitPointerEventScope L$0;
+public final class ConsumeUntilUpContinuation extends ContinuationImpl2 {
+    public GestureScope L$0;
     public int label;
     public Object result;
 

@@ -1,16 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 public final class ContentComposableLambda extends Lambda implements Function2 {
     public final BackPressListener $backPressListener;
     public final Function1<ContentScope, Unit> $content;
@@ -43,7 +32,7 @@ public final class ContentComposableLambda extends Lambda implements Function2 {
             NodeFactory monetHolder = Key.Holder.monetHolder;
             Strength strengthOf = StateUtils.strengthOf(key2);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                ComposerKt.invalidApplier();
                 throw null;
             }
             // Emit the layout node, creating it only while inserting

@@ -1,18 +1,10 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
 public final class ContentComposer {
-    public static final <T> void composeContent(final T targetState, final Modifier modifier, final Function4<? super TransitionContentScope, ? super T, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final <T> void composeContent(final T targetState, final UiModifier modifier, final QuadFunction<? super TransitionContentScope, ? super T, ? super UiComposer, ? super Integer, UnitValue> content, UiComposer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Modifier actualModifier;
-        Intrinsics.checkNotNullParameter(content, "content");
+        UiModifier actualModifier;
+        NullChecks.checkNotNullParameter(content, "content");
         UiComposerImpl composerImpl = composer.startRestartGroup(764281397);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -38,25 +30,25 @@ public final class ContentComposer {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion;
+                actualModifier = UiModifier.Companion.INSTANCE;
             }
             ComposeRuntime.invokeComposable(targetState, MotionSpecLambda.INSTANCE, actualModifier, false, null, content, composerImpl, (dirty & 8) | 48 | (dirty & 14) | ((dirty << 3) & 896) | ((dirty << 9) & 458752), 24);
         }
         ComposeHolder currentHolder = composerImpl.getCurrentHolder();
         if (currentHolder != null) {
-            final Modifier capturedModifier = actualModifier;
+            final UiModifier capturedModifier = actualModifier;
             // Re-runs this function with the same arguments when the group restarts.
-            final class RestartBlock extends Lambda implements Function2 {
+            final class RestartBlock extends BaseLambda implements BinaryFunction {
                 public RestartBlock() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer restartComposer = (Composer) obj;
+                    UiComposer restartComposer = (UiComposer) obj;
                     ((Number) obj2).intValue();
                     ContentComposer.composeContent(targetState, capturedModifier, content, restartComposer, changed | 1, defaults);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             currentHolder.content = new RestartBlock();

@@ -1,15 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Composable body of a button: lays out a Box containing `body`, padded where the optional start
  * or end content is present.
@@ -35,12 +25,12 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // When the changed bits masked with 11 equal 2 and the composer is skipping, the group is
         // skipped and `body` is not invoked.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changed).intValue() & 11) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposableSingletons.SheetItemCallback singleton = ComposableSingletons.lambda;
             // Body is padded on the sides where start or end content is present
-            Modifier resolve = StringResolver.resolve(this.composition.transform(Modifier.Companion, 1.0f, true), this.startContent != null ? SizeConstants.ZERO : 0, 0.0f, this.endContent != null ? SizeConstants.ZERO : 0, 0.0f, 10);
+            Modifier resolve = StringResolver.resolve(this.composition.transform(Modifier.Companion.Default, 1.0f, true), this.startContent != null ? SizeConstants.ZERO : 0, 0.0f, this.endContent != null ? SizeConstants.ZERO : 0, 0.0f, 10);
             Function2<Composer, Integer, Unit> function2 = this.body;
             int flags = this.changedFlags;
             // The group keys are fixed integers. Changing a key or the order of start and end
@@ -56,11 +46,11 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             Strength rememberCanvasState = StateUtils.rememberCanvasState(resolve);
             // A node is emitted only under a Receiver2 scope. Any other scope ends in an
             // exception.
-            if (composer.getApplier() instanceof Receiver2) {
+            if (composer.currentCompositionLocalScope() instanceof Receiver2) {
                 composer.startNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused.
-                if (composer.getInserting()) {
+                if (composer.inserting()) {
                     composer.createNode(companion);
                 } else {
                     composer.useNode();

@@ -1,13 +1,12 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import androidx.constraintlayout.solver.widgets.analyzer.Dependency;
 
 public final class ContextAwareFactory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<Dependency> dependencyProvider;
 
-    public ContextAwareFactory(FixedValueSupplier contextHolder, DependencyProvider provider) {
+    public ContextAwareFactory(ValueHolder contextHolder, DependencyProvider provider) {
         contextProvider = contextHolder;
         dependencyProvider = provider;
     }

@@ -1,14 +1,8 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
-public final class ContextLambda extends Lambda implements Function0 {
+public final class ContextLambda extends ArityLambda implements ValueProvider {
     public final DataLoader owner;
     public final Context context;
     public final LazyValue2<LoadState> stateHolder;
@@ -21,14 +15,14 @@ public final class ContextLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         if (!LazyValues.get(this.stateHolder).isStarted) {
             final DataLoader owner = this.owner;
             Context context = this.context;
             owner.getClass();
-            Intrinsics.checkNotNullParameter(context, "context");
-            BuildersKt.launch(SharedHelpers.scopeOf(owner), DispatcherPool.worker, CoroutineStart.DEFAULT, new ContextLoadBlock(owner, context, null));
+            ArgumentChecks.checkNotNullParameter(context, "context");
+            JobBuilders.createCollectorJob(SharedHelpers.scopeOf(owner), DispatcherPool.worker, 0, new ContextLoadBlock(owner, context, null), 2);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import android.animation.TypeConverter;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ConverterFactory<T> implements TypeConverterProvider<T> {
     public final ConverterDelegate delegate;
 
@@ -12,7 +9,7 @@ public final class ConverterFactory<T> implements TypeConverterProvider<T> {
 
     @Override // com.android.launcher3.TypeConverterProvider
     public final ConvertedValue createConverter(TypeConverter typeConverter) {
-        Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
+        RuntimeChecks.checkNotNullParameter(typeConverter, "typeConverter");
         return new ConvertedValue<>(this.delegate);
     }
 }

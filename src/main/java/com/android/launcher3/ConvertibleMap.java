@@ -3,9 +3,6 @@ package com.android.launcher3;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
 
 public final class ConvertibleMap<T> implements Convertible<T> {
     public final Builder<T> builder;
@@ -18,7 +15,7 @@ public final class ConvertibleMap<T> implements Convertible<T> {
     public final <V extends Vector> ConvertedMap<V> convert(Converter<T, V> converter) {
         Intrinsics.checkNotNullParameter(converter, "converter");
         LinkedHashMap entries = this.builder.entries;
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(BuildersKt.growCapacity(entries.size()));
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             Object key = entry.getKey();
             ValueEntry valueEntry = (ValueEntry) entry.getValue();

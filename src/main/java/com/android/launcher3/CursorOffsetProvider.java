@@ -1,17 +1,10 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.layout.LayoutInfo;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.ranges.IntRange;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Produces a packed cursor offset. It yields Unspecified when the text is empty or any state or
  * layout it needs is null.
  */
-public final class CursorOffsetProvider extends Lambda implements Function0 {
+public final class CursorOffsetProvider extends Lambda implements ValueProvider {
     public final BackPressListener manager;
     public final MutableState2<WindowInsetsUtils> stateHolder;
 
@@ -22,7 +15,7 @@ public final class CursorOffsetProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         BackPressListener mgr = this.manager;
         // The upper 32 bits of this size are read as a width in the distance check below.
         long size = this.stateHolder.getValue().packedSize;

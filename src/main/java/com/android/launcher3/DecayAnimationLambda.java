@@ -1,16 +1,10 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.pager.PageInfo;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Per-frame callback for a decay animation. It tracks offset and velocity and cancels the
  * animation at a scroll bound or when a page snap applies.
  */
-public final class DecayAnimationLambda extends Lambda implements Function1 {
+public final class DecayAnimationLambda extends LambdaBase implements Function1 {
     public final FloatWrapper offsetState;
     public final ScrollConsumer decaySpec;
     public final FloatWrapper velocityState;
@@ -31,7 +25,7 @@ public final class DecayAnimationLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AnimationProgress animationScope = (AnimationProgress) obj;
-        Intrinsics.checkNotNull(animationScope, "$this$animateDecay");
+        ArgumentChecks.checkNotNull(animationScope, "$this$animateDecay");
         // Delta since the previous frame. If decaySpec consumes more than 0.5 less or more than
         // requested, scrolling has hit a limit and the animation stops.
         float floatValue = ((Number) animationScope.getValue()).floatValue() - offsetState.value;

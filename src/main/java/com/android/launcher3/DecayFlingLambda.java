@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class DecayFlingLambda extends Lambda implements Function0 {
+public final class DecayFlingLambda extends Lambda implements ValueProvider {
     public final ColorCorrectionCurves this$0;
     public final LevelProvider $provider;
 
@@ -14,8 +11,8 @@ public final class DecayFlingLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        // getLevels is called twice per invoke. upperBound is read at each call, not when the
+    public final Object produce() {
+        // getLevels is called twice per produce. upperBound is read at each call, not when the
         // lambda is created.
         return ColorCorrectionCurves.buildCurveList(this.this$0, this.$provider.getLevels(), this.this$0.upperBound, this.$provider.getLevels());
     }

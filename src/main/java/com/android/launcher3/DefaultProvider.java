@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class DefaultProvider extends Lambda implements Function0 {
+public final class DefaultProvider extends Lambda implements ValueProvider {
   public static final DefaultProvider instance = new DefaultProvider();
 
   public DefaultProvider() {
@@ -11,7 +8,7 @@ public final class DefaultProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object produce() {
     return DefaultValues.defaultValue;
   }
 }

@@ -1,15 +1,9 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Stateless, so the single shared instance can serve every caller.
  */
-public final class DefaultSemanticsAction extends Lambda implements Function1 {
+public final class DefaultSemanticsAction extends LambdaBase implements Function1 {
     public static final DefaultSemanticsAction instance = new DefaultSemanticsAction();
 
     public DefaultSemanticsAction() {

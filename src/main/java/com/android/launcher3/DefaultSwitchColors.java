@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DefaultSwitchColors implements SwitchColors {
     public final long checkedColor;
     public final long disabledColor;
@@ -33,10 +30,11 @@ public final class DefaultSwitchColors implements SwitchColors {
     @Override
     public final ColorState backgroundColor(SwitchState switchState, Composer composer) {
         Intrinsics.checkNotNullParameter(switchState, "state");
-        composer.startReplaceGroup(-1322102490);
+        composer.startGroup(-1322102490);
+        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         SwitchState switchState2 = SwitchState.Off;
         ColorState animateColor = ColorAnimations.animateColor(switchState == switchState2 ? this.offColor : this.onColor, AnimationSpecs.tweenSpec(switchState == switchState2 ? 100 : 50, 0, null, 6), composer, 0);
-        composer.endReplaceGroup();
+        composer.endGroup();
         return animateColor;
     }
 
@@ -44,7 +42,8 @@ public final class DefaultSwitchColors implements SwitchColors {
     public final LazyValue2 borderColor(boolean z, SwitchState switchState, Composer composer) {
         long j;
         Intrinsics.checkNotNullParameter(switchState, "state");
-        composer.startReplaceGroup(1894448367);
+        composer.startGroup(1894448367);
+        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         switch (switchState.ordinal()) {
             case 0:
                 j = z ? this.selectedColor : this.uncheckedColor;
@@ -60,16 +59,16 @@ public final class DefaultSwitchColors implements SwitchColors {
         }
         LazyValue2 rememberUpdatedState;
         if (z) {
-            composer.startReplaceGroup(-1784168497);
+            composer.startGroup(-1784168497);
             SwitchState switchState2 = SwitchState.Off;
             rememberUpdatedState = ColorAnimations.animateColor(j, AnimationSpecs.tweenSpec(switchState == switchState2 ? 100 : 50, 0, null, 6), composer, 0);
         } else {
-            composer.startReplaceGroup(-1784168311);
+            composer.startGroup(-1784168311);
             // Disabled colors are applied without animation.
             rememberUpdatedState = ComposeStates.rememberUpdatedState(new ColorTones(j), composer);
         }
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.endGroup();
+        composer.endGroup();
         return rememberUpdatedState;
     }
 
@@ -77,7 +76,8 @@ public final class DefaultSwitchColors implements SwitchColors {
     public final LazyValue2 contentColor(boolean z, SwitchState switchState, Composer composer) {
         long j;
         Intrinsics.checkNotNullParameter(switchState, "state");
-        composer.startReplaceGroup(-728449460);
+        composer.startGroup(-728449460);
+        SheetItemCallback sheetItemCallback = ComposableSingletons.INSTANCE;
         switch (switchState.ordinal()) {
             case 0:
                 j = z ? this.pressedColor : this.idleColor;
@@ -93,16 +93,16 @@ public final class DefaultSwitchColors implements SwitchColors {
         }
         LazyValue2 rememberUpdatedState;
         if (z) {
-            composer.startReplaceGroup(808279380);
+            composer.startGroup(808279380);
             SwitchState switchState2 = SwitchState.Off;
             rememberUpdatedState = ColorAnimations.animateColor(j, AnimationSpecs.tweenSpec(switchState == switchState2 ? 100 : 50, 0, null, 6), composer, 0);
         } else {
-            composer.startReplaceGroup(808279566);
+            composer.startGroup(808279566);
             // Disabled colors are applied without animation.
             rememberUpdatedState = ComposeStates.rememberUpdatedState(new ColorTones(j), composer);
         }
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.endGroup();
+        composer.endGroup();
         return rememberUpdatedState;
     }
 

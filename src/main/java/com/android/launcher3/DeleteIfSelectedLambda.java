@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class DeleteIfSelectedLambda extends Lambda implements Function1 {
+public final class DeleteIfSelectedLambda extends LambdaBase implements Function1 {
     public static final DeleteIfSelectedLambda INSTANCE = new DeleteIfSelectedLambda();
 
     public DeleteIfSelectedLambda() {
@@ -14,7 +10,7 @@ public final class DeleteIfSelectedLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseSelection selection = (PreparedSelection) obj;
-        Intrinsics.checkNotNullParameter(selection, "$this$deleteIfSelectedOr");
+        ArgumentChecks.checkNotNullParameter(selection, "$this$deleteIfSelectedOr");
         LayoutResult key = selection.key;
         DeleteCommand command = null;
         // A missing key or missing count leaves the result null, so no delete command is produced.

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.content.DialogInterface;
 
 import projekt.launcher.ProjektLauncher;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
 
@@ -16,8 +15,8 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ProjektLauncher launcher = this.launcher;
-        Intrinsics.checkNotNullParameter(launcher, "this$0");
-        Intrinsics.checkNotNullParameter(
+        ArgumentChecks.checkNotNullParameter(launcher, "this$0");
+        ArgumentChecks.checkNotNullParameter(
                 dialog,
                 "dialog"
         );

@@ -1,11 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class DismissCallback extends Lambda implements Function0 {
+public final class DismissCallback extends LambdaBase implements ValueProvider {
     public final DisposableState target;
     public final Function1<Boolean, Unit> onResult;
 
@@ -16,7 +11,7 @@ public final class DismissCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         target.dispose();
         this.onResult.invoke(Boolean.FALSE);
         return Unit.INSTANCE;

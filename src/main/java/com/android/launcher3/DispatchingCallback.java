@@ -9,10 +9,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import projekt.launcher.views.qsb.FallbackAppsSearchView;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 
-public final class DispatchingCallback implements TaskCallback, JavaFlow.FlowCallback, NotificationFooterLayout.Listener, RemoteAdService.Listener, RowHandler.Listener, Function0 {
+public final class DispatchingCallback implements TaskCallback, JavaFlow.FlowCallback, NotificationFooterLayout.Listener, RemoteAdService.Listener, RowHandler.Listener, ValueProvider {
 	public final int tag;
 	public final Object target;
 

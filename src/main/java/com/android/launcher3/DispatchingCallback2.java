@@ -52,8 +52,8 @@ public final class DispatchingCallback2 implements ResultNotifier.OnResultListen
                 int fetchResult = (Integer) o;
                 // Only a changed value drops the cached bitmap and redraws; the same value again
                 // leaves the widget untouched.
-                if (widget.backgroundColor != fetchResult) {
-                    widget.backgroundColor = fetchResult;
+                if (widget.currentValue != fetchResult) {
+                    widget.currentValue = fetchResult;
                     widget.cachedBitmap = null;
                     widget.invalidate();
                 }

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
 import java.util.ListIterator;
-import androidx.compose.runtime.Recomposer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class DragDropAllowedFunction extends Lambda implements Function2 {
     public final MutableStringSet<Object> $items;
@@ -44,7 +40,7 @@ public final class DragDropAllowedFunction extends Lambda implements Function2 {
             recomposer = (Recomposer) obj3;
         }
         boolean z = false;
-        if (recomposer != null && !recomposer.getHasPendingWork()) {
+        if (recomposer != null && !recomposer.hasPendingWork) {
             z = true;
         }
         // With no Divider, nextIndex is -1, so such an item is refused for every target.

@@ -7,14 +7,6 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.CanvasHolder;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import com.google.android.gms.common.util.NumberUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Each call pushes the captured options into the drawable, then draws its current frame onto the
@@ -33,10 +25,10 @@ public final class DrawAnimationLambda extends Lambda implements Function1 {
     public final boolean speed;
     public final boolean applyClipping;
     public final boolean mergePaths;
-    public final Function0<Float> progress;
+    public final Action<Float> progress;
     public final MutableState<ChromaticAdaptation> imageAssetHolder;
 
-    public DrawAnimationLambda(ConversionSpec composition, ClipMode scaleType, ColorProfile alignment, Matrix matrix, SessionRequest drawable, boolean autoReverse, int repeatMode, ChromaticAdaptation imageAsset, boolean drawMergePaths, boolean speed, boolean applyClipping, boolean mergePaths, Function0<Float> progress, MutableState<ChromaticAdaptation> imageAssetHolder) {
+    public DrawAnimationLambda(ConversionSpec composition, ClipMode scaleType, ColorProfile alignment, Matrix matrix, SessionRequest drawable, boolean autoReverse, int repeatMode, ChromaticAdaptation imageAsset, boolean drawMergePaths, boolean speed, boolean applyClipping, boolean mergePaths, Action<Float> progress, MutableState<ChromaticAdaptation> imageAssetHolder) {
         super(1);
         this.composition = composition;
         this.scaleType = scaleType;
@@ -69,7 +61,7 @@ public final class DrawAnimationLambda extends Lambda implements Function1 {
         boolean speed = this.speed;
         boolean applyClipping = this.applyClipping;
         boolean mergePaths = this.mergePaths;
-        Function0<Float> progress = this.progress;
+        Action<Float> progress = this.progress;
         MutableState<ChromaticAdaptation> imageAssetHolder = this.imageAssetHolder;
         DrawCanvas drawCanvas = drawScope.getCurrentState().get();
         long compositionSize = Sizes.of(composition.bounds.width(), composition.bounds.height());
@@ -232,7 +224,7 @@ public final class DrawAnimationLambda extends Lambda implements Function1 {
         }
 
         // Progress is read on every draw, so the frame shown follows the progress source.
-        drawable.setProgress(((Number) progress.invoke()).floatValue());
+        drawable.setProgress(((Number) progress.produce()).floatValue());
         // Bounds are the composition's own size; fitting to the canvas is done by the matrix.
         drawable.setBounds(0, 0, composition.bounds.width(), composition.bounds.height());
         Canvas emptyCanvas = CanvasHolder.EMPTY;

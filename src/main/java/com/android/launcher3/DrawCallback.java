@@ -1,17 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawModifier;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.node.DrawModifierNode;
-import androidx.compose.ui.node.LayoutModifierNode;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
 public final class DrawCallback extends LayoutModifierNode<DrawCallback, Modifier>
         implements DrawEntity {
     public static final DrawEntityAction drawEntityAction = DrawEntityAction.INSTANCE;
@@ -22,9 +10,9 @@ public final class DrawCallback extends LayoutModifierNode<DrawCallback, Modifie
     public final MeasureScope measureScope;
 
     public DrawCallback(LayoutNodeWrapper layoutNodeWrapper, Modifier modifier) {
-        super(layoutNodeWrapper, modifier);
         Intrinsics.checkNotNullParameter(layoutNodeWrapper, "layoutNodeWrapper");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
+        super(layoutNodeWrapper, modifier);
         Modifier t = this.modifier;
         this.drawModifier = t instanceof DrawModifier ? (DrawModifier) t : null;
         this.measureScope =
@@ -106,13 +94,13 @@ public final class DrawCallback extends LayoutModifierNode<DrawCallback, Modifie
         scopeDelegate.callback = drawCallback;
     }
 
-    public final class DetachCallback extends Lambda implements Function0 {
+    public final class DetachCallback extends Lambda implements ValueProvider {
         public DetachCallback() {
             super(0);
         }
 
-        @Override // kotlin.jvm.functions.Function0
-        public final Object invoke() {
+        @Override // com.android.launcher3.ValueProvider
+        public final Object produce() {
             DrawCallback owner = DrawCallback.this;
             DrawModifier drawModifier = owner.drawModifier;
             if (drawModifier != null) {

@@ -1,15 +1,6 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawScopeDelegate implements CanvasDrawScope, Density {
     public DrawCallback callback;
@@ -22,14 +13,14 @@ public final class DrawScopeDelegate implements CanvasDrawScope, Density {
 
     @Override
     public final void drawArc(Brush brush, float f, long j, float f2, ItemFilter style, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(brush, "brush");
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(brush, "brush");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawArc(brush, f, j, f2, style, graphicsLayer, i);
     }
 
     @Override
     public final void drawCircle(long j, long j2, long j3, float f, ItemFilter style, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawCircle(j, j2, j3, f, style, graphicsLayer, i);
     }
 
@@ -40,43 +31,43 @@ public final class DrawScopeDelegate implements CanvasDrawScope, Density {
 
     @Override
     public final void drawImage(Brush brush, long j, long j2, float f, ItemFilter style, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(brush, "brush");
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(brush, "brush");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawImage(brush, j, j2, f, style, graphicsLayer, i);
     }
 
     @Override
     public final void drawOval(long j, float f, float f2, long j2, long j3, float f3, ItemFilter style, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawOval(j, f, f2, j2, j3, f3, style, graphicsLayer, i);
     }
 
     @Override
     public final void drawPath(Path path, long j, float f, ItemFilter style, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(path, "path");
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(path, "path");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawPath(path, j, f, style, graphicsLayer, i);
     }
 
     @Override
     public final void drawPathOnImage(Path path, Brush brush, float f, ItemFilter style, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(path, "path");
-        Intrinsics.checkNotNullParameter(brush, "brush");
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(path, "path");
+        ArgumentChecks.checkNotNullParameter(brush, "brush");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawPathOnImage(path, brush, f, style, graphicsLayer, i);
     }
 
     @Override
     public final void drawPicture(ImageBitmap image, long j, float f, ItemFilter style, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(image, "image");
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(image, "image");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawPicture(image, j, f, style, graphicsLayer, i);
     }
 
     @Override
     public final void drawPictureRect(ImageBitmap imageBitmap, long j, long j2, long j3, long j4, float f, ItemFilter itemFilter, GraphicsLayer graphicsLayer, int i, int i2) {
-        Intrinsics.checkNotNullParameter(imageBitmap, "image");
-        Intrinsics.checkNotNullParameter(itemFilter, "style");
+        ArgumentChecks.checkNotNullParameter(imageBitmap, "image");
+        ArgumentChecks.checkNotNullParameter(itemFilter, "style");
         this.canvasScope.drawPictureRect(imageBitmap, j, j2, j3, j4, f, itemFilter, graphicsLayer, i, i2);
     }
 
@@ -87,26 +78,26 @@ public final class DrawScopeDelegate implements CanvasDrawScope, Density {
 
     @Override
     public final void drawRect(Brush brush, long j, long j2, long j3, float f, ItemFilter style, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(brush, "brush");
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(brush, "brush");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawRect(brush, j, j2, j3, f, style, graphicsLayer, i);
     }
 
     @Override
     public final void drawRectangle(long j, long j2, long j3, long j4, ItemFilter style, float f, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawRectangle(j, j2, j3, j4, style, f, graphicsLayer, i);
     }
 
     @Override
     public final void drawRoundRect(long j, float f, long j2, float f2, ItemFilter style, GraphicsLayer graphicsLayer, int i) {
-        Intrinsics.checkNotNullParameter(style, "style");
+        ArgumentChecks.checkNotNullParameter(style, "style");
         this.canvasScope.drawRoundRect(j, f, j2, f2, style, graphicsLayer, i);
     }
 
     @Override
     public final void drawTextRun(Brush brush, long j, long j2, float f, int i, ColorFilter2 colorFilter, float f2, GraphicsLayer graphicsLayer, int i2) {
-        Intrinsics.checkNotNullParameter(brush, "brush");
+        ArgumentChecks.checkNotNullParameter(brush, "brush");
         this.canvasScope.drawTextRun(brush, j, j2, f, i, colorFilter, f2, graphicsLayer, i2);
     }
 
@@ -114,7 +105,7 @@ public final class DrawScopeDelegate implements CanvasDrawScope, Density {
     public final void endRecording() {
         Canvas canvas = this.canvasScope.drawContext.getCanvas();
         DrawCallbackScope drawCallbackScope = this.callback;
-        Intrinsics.checkNotNull(drawCallbackScope);
+        ArgumentChecks.checkNotNull(drawCallbackScope);
         DrawCallback drawCallback = (DrawCallback) drawCallbackScope.transform;
         if (drawCallback != null) {
             drawCallback.draw(canvas);

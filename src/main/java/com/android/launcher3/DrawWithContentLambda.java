@@ -1,13 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class DrawWithContentLambda extends Lambda implements Function1 {
+public final class DrawWithContentLambda extends LambdaBase implements Function1 {
     public final float fraction;
     public final Brush brush;
 
@@ -20,7 +13,7 @@ public final class DrawWithContentLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Density density = (Density) obj;
-        Intrinsics.checkNotNullParameter(density, "$this$drawWithContent");
+        ArgumentChecks.checkNotNullParameter(density, "$this$drawWithContent");
         // Content is drawn first, so the line is painted over it.
         density.drawContent();
         // A zero fraction skips the line entirely.

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableResult extends ImageResult {
     public final Drawable drawable;
@@ -36,13 +35,13 @@ public final class DrawableResult extends ImageResult {
         }
         DrawableResult other = (DrawableResult) buffer2;
         // Two results are equal when drawable, state and error all compare equal.
-        if (!Intrinsics.areEqual(this.drawable, other.drawable)) {
+        if (!ArgumentChecks.areEqual(this.drawable, other.drawable)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.state, other.state)) {
+        if (!ArgumentChecks.areEqual(this.state, other.state)) {
             return false;
         }
-        return Intrinsics.areEqual(this.error, other.error);
+        return ArgumentChecks.areEqual(this.error, other.error);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Creates remembered {@link EdgeInsets} from the {@link Dimens} values.
  */
@@ -23,17 +21,18 @@ public final class EdgeInsetsFactory {
      * @param $composer the current composer
      **/
     public static EdgeInsets rememberEdgeInsets(Composer $composer) {
-        $composer.startReplaceGroup(-241106249);
+        $composer.startGroup(-241106249);
         float start = Dimens.START;
         float top = Dimens.TOP;
         float end = Dimens.END;
         float bottom = Dimens.BOTTOM;
+        ComposableSingletons.SkippableUpdater lambda = ComposableSingletons.lambda;
         Object[] keys = new Object[4];
         keys[0] = new DpValue(start);
         keys[1] = new DpValue(top);
         keys[2] = new DpValue(end);
         keys[3] = new DpValue(bottom);
-        $composer.startReplaceGroup(-568225417);
+        $composer.startGroup(-568225417);
 
         // Each value is checked so that the composer records all of them.
         boolean changed = false;
@@ -42,15 +41,16 @@ public final class EdgeInsetsFactory {
         }
 
         Object remembered = $composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == Composer.Companion.Empty) {
             remembered = new EdgeInsets(start, top, end, bottom);
             $composer.updateRememberedValue(remembered);
         }
 
-        $composer.endReplaceGroup();
+        $composer.endGroup();
 
         EdgeInsets edgeInsets = (EdgeInsets) remembered;
-        $composer.endReplaceGroup();
+        ComposableSingletons.SkippableUpdater lambdaAfter = ComposableSingletons.lambda;
+        $composer.endGroup();
         return edgeInsets;
     }
 

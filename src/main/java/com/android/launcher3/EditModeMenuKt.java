@@ -1,54 +1,34 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
 import projekt.launcher.R;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.compose.ui.node.UiApplier;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 
 public final class EditModeMenuKt {
 
     public static final List<Recomposer> editMenuItems = SettingsCategories.listOf(new Recomposer[]{new Recomposer("wallpaper", R.string.wallpaper_button_text, R.drawable.ic_wallpaper, false), new Recomposer("widgets", R.string.widget_button_text, R.drawable.ic_widget, false), new Recomposer("iconpack", R.string.icon_pack_button_text, R.drawable.ic_icon_pack, true), new Recomposer("edit_page", R.string.edit_page_text, R.drawable.ic_edit_page, true), new Recomposer("settings", R.string.settings_button_text, R.drawable.ic_setting, false), new Recomposer("qs_pulldown", R.string.gesture_action_qs_pulldown, R.drawable.ic_notifications, true), new Recomposer("qs_expand", R.string.gesture_action_qs_expand, R.drawable.ic_quicksettings, true), new Recomposer("lock_screen", R.string.gesture_action_lock_screen_admin, R.drawable.ic_lock, true), new Recomposer("assistant", R.string.gesture_action_open_assistant, R.drawable.ic_assistant, true), new Recomposer("google_search", R.string.gesture_action_google_search, R.drawable.ic_search, true), new Recomposer("default_page", R.string.gesture_action_default_page, R.drawable.ic_default_page_overview, true), new Recomposer("google_page", R.string.gesture_action_google_page, R.drawable.ic_google, true), new Recomposer("system_settings", R.string.system_settings_button_text, R.drawable.ic_system_settings, true)});
 
     public static final void EditModeMenu(final ScreenController navController, Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer composer = $composer.startRestartGroup(-1710937614);
+        CloseableKt.checkNotNullParameter(navController, "navController");
+        ComposerImpl composer = $composer.startRestartGroup(-1710937614);
         ComposeUiKt singletons = ComposableSingletons.lambdaInstance;
         final LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(SmartspaceLocal.LocalPreferences);
         final ComposeStateHolder stateHolder = LauncherKeyHelperKt.rememberCachedValue(composer);
         composer.startReplaceGroup(-492369756);
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
+        Object value = composer.nextSlot();
+        if (value == Composer.Companion.Empty) {
             // Saved entries have the form "position:name"; order them by position.
-            Iterable sortedKeys = SetUtils.sortedWith(prefs.keyOverviewItems.getValue(), new Comparator() {
+            Iterable sortedKeys = SetUtils.sortedWith(prefs.keyOverviewItems.get(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     String firstKey = (String) first;
                     Integer firstPosition = Integer.parseInt(FileNameSanitizer.substringBefore(firstKey, ":", firstKey));
                     String secondKey = (String) second;
-                    return ComparisonsKt.compareValues(firstPosition,
+                    return BuildersKt.compareNullable(firstPosition,
                             Integer.parseInt(FileNameSanitizer.substringBefore(secondKey, ":", secondKey)));
                 }
             });
@@ -62,12 +42,12 @@ public final class EditModeMenuKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!Intrinsics.areEqual(((Recomposer) match).name, FileNameSanitizer.substringAfter(key, ":")));
-                Intrinsics.checkNotNull(match);
+                } while (!CloseableKt.areEqual(((Recomposer) match).name, FileNameSanitizer.substringAfter(key, ":")));
+                CloseableKt.checkNotNull(match);
                 orderedItems.add((Recomposer) match);
             }
             List<Recomposer> allItems = editMenuItems;
-            Intrinsics.checkNotNullParameter(allItems, "<this>");
+            CloseableKt.checkNotNullParameter(allItems, "<this>");
             Collection selected = SharedKt.minusElements(orderedItems, allItems);
             List remaining;
             if (selected.isEmpty()) {
@@ -83,13 +63,13 @@ public final class EditModeMenuKt {
             }
             value = FloatFormatter.toImmutableList(SetUtils.plus(remaining,
                     SetUtils.sortedByOrder(orderedItems, new OrderComparator())));
-            composer.updateRememberedValue(value);
+            composer.updateValue(value);
         }
-        composer.endReplaceableGroup();
+        composer.endToggle(false);
         final ModifiableList editList = (ModifiableList) value;
         String modeTitle = FloatFormatter.stringResource(R.string.pages_overview_customization, composer);
         int flags = 1 ^ 0;
-        final class ContentPaddingLambda extends Lambda implements Function3 {
+        final class ContentPaddingLambda extends LambdaBase implements ComposableFunction {
             public ContentPaddingLambda() {
                 super(3);
             }
@@ -99,7 +79,7 @@ public final class EditModeMenuKt {
                 ContentPaddingScope contentPadding = (ContentPaddingScope) arg0;
                 Composer composer2 = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+                CloseableKt.checkNotNullParameter(contentPadding, "contentPadding");
                 if ((changed & 14) == 0) {
                     changed |= composer2.changed(contentPadding) ? 4 : 2;
                 }
@@ -108,14 +88,14 @@ public final class EditModeMenuKt {
                 } else {
                     ComposeUiKt singletons2 = ComposableSingletons.lambdaInstance;
                     RoundedCornerShape shape = ButtonDefaults.Shape;
-                    Intrinsics.checkNotNullParameter(shape, "other");
+                    CloseableKt.checkNotNullParameter(shape, "other");
                     ModifiableList<Object> items = editList;
                     ComposeStateHolder stateHolder2 = stateHolder;
                     ItemPlacement placement = ItemPlacement.Default;
                     composer2.startReplaceGroup(1157296644);
                     boolean invalid = composer2.changed(items);
                     Object provider = composer2.rememberedValue();
-                    if (invalid || provider == Composer.Companion.getEmpty()) {
+                    if (invalid || provider == Composer.Companion.Empty) {
                         provider = new ListProvider(items);
                         composer2.updateRememberedValue(provider);
                     }
@@ -133,9 +113,9 @@ public final class EditModeMenuKt {
         ComposeComponentKt.ToolbarContainer(modeTitle, null, null, 0, navController, null,
                 SharedKt.composableLambda(composer, 944725753, new ContentPaddingLambda()), composer, 1605632, 46);
         ComposeUiKt singletons3 = ComposableSingletons.lambdaInstance;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposeHolder scope = composer.updateScope();
         if (scope != null) {
-            final class RecomposeLambda extends Lambda implements Function2 {
+            final class RecomposeLambda extends LambdaBase implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }
@@ -148,12 +128,12 @@ public final class EditModeMenuKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope(new RecomposeLambda());
+            scope.content = new RecomposeLambda();
         }
     }
 
     public static final void EditModeMenuTitle(int $changed, Composer $composer, String modeTitle) {
-        Composer composer = $composer.startRestartGroup(155455634);
+        ComposerImpl composer = $composer.startRestartGroup(155455634);
         int dirty;
         if (($changed & 14) == 0) {
             dirty = (composer.changed(modeTitle) ? 4 : 2) | $changed;
@@ -164,7 +144,7 @@ public final class EditModeMenuKt {
             composer.skipToGroupEnd();
         } else {
             ComposeUiKt singletons = ComposableSingletons.lambdaInstance;
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion.instance;
             float spacing = 16;
             TextAlignment alignment;
             ButtonHost.Text(modeTitle,
@@ -176,15 +156,15 @@ public final class EditModeMenuKt {
                     ((TextTheme) composer.consume(LocalTextTheme.key)).textStyle,
                     composer, dirty & 14, 0, 32252);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposeHolder scope = composer.updateScope();
         if (scope != null) {
-            scope.updateScope(new EditModeMenuTitleLambda($changed, modeTitle));
+            scope.content = new EditModeMenuTitleLambda($changed, modeTitle);
         }
     }
 
     public static final void EditModeMenuItem(int index, ComposeStateHolder dragDropController, Recomposer item,
             Composer $composer, int $changed) {
-        Composer composer = $composer.startRestartGroup(-18607872);
+        ComposerImpl composer = $composer.startRestartGroup(-18607872);
         int dirty;
         if (($changed & 14) == 0) {
             dirty = (composer.changed(index) ? 4 : 2) | $changed;
@@ -207,7 +187,7 @@ public final class EditModeMenuKt {
             } else {
                 offset = (Float) dragDropController.valueState.getValue();
             }
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion.instance;
             MeasureScope axis = MeasureScope.Vertical;
             Modifier animated = ComposedFactory.composed(modifier, new uiUtilities(offset, axis));
             composer.startReplaceGroup(-1042767309);
@@ -219,7 +199,7 @@ public final class EditModeMenuKt {
                 long colorValue = ((Density) composer.consume(LocalDensityKey.key)).getDensity();
                 color = new ColorTones(colorValue);
             }
-            composer.endReplaceableGroup();
+            composer.endToggle(false);
             Modifier rowModifier = FloatFormatter.clipShape(BuildersKt.background(animated,
                     color != null ? color.value : ColorTones.Unspecified), 16);
             ThemeStyles.ThemeColors cardColors = ThemeDefaults.Companion.cardColors;
@@ -232,20 +212,20 @@ public final class EditModeMenuKt {
             NodeKeys.companion.getClass();
             NodeFactory factory = NodeKeys.Setters.Constructor;
             TypedSet materializer = StateFlowUtilsKt.collectAsState(rowModifier);
-            if (!(composer.getApplier() instanceof UiApplier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composer.applier instanceof UiApplier)) {
+                ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startDefaults();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.disableReusing();
-            ComposeBridges.updaterSet(composer, measurePolicy, NodeKeys.Setters.SetMeasurePolicy);
-            ComposeBridges.updaterSet(composer, density, NodeKeys.Setters.SetDensity);
-            ComposeBridges.updaterSet(composer, layoutDirection, NodeKeys.Setters.SetLayoutDirection);
+            composer.reusing = false;
+            Updater.set(composer, measurePolicy, NodeKeys.Setters.SetMeasurePolicy);
+            Updater.set(composer, density, NodeKeys.Setters.SetDensity);
+            Updater.set(composer, layoutDirection, NodeKeys.Setters.SetLayoutDirection);
             SkippableContent.invokeContent(0, materializer,
                     UpdaterScope.update(composer, haptic, NodeKeys.Setters.SetViewConfiguration, composer),
                     composer, 2058660585, -678309503);
@@ -276,11 +256,11 @@ public final class EditModeMenuKt {
                     FloatFormatter.paddingFrom(dragModifier, handlePadding, 0.0F, 0.0F, 0.0F, 14),
                     ((Density) composer.consume(densityKey)).getFontScale(), composer, 56, 0);
             LayoutEnds.endRow(composer, false, false, true, false);
-            composer.endReplaceableGroup();
+            composer.endToggle(false);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ComposeHolder scope = composer.updateScope();
         if (scope != null) {
-            scope.updateScope(new EditModeMenuItemLambda(index, dragDropController, item, $changed));
+            scope.content = new EditModeMenuItemLambda(index, dragDropController, item, $changed);
         }
     }
 }

@@ -12,8 +12,6 @@ import androidx.emoji2.text.EmojiCompat;
 
 import java.nio.charset.Charset;
 import java.util.concurrent.locks.ReadWriteLock;
-import androidx.compose.ui.autofill.ContentType;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a target and a delegate. Depending on the constructor it helps an {@link EditText} with
@@ -68,7 +66,7 @@ public final class EmojiEditTextHelper implements Converter {
           if (contentType != null) {
               charset = CharsetDefaults.DEFAULT;
               String[] parameters = contentType.parameters;
-              Intrinsics.checkNotNullParameter(parameters, "<this>");
+              NullChecks.checkNotNullParameter(parameters, "<this>");
               // Parameters are stored as name/value pairs, so only every second entry is a name.
               IndexProgression progression = RangeUtils.step(new IndexRange(0,
                       parameters.length - 1), 2);

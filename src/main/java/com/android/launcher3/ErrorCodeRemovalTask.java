@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ErrorCodeRemovalTask extends AbstractTask {
     public final ServiceHost manager;
     public final int requestId;
@@ -20,7 +17,7 @@ public final class ErrorCodeRemovalTask extends AbstractTask {
         Logger3 logger = this.manager.logger;
         ErrorCodeType errorCodeType = this.errorCode;
         logger.getClass();
-        Intrinsics.checkNotNull(errorCodeType, "errorCode");
+        ArgumentChecks.checkNotNull(errorCodeType, "errorCode");
         synchronized (this.manager) {
             this.manager.pendingRequests.remove(this.requestId);
             Unit unit = Unit.INSTANCE;

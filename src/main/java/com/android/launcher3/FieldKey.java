@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 public class FieldKey implements KeyMarker, Serializable {
     public final int extraBits;
@@ -29,7 +28,7 @@ public class FieldKey implements KeyMarker, Serializable {
                 return false;
             }
             FieldKey fieldKey = (FieldKey) obj;
-            if (this.optional != fieldKey.optional || this.index != fieldKey.index || this.extraBits != fieldKey.extraBits || !Intrinsics.areEqual(this.value, fieldKey.value) || !Intrinsics.areEqual(this.type, fieldKey.type) || !this.name.equals(fieldKey.name) || !this.label.equals(fieldKey.label)) {
+            if (this.optional != fieldKey.optional || this.index != fieldKey.index || this.extraBits != fieldKey.extraBits || !RuntimeChecks.areEqual(this.value, fieldKey.value) || !RuntimeChecks.areEqual(this.type, fieldKey.type) || !this.name.equals(fieldKey.name) || !this.label.equals(fieldKey.label)) {
                 return false;
             }
         }

@@ -3,8 +3,6 @@ package com.android.launcher3;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetcher that reads a local file and reports its MIME type from the file extension.
@@ -24,9 +22,9 @@ public final class FileDataFetcher implements DataFetcher {
 
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         final File file = this.file;
-        Intrinsics.checkNotNullParameter(file, "<this>");
+        ArgumentChecks.checkNotNullParameter(file, "<this>");
         String name = file.getName();
-        Intrinsics.checkExpressionValueIsNotNull(name, "name");
+        ArgumentChecks.checkExpressionValueIsNotNull(name, "name");
 
         // Only the text after the last dot is looked up. getMimeTypeFromExtension returns null for
         // an unknown or empty extension, so mimeType may be null.

@@ -2,11 +2,8 @@ package com.android.launcher3;
 
 import java.util.HashSet;
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
-public final class FlushPendingAction extends Lambda implements Function0 {
+public final class FlushPendingAction extends Lambda implements ValueProvider {
     public final ListenerHost owner;
 
     public FlushPendingAction(ListenerHost owner) {
@@ -15,7 +12,7 @@ public final class FlushPendingAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         ListenerSet entries = owner.entries;
         int size = entries.size;
         if (size > 0) {

@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 public final class FocusRequesterModifiersKt {
 
     /**
@@ -14,10 +8,10 @@ public final class FocusRequesterModifiersKt {
     public static final SynchronizedLazy<FocusRequesterNode> FOCUS_REQUESTER_LOCAL = ColorFilter2.compositionLocalOf(NullValueProvider.INSTANCE);
 
     public static final Modifier focusRequesterModifier(Modifier modifier, FocusRequesterRegistry focusRequester) {
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
-        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        ArgumentChecks.checkNotNullParameter(modifier, "<this>");
+        ArgumentChecks.checkNotNullParameter(focusRequester, "focusRequester");
         // Remembers one node per registry and recreates it when the registry changes
-        final class ComposedLambda extends Lambda implements Function3 {
+        final class ComposedLambda extends LambdaBase implements ComposableFunction {
             public ComposedLambda() {
                 super(3);
             }
@@ -26,9 +20,7 @@ public final class FocusRequesterModifiersKt {
             public final Object invoke(Object modifierValue, Object composerValue, Object changedValue) {
                 Modifier composedModifier = (Modifier) modifierValue;
                 Composer composer = (Composer) composerValue;
-                ((Number) changedValue).intValue();
-                Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
-                composer.startReplaceableGroup(-307396750);
+                ComposerKt.reportIntValue((Number) changedValue, composedModifier, "$this$composed", composer, -307396750);
                 FocusRequesterRegistry registry = focusRequester;
                 composer.startReplaceableGroup(1157296644);
                 // Checking the registry makes a new registry replace the remembered node, instead
@@ -37,7 +29,7 @@ public final class FocusRequesterModifiersKt {
                 Object value = composer.rememberedValue();
                 // Empty means nothing is remembered yet, as on first composition, so a node is
                 // created then too.
-                if (changed || value == Composer.Companion.getEmpty()) {
+                if (changed || value == Composer.ComposerCompanion.Empty) {
                     value = new FocusRequesterNode(registry);
                     composer.updateRememberedValue(value);
                 }

@@ -1,21 +1,9 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.interaction.FocusInteraction;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Executed for the focus state changes.
  */
-public final class FocusStateLambda extends Lambda implements Function1 {
+public final class FocusStateLambda extends LambdaBase implements Function1 {
     public final CoroutineScope scope;
     public final MutableState<Boolean> focusState;
     public final FocusHandler handler;
@@ -41,13 +29,13 @@ public final class FocusStateLambda extends Lambda implements Function1 {
         FocusStateLambda.this.focusState.setValue(it.isFocused());
         Function2 block;
         if (BringIntoViewModifier.readBoolean(FocusStateLambda.this.focusState)) {
-            BuildersKt.launch(FocusStateLambda.this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FocusedCollector(FocusStateLambda.this.handler, FocusStateLambda.this.onFocusedAction, null));
+            BuildersKt.createCollectorJob(FocusStateLambda.this.scope, null, 4, new FocusedCollector(FocusStateLambda.this.handler, FocusStateLambda.this.onFocusedAction, null), 1);
             block = new ActionHolderCollector(FocusStateLambda.this.actionHolder, FocusStateLambda.this.onUnfocusedAction, null);
         } else {
             block = new UnfocusedCollector(FocusStateLambda.this.actionHolder, FocusStateLambda.this.onUnfocusedAction, null);
         }
 
-        BuildersKt.launch(FocusStateLambda.this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.createCollectorJob(FocusStateLambda.this.scope, null, 0, block, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+@DebugMetadata(c = "androidx.compose.foundation.FocusableKt\$focusable\$2\$5\$1", f = "Focusable.kt", i = [], l = [144], m = "invokeSuspend", n = [], s = [])
 class FocusableSuspendLambda(
     private val interactionSource: Modifier4,
     private val sourceState: MutableState2<CallbackProvider?>,

@@ -1,20 +1,13 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-
 public final class FollowSystemThemeItem extends Lambda implements Function3 {
     public final LazyValue2<String> $themeModeState;
     public final LauncherPreferences2 $updateTheme;
 
     public FollowSystemThemeItem(LazyValue2<String> $receiver, LauncherPreferences2 $receiver2) {
-        super(3);
         this.$themeModeState = $receiver;
         this.$updateTheme = $receiver2;
+        super(3);
     }
 
     @Override
@@ -25,6 +18,7 @@ public final class FollowSystemThemeItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skip recomposition when nothing relevant changed
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            SheetItemCallback sheetItemCallback = ComposableSingletons.lambdaInstance;
             ThemeRadioButton.radioButton(!Intrinsics.areEqual((String) this.$themeModeState.getValue(), "follow_system"), null, ThemeCompositionLocals.colorsLocal(null, 3).provides(ThemeCompositionLocals.contentColorLocal()), ThemeCompositionLocals.typographyLocal(null, 3).provides(ThemeCompositionLocals.typographyValue()), null, ComposableLambdas.composableLambda($composer, 271001173, new AnimatedTextContent(this.$themeModeState, this.$updateTheme)), $composer, 200064, 18);
         } else {
             $composer.skipToGroupEnd();

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-import androidx.core.provider.FontRequest;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class FontRequestLoader extends Lambda implements Function0 {
+public final class FontRequestLoader extends Lambda implements ValueProvider {
     public final FontFamilyResolver fontFamily;
     public final FontRequest request;
 
@@ -15,7 +11,7 @@ public final class FontRequestLoader extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         return FontFamilyResolver.resolve(this.fontFamily, this.request.getQuery(), this.fontFamily.style, this.request.getFlags());
     }
 }

@@ -1,12 +1,8 @@
 package com.android.launcher3;
 
 import android.graphics.Typeface;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
 
-public final class FontWeightLoader extends Lambda implements Function4 {
+public final class FontWeightLoader extends Lambda implements ComposeFunction4 {
     public final FontCache fontCache;
 
     public FontWeightLoader(FontCache fontCache) {

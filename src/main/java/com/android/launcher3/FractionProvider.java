@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class FractionProvider extends Lambda implements Function0 {
+public final class FractionProvider extends ArityFunction implements ValueProvider {
    public final FractionState state;
 
    public FractionProvider(FractionState state) {
@@ -12,7 +9,7 @@ public final class FractionProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object produce() {
       float fraction = this.state.getFraction();
       return ((Number)this.state.intState.label.getValue()).intValue() / 100000.0F + fraction;
    }

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +19,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = SafeParcelReader.validateObjectHeader(parcel);
+        int i = SafeParcelReader.readHeader(parcel);
         int j = 0;
         long l = 0L;
         String s = null;
@@ -48,27 +46,27 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator
                 break;
 
             case 2: // '\002'
-                s = SafeParcelReader.createString(parcel, k);
+                s = SafeParcelReader.readString(parcel, k);
                 break;
 
             case 3: // '\003'
-                s1 = SafeParcelReader.createString(parcel, k);
+                s1 = SafeParcelReader.readString(parcel, k);
                 break;
 
             case 4: // '\004'
-                s2 = SafeParcelReader.createString(parcel, k);
+                s2 = SafeParcelReader.readString(parcel, k);
                 break;
 
             case 5: // '\005'
-                s3 = SafeParcelReader.createString(parcel, k);
+                s3 = SafeParcelReader.readString(parcel, k);
                 break;
 
             case 6: // '\006'
-                uri = SafeParcelReader.createParcelable(parcel, k, Uri.CREATOR);
+                uri = SafeParcelReader.readParcelable(parcel, k, Uri.CREATOR);
                 break;
 
             case 7: // '\007'
-                s4 = SafeParcelReader.createString(parcel, k);
+                s4 = SafeParcelReader.readString(parcel, k);
                 break;
 
             case 8: // '\b'
@@ -76,23 +74,23 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator
                 break;
 
             case 9: // '\t'
-                s5 = SafeParcelReader.createString(parcel, k);
+                s5 = SafeParcelReader.readString(parcel, k);
                 break;
 
             case 10: // '\n'
-                arraylist = SafeParcelReader.createTypedList(parcel, k, Scope.CREATOR);
+                arraylist = SafeParcelReader.readTypedList(parcel, k, Scope.CREATOR);
                 break;
 
             case 11: // '\013'
-                s6 = SafeParcelReader.createString(parcel, k);
+                s6 = SafeParcelReader.readString(parcel, k);
                 break;
 
             case 12: // '\f'
-                s7 = SafeParcelReader.createString(parcel, k);
+                s7 = SafeParcelReader.readString(parcel, k);
                 break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, i);
+        SafeParcelReader.validateHeader(parcel, i);
         return new GoogleSignInAccount(j, s, s1, s2, s3, uri, s4, l, s5, arraylist, s6, s7);
     }
 

@@ -1,10 +1,9 @@
 package com.android.launcher3;
 
 import android.graphics.Bitmap;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRequestParams {
-    public final androidx.lifecycle.Lifecycle lifecycleOwner;
+    public final androidx.lifecycle.RizkLpoEIoMNVMKfQTeZy lifecycleOwner;
     public final RequestSource request;
     public final int cacheSize;
 
@@ -31,7 +30,7 @@ public final class ImageRequestParams {
     public final int priority;
 
     public ImageRequestParams(
-            androidx.lifecycle.Lifecycle lifecycleOwner,
+            androidx.lifecycle.RizkLpoEIoMNVMKfQTeZy lifecycleOwner,
             RequestSource request,
             int cacheSize,
             RequestOption placeholder,
@@ -74,18 +73,18 @@ public final class ImageRequestParams {
             return false;
         }
         fart = (ImageRequestParams) object;
-        return (Intrinsics.areEqual(lifecycleOwner, fart.lifecycleOwner)
-                && Intrinsics.areEqual(request, fart.request)
+        return (ArgumentChecks.areEqual(lifecycleOwner, fart.lifecycleOwner)
+                && ArgumentChecks.areEqual(request, fart.request)
                 && cacheSize == fart.cacheSize
-                && Intrinsics.areEqual(placeholder, fart.placeholder)
-                && Intrinsics.areEqual(error, fart.error)
-                && Intrinsics.areEqual(fallback, fart.fallback)
-                && Intrinsics.areEqual(transformation, fart.transformation)
-                && Intrinsics.areEqual(scale, fart.scale)
+                && ArgumentChecks.areEqual(placeholder, fart.placeholder)
+                && ArgumentChecks.areEqual(error, fart.error)
+                && ArgumentChecks.areEqual(fallback, fart.fallback)
+                && ArgumentChecks.areEqual(transformation, fart.transformation)
+                && ArgumentChecks.areEqual(scale, fart.scale)
                 && this.resolution == fart.resolution
                 && this.bitmapConfig == fart.bitmapConfig
-                && Intrinsics.areEqual(allowHardware, fart.allowHardware)
-                && Intrinsics.areEqual(useCache, fart.useCache)
+                && ArgumentChecks.areEqual(allowHardware, fart.allowHardware)
+                && ArgumentChecks.areEqual(useCache, fart.useCache)
                 && this.width == fart.width
                 && this.height == fart.height
                 && this.priority == fart.priority);

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class InactiveStateAction extends Lambda implements Function0 {
+public final class InactiveStateAction extends LambdaBase implements Action {
     public final StateHolder $tmp0;
 
     public InactiveStateAction(StateHolder stateHolder) {

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class IncrementLambda extends Lambda implements Function1 {
+public final class IncrementLambda extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements nHDB1co8uW1TgByLiw {
 
     public final PKUfhSz8XQ87NoP9Tyu7AlsyEo owner;
 
@@ -14,8 +10,8 @@ public final class IncrementLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object state) {
+    public final Object RJpjcfjbSOcQC(Object state) {
         owner.WCk7OeXhqJPNCL5qpRqPc++;
-        return Unit.INSTANCE;
+        return ae5d2p0gIb4yWMozF9.N6FuuB995xhZOL0uQl;
     }
 }

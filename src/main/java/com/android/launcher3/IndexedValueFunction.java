@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class IndexedValueFunction extends Lambda implements Function1 {
+public final class IndexedValueFunction extends LambdaBase implements Function1 {
     public final ValueSource owner;
     public final int index;
 

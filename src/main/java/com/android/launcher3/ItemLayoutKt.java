@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
 public final class ItemLayoutKt {
     /**
      * Edge length of the spinner canvas: Spacing minus Padding on both sides.
@@ -75,7 +70,7 @@ public final class ItemLayoutKt {
             }
             restartGroup.endDefaults();
             ProgressTheme.Companion theme = ProgressTheme.Companion;
-            ScreenDensity density = (ScreenDensity) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            ScreenDensity density = (ScreenDensity) restartGroup.consume(CompositionLocals.LocalDensity);
             StrokeStyle stroke;
             // The stroke width is converted to pixels with the current density on every
             // composition.

@@ -1,11 +1,6 @@
 package com.android.launcher3;
 
 import java.util.List;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class ItemListContent extends Lambda implements Function1 {
     public final Function1<ListEntry, Unit> itemContent;
@@ -38,7 +33,7 @@ public final class ItemListContent extends Lambda implements Function1 {
             HeaderStyle function1 = HeaderStyle.INSTANCE;
             Function1<ListEntry, Unit> function12 = itemContent;
             int i = selectedIndex;
-            NullContentTypeLambda function13 = NullContentTypeLambda.INSTANCE;
+            NullLambda function13 = NullLambda.INSTANCE;
             // Adds one row per entry of the transformed list and passes selectedIndex to each
             // row's content.
             lazyListScope.items(list.size(), function1 != null ? new IndexedItemMapper(list, function1) : null, new ItemKeyContent(list, function13), ComposableLambdas.composableLambda(-632812321, new ItemsLambda(list, function12, i), true));

@@ -1,32 +1,17 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
-
-public final class ItemsContentLambda extends Lambda implements Function4 {
-    public final Function4<ContentReceiver, Integer, Composer, Integer, Unit> content;
+public final class ItemsContentLambda extends Lambda implements ComposeFunction4 {
+    public final ComposeFunction4<ContentReceiver, Integer, Composer, Integer, Unit> content;
     public final ContentItem item;
     public final ItemSpec scope;
     public final int index;
 
     public ItemsContentLambda(ItemSpec scope,
-            Function4<? super ContentReceiver, ? super Integer, ? super Composer, ? super Integer, Unit> content,
+            ComposeFunction4<? super ContentReceiver, ? super Integer, ? super Composer, ? super Integer, Unit> content,
             ContentItem item, int index) {
         super(4);
         this.scope = scope;
-        this.content = (Function4<ContentReceiver, Integer, Composer, Integer, Unit>) content;
+        this.content = (ComposeFunction4<ContentReceiver, Integer, Composer, Integer, Unit>) content;
         this.item = item;
         this.index = index;
     }
@@ -50,7 +35,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.changed(position) ? 32 : 16;
+            dirty |= composer.changedInt(position) ? 32 : 16;
         }
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
             // Read but not used further
@@ -59,19 +44,19 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
             // Wrap the item content in a box layout node
             Modifier modifier = ItemModifierDefaults.applyDefaults(
                     lazyItemScope.fillParentMaxSize(ItemModifiers.withSpec(
-                            Modifier.Companion, scope, null), 1.0f), null, 3);
-            Function4<ContentReceiver, Integer, Composer, Integer, Unit> contentLambda = content;
+                            Modifier.Companion.INSTANCE, scope, null), 1.0f), null, 3);
+            ComposeFunction4<ContentReceiver, Integer, Composer, Integer, Unit> contentLambda = content;
             ContentItem contentItem = item;
             int itemIndex = index;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(
-                    Alignment.Companion.getTopStart(), false, composer);
+                    Alignment.Companion.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             DrawScope drawScope = (DrawScope)composer.consume(CompositionLocals.localDrawScope);
             LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocals.localLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(CompositionLocals.localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.companion.getClass();
+            NodeConstructor$Factory constructor = ComposeUiNode.Companion.constructor;
             Strength materializer = StateFlowUtilsKt.materialize(modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
@@ -84,15 +69,15 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                 composer.useNode();
             }
             composer.disableReusing();
-            ComposeBridges.updaterSet(composer, measurePolicy,
-                    ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.updaterSet(composer, drawScope,
-                    ComposeUiNode.Companion.getSetDensity());
-            ComposeBridges.updaterSet(composer, layoutDirection,
-                    ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, measurePolicy,
+                    ComposeUiNode.Companion.setMeasurePolicy);
+            Updater.set(composer, drawScope,
+                    ComposeUiNode.Companion.setDrawScope);
+            Updater.set(composer, layoutDirection,
+                    ComposeUiNode.Companion.setLayoutDirection);
             LayoutNodes.startContent(0, materializer,
                     SkippableUpdater.setAndWrap(composer, viewConfiguration,
-                            ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
+                            ComposeUiNode.Companion.setViewConfiguration, composer), composer,
                     2058660585, -2137368960);
             contentLambda.invoke(contentItem, Integer.valueOf(position), composer,
                     Integer.valueOf((itemIndex & 896) | (dirty & 112)));

@@ -1,28 +1,21 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
-
-public final class ItemsContentLambda2 extends Lambda implements Function4 {
+public final class ItemsContentLambda2 extends Lambda implements ComposeFunction4 {
 
     public final ListState scope;
-    public final Function4<ItemContentScope, Integer, Composer, Integer, Unit> content;
+    public final ComposeFunction4<ItemContentScope, Integer, UiComposer, Integer, Unit> content;
     public final ItemAnchor anchor;
     public final int flags;
 
     public ItemsContentLambda2(
         ListState scope,
-        Function4<? super ItemContentScope, ? super Integer, ? super Composer, ? super Integer, Unit> content,
+        ComposeFunction4<? super ItemContentScope, ? super Integer, ? super UiComposer, ? super Integer, Unit> content,
         ItemAnchor anchor,
         int flags
     ) {
         super(4);
         this.scope = scope;
-        this.content = (Function4<ItemContentScope, Integer, Composer, Integer, Unit>) content;
+        this.content = (ComposeFunction4<ItemContentScope, Integer, UiComposer, Integer, Unit>) content;
         this.anchor = anchor;
         this.flags = flags;
     }
@@ -31,22 +24,22 @@ public final class ItemsContentLambda2 extends Lambda implements Function4 {
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         ListItemScope $this$items = (ListItemScope) receiver;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Recomposition flags: each argument gets a bit pair telling whether it changed.
         int lowBits = changed & 14;
         int dirty = lowBits == 0 ? (composer.changed($this$items) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
-        if ((dirty & 731) == 146 && composer.getSkipping()) {
+        if ((dirty & 731) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VerticalArrangement.Mode arrangement = VerticalArrangement.TOP;
             Modifier modifier = SizeModifiers.wrapContentHeight($this$items.fillParentMaxWidth(ListItemModifiers.itemModifier(Modifier.Companion.INSTANCE,
                     scope, null), 1.0f), null, 3);
-            Function4<ItemContentScope, Integer, Composer, Integer, Unit> content = this.content;
+            ComposeFunction4<ItemContentScope, Integer, UiComposer, Integer, Unit> content = this.content;
             ItemAnchor anchor = this.anchor;
             int flags = this.flags;
             composer.startReplaceableGroup(733328855);
@@ -63,7 +56,7 @@ public final class ItemsContentLambda2 extends Lambda implements Function4 {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.isInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -1,24 +1,8 @@
 package com.android.launcher3;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
 
-public final class ItemsLambda extends Lambda implements Function4 {
+public final class ItemsLambda extends Lambda implements ComposeFunction4 {
    public final List items;
 
     public final Function1 state;
@@ -46,7 +30,7 @@ public final class ItemsLambda extends Lambda implements Function4 {
 
         int changedBit = 32;
         if ((changed & 112) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
 
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
@@ -55,26 +39,26 @@ public final class ItemsLambda extends Lambda implements Function4 {
             SearchResultItem item = (SearchResultItem)itemObject;
             if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.changed(item) ? 16 : changedBit) : itemDirty) & 721) != 144
                     || !composer.getSkipping()) {
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
                 Modifier fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion);
                 composer.startReplaceableGroup(511388516);
                 boolean invalidated = composer.changed(this.state) | composer.changed(item);
                 Object onClick = composer.rememberedValue();
-                if (invalidated || onClick == Composer.Companion.getEmpty()) {
+                if (invalidated || onClick == Composer.Companion.EMPTY) {
                     onClick = new DeferredInvokeFunction(this.state, item);
                     composer.updateRememberedValue(onClick);
                 }
 
                 composer.endReplaceableGroup();
-                Modifier columnModifier = FloatFormatter.paddingSymmetric(ClickableModifiers.clickable(fillModifier, false, (Function0)onClick, 7), 16, 14);
+                Modifier columnModifier = FloatFormatter.paddingSymmetric(ClickableModifiers.clickable(fillModifier, false, (ValueProvider)onClick, 7), 16, 14);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composer);
                 composer.startReplaceableGroup(-1323940314);
                 DrawScope drawScope = (DrawScope)composer.consume(UiLocals.LOCAL_DRAW_SCOPE);
                 LayoutDirection layoutDirection = (LayoutDirection)composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
                 ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(UiLocals.LOCAL_VIEW_CONFIGURATION);
-                ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                ComposeUiNode.COMPANION.getClass();
+                NodeConstructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                 Strength materializer = StateFlowUtilsKt.materializerOf(columnModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
@@ -90,12 +74,13 @@ public final class ItemsLambda extends Lambda implements Function4 {
                 }
 
                 composer.disableReusing();
-                ColorFilter2.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ColorFilter2.set(composer, drawScope, ComposeUiNode.Companion.getSetDensity());
-                ColorFilter2.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                LayoutHelpers.invokeMaterializer(0, materializer, SkippableUpdaters.skippableUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+                ColorFilter2.set(composer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
+                ColorFilter2.set(composer, drawScope, ComposeUiNode.Companion.SET_DRAW_SCOPE);
+                ColorFilter2.set(composer, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
+                LayoutHelpers.invokeMaterializer(0, materializer, SkippableUpdaters.skippableUpdate(composer, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -1163856341);
                 String title = item.title;
                 TextWeight weight = TextWeight.EMPHASIZED;
+                SheetItemCallback itemCallback = ComposableSingletons.ITEM_CALLBACK;
                 ModifierHolder typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).titleStyle;
                 Composer titleComposer;

@@ -1,16 +1,11 @@
 package com.android.launcher3;
 
+import j$.util.Map$_EL;
+
 import java.util.List;
 import java.util.Map;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
 
-public final class ItemsListContent extends Lambda implements Function4 {
+public final class ItemsListContent extends LambdaBase implements ComposeFunction4 {
     public final List items;
     public final Map visibilityMap;
     public final ItemContentCallback itemContent;
@@ -22,7 +17,7 @@ public final class ItemsListContent extends Lambda implements Function4 {
         this.itemContent = itemContentCallback;
     }
 
-    @Override // com.android.launcher3.Function4
+    @Override // com.android.launcher3.ComposeFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
@@ -43,9 +38,9 @@ public final class ItemsListContent extends Lambda implements Function4 {
         } else {
             // The index must lie within items, or get throws.
             ActivityItem activityItem = (ActivityItem) this.items.get(intValue);
-            ItemRenderer.renderItem(Animations.withDelay(lazyItemScope, Modifier.Companion),
+            ItemRenderer.renderItem(Animations.withDelay(lazyItemScope, Modifier.Companion.$$INSTANCE),
                     activityItem.key(), activityItem.value(),
-                    (Boolean) this.visibilityMap.getOrDefault(activityItem, Boolean.FALSE),
+                    (Boolean) Map$_EL.getOrDefault(this.visibilityMap, activityItem, Boolean.FALSE),
                     new ItemContentAction(this.itemContent, activityItem), composer, 64, 0);
         }
         return Unit.INSTANCE;

@@ -3,20 +3,8 @@ package com.android.launcher3;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
-public final class ItemsRenderer extends Lambda implements Function4 {
+public final class ItemsRenderer extends Lambda implements ComposeFunction4 {
     public final List $items;
     public final Function1 $listState;
     public final Function2 $onItemClick;
@@ -35,7 +23,7 @@ public final class ItemsRenderer extends Lambda implements Function4 {
         int itemIndex = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+        ArgumentChecks.checkNotNullParameter(lazyItemScope, "$this$items");
         // Bits 1-3 of changedFlags describe the scope argument. When they are zero the composer is
         // asked, and 4 marks it changed, 2 unchanged.
         if ((changedFlags & 14) == 0) {
@@ -48,12 +36,12 @@ public final class ItemsRenderer extends Lambda implements Function4 {
             dirty |= composer.changed(itemIndex) ? 32 : 16;
         }
         // Skip when the arguments are unchanged and the composer allows skipping
-        if ((dirty & 731) == 146 && composer.getSkipping()) {
+        if ((dirty & 731) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             // itemIndex must be within $items, and each element must be a ChoiceOption.
             ChoiceOption choiceOption = (ChoiceOption) this.$items.get(itemIndex);
-            if ((dirty & 14 & 81) != 16 || !composer.getSkipping()) {
+            if ((dirty & 14 & 81) != 16 || !composer.skipping()) {
                 String str = (String) choiceOption.label;
                 Painter resolveLocalContext = BuildersKt.resolveLocalContext((Drawable) choiceOption.icon, composer);
                 Modifier.Companion companion = Modifier.Companion.Empty;
@@ -62,7 +50,7 @@ public final class ItemsRenderer extends Lambda implements Function4 {
                 // reused afterwards.
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedValue = composer.rememberedValue();
-                Object emptyValue = Composer.Companion.getEmpty();
+                Composer.ComposerCompanion.EmptyValue emptyValue = Composer.ComposerCompanion.Empty;
                 if (rememberedValue == emptyValue) {
                     rememberedValue = new RequestFilter();
                     composer.updateRememberedValue(rememberedValue);
@@ -80,12 +68,12 @@ public final class ItemsRenderer extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedAction);
                 }
                 composer.endReplaceableGroup();
-                Function0 action = (Function0) rememberedAction;
+                Action action = (Action) rememberedAction;
                 // The click handler is rebuilt on every composition with the current label and
                 // icon.
                 ItemClickHandler itemClickHandler = new ItemClickHandler(this.$onItemClick, str, (Drawable) choiceOption.icon);
-                Intrinsics.checkNotNullParameter(modifier, "$this$combinedClickable");
-                Intrinsics.checkNotNullParameter(requestFilter, "interactionSource");
+                ArgumentChecks.checkNotNullParameter(modifier, "$this$combinedClickable");
+                ArgumentChecks.checkNotNullParameter(requestFilter, "interactionSource");
                 ImageRenderer.render(resolveLocalContext, str, ComposedFactory.clickable(modifier, DefaultIndication.instance, new ComposedRippleModifier(createCard, requestFilter, null, null, null, itemClickHandler, action, null, true)), null, null, 0.0f, null, composer, 0, 120);
             } else {
                 composer.skipToGroupEnd();

@@ -1,25 +1,18 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.Set;
-import androidx.core.util.Preconditions;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class LabelIndexer extends Lambda implements Function1 {
     public final ModifiableList<Object> $appsList;
     public final LauncherPreferences2 $appsListLabels;
 
     public LabelIndexer(ModifiableList<Object> modifiableList, LauncherPreferences2 launcherPreferences2) {
-        super(1);
         this.$appsList = modifiableList;
         this.$appsListLabels = launcherPreferences2;
+        super(1);
     }
 
     @Override
@@ -47,7 +40,7 @@ public final class LabelIndexer extends Lambda implements Function1 {
             }
         }
         if (i > -1) {
-            MutableState<Set<String>> asyncResult = this.$appsListLabels.keyOverviewItems;
+            AsyncResult<Set<String>> asyncResult = this.$appsListLabels.keyOverviewItems;
             List<Object> subList = list.subList(0, i);
             ArrayList arrayList = new ArrayList();
             for (Object next : subList) {
@@ -60,13 +53,13 @@ public final class LabelIndexer extends Lambda implements Function1 {
             for (Object labeled : arrayList) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 arrayList2.add(((LabeledItem) labeled).name + ":" + i3);
                 i3 = i4;
             }
-            asyncResult.setValue(CollectionsKt.toSet(arrayList2));
+            asyncResult.set(SetUtils.toSet(arrayList2));
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class LastLocationCallback extends LocationCallbackBase {
             if (false) {
                 throw (RemoteException) null;
             }
-            Status status = Status.RESULT_SUCCESS;
+            Status status = Status.u5qfWOWhLOhNz2O;
             callback.onLastLocation(status, locationResult.DmpH6DhNAnjmApIwKRJyXq.isEmpty() ? null : (Location) locationResult.DmpH6DhNAnjmApIwKRJyXq.get(locationResult.DmpH6DhNAnjmApIwKRJyXq.size() - 1));
         } catch (RemoteException e) {
             throw new RuntimeException(e);

@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-
 /**
  * Holds four packed colour values for the enabled and disabled states of a button.
  */
@@ -21,7 +18,7 @@ public final class LauncherButtonColors implements ButtonColorSource {
     }
 
     @Override
-    public final StateValue containerColor(boolean enabled, Composer composer) {
+    public final StateValue containerColor(boolean enabled, UiComposer composer) {
         // Each method uses its own fixed group key, so the two remembered states stay separate.
         composer.startReplaceableGroup(90171911);
         ComposerDefaults$Companion composerCompanion = ComposerDefaults.Companion;
@@ -30,7 +27,7 @@ public final class LauncherButtonColors implements ButtonColorSource {
     }
 
     @Override
-    public final StateValue contentColor(boolean enabled, Composer composer) {
+    public final StateValue contentColor(boolean enabled, UiComposer composer) {
         composer.startReplaceableGroup(546554239);
         ComposerDefaults$Companion composerCompanion = ComposerDefaults.Companion;
         StateValue derivedStateOf = ColorStateUtils.rememberColorState(enabled ? this.enabledContainerColor : this.disabledContainerColor, composer);

@@ -1,11 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.unit.Constraints;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-
-public final class LayoutMeasureFunction extends FunctionReferenceImpl implements Function3 {
+public final class LayoutMeasureFunction extends FunctionReferenceImpl implements ComposableFunction {
     public final LayoutSize layoutSize;
 
     public LayoutMeasureFunction(LayoutSize layoutSize) {
@@ -18,19 +13,18 @@ public final class LayoutMeasureFunction extends FunctionReferenceImpl implement
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutSpecFactory scope = (LayoutSpecFactory) p0;
         ModelLookup measurable = (ModelLookup) p1;
-        long constraints = ComposeBridges.constraintsValue((Constraints) p2);
+        long constraints = ((Constraints) p2).value;
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         int unusedShift = 7 >> 0;
         SizeDefaults.withDefaults(0.0F, 3);
         long size = this.layoutSize.size;
-        int width = MathUtils.clamp((int) (size >> 32), ComposeBridges.minWidth(constraints),
-                ComposeBridges.maxWidth(constraints));
+        int width = MathUtils.clamp((int) (size >> 32), Constraints.minWidth(constraints),
+                Constraints.maxWidth(constraints));
         int height = MathUtils.clamp(PackedSize.height(size),
-                ComposeBridges.minHeight(constraints), ComposeBridges.maxHeight(constraints));
+                Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         int unusedMask = 4 ^ 0;
-        PlacedItem placed = measurable.measure(ComposeBridges.copyConstraints(constraints, width,
-                ComposeBridges.maxWidth(constraints), height, ComposeBridges.maxHeight(constraints)));
+        PlacedItem placed = measurable.measure(Constraints.copy(constraints, width, 0, height, 0, 10));
         int placedWidth = placed.width;
         int placedHeight = placed.height;
         PlacementBlock placement = new PlacementBlock(placed);

@@ -1,25 +1,19 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ParentDataModifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.platform.InspectorValueInfo;
-
-public final class LayoutWeightModifier extends InspectorValueInfo implements ParentDataModifier {
+public final class LayoutWeightModifier extends InspectableModifierElement implements ParentDataModifier {
    public final boolean fill;
    public final float weight;
 
    public LayoutWeightModifier(float weight, boolean fill) {
       super(InspectorDefaults.INSTANCE);
-      Intrinsics.checkNotNullParameter(InspectorDefaults.INSTANCE, "inspectorInfo");
+      NullChecks.checkArgument(InspectorDefaults.INSTANCE, "inspectorInfo");
       this.weight = weight;
       this.fill = fill;
    }
 
    @Override
    public final Object modifyParentData(LayoutSpecFactory factory, Object parentData) {
-      Intrinsics.checkNotNullParameter(factory, "<this>");
+      NullChecks.checkArgument(factory, "<this>");
       LinearParentData data;
       if (parentData instanceof LinearParentData) {
          data = (LinearParentData)parentData;
@@ -49,7 +43,7 @@ public final class LayoutWeightModifier extends InspectorValueInfo implements Pa
 
    @Override
    public final Object foldIn(Object initial, Function2 operation) {
-      Intrinsics.checkNotNullParameter(operation, "operation");
+      NullChecks.checkArgument(operation, "operation");
       return operation.invoke(initial, this);
    }
 

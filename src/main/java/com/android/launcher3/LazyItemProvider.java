@@ -1,12 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Map;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.lazy.layout.IntervalList;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class LazyItemProvider implements LazyItemList {
     // Holds the current item source with its intervals and key map
@@ -25,16 +19,16 @@ public final class LazyItemProvider implements LazyItemList {
     public final Object getItem(final int n) {
         final LazyItemsSource lazyItemsSource = this.stateHolder.getValue();
         final IntervalList.Interval interval = lazyItemsSource.intervals.get(n);
-        final int n2 = n - interval.getStartIndex();
-        return ((HandlerEntry) interval.getValue()).content.invoke(n2);
+        final int n2 = n - interval.startIndex;
+        return ((HandlerEntry) interval.value).content.invoke(n2);
     }
 
     @Override
     public final Object getKey(final int n) {
         final LazyItemsSource lazyItemsSource = this.stateHolder.getValue();
         final IntervalList.Interval interval = lazyItemsSource.intervals.get(n);
-        final HandlerEntry handlerEntry = (HandlerEntry) interval.getValue();
-        final int n2 = n - interval.getStartIndex();
+        final HandlerEntry handlerEntry = (HandlerEntry) interval.value;
+        final int n2 = n - interval.startIndex;
         final Function1<Integer, Object> key = handlerEntry.key;
         Object invoke;
         if (key != null) {
@@ -58,7 +52,7 @@ public final class LazyItemProvider implements LazyItemList {
     @Override
     public final void renderItem(final int n, final Composer composer, final int n2) {
         int n3 = n2;
-        final Composer impl = composer.startRestartGroup(1959480708);
+        final ComposerImpl impl = composer.startRestartGroup(1959480708);
         int n5;
         if ((n2 & 0xE) == 0x0) {
             if (impl.changed(n)) {
@@ -87,15 +81,15 @@ public final class LazyItemProvider implements LazyItemList {
         else {
             impl.skipToGroupEnd();
         }
-        final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+        final ComposeHolder endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new Function2() {
+            endRestartGroup.content = (Function2) new Function2() {
                 public final Object invoke(final Object o, final Object o2) {
                     ((Number) o2).intValue();
                     LazyItemProvider.this.renderItem(n, (Composer) o, n2 | 0x1);
                     return Unit.INSTANCE;
                 }
-            });
+            };
         }
     }
 }

@@ -2,21 +2,8 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Shapes;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function0;
 
-public final class LazyItemsContent extends Lambda implements Function4 {
+public final class LazyItemsContent extends Lambda implements ComposeFunction4 {
 
     public final List items;
     public final boolean hasExtraItem;
@@ -87,9 +74,10 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                     cmp.updateRememberedValue(obj);
                 }
                 cmp.endReplaceableGroup();
-                Function0 clickListener = (Function0) obj;
+                ValueProvider clickListener = (ValueProvider) obj;
                 Modifier.Companion thisModifier = Modifier.Companion.INSTANCE;
                 Modifier paddedModifier = SizeModifiers.height(Paddings.padding(thisModifier, 4f, 0.0f, 2), 72);
+                ComposableSingletons$Holder uiSettings = ComposableSingletons.INSTANCE;
                 Shape preferences = ((Shapes) cmp.consume(ShapeLocals.LocalShapes)).medium;
                 long sideMargin = filteredIndex ? ((ColorScheme) cmp.consume(ColorSchemes.LocalColorScheme)).primaryColor() : ColorTones.Transparent;
                 BorderSpec layoutMargins = new BorderSpec(2, new SolidFill(sideMargin));

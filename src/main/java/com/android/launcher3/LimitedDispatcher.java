@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.DisposableHandle;
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Limits parallelism of tasks dispatched to the given dispatcher:
  * no more than [parallelism] coroutines can be executed at the same time.
@@ -51,7 +45,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public final void dispatch(CoroutineContext context, Runnable block) {
+    public final void dispatch(CoroutineContextLike context, Runnable block) {
         // The task is queued before the count check, so a running worker will still find it when
         // no new worker starts.
         this.queue.addLast(block);
@@ -80,7 +74,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public final DisposableHandle scheduleRunnable(long timeMillis, Runnable block, CoroutineContext context) {
+    public final DisposableHandle scheduleRunnable(long timeMillis, Runnable block, CoroutineContextLike context) {
         return scheduler.scheduleRunnable(timeMillis, block, context);
     }
 
@@ -121,7 +115,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public final void dispatchYield(CoroutineContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContextLike context, Runnable block) {
         // Same as dispatch, except that a new worker is started through dispatchYield.
         queue.addLast(block);
         boolean shouldSchedule = false;

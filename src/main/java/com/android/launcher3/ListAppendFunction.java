@@ -1,11 +1,8 @@
 package com.android.launcher3;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class ListAppendFunction extends Lambda implements Function1 {
+public final class ListAppendFunction extends LambdaBase implements Function1 {
   public final FocusManager source;
 
   public ListAppendFunction(final FocusManager source) {

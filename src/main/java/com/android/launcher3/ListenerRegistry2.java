@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class ListenerRegistry2 implements Registry {
 
     public final IntKeyMap<HandlerEntry> handlers = new IntKeyMap<>();
@@ -15,7 +11,7 @@ public final class ListenerRegistry2 implements Registry {
         this.handlers.put(event, new HandlerEntry(info, this.factory, listItemMapper, strength));
     }
 
-    public final static class DefaultFactory extends Lambda implements Function2 {
+    public final static class DefaultFactory extends LambdaBase implements Function2 {
         public static final DefaultFactory INSTANCE = new DefaultFactory();
 
         public DefaultFactory() {

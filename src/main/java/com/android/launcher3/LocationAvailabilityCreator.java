@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +8,7 @@ import com.google.android.gms.location.LocationAvailability;
 public final class LocationAvailabilityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int statusCode = 1000;
         int firstStatus = 1;
         int secondStatus = 1;
@@ -21,23 +19,23 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
             int fieldId = (char)header;
             switch(fieldId) {
                 case 1: {
-                    firstStatus = SafeParcelReader.readInt(parcel, header);
+                    firstStatus = ParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    secondStatus = SafeParcelReader.readInt(parcel, header);
+                    secondStatus = ParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    longValue = SafeParcelReader.readLong(parcel, header);
+                    longValue = ParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 4: {
-                    statusCode = SafeParcelReader.readInt(parcel, header);
+                    statusCode = ParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 5: {
-                    typedArray = SafeParcelReader.createTypedArray(parcel, header, LocationStatusEntry.CREATOR);
+                    typedArray = ParcelReader.readTypedArray(parcel, header, LocationStatusEntry.CREATOR);
                     break;
                 }
                 case 6: {
@@ -45,13 +43,13 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
                     break;
                 }
                 default: {
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
 
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.validateObjectEnd(parcel, end);
         return new LocationAvailability(statusCode, firstStatus, secondStatus, longValue, typedArray);
     }
 

@@ -2,14 +2,13 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEntrySetView<K, V> extends AbstractEntrySetBase implements MutableSetMarker<Map.Entry<? extends K, ? extends V>> {
    public final BuilderMap<K, V> map;
 
    public MapEntrySetView(BuilderMap<K, V> map) {
+      ArgumentChecks.checkNotNullParameter(map, "map");
       super();
-      Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
    }
 
@@ -26,11 +25,11 @@ public final class MapEntrySetView<K, V> extends AbstractEntrySetBase implements
          return false;
       } else {
          Map.Entry entry = (Map.Entry)element;
-         Intrinsics.checkNotNullParameter(entry, "element");
+         ArgumentChecks.checkNotNullParameter(entry, "element");
          V value = this.map.get(entry.getKey());
          boolean found;
          if (value != null) {
-            found = Intrinsics.areEqual(value, entry.getValue());
+            found = ArgumentChecks.areEqual(value, entry.getValue());
          } else {
             found = notFound;
             // A null value only matches when the key is actually present.

@@ -1,11 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class MappedValueFunction extends Lambda implements Function1 {
+public final class MappedValueFunction extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements nHDB1co8uW1TgByLiw {
    public final eJnJTD6s5UWdNUdL7jU8zDDFAlQ<Object, Object> mapper;
 
    public MappedValueFunction(WSzjgC6Ykm7wxyp8Bsa6CDl3zp6 innerMapper) {
@@ -14,9 +9,9 @@ public final class MappedValueFunction extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object input) {
-      MutableState state = (MutableState)input;
-      Intrinsics.checkNotNullParameter(state, "it");
+   public final Object RJpjcfjbSOcQC(Object input) {
+      p3eoJiOrj1QfcKk9l state = (p3eoJiOrj1QfcKk9l)input;
+      i1ORy9EcNcFWqZ5Ft9V2y5.UCMOjuiP3YjXkJiPwUoRPicpFWT(state, "it");
       boolean isWritable = state instanceof OZYgdXVtIDGP;
       boolean requirementMet = false;
       if (isWritable) {
@@ -30,7 +25,7 @@ public final class MappedValueFunction extends Lambda implements Function1 {
          if (state.getValue() != null) {
             eJnJTD6s5UWdNUdL7jU8zDDFAlQ<Object, Object> valueMapper = this.mapper;
             Object value = state.getValue();
-            Intrinsics.checkNotNull(value);
+            i1ORy9EcNcFWqZ5Ft9V2y5.yra1gXcv1zcAUco633(value);
             mapped = valueMapper.N6FuuB995xhZOL0uQl(value);
          } else {
             mapped = null;

@@ -1,12 +1,6 @@
 package com.android.launcher3;
 
 import java.util.List;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureBlockPolicy extends LayoutElement.BaseMeasurePolicy {
     public final LayoutState layoutState;
@@ -30,7 +24,7 @@ public final class MeasureBlockPolicy extends LayoutElement.BaseMeasurePolicy {
         this.layoutState.sizes.width = layoutSpecFactory.getWidth();
         this.layoutState.sizes.height = layoutSpecFactory.getHeight();
         this.layoutState.index = 0;
-        MeasureResult measureResult = this.measureBlock.invoke(this.layoutState.sizes, ComposeBridges.boxConstraints(j));
+        MeasureResult measureResult = this.measureBlock.invoke(this.layoutState.sizes, new Constraints(j));
         int i = this.layoutState.index;
         return new MeasureResultHolder(measureResult, this.layoutState, i);
     }

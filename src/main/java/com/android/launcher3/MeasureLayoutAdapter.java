@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.unit.Constraints;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-
 public final class MeasureLayoutAdapter extends Lambda implements Function3 {
     public final LayoutHost layoutHost;
 
@@ -18,7 +13,7 @@ public final class MeasureLayoutAdapter extends Lambda implements Function3 {
         ModelLookup modelLookup;
         LayoutSpecFactory specFactory = (LayoutSpecFactory) p0;
         modelLookup = (ModelLookup) p1;
-        long j = ComposeBridges.constraintsValue((Constraints) p2);
+        long j = ((Constraints) p2).value;
         Intrinsics.checkNotNullParameter(specFactory, "$this$layout");
         Intrinsics.checkNotNullParameter(modelLookup, "measurable");
         EntrySource entrySourceFindById = modelLookup.findById(j);

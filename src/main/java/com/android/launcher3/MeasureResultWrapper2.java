@@ -2,11 +2,6 @@ package com.android.launcher3;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.layout.AlignmentLine;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureResultWrapper2 implements Measurable, MeasureResult {
 
@@ -32,7 +27,7 @@ public final class MeasureResultWrapper2 implements Measurable, MeasureResult {
             float weight, MeasureResult measureResult, List viewParent,
             int measuredWidth, int firstLine, int measuredHeight, MeasureScope measureScope) {
 
-        Intrinsics.checkNotNullParameter(measureResult, "measureResult");
+        NullPointers.checkNotNullParameter(measureResult, "measureResult");
         this.scope = scope;
         this.index = index;
         this.isVertical = isVertical;

@@ -2,20 +2,14 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureUtils {
 
-    public static void setFlags(Composer composerImpl, boolean z, boolean z2, boolean z3, boolean z4) {
-        if (z) composerImpl.endNode(); else composerImpl.endReplaceableGroup();
-        if (z2) composerImpl.endNode(); else composerImpl.endReplaceableGroup();
-        if (z3) composerImpl.endNode(); else composerImpl.endReplaceableGroup();
-        if (z4) composerImpl.endNode(); else composerImpl.endReplaceableGroup();
+    public static void setFlags(ComposerImpl composerImpl, boolean z, boolean z2, boolean z3, boolean z4) {
+        composerImpl.setFlag(z);
+        composerImpl.setFlag(z2);
+        composerImpl.setFlag(z3);
+        composerImpl.setFlag(z4);
     }
 
     /**

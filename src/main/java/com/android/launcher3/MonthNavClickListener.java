@@ -2,17 +2,16 @@ package com.android.launcher3;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.MaterialCalendar;
-import com.google.android.material.datepicker.MonthsPagerAdapter;
+import com.google.android.material.datepicker.oeQVxX3jjqnOd95KWqsVeiUO1FP;
+import com.google.android.material.datepicker.oqr8qs9wPy;
 
 import java.util.Calendar;
-import androidx.compose.material3.internal.CalendarMonth;
 
 public final class MonthNavClickListener implements View.OnClickListener {
-    public final MaterialCalendar picker;
-    public final MonthsPagerAdapter monthHolder;
+    public final oeQVxX3jjqnOd95KWqsVeiUO1FP picker;
+    public final oqr8qs9wPy monthHolder;
 
-    public MonthNavClickListener(MaterialCalendar picker, MonthsPagerAdapter monthHolder) {
+    public MonthNavClickListener(oeQVxX3jjqnOd95KWqsVeiUO1FP picker, oqr8qs9wPy monthHolder) {
         this.picker = picker;
         this.monthHolder = monthHolder;
     }
@@ -23,7 +22,7 @@ public final class MonthNavClickListener implements View.OnClickListener {
         // is no earlier month, so the click does nothing.
         int i = picker.LYZA20eyoZGl59().lastVisiblePosition() - 1;
         if (i >= 0) {
-            MaterialCalendar target = picker;
+            oeQVxX3jjqnOd95KWqsVeiUO1FP target = picker;
             Calendar calendar = CalendarUtil.copy(monthHolder.wDCWcCyuHx98swFE4b4TIK.start.firstDay);
             // Field 2 is Calendar.MONTH, so this moves i months forward from the start's first
             // day.

@@ -13,9 +13,6 @@ import android.view.View;
 import com.android.launcher3.notification.NotificationListener;
 
 import projekt.launcher.R;
-import androidx.core.app.PendingIntentCompat;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationItem implements View.OnClickListener {
 
@@ -31,7 +28,7 @@ public final class NotificationItem implements View.OnClickListener {
     public int iconType;
 
     public NotificationItem(Launcher launcher, StatusBarNotification sbn) {
-        Intrinsics.checkNotNull(sbn);
+        NullChecks.checkNotNull(sbn);
 
         notificationKey = sbn.getKey();
         Notification notification = sbn.getNotification();

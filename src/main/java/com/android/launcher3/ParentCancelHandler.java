@@ -1,14 +1,11 @@
 package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once with the throwable that ended the job and shuts the parent down, recording the cause.
  */
-public final class ParentCancelHandler extends Lambda implements Function1 {
+public final class ParentCancelHandler extends LambdaBase implements Function1 {
    public final JobController parent;
    public final Throwable cause;
 

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class PlacementLambda extends Lambda implements Function3 {
+public final class PlacementLambda extends ArityLambda implements TernaryFunction {
     public final long startTime;
     public final int offsetX;
     public final int offsetY;
@@ -20,7 +16,7 @@ public final class PlacementLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function1 function1 = (Function1) obj3;
+        UnaryFunction function1 = (UnaryFunction) obj3;
         return this.placer.place(ThemeColors.xOffsetFor(this.startTime, ((Number) obj).intValue() + this.offsetX), ThemeColors.yOffsetFor(this.startTime, ((Number) obj2).intValue() + this.offsetY), PlacementDefaults.DEFAULT, function1);
     }
 }

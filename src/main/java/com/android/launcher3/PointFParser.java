@@ -23,7 +23,7 @@ public final class PointFParser implements JsonValueParser, ResultProvider {
             pointF2 = JsonPoints.readPoint(reader, scale);
         } else {
             if (token != 7) {
-                throw new IllegalArgumentException(StringBuilders.newBuilder("Cannot convert json to point. Next token is ").append(ComposeUtils.tokenTypeName(token)).toString());
+                throw new IllegalArgumentException(StringBuilders.newBuilder("Cannot convert json to point. Next token is ").append(StringBuilders.tokenName(token)).toString());
             }
             PointF pointF3 = new PointF((float) reader.nextDouble() * scale, (float) reader.nextDouble() * scale);
             while (reader.hasNext()) {

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import androidx.core.view.ViewCompat;
-
 public final class PopupShowRunnable implements Runnable {
     public final PopupState owner;
 
@@ -19,11 +17,11 @@ public final class PopupShowRunnable implements Runnable {
         }
         // Fade in only when animation is requested and the parent is attached; otherwise the view
         // is shown fully opaque at once.
-        boolean isAnimationCompatible = owner.animate && owner.parentGroup != null && ViewCompat.isAttachedToWindow(owner.parentGroup);
+        boolean isAnimationCompatible = owner.animate && owner.parentGroup != null && ViewCompat.AttachHelper.isAttachedToWindow(owner.parentGroup);
         if (isAnimationCompatible) {
             // Start transparent so the fade runs from 0 to 1.
             owner.anchorView.setAlpha(0.0f);
-            owner.animator = ViewCompat.animate(owner.anchorView);
+            owner.animator = ViewCompat.animateView(owner.anchorView);
             owner.animator.setAlpha(1.0f);
             owner.animator.setListener(new Checks() {
                 @Override

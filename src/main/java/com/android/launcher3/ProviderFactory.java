@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class ProviderFactory implements ResultProvider
+public final class ProviderFactory implements ValueSupplier
 {
     public final Provider executorProvider;
     public final Provider fourthProvider;

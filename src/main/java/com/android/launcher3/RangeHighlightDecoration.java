@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Paints the selected date ranges behind the year grid, one row at a time.
  */
 public final class RangeHighlightDecoration extends RecyclerView.ItemDecoration {
-    public final com.google.android.material.datepicker.MaterialCalendar materialCalendar;
+    public final com.google.android.material.datepicker.oeQVxX3jjqnOd95KWqsVeiUO1FP materialCalendar;
     /**
      * Both calendars are shared by every range and every draw. Each range overwrites both before
      * reading them, so no state carries over between ranges.
@@ -21,12 +21,12 @@ public final class RangeHighlightDecoration extends RecyclerView.ItemDecoration 
     public final Calendar startCalendar = CalendarFactory.create(null);
     public final Calendar endCalendar = CalendarFactory.create(null);
 
-    public RangeHighlightDecoration(com.google.android.material.datepicker.MaterialCalendar materialCalendar) {
+    public RangeHighlightDecoration(com.google.android.material.datepicker.oeQVxX3jjqnOd95KWqsVeiUO1FP materialCalendar) {
         this.materialCalendar = materialCalendar;
     }
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView rv, RecyclerView.State state) {
+    public final void N6FuuB995xhZOL0uQl(Canvas canvas, RecyclerView rv) {
         if (rv.getAdapter() instanceof YearAdapter && rv.getLayoutManager() instanceof GridLayoutManager) {
             YearAdapter yearAdapter = (YearAdapter) rv.getAdapter();
             GridLayoutManager layoutManager = (GridLayoutManager) rv.getLayoutManager();

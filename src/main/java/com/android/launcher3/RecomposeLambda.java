@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
-public final class RecomposeLambda extends Lambda implements Function2 {
+public final class RecomposeLambda extends LambdaBase implements BinaryFunction {
     public final int key;
     public final ComposeStateHolder state;
     public final ContentOwner owner;
@@ -23,7 +19,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
         ComposerHandle composer = (ComposerHandle) p0;
         ((Number) p1).intValue();
         ComposeContent.content(key, state, owner, composer, changed | 1);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
 }

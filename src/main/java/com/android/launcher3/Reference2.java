@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Reference2 {
    public final ContentHolder<Object> content;
@@ -13,10 +12,10 @@ public final class Reference2 {
    public final ReferenceMap<ReferenceKey<Object>,LocalState<Object>> locals;
 
    public Reference2(ContentHolder<Object> content, Object key, ReferenceEntry composition, SlotStorage slotTable, IntOption applier, List<Pair2<ComposeHolder,TrackedSet<Object>>> providers, ReferenceMap<ReferenceKey<Object>,? extends LocalState<? extends Object>> locals) {
-      Intrinsics.checkNotNullParameter(content, "content");
-      Intrinsics.checkNotNullParameter(composition, "composition");
-      Intrinsics.checkNotNullParameter(slotTable, "slotTable");
-      Intrinsics.checkNotNullParameter(locals, "locals");
+      ArgumentChecks.checkNotNullParameter(content, "content");
+      ArgumentChecks.checkNotNullParameter(composition, "composition");
+      ArgumentChecks.checkNotNullParameter(slotTable, "slotTable");
+      ArgumentChecks.checkNotNullParameter(locals, "locals");
       this.content = content;
       this.key = key;
       this.composition = composition;

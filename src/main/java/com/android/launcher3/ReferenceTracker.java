@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReferenceTracker {
 
@@ -20,7 +16,7 @@ public abstract class ReferenceTracker {
 
     public abstract boolean isEmpty();
 
-    public abstract CoroutineContext createPolicy();
+    public abstract CoroutineContextLike createPolicy();
 
     public abstract void onReferenceRead(ReferenceEntry entry);
 
@@ -34,7 +30,7 @@ public abstract class ReferenceTracker {
 
     public void onCompose(Composer composer) {
 
-        Intrinsics.checkNotNullParameter(composer, "composer");
+        NullPointers.checkNotNullParameter(composer, "composer");
     }
 
     public void onComposed(ComposerImpl composerImpl) {
@@ -45,7 +41,7 @@ public abstract class ReferenceTracker {
 
     public ReferenceHolder findHolder(Reference2 entry) {
 
-        Intrinsics.checkNotNullParameter(entry, "reference");
+        NullPointers.checkNotNullParameter(entry, "reference");
 
         return null;
     }

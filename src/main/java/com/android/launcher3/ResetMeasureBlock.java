@@ -1,12 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class ResetMeasureBlock extends Lambda implements Function1 {
+public final class ResetMeasureBlock extends LambdaBase implements Function1 {
 
     public static final ResetMeasureBlock INSTANCE = new ResetMeasureBlock();
 

@@ -3,14 +3,8 @@ package com.android.launcher3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class RowLayoutAction extends Lambda implements Function1 {
+public final class RowLayoutAction extends LambdaBase implements Function1 {
 
     public final List<List<EntrySource>> rows;
 

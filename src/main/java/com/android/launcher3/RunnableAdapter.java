@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class RunnableAdapter implements Runnable {
+public final class RunnableAdapter implements Callback {
     public final ListenerRegistry$Notifier delegate;
 
     public RunnableAdapter(ListenerRegistry$Notifier delegate) {

@@ -1,13 +1,10 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-
 public final class ScopedValueHolder implements LocalValueConsumer {
     public final MutableValue<Boolean> stateHolder;
 
     @Override
-    public Modifier then(final Modifier other) {
+    public UiModifier then(final UiModifier other) {
         return ModifierDefaults.then(this, other);
     }
 
@@ -18,7 +15,7 @@ public final class ScopedValueHolder implements LocalValueConsumer {
 
     @Override
     public Object foldIn(final Object initial, final FoldOperation operation) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
+        ArgumentChecks.checkNotNullParameter(operation, "operation");
         return operation.invoke(initial, this);
     }
 
@@ -28,7 +25,7 @@ public final class ScopedValueHolder implements LocalValueConsumer {
 
     @Override
     public void onLocalsUpdated(LocalValueScope scopedValues) {
-        Intrinsics.checkNotNullParameter(scopedValues, "scope");
+        ArgumentChecks.checkNotNullParameter(scopedValues, "scope");
         ((MutableValue) stateHolder).setValue(scopedValues.getCurrent(LocalKeys.booleanKey));
     }
 

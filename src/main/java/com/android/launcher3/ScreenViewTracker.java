@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import java.util.concurrent.ConcurrentHashMap;
-import androidx.core.util.Preconditions;
+import j$.util.concurrent.ConcurrentHashMap;
 
 public final class ScreenViewTracker extends ScreenTrackerBase {
     public Activity currentActivity;

@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ScrollToIndexLambda extends Lambda implements Function1 {
+public final class ScrollToIndexLambda extends FunctionObject implements UnaryFunction {
     public final ScrollableListState state;
     public final DateSourceProvider scope;
 

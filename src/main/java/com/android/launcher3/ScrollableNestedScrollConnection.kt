@@ -2,10 +2,6 @@ package com.android.launcher3
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource
-import androidx.compose.ui.unit.Velocity
 
 /**
  * Passes post-scroll and post-fling deltas on to the scrolling logic while enabled.
@@ -34,9 +30,9 @@ class ScrollableNestedScrollConnection(
     }
 
     override fun onPostScroll(
+        source: NestedScrollSource,
         consumed: Offset,
-        available: Offset,
-        source: NestedScrollSource
+        available: Offset
     ): Offset {
         return if (!enabled){
             Offset.Zero

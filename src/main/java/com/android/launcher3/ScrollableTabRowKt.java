@@ -1,14 +1,6 @@
 package com.android.launcher3;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
 
 public final class ScrollableTabRowKt {
     static {
@@ -16,15 +8,15 @@ public final class ScrollableTabRowKt {
         ComposableKt.recordEvent(250, 0, tabRowTrace, 2);
     }
 
-    public static final void ScrollableTabRow(final int selectedTabIndex, Modifier modifier, long backgroundColor, long contentColor, Function3<? super List<TabPosition>, ? super Composer, ? super Integer, Unit> indicator, Function2<? super Composer, ? super Integer, Unit> divider, final Function2<? super Composer, ? super Integer, Unit> tabs, Composer composer, final int changed, final int defaults) {
+    public static final void ScrollableTabRow(final int selectedTabIndex, Modifier modifier, long backgroundColor, long contentColor, ComposableFunction<? super List<TabPosition>, ? super Composer, ? super Integer, Unit> indicator, Function2<? super Composer, ? super Integer, Unit> divider, final Function2<? super Composer, ? super Integer, Unit> tabs, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(tabs, "tabs");
-        Composer startRestartGroup = composer.startRestartGroup(-1199178586);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1199178586);
         // Each argument owns a group of bits in dirty that records whether it changed or takes its default.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.changed(selectedTabIndex) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInt(selectedTabIndex) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
@@ -33,13 +25,13 @@ public final class ScrollableTabRowKt {
             dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= ((defaults & 4) == 0 && startRestartGroup.changed(backgroundColor)) ? 256 : 128;
+            dirty |= ((defaults & 4) == 0 && startRestartGroup.changedLong(backgroundColor)) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= ((defaults & 8) == 0 && startRestartGroup.changed(contentColor)) ? 2048 : 1024;
+            dirty |= ((defaults & 8) == 0 && startRestartGroup.changedLong(contentColor)) ? 2048 : 1024;
         }
         int indicatorDefault = defaults & 16;
-        Function3 currentIndicator;
+        ComposableFunction currentIndicator;
         if (indicatorDefault != 0) {
             dirty |= 24576;
             currentIndicator = indicator;
@@ -81,23 +73,23 @@ public final class ScrollableTabRowKt {
                 }
                 currentModifier = modifier;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion.Default : modifier;
                 if ((defaults & 4) != 0) {
                     startRestartGroup.startReplaceableGroup(-2026555673);
                     DefaultsHolder.Instance backgroundDefaults = DefaultsHolder.INSTANCE;
                     backgroundColor = ThemeColors.resolve(ColorKey.CONTAINER, startRestartGroup);
-                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.end(false);
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
                     startRestartGroup.startReplaceableGroup(1163072359);
                     DefaultsHolder.Instance contentDefaults = DefaultsHolder.INSTANCE;
                     contentColor = ThemeColors.resolve(ColorKey.CONTENT, startRestartGroup);
-                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.end(false);
                     dirty &= -7169;
                 }
                 if (indicatorDefault != 0) {
-                    final class IndicatorLambda extends Lambda implements Function3 {
+                    final class IndicatorLambda extends Lambda implements ComposableFunction {
                         public IndicatorLambda() {
                             super(3);
                         }
@@ -110,7 +102,7 @@ public final class ScrollableTabRowKt {
                             Intrinsics.checkNotNullParameter(list, "tabPositions");
                             DefaultsHolder.Instance indicatorDefaults = DefaultsHolder.INSTANCE;
                             PropertyLogger logger = PropertyLogger.logger;
-                            Modifier.Companion defaultModifier = Modifier.Companion;
+                            Modifier.Companion defaultModifier = Modifier.Companion.Default;
                             TabPosition tabPosition = (TabPosition) list.get(selectedTabIndex);
                             Intrinsics.checkNotNullParameter(tabPosition, "currentTabPosition");
                             logger.drawTabRow(0.0f, 3072, 6, 0L, composer3, ComposedFactory.create(defaultModifier, DefaultIndication.INSTANCE, new TabIndicatorOffset(tabPosition)));
@@ -127,7 +119,7 @@ public final class ScrollableTabRowKt {
             DefaultsHolder.Instance surfaceDefaults = DefaultsHolder.INSTANCE;
             Intrinsics.checkNotNullParameter(currentModifier, "<this>");
             final Function2 finalDivider = currentDivider;
-            final Function3 finalIndicator = currentIndicator;
+            final ComposableFunction finalIndicator = currentIndicator;
             final int finalDirty = dirty;
             final class ContentLambda extends Lambda implements Function2 {
                 public ContentLambda() {
@@ -141,16 +133,16 @@ public final class ScrollableTabRowKt {
                         composer3.skipToGroupEnd();
                     } else {
                         DefaultsHolder.Instance contentDefaults = DefaultsHolder.INSTANCE;
-                        Modifier contentModifier = TabRowModifiers.fillRow(Modifier.Companion);
+                        Modifier contentModifier = TabRowModifiers.fillRow(Modifier.Companion.Default);
                         Function2<? super Composer, ? super Integer, Unit> tabsContent = tabs;
                         Function2<Composer, Integer, Unit> dividerContent = finalDivider;
-                        Function3<List<TabPosition>, Composer, Integer, Unit> indicatorContent = finalIndicator;
+                        ComposableFunction<List<TabPosition>, Composer, Integer, Unit> indicatorContent = finalIndicator;
                         int dirtyFlags = finalDirty;
                         composer3.startReplaceableGroup(1618982084);
                         boolean anyChanged = composer3.changed(tabsContent) | composer3.changed(dividerContent)
                                 | composer3.changed(indicatorContent);
                         Object measurePolicy = composer3.rememberedValue();
-                        if (anyChanged || measurePolicy == Composer.Companion.getEmpty()) {
+                        if (anyChanged || measurePolicy == Composer.Companion.Empty) {
                             measurePolicy = new TabRowMeasurePolicy(tabsContent, dividerContent, indicatorContent, dirtyFlags);
                             composer3.updateRememberedValue(measurePolicy);
                         }
@@ -167,7 +159,7 @@ public final class ScrollableTabRowKt {
             final Modifier restartModifier = currentModifier;
             final long restartBackgroundColor = backgroundColor;
             final long restartContentColor = contentColor;
-            final Function3 restartIndicator = currentIndicator;
+            final ComposableFunction restartIndicator = currentIndicator;
             final Function2 restartDivider = currentDivider;
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -182,7 +174,7 @@ public final class ScrollableTabRowKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new RestartLambda());
+            endRestartGroup.block = new RestartLambda();
         }
     }
 }

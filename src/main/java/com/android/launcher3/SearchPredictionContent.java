@@ -1,30 +1,15 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class SearchPredictionContent extends Lambda implements Function3 {
+public final class SearchPredictionContent extends LambdaBase implements ComposableFunction {
 
     public final boolean showPrediction;
     public final Function1<String, Unit> transform;
-    public final Function0<Unit> items;
+    public final ValueProvider<Unit> items;
     public final int changedFlags;
     public final DialogViewModel modifier;
 
     public SearchPredictionContent(boolean showPrediction,
-            Function1<? super String, Unit> transform, Function0<Unit> items, int changedFlags,
+            Function1<? super String, Unit> transform, ValueProvider<Unit> items, int changedFlags,
             DialogViewModel modifier) {
         super(3);
         this.showPrediction = showPrediction;
@@ -40,17 +25,18 @@ public final class SearchPredictionContent extends Lambda implements Function3 {
         Composer composer2 = (Composer) composer;
         int i = ((Number) changed).intValue();
 
-        Intrinsics.checkNotNullParameter(paddingValue, "contentPadding");
+        ArgumentChecks.checkNotNullParameter(paddingValue, "contentPadding");
         // Record whether the padding changed since the last composition
         if ((i & 14) == 0) {
             i |= composer2.changed(paddingValue) ? 4 : 2;
         }
 
-        if ((i & 91) != 18 || !composer2.getSkipping()) {
+        if ((i & 91) != 18 || !composer2.skipping()) {
+            ComposableSingletons$CancelStringKey cancelStringKey = ComposableSingletons.cancelStringKey;
             Modifier modifier = StringResolver.resolve(Modifier.Companion.PaddingModifier, paddingValue);
             boolean showPrediction = this.showPrediction;
             Function1<String, Unit> transform = this.transform;
-            Function0<Unit> items = this.items;
+            ValueProvider<Unit> items = this.items;
             int changedFlags = this.changedFlags;
             DialogViewModel modifier2 = this.modifier;
             composer2.startReplaceableGroup(733328855);
@@ -59,7 +45,7 @@ public final class SearchPredictionContent extends Lambda implements Function3 {
             DrawScope drawScope = (DrawScope) composer2.consume(Locals.DrawScopeLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(Locals.LayoutDirectionLocal);
             LocalStore localStore = (LocalStore) composer2.consume(Locals.StoreLocal);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory$Companion nodeFactory = ComposeUiNode.Companion.SetDensity;
             ComposeEffectScope efs = StateUtils.toStrength(modifier);
             Object applier = composer2.getApplier();
             if (!(applier instanceof Applier)) {
@@ -67,18 +53,18 @@ public final class SearchPredictionContent extends Lambda implements Function3 {
                 throw null;
             }
             composer2.startNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting()) {
                 composer2.createNode(nodeFactory);
             }
             else {
                 composer2.useNode();
             }
             composer2.endNode();
-            ColorFilter2.set(composer2, valueHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ColorFilter2.set(composer2, drawScope, ComposeUiNode.Companion.getSetDensity());
-            ColorFilter2.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ColorFilter2.set(composer2, valueHolder, ComposeUiNode.Companion.SetRemembered);
+            ColorFilter2.set(composer2, drawScope, ComposeUiNode.Companion.SetDrawScope);
+            ColorFilter2.set(composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
             ComposerUtils.providerValues(0, efs,
-                    ProvidedValues.create(composer2, localStore, ComposeUiNode.Companion.getSetViewConfiguration(), composer2),
+                    ProvidedValues.create(composer2, localStore, ComposeUiNode.Companion.SetProviders, composer2),
                     composer2, 2058660585, -2137368960);
             if (showPrediction) {
                 composer2.startReplaceableGroup(-1352560537);
@@ -86,7 +72,7 @@ public final class SearchPredictionContent extends Lambda implements Function3 {
             }
             else {
                 composer2.startReplaceableGroup(-1352560299);
-                TabbedPager.invoke(SettingsCategories.listOf(new String[]{StringResolver.getString(projekt.launcher.R.string.app_search_prediction_p_divider, composer2), StringResolver.getString(projekt.launcher.R.string.action_deep_shortcut, composer2), StringResolver.getString(projekt.launcher.R.string.shortcut_gesture_action, composer2)}), ComposableLambdaKt.composableLambda(composer2, 1090597258, true, new SearchPredictionTabs(modifier2, transform, items, changedFlags)), composer2, 48);
+                TabbedPager.invoke(SettingsCategories.listOf(new String[]{StringResolver.getString(projekt.launcher.R.string.app_search_prediction_p_divider, composer2), StringResolver.getString(projekt.launcher.R.string.action_deep_shortcut, composer2), StringResolver.getString(projekt.launcher.R.string.shortcut_gesture_action, composer2)}), ComposableLambdas.composableLambda(composer2, 1090597258, new SearchPredictionTabs(modifier2, transform, items, changedFlags)), composer2, 48);
             }
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();

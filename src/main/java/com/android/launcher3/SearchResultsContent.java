@@ -3,96 +3,89 @@ package com.android.launcher3;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 // Shows the result grid, a "not found" message for an empty search, or a progress spinner while results are loading.
-public final class SearchResultsContent extends Lambda implements Function3 {
+public final class SearchResultsContent extends ArityLambda implements TriFunction {
     public final boolean showNotFound;
     public final String query;
     public final List<ValuePair<String, Drawable>> items;
-    public final Function1<Boolean, Unit> onExpandedChange;
+    public final UnaryFunction<Boolean, UnitValue> onExpandedChange;
     public final int selectedIndex;
     public final PaddingSpec modifier;
-    public final Function1<String, Unit> onQueryChange;
-    public final Function2<String, Drawable, Unit> onItemClick;
+    public final UnaryFunction<String, UnitValue> onQueryChange;
+    public final BinaryFunction<String, Drawable, UnitValue> onItemClick;
     public final int flags;
 
-    public SearchResultsContent(boolean z, String s, List<? extends ValuePair<String, ? extends Drawable>> list, Function1<? super Boolean, Unit> liw, int i, PaddingSpec u, Function1<? super String, Unit> liw1, Function2<? super String, ? super Drawable, Unit> voef, int i1) {
+    public SearchResultsContent(boolean z, String s, List<? extends ValuePair<String, ? extends Drawable>> list, UnaryFunction<? super Boolean, UnitValue> liw, int i, PaddingSpec u, UnaryFunction<? super String, UnitValue> liw1, BinaryFunction<? super String, ? super Drawable, UnitValue> voef, int i1) {
         super(3);
         showNotFound = z;
         query = s;
         items = (List<ValuePair<String, Drawable>>) (List<?>) list;
-        onExpandedChange = (Function1<Boolean, Unit>) liw;
+        onExpandedChange = (UnaryFunction<Boolean, UnitValue>) liw;
         selectedIndex = i;
         modifier = u;
-        onQueryChange = (Function1<String, Unit>) liw1;
-        onItemClick = (Function2<String, Drawable, Unit>) voef;
+        onQueryChange = (UnaryFunction<String, UnitValue>) liw1;
+        onItemClick = (BinaryFunction<String, Drawable, UnitValue>) voef;
         flags = i1;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         ((Number) obj3).intValue();
         StateSupport.Policy policy = StateSupport.DEFAULT_POLICY;
         Integer zero = 0;
         if (list != null) {
-            composer.startReplaceableGroup(67753395);
+            composer.startGroup(67753395);
             Boolean showNotFoundKey = showNotFound;
             String queryKey = query;
             List<ValuePair<String, Drawable>> itemsKey = items;
             QueryEffectTask queryEffect = new QueryEffectTask(showNotFound, queryKey, list, null);
-            composer.startReplaceableGroup(1807205155);
-            composer.startReplaceableGroup(-492369756);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            composer.startGroup(1807205155);
+            composer.startGroup(-492369756);
+            Object remembered = composer.getRememberedValue();
+            UiComposer.Defaults.EmptyMarker empty = UiComposer.Defaults.EMPTY;
             if (remembered == empty) {
                 remembered = UiHelpers.createState(list);
-                composer.updateRememberedValue(remembered);
+                composer.setRememberedValue(remembered);
             }
-            composer.endReplaceableGroup();
+            composer.endGroup();
             StateHolder itemsState = (StateHolder) remembered;
             EffectRunner.runEffect3(showNotFoundKey, queryKey, itemsKey, new StateSyncTask(queryEffect, itemsState, null), composer);
-            composer.endReplaceableGroup();
+            composer.endGroup();
             GridScrollState rememberLazyListState = UiSupport.rememberGridState(composer);
-            Function1<Boolean, Unit> expandedCallback = this.onExpandedChange;
-            composer.startReplaceableGroup(511388516);
-            boolean scrollChanged = composer.changed(rememberLazyListState) | composer.changed(expandedCallback);
-            Object scrollTask = composer.rememberedValue();
+            UnaryFunction<Boolean, UnitValue> expandedCallback = this.onExpandedChange;
+            composer.startGroup(511388516);
+            boolean scrollChanged = composer.hasChanged(rememberLazyListState) | composer.hasChanged(expandedCallback);
+            Object scrollTask = composer.getRememberedValue();
             if (scrollChanged || scrollTask == empty) {
                 scrollTask = new ScrollWatchTask(rememberLazyListState, expandedCallback, null);
-                composer.updateRememberedValue(scrollTask);
+                composer.setRememberedValue(scrollTask);
             }
-            composer.endReplaceableGroup();
-            EffectRunner.runEffect(rememberLazyListState, (Function2) scrollTask, composer);
-            Unit unit = Unit.INSTANCE;
-            Function1<Boolean, Unit> disposeCallback = this.onExpandedChange;
-            composer.startReplaceableGroup(1157296644);
-            boolean disposeChanged = composer.changed(disposeCallback);
-            Object disposeEffect = composer.rememberedValue();
+            composer.endGroup();
+            EffectRunner.runEffect(rememberLazyListState, (BinaryFunction) scrollTask, composer);
+            UnitValue unit = UnitValue.INSTANCE;
+            UnaryFunction<Boolean, UnitValue> disposeCallback = this.onExpandedChange;
+            composer.startGroup(1157296644);
+            boolean disposeChanged = composer.hasChanged(disposeCallback);
+            Object disposeEffect = composer.getRememberedValue();
             if (disposeChanged || disposeEffect == empty) {
                 disposeEffect = new DisposeHandler(disposeCallback);
-                composer.updateRememberedValue(disposeEffect);
+                composer.setRememberedValue(disposeEffect);
             }
-            composer.endReplaceableGroup();
-            EffectRunner.runDisposableEffect(unit, (Function1) disposeEffect, composer);
+            composer.endGroup();
+            EffectRunner.runDisposableEffect(unit, (UnaryFunction) disposeEffect, composer);
 
             if (showNotFound && ((List) itemsState.getValue()).isEmpty()) {
-                composer.startReplaceableGroup(67754501);
+                composer.startGroup(67754501);
 
-                Modifier modifier4 = UiHelpers.combine(SizeModifiers.fillSize(Modifier.Companion), modifier);
+                UiModifier modifier4 = UiHelpers.combine(SizeModifiers.fillSize(UiModifier.Empty.INSTANCE), modifier);
                 Placement.Horizontal alignment = Alignments.Defaults.HORIZONTAL_CENTER;
                 String str = query;
-                composer.startReplaceableGroup(-483455358);
+                composer.startGroup(-483455358);
                 LayoutPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer);
-                composer.startReplaceableGroup(-1323940314);
+                composer.startGroup(-1323940314);
                 DensityInfo owner2 = (DensityInfo) composer.readLocal(UiLocals.LOCAL_DENSITY);
                 LayoutDirectionInfo owner3 = (LayoutDirectionInfo) composer.readLocal(UiLocals.LOCAL_LAYOUT_DIRECTION);
                 ViewSettings layoutDirection = (ViewSettings) composer.readLocal(UiLocals.LOCAL_VIEW_SETTINGS);
@@ -104,10 +97,10 @@ public final class SearchResultsContent extends Lambda implements Function3 {
                     throw null;
                 }
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(skippingComposableUiApplyToApply);
                 } else {
-                    composer.useNode();
+                    composer.reuseNode();
                 }
                 composer.disableReusing();
 
@@ -118,46 +111,46 @@ public final class SearchResultsContent extends Lambda implements Function3 {
                 composer.enableReusing();
                 composableLambda2.render(new UpdaterScope<>(composer), composer, zero);
 
-                composer.startReplaceableGroup(2058660585);
-                composer.startReplaceableGroup(-1163856341);
+                composer.startGroup(2058660585);
+                composer.startGroup(-1163856341);
                 IconImage.show(ComposeUtils.loadPainter(projekt.launcher.R.drawable.icon_search_not_found, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                 TextLabel.show(UiHelpers.formatString(projekt.launcher.R.string.search_not_found, new Object[]{str}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((TypeScale) composer.readLocal(ThemeLocals.LOCAL_TYPE_SCALE)).bodyStyle, composer, 0, 0, 32766);
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                composer.endGroup();
+                composer.endGroup();
                 composer.endNode();
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                composer.endGroup();
+                composer.endGroup();
+                composer.endGroup();
 
             } else {
-                composer.startReplaceableGroup(67755236);
+                composer.startGroup(67755236);
 
-                Modifier modifier3 = UiHelpers.withPadding(Modifier.Companion, 16, 0, 2);
+                UiModifier modifier3 = UiHelpers.withPadding(UiModifier.Empty.INSTANCE, 16, 0, 2);
                 GridColumns.MinSize vertical = new GridColumns.MinSize(56);
                 PaddingSpec modifier2 = modifier;
-                Function1<String, Unit> queryCallback = onQueryChange;
-                Function2<String, Drawable, Unit> itemClickCallback = onItemClick;
+                UnaryFunction<String, UnitValue> queryCallback = onQueryChange;
+                BinaryFunction<String, Drawable, UnitValue> itemClickCallback = onItemClick;
                 int selected = selectedIndex;
-                composer.startReplaceableGroup(1618982084);
-                boolean contentChanged = composer.changed(itemsState) | composer.changed(queryCallback) | composer.changed(itemClickCallback);
-                Object gridContent = composer.rememberedValue();
+                composer.startGroup(1618982084);
+                boolean contentChanged = composer.hasChanged(itemsState) | composer.hasChanged(queryCallback) | composer.hasChanged(itemClickCallback);
+                Object gridContent = composer.getRememberedValue();
                 if (contentChanged || gridContent == empty) {
                     gridContent = new ResultsGridContent(itemsState, queryCallback, selected, itemClickCallback);
-                    composer.updateRememberedValue(gridContent);
+                    composer.setRememberedValue(gridContent);
                 }
-                composer.endReplaceableGroup();
-                VerticalGrid.show(vertical, modifier3, rememberLazyListState, modifier2, false, null, null, null, false, (Function1) gridContent, composer, (flags << 9) & 7168 | 48, 496);
-                composer.endReplaceableGroup();
+                composer.endGroup();
+                VerticalGrid.show(vertical, modifier3, rememberLazyListState, modifier2, false, null, null, null, false, (UnaryFunction) gridContent, composer, (flags << 9) & 7168 | 48, 496);
+                composer.endGroup();
             }
         } else {
-            composer.startReplaceableGroup(67756615);
+            composer.startGroup(67756615);
 
             FillModifier fillModifier = SizeModifiers.FILL_ALL;
             Checks.requireNotNull(fillModifier, "other");
             Placement alignment2 = Alignments.Defaults.TOP_START;
-            composer.startReplaceableGroup(733328855);
+            composer.startGroup(733328855);
             LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(alignment2, false, composer);
-            composer.startReplaceableGroup(-1323940314);
+            composer.startGroup(-1323940314);
             DensityInfo owner6 = (DensityInfo) composer.readLocal(UiLocals.LOCAL_DENSITY);
             LayoutDirectionInfo owner7 = (LayoutDirectionInfo) composer.readLocal(UiLocals.LOCAL_LAYOUT_DIRECTION);
             ViewSettings layoutDirection4 = (ViewSettings) composer.readLocal(UiLocals.LOCAL_VIEW_SETTINGS);
@@ -169,10 +162,10 @@ public final class SearchResultsContent extends Lambda implements Function3 {
                 throw null;
             }
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.isInserting()) {
                 composer.createNode(skippingComposableUiApplyToApply5);
             } else {
-                composer.useNode();
+                composer.reuseNode();
             }
             composer.disableReusing();
 
@@ -183,17 +176,17 @@ public final class SearchResultsContent extends Lambda implements Function3 {
             composer.enableReusing();
             composableLambda5.render(new UpdaterScope<>(composer), composer, zero);
 
-            composer.startReplaceableGroup(2058660585);
-            composer.startReplaceableGroup(-2137368960);
+            composer.startGroup(2058660585);
+            composer.startGroup(-2137368960);
             ProgressSpinner.show(0.0f, 0, 7, 0L, composer, null);
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.endGroup();
+            composer.endGroup();
             composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.endGroup();
+            composer.endGroup();
         }
-        composer.endReplaceableGroup();
+        composer.endGroup();
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

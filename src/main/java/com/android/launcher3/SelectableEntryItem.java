@@ -1,21 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ChipKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.node.UiApplier;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
 
 public final class SelectableEntryItem extends Lambda implements Function3 {
     public final Map.Entry<String, String> entry;
@@ -33,23 +18,24 @@ public final class SelectableEntryItem extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+            ComposableSingletons.Holder singletons = ComposableSingletons.INSTANCE;
             boolean contains = this.selectedKeys.contains(this.entry.getKey());
             ModifiableList<String> modifiableList = this.selectedKeys;
             Map.Entry<String, String> entry = this.entry;
             EntryToggle entryToggle = new EntryToggle(contains, modifiableList, entry);
             UiNodes.Factory factory = ComposeUi.Companion.Factory;
-            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier.Companion modifier2 = Modifier.Companion.Default;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2);
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(entryToggle);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ToggleAction(entryToggle);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier then = ComposeBridges.clickable(rowModifier, (Function0) rememberedValue);
+            Modifier then = ClickableKt.clickable(rowModifier, false, (ValueProvider) rememberedValue, 7);
             Map.Entry<String, String> entry2 = this.entry;
             composer.startReplaceableGroup(693286680);
             NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
@@ -58,28 +44,28 @@ public final class SelectableEntryItem extends Lambda implements Function3 {
             DrawScope drawScope = (DrawScope) composer.consume(CompositionLocals.LocalDrawScope);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
-            ComposeUiNode.Companion.getClass();
-            Function0 companion = ComposeUiNode.Companion.getConstructor();
+            UiNode.SetModifier.getClass();
+            ComposeNodeInfo.Companion companion = UiNode.Companion.Constructor;
             Strength asStrength = StateFlowUtilsKt.asStrength(then);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.isInserting()) {
                 composer.createNode(companion);
             } else {
                 composer.useNode();
             }
             composer.endNode();
-            ColorFilter2.set(composer, createNode, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ColorFilter2.set(composer, drawScope, ComposeUiNode.Companion.getSetDensity());
-            ColorFilter2.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ProvideKt.provide(0, asStrength, ComposableLambdaKt.composableLambda(composer, fontFamilyResolver, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
+            ColorFilter2.set(composer, createNode, UiNode.Companion.SetContent);
+            ColorFilter2.set(composer, drawScope, UiNode.Companion.SetDensity);
+            ColorFilter2.set(composer, layoutDirection, UiNode.Companion.SetLayoutDirection);
+            ProvideKt.provide(0, asStrength, ComposableLambdaKt.composableLambda(composer, fontFamilyResolver, UiNode.Companion.SetFontFamilyResolver, composer), composer, 2058660585, -678309503);
             composer.startReplaceableGroup(1157296644);
             boolean changed2 = composer.changed(entryToggle);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = new ToggleCallback(entryToggle);
                 composer.updateRememberedValue(rememberedValue2);
             }

@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.text.selection.Selection;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Drives one selection handle; isStart picks whether the start or the end handle is dragged.
  */
@@ -46,7 +43,7 @@ public final class SelectionCallback implements HandleDragObserver {
                 // keeps its index from the current selection.
                 if (isStart) {
                     PackedOffset anchorOffsetState = (PackedOffset) listener.anchorState.getValue();
-                    Intrinsics.checkNotNull(anchorOffsetState);
+                    ArgumentChecks.checkNotNull(anchorOffsetState);
                     long packedValue = anchorOffsetState.packedValue;
                     endIndex = mapper.indexOf(packedValue);
                 } else {
@@ -60,7 +57,7 @@ public final class SelectionCallback implements HandleDragObserver {
                     startIndex = listener.viewCallback.toIndex(PackedRange.endOf(listener.getSelection().packedRange));
                 } else {
                     PackedOffset value = (PackedOffset) listener.anchorState.getValue();
-                    Intrinsics.checkNotNull(value);
+                    ArgumentChecks.checkNotNull(value);
                     startIndex = mapper.indexOf(value.packedValue);
                 }
                 int second = startIndex;

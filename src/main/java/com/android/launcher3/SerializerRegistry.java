@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
+import j$.util.DesugarTimeZone;
+
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.TimeZone;
 
 public final class SerializerRegistry implements EncoderRegistration<SerializerRegistry> {
     public static final StringValueWriter STRING_ADAPTER;
@@ -48,7 +49,7 @@ public final class SerializerRegistry implements EncoderRegistration<SerializerR
         public static final SimpleDateFormat ISO_FORMAT;
         
         static {
-            (ISO_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)).setTimeZone(TimeZone.getTimeZone("UTC"));
+            (ISO_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)).setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
         }
         
         @Override

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class SesameSearchAction extends Lambda implements Function0 {
+public final class SesameSearchAction extends LambdaBase implements Action {
     public final LauncherPreferences2 preferences;
 
     public SesameSearchAction(LauncherPreferences2 launcherPreferences2) {
@@ -12,8 +8,8 @@ public final class SesameSearchAction extends Lambda implements Function0 {
         this.preferences = launcherPreferences2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // com.android.launcher3.Action
+    public final Object produce() {
         this.preferences.searchSelection.set("sesame_search");
         return Unit.INSTANCE;
     }

@@ -1,12 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class SetCountStateAction extends Lambda implements Function1 {
+public final class SetCountStateAction extends LambdaBase implements Function1 {
     public final MutableState<PackedOffset> state;
 
     public SetCountStateAction(MutableState<PackedOffset> mutableState) {

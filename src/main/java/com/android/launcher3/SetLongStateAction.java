@@ -1,12 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class SetLongStateAction extends Lambda implements Function1 {
+public final class SetLongStateAction extends LambdaBase implements Function1 {
     public final MutableState<CachedSize> state;
 
     public SetLongStateAction(MutableState<CachedSize> mutableState) {

@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One-argument function that copies every field of settings onto the given layer scope.
  */
@@ -21,7 +15,7 @@ public final class SettingsApplierLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         // Throws if the scope is null.
-        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$null");
+        ArgumentChecks.checkNotNullParameter(graphicsLayerScope, "$this$null");
         GraphicsLayerSettings graphicsLayerSettings = this.settings;
         graphicsLayerScope.setAlpha(graphicsLayerSettings.alpha);
         graphicsLayerScope.setScaleX(graphicsLayerSettings.scaleX);

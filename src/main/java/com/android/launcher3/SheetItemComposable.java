@@ -1,13 +1,8 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class SheetItemComposable extends Lambda implements Function2 {
+public final class SheetItemComposable extends ArityLambda implements BinaryCallback {
     public final Context context;
     public final ObservableValue<Boolean> enabled;
     public final MutableValue<Boolean> focused;
@@ -25,13 +20,14 @@ public final class SheetItemComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer1 = (Composer) composer;
+        UiComposer composer1 = (UiComposer) composer;
         int intValue = ((Number) changed).intValue();
-        if ((intValue & 11) == 2 && composer1.getSkipping()) {
+        if ((intValue & 11) == 2 && composer1.isSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            SheetButtons.button(new SheetItemClick(this.context, this.enabled, this.pressed, this.hovered, this.focused), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer1, 1769944147, true, new SheetItemContent(this.enabled, this.pressed, this.hovered)), composer1, 805306368, 510);
+            ComposableSingletons.SheetItemCallback small = ComposableSingletons.ITEM_CALLBACK;
+            SheetButtons.button(new SheetItemClick(this.context, this.enabled, this.pressed, this.hovered, this.focused), null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(composer1, 1769944147, new SheetItemContent(this.enabled, this.pressed, this.hovered)), composer1, 805306368, 510);
         }
-        return Unit.INSTANCE;
+        return NoResult.INSTANCE;
     }
 }

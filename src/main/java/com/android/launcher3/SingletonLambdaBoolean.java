@@ -1,12 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class SingletonLambdaBoolean extends Lambda implements Function3 {
+public final class SingletonLambdaBoolean extends LambdaBase implements ComposableFunction {
     public static final SingletonLambdaBoolean instance = new SingletonLambdaBoolean();
 
     public SingletonLambdaBoolean() {
@@ -25,6 +19,7 @@ public final class SingletonLambdaBoolean extends Lambda implements Function3 {
         }
         // The body is skipped only when nothing changed and the composer permits skipping.
         if ((intValue & 91) != 18 || !c.getSkipping()) {
+            ComposableSingletons$Holder singletons = ComposableSingletons.lambda1;
             if (booleanValue) {
                 // Each branch has its own group key, so flipping the flag replaces the group's
                 // content instead of reusing it.

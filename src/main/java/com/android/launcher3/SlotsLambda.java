@@ -1,12 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.SlotTable;
-import androidx.compose.ui.node.Owner;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SlotsLambda extends Lambda implements Function3 {
 
     public final SlotTable slotTable;
@@ -27,18 +20,18 @@ public final class SlotsLambda extends Lambda implements Function3 {
         Receiver2 receiver = (Receiver2) collect;
         Owner owner = (Owner) slots;
         InvokeParams params = (InvokeParams) table;
-        Intrinsics.checkNotNullParameter(receiver, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(
+        ArgumentChecks.checkNotNullParameter(receiver, "<anonymous parameter 0>");
+        ArgumentChecks.checkNotNullParameter(
                 owner,
                 "slots"
         );
-        Intrinsics.checkNotNullParameter(params, "<anonymous parameter 2>");
+        ArgumentChecks.checkNotNullParameter(params, "<anonymous parameter 2>");
         // The insert must sit between beginInsert and endInsert.
         owner.beginInsert();
         SlotTable slotTable = this.slotTable;
 
         IntOption scope = composer;
-        Intrinsics.checkNotNullParameter(slotTable, "slots");
+        ArgumentChecks.checkNotNullParameter(slotTable, "slots");
         owner.insertFrom(
                 slotTable,
                 slotTable.indexOf(

@@ -1,9 +1,7 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.CoroutineContext;
-
 public class StateFlowHolder<T> extends BaseStateFlow<T> implements StateFlowListener<T> {
-    public StateFlowHolder(CoroutineContext context, boolean z) {
+    public StateFlowHolder(CoroutineContextLike context, boolean z) {
         super(context, z);
     }
 

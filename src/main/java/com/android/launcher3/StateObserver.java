@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-
 public final class StateObserver {
 
     public final ObserverImpl observer;
@@ -22,7 +17,7 @@ public final class StateObserver {
     public final <T extends ObservedModel> void observe(
             T target,
             Function1<? super T, Unit> onChanged,
-            Function0<Unit> block) {
+            ValueProvider<Unit> block) {
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(onChanged, "onChanged");
         Intrinsics.checkNotNullParameter(block, "block");

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,12 +28,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import projekt.launcher.R;
-import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
-import androidx.compose.ui.input.pointer.InternalPointerEvent;
-import androidx.compose.ui.layout.BeyondBoundsLayout;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /** @noinspection unused*/
 public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultProvider {
@@ -88,11 +81,11 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 	public StateUtils(int unused) {
 	}
 
-	public static final void dispatchMotionEvent(PointerEventData event, long offset, Function1 block, boolean cancel) {
+	public static final void dispatchMotionEvent(PointerEventData event, long offset, Invokable block, boolean cancel) {
 		InternalPointerEvent internalEvent = event.internalEvent;
 		MotionEvent motionEvent;
 		if (internalEvent != null) {
-			motionEvent = internalEvent.getMotionEvent();
+			motionEvent = internalEvent.pointerInput.motionEvent;
 		} else {
 			motionEvent = null;
 		}
@@ -202,7 +195,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 	 * A null layout returns null without checking direction. Otherwise 3, 4, 5 and 6 pass through,
 	 * 1 and 2 swap, and any other value throws.
 	 */
-	public static final Object focusBeyondBounds(BeyondBoundsHost host, int direction, Function1 block) {
+	public static final Object focusBeyondBounds(BeyondBoundsHost host, int direction, Invokable block) {
 		BeyondBoundsLayout layout = host.beyondBoundsLayout;
 		Object result;
 		if (layout != null) {
@@ -268,7 +261,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		return getPositionOrCenter(change, false);
 	}
 
-	public static final SaveableHolder sVectorLoaderHolder(Composer composer) {
+	public static final SaveableHolder sVectorLoaderHolder(ComposerHandle composer) {
 		composer.startReplaceableGroup(15454635);
 		SaveableHolder holder = (SaveableHolder) RememberHelpers.rememberSaveable(new Object[0], SaveableHolder.SAVER, null, HolderFactories.SAVEABLE_HOLDER, composer, 4);
 		// The registry is reassigned on every composition, so a restored holder always points at
@@ -278,7 +271,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		return holder;
 	}
 
-	public static final StateValue rememberPainter(ValueSource source, Composer composer) {
+	public static final StateValue rememberPainter(ValueSource source, ComposerHandle composer) {
 		Intrinsics.checkNotNullParameter(source, "<this>");
 		// The two replaceable groups must close in reverse order of opening, or the composer's
 		// group stack is corrupted.
@@ -287,7 +280,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		composer.startReplaceableGroup(1157296644);
 		boolean invalid = composer.changed(source);
 		Object cached = composer.rememberedValue();
-		if (invalid || cached == Composer.Companion.getEmpty()) {
+		if (invalid || cached == ComposerHandle.Companion.EMPTY) {
 			cached = rememberCanvasState(source);
 			composer.updateRememberedValue(cached);
 		}
@@ -635,7 +628,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		}
 	}
 
-	public static final ImageVectorModel rememberVectorPainterResource(int resId, Composer composer) {
+	public static final ImageVectorModel rememberVectorPainterResource(int resId, ComposerHandle composer) {
 		try {
 			composer.startReplaceableGroup(44534090);
 			Context local = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -647,7 +640,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 			Object it = composer.rememberedValue();
 			// The vector is parsed again only when resId changes or nothing has been remembered
 			// yet.
-			if (invalid || it == Composer.Companion.getEmpty()) {
+			if (invalid || it == ComposerHandle.Companion.EMPTY) {
 				Intrinsics.checkNotNullExpressionValue(res, "res");
 				XmlResourceParser parser = res.getXml(resId);
 				Intrinsics.checkNotNullExpressionValue(parser, "");

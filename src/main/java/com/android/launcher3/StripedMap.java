@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.collections.builders.MapBuilder;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Key variant of {@link AbstractStripedMap} over a {@link MapBuilder}.
  */
@@ -18,7 +15,7 @@ public final class StripedMap<K, V> extends AbstractStripedMap<K, V, K> {
     private static ReadOnlyArrayIterator[] createStripes(MapBuilder<?, ?> builder) {
         // This check runs in a static helper so that a null builder fails before the super
         // constructor runs.
-        Intrinsics.checkNotNull(builder, "builder");
+        ArgumentChecks.checkNotNull(builder, "builder");
         // There are always eight stripes, and each gets its own new KeyIterator.
         final ReadOnlyArrayIterator[] stripes = new ReadOnlyArrayIterator[8];
 

@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StubServiceConnection implements RemoteApi.Client, ServiceConnection {
   @Override
@@ -75,7 +74,7 @@ public final class StubServiceConnection implements RemoteApi.Client, ServiceCon
 
   @Override
   public final String getServiceName() {
-    Intrinsics.checkNotNull(null);
+    NullChecks.checkNotNull(null);
     throw null;
   }
 

@@ -1,16 +1,6 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
-import coil.compose.AsyncImagePainter;
-import coil.compose.SubcomposeAsyncImageKt;
-import coil.compose.SubcomposeAsyncImageScope;
-
-public final class SubcomposeImageLambda extends Lambda implements Function4 {
+public final class SubcomposeImageLambda extends LambdaBase implements ComposableFunction4 {
     public static final SubcomposeImageLambda instance = new SubcomposeImageLambda();
 
     public SubcomposeImageLambda() {
@@ -19,8 +9,8 @@ public final class SubcomposeImageLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SubcomposeAsyncImageScope e = (SubcomposeAsyncImageScope) obj;
-        AsyncImagePainter.State result = (AsyncImagePainter.State) obj2;
+        ImageContentScope e = (ImageContentScope) obj;
+        ImagePainter.PainterState.Result result = (ImagePainter.PainterState.Result) obj2;
         Composer c = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(e, "$this$SubcomposeAsyncImage");
@@ -31,9 +21,10 @@ public final class SubcomposeImageLambda extends Lambda implements Function4 {
             intValue |= c.changed(e) ? 4 : 2;
         }
         if ((intValue & 651) != 130 || !c.getSkipping()) {
+            ComposableSingletons$Holder singletons = ComposableSingletons.lambda1;
             // The placeholder colour is read from LocalColorPalette during composition. Passing
             // intValue & 14 forwards the scope's change bits to the callee.
-            SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(e, DispatcherUtils.withDispatcher(ModifierEffects.placeholder(Modifier.Companion, 12, ((ColorPalette) c.consume(LocalColorPalette.INSTANCE)).color, true), ColorTones.base), null, null, null, null, 0.0f, null, c, intValue & 14, 126);
+            ImageContent.render(e, DispatcherUtils.withDispatcher(ModifierEffects.placeholder(Modifier.Companion.instance, 12, ((ColorPalette) c.consume(LocalColorPalette.INSTANCE)).color, true), ColorTones.base), null, null, null, null, 0.0f, null, c, intValue & 14, 126);
         } else {
             c.skipToGroupEnd();
         }

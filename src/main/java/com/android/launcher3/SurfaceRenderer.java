@@ -1,11 +1,9 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-
 public interface SurfaceRenderer {
     void setFrameTime(long time);
 
-    void reuseLayer(DrawBlock drawBlock, Function1 invalidateCallback);
+    void reuseLayer(DrawBlock drawBlock, UnaryFunction invalidateCallback);
 
     void updateProperties(float scaleX, float scaleY, float alpha, float translationX, float translationY, float elevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long pivot, LayerShape shape, boolean clip, long ambientColor, long spotColor, LayoutDirectionValue layoutDirection, DrawingScope drawScope);
 

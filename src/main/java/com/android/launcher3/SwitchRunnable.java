@@ -14,8 +14,6 @@ import com.android.launcher3.views.OptionsPopupView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
 // Runs one of several deferred actions, chosen by kind, against the given target.
 public final class SwitchRunnable implements Runnable {
@@ -31,9 +29,9 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Function0 action = (Function0) this.target;
-                Intrinsics.checkNotNullParameter(action, "$tmp0");
-                action.invoke();
+                Action action = (Action) this.target;
+                ArgumentChecks.checkNotNullParameter(action, "$tmp0");
+                action.produce();
                 return;
             case 1:
                 ResultTask task = (ResultTask) this.target;
@@ -120,7 +118,7 @@ public final class SwitchRunnable implements Runnable {
             default:
                 ComponentWidget widget = (ComponentWidget) this.target;
                 ComponentName component = ComponentWidget.TARGET_COMPONENT;
-                Intrinsics.checkNotNullParameter(widget, "this$0");
+                ArgumentChecks.checkNotNullParameter(widget, "this$0");
                 new BackgroundExecutor().execute(new IndexedRunnable(7, widget));
                 return;
         }

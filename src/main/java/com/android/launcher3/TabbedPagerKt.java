@@ -1,29 +1,19 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
-import androidx.compose.ui.node.UiApplier;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class TabbedPagerKt {
     public static final void TabbedPager(List<String> pageTitles,
-            Function4<? super TabbedPagerScope, ? super Integer, ? super Composer, ? super Integer, Unit> content,
-            Composer composer, final int i) {
-        Intrinsics.checkNotNullParameter(pageTitles, "pageTitles");
-        Intrinsics.checkNotNullParameter(content, "content");
+            FourArgFunction<? super TabbedPagerScope, ? super Integer, ? super UiComposer, ? super Integer, UnitResult> content,
+            UiComposer composer, final int i) {
+        NullChecks.checkNotNullParameter(pageTitles, "pageTitles");
+        NullChecks.checkNotNullParameter(content, "content");
         UiComposerImpl startRestartGroup = composer.startRestartGroup(989570039);
+        ComposeTrace$Marker sheetItemCallback = ComposeTrace.INSTANCE;
         startRestartGroup.startReplaceableGroup(773894976);
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        if (rememberedValue == Composer.Companion.getEmpty()) {
+        if (rememberedValue == UiComposer.Companion.INSTANCE) {
             ScopeContext contextScope = CompositionScopes.createScope(startRestartGroup);
             ScopeHolder scopeHolder = new ScopeHolder(contextScope);
             startRestartGroup.updateRememberedValue(scopeHolder);
@@ -33,7 +23,7 @@ public final class TabbedPagerKt {
         final DateSourceProvider scope = ((ScopeHolder) rememberedValue).scope;
         startRestartGroup.endReplaceableGroup(false);
         final TabPagerState createPagerState = ComposeHelpers.createPagerState(startRestartGroup);
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
         ModifierElement baseModifier = ModifierConstants.BASE_MODIFIER;
         modifierCompanion.then(baseModifier);
 
@@ -42,9 +32,9 @@ public final class TabbedPagerKt {
         MeasurePolicyRef measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP,
                 Alignments.Companion.START, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        ScreenDensity density = (ScreenDensity) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirectionValue layoutDirection = (LayoutDirectionValue) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        ViewConfig viewConfiguration = (ViewConfig) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ScreenDensity density = (ScreenDensity) startRestartGroup.consume(CompositionLocals.LOCAL_DENSITY);
+        LayoutDirectionValue layoutDirection = (LayoutDirectionValue) startRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+        ViewConfig viewConfiguration = (ViewConfig) startRestartGroup.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
         UiNode.COMPANION.getClass();
         NodeFactory$Provider nodeConstructor = UiNode.NodeOps.CONSTRUCTOR;
         ComposableBlock materializer = LayoutHelpers.materializerOf(baseModifier);
@@ -66,19 +56,20 @@ public final class TabbedPagerKt {
                 SkippableUpdaters.update(startRestartGroup, viewConfiguration, UiNode.NodeOps.SET_VIEW_CONFIGURATION, startRestartGroup),
                 startRestartGroup, 2058660585, -1163856341);
         int currentPage = createPagerState.getCurrentPage();
-        Modifier tabRowModifier = ModifierChains.then(modifierCompanion,
+        UiModifier tabRowModifier = ModifierChains.then(modifierCompanion,
                 InsetModifiers.only(ComposeHelpers.currentInsets(startRestartGroup), LayoutHelpers.DEFAULT_SIDES));
-        final class TabsContent extends Lambda implements Function2 {
+        final class TabsContent extends ArityLambda implements TwoArgFunction {
             public TabsContent() {
                 super(2);
             }
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                Composer tabComposer = (Composer) o1;
+                UiComposer tabComposer = (UiComposer) o1;
                 if ((((Number) o2).intValue() & 11) == 2 && tabComposer.getSkipping()) {
                     tabComposer.skipToGroupEnd();
                 } else {
+                    ComposeTrace$Marker sheetItemCallback = ComposeTrace.INSTANCE;
                     Iterable titles = pageTitles;
                     TabPagerState state = createPagerState;
                     DateSourceProvider scopeRef = scope;
@@ -92,17 +83,20 @@ public final class TabbedPagerKt {
                         String title = (String) obj;
                         boolean selected = state.getCurrentPage() == index;
                         TabClickHandler onClick = new TabClickHandler(scopeRef, state, index);
-                        ComposableLambda titleContent = ComposableLambdaKt.composableLambda(tabComposer, 1258977629, true, new TabTitleContent(title));
+                        ComposableBlock titleContent = ComposableLambdas.rememberLambda(tabComposer,
+                                1258977629, new TabTitleContent(title));
+                        ComposeTrace$Marker sheetItemCallback2 = ComposeTrace.INSTANCE;
                         Tabs.Tab(selected, onClick, null, false, titleContent, null, null, 0L,
                                 ((ThemeColors) tabComposer.consume(ThemeLocals.COLORS)).getPrimaryColor(),
                                 tabComposer, 24576, 236);
                         index = nextIndex;
                     }
+                    ComposeTrace$Marker sheetItemCallback2 = ComposeTrace.INSTANCE;
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
-        ComposableLambda tabsContent = ComposableLambdaKt.composableLambda(startRestartGroup, 1540643881, true,
+        ComposableBlock tabsContent = ComposableLambdas.rememberLambda(startRestartGroup, 1540643881,
                 new TabsContent());
         TabPagerState pagerState = createPagerState;
         TabRows.ScrollableTabRow(currentPage, tabRowModifier, 0L, 0L, null, null, tabsContent, startRestartGroup, 1572864, 60);
@@ -112,7 +106,7 @@ public final class TabbedPagerKt {
             throw new IllegalArgumentException(message);
         }
         IndicationDefaults$Holder defaultIndication = IndicationDefaults.INSTANCE;
-        final class PageContent extends Lambda implements Function4 {
+        final class PageContent extends ArityLambda implements FourArgFunction {
             public PageContent() {
                 super(4);
             }
@@ -121,24 +115,25 @@ public final class TabbedPagerKt {
             public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
                 HorizontalPagerScope pagerScope = (HorizontalPagerScope) o1;
                 int page = ((Number) o2).intValue();
-                Composer pageComposer = (Composer) o3;
+                UiComposer pageComposer = (UiComposer) o3;
                 int pageChanged = ((Number) o4).intValue();
-                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                NullChecks.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 if ((pageChanged & 112) == 0) {
                     pageChanged |= pageComposer.changed(page) ? 32 : 16;
                 }
                 if ((pageChanged & 721) == 144 && pageComposer.getSkipping()) {
                     pageComposer.skipToGroupEnd();
                 } else {
+                    ComposeTrace$Marker sheetItemCallback = ComposeTrace.INSTANCE;
                     content.invoke(TabbedPagerScopeImpl.INSTANCE, page, pageComposer,
                             pageChanged & 112 | 6 | i << 3 & 896);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
         Pagers.HorizontalPager(size, new WeightModifier(1.0F, true), pagerState, false, 0.0F, null,
                 Alignments.Companion.CENTER_VERTICALLY, null, null, false,
-                ComposableLambdaKt.composableLambda(startRestartGroup, -262758628, true, new PageContent()), startRestartGroup,
+                ComposableLambdas.rememberLambda(startRestartGroup, -262758628, new PageContent()), startRestartGroup,
                 1572864, 6, 952);
         ComposeGroups.endLayout(startRestartGroup, false, false, true, false);
         startRestartGroup.endReplaceableGroup(false);
@@ -147,17 +142,17 @@ public final class TabbedPagerKt {
             return;
         }
         // Runs this composable again when its scope is recomposed
-        final class RestartBlock extends Lambda implements Function2 {
+        final class RestartBlock extends ArityLambda implements TwoArgFunction {
             public RestartBlock() {
                 super(2);
             }
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                Composer restartComposer = (Composer) o1;
+                UiComposer restartComposer = (UiComposer) o1;
                 ((Number) o2).intValue();
                 TabbedPagerKt.TabbedPager(pageTitles, content, restartComposer, i | 1);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
         endRestartGroup.block = new RestartBlock();

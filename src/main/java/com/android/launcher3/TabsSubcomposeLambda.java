@@ -3,13 +3,6 @@ package com.android.launcher3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.unit.Constraints;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsSubcomposeLambda extends Lambda implements Function2 {
     public final Function2<ComposerScope, Integer, Unit> content;
@@ -28,10 +21,10 @@ public final class TabsSubcomposeLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
-        long j = ComposeBridges.constraintsValue((Constraints) obj2);
-        Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
+        long j = ((Constraints) obj2).value;
+        ArgumentChecks.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
         // This value is the width passed to layout below, and it is split evenly between the tabs.
-        int constraintHeight = ComposeBridges.maxWidth(j);
+        int constraintHeight = Constraints.constraintHeight(j);
         List<ModelLookup> subcompose = subcomposeMeasureScope.subcompose(SlotIds.Tabs, this.content);
         int size = subcompose.size();
         // Content must emit at least one child, since a size of zero divides by zero. The
@@ -41,8 +34,7 @@ public final class TabsSubcomposeLambda extends Lambda implements Function2 {
         for (ModelLookup findById : subcompose) {
             // Every tab is measured with i2 in both of the first two constraint slots, so all tabs
             // get the same size on that axis.
-            arrayList.add(findById.findById(ComposeBridges.copyConstraints(j, i2, i2,
-                    ComposeBridges.minHeight(j), ComposeBridges.maxHeight(j))));
+            arrayList.add(findById.findById(Constraints.copyWith(j, i2, i2, 0, 0, 12)));
         }
         // Find the tallest measured tab
         Iterator it = arrayList.iterator();

@@ -10,8 +10,6 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import projekt.launcher.App;
-import androidx.annotation.ContentView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunner implements Runnable {
 
@@ -44,11 +42,11 @@ public final class TaskRunner implements Runnable {
 
                 return;
             case 3:
-                View contents = (View) first;
+                View contents = (ContentView) first;
                 Workspace workspace = (Workspace) second;
                 Intrinsics.checkNotNullExpressionValue(contents, "contents");
                 contents.setVisibility(8);
-                workspace.contentShown = false;
+                workspace.isAnimating = false;
                 return;
             default:
                 final GestureHolder holder = (GestureHolder) first;
@@ -59,7 +57,7 @@ public final class TaskRunner implements Runnable {
                 HashSet listeners = App.connectionListeners;
                 String gesture = App.Accessors.getDevicePrefsManager().prefs.getString("pref_two_finger_double_tap_action", "");
                 Intrinsics.checkNotNull(gesture);
-                GestureUtils.performGestureAction(host, gesture, false, touchPoint, false);
+                GestureUtils.performGestureAction(host, gesture, false, touchPoint, false, 20);
         }
     }
 }

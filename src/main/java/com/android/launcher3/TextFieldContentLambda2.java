@@ -1,12 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TextFieldContentLambda2 extends Lambda implements Function3 {
     public final TextStyle2 colors;
     public final int changedFlags;
@@ -46,7 +39,7 @@ public final class TextFieldContentLambda2 extends Lambda implements Function3 {
         Function2 function2 = (Function2) obj;
         ComposerScope composerScope = (ComposerScope) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(function2, "innerTextField");
+        ArgumentChecks.checkNotNullParameter(function2, "innerTextField");
         // If the caller left bits 1-3 of the changed mask unset, fill them from isFocused on
         // innerTextField: 4 when it returns true, otherwise 2.
         if ((intValue & 14) == 0) {

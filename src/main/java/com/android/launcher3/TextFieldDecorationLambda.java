@@ -1,17 +1,10 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Arity-3 composable lambda that draws a text field decoration around the inner field it receives,
  * forwarding the captured settings and change flags.
  */
-public final class TextFieldDecorationLambda extends Lambda implements Function3 {
+public final class TextFieldDecorationLambda extends LambdaBase implements ComposableFunction {
    public final Function2<Composer, Integer, Unit> leadingIcon;
    public final boolean enabled;
    public final boolean singleLine;
@@ -58,6 +51,7 @@ public final class TextFieldDecorationLambda extends Lambda implements Function3
       if ((dirty & 91) == 18 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
+         ComposableSingletons.Companion singletons = ComposableSingletons.INSTANCE;
          TextFieldLayout textFieldLayout = TextFieldLayout.INSTANCE;
          String label = this.label;
          boolean enabled = this.enabled;

@@ -1,15 +1,13 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TextLayoutHolder {
     public final LazyValue lazyLayout;
     public final LazyValue lazyMeasure;
     public final LazyValue lazyMetrics;
 
     public TextLayoutHolder(int callGeometryManager, StyledTextPaint paint, CharSequence charSequence) {
-        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-        Intrinsics.checkNotNullParameter(paint, "textPaint");
+        ArgumentChecks.requireNonNullParam(charSequence, "charSequence");
+        ArgumentChecks.requireNonNullParam(paint, "textPaint");
 
         this.lazyLayout = LazyFactory.lazy(new LayoutBuilder(callGeometryManager, paint, charSequence));
         this.lazyMeasure = LazyFactory.lazy(new MeasureBuilder(paint, charSequence));

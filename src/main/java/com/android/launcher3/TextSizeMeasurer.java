@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.text.Paragraph;
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.unit.IntSizeKt;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TextSizeMeasurer {
   public static final String fallbackText = StringUtilsKt.repeat(10, "H");
 
@@ -22,6 +17,6 @@ public final class TextSizeMeasurer {
 
     int roundedWidth = LauncherKeyHelperKt.safeRound((float) Math.ceil(input.getWidth()));
     int roundedHeight = LauncherKeyHelperKt.safeRound((float) Math.ceil(paragraph.getHeight()));
-    return IntSizeKt.IntSize(roundedWidth, roundedHeight);
+    return CloseableKt.packIntSize(roundedWidth, roundedHeight);
   }
 }

@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ThemedColors implements ColorProvider {
     public final long enabledColor;
     public final long pressedColor;
@@ -19,13 +15,15 @@ public final class ThemedColors implements ColorProvider {
 
     @Override // com.android.launcher3.ColorProvider
     public final MutableState containerColor(boolean enabled, Composer composer) {
-        composer.startReplaceGroup(290961639);
+        composer.startGroup(290961639);
+        ComposableSingletons.Companion composableSingletons = ComposableSingletons.lambda;
         return ColorAnimations.animate(enabled ? this.pressedColor : this.focusedColor, composer);
     }
 
     @Override // com.android.launcher3.ColorProvider
     public final MutableState contentColor(boolean enabled, Composer composer) {
-        composer.startReplaceGroup(1121491039);
+        composer.startGroup(1121491039);
+        ComposableSingletons.Companion composableSingletons = ComposableSingletons.lambda;
         return ColorAnimations.animate(enabled ? this.enabledColor : this.disabledColor, composer);
     }
 
@@ -34,7 +32,7 @@ public final class ThemedColors implements ColorProvider {
         if (this == obj) {
             return true;
         }
-        if (obj != null && Intrinsics.areEqual(StringifyConfig.classOf(ThemedColors.class), StringifyConfig.classOf(obj.getClass()))) {
+        if (obj != null && ArgumentChecks.areEqual(StringifyConfig.classOf(ThemedColors.class), StringifyConfig.classOf(obj.getClass()))) {
             ThemedColors themedColors = (ThemedColors) obj;
             if (!ColorTones.equal(this.enabledColor, themedColors.enabledColor) || !ColorTones.equal(this.pressedColor, themedColors.pressedColor) || !ColorTones.equal(this.disabledColor, themedColors.disabledColor) || !ColorTones.equal(this.focusedColor, themedColors.focusedColor)) {
                 return false;

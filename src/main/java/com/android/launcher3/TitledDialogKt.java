@@ -1,24 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 public final class TitledDialogKt {
 
    public static final void TitledDialog(Function2<? super Composer, ? super Integer, Unit> title,
@@ -28,7 +9,7 @@ public final class TitledDialogKt {
          Toggleable2 toggleable, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(title, "title");
-      Composer impl = composer.startRestartGroup(-1538405114);
+      ComposerImpl impl = composer.startRestartGroup(-1538405114);
       int bits = defaults & 1;
       if(bits != 0) {
          dirty |= 6;
@@ -94,11 +75,11 @@ public final class TitledDialogKt {
          dirty |= bits;
       }
 
-      if((46811 & dirty) == '\u2492' && impl.getSkipping()) {
+      if((46811 & dirty) == '\u2492' && impl.skipping()) {
          impl.skipToGroupEnd();
       } else {
          if((defaults & 2) != 0) {
-            modifier = Modifier.Companion;
+            modifier = Modifier.Companion.INSTANCE;
          }
 
          if((defaults & 4) != 0) {
@@ -113,6 +94,7 @@ public final class TitledDialogKt {
             toggleable = null;
          }
 
+         ComposableSingletons.SheetItemCallback singletons = ComposableSingletons.INSTANCE;
          MutableState colors = ComposeUtils.rememberState(0L, 0L, impl, 31);
          if(toggleable != null) {
             toggleable.getState();
@@ -123,28 +105,28 @@ public final class TitledDialogKt {
          long background = ColorTones.copy$default(color, 0.93F * ColorTones.lightness(color), 0.0F, 0.0F, 0.0F, 14);
          long defaultColor = ColorTones.defaultColor;
          MutableState titleColors = ComposeUtils.rememberState(defaultColor, defaultColor, impl, 28);
-         Modifier backgroundModifier = MutableStateHelper.backgroundWithShape(Modifier.Companion, background, RectangleShapeKt.getRectangleShape());
+         Modifier backgroundModifier = MutableStateHelper.backgroundWithShape(Modifier.Companion.INSTANCE, background, RectangleShapeKt.rectangleShape);
          impl.startReplaceableGroup(733328855);
-         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false, impl);
          impl.startReplaceableGroup(-1323940314);
          Density density = (Density) impl.getLocal(ResultProvider.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection) impl.getLocal(ResultProvider.localLayoutDirection);
          AppCompatTheme viewConfiguration = (AppCompatTheme) impl.getLocal(ResultProvider.localViewConfiguration);
          Function0 constructor = ThemeHolder.INSTANCE.constructor;
          Materializer materializer = LayoutUtils.materializerOf(backgroundModifier);
-         if(!(impl.getApplier() instanceof NodeApplier)) {
+         if(!(impl.applier instanceof NodeApplier)) {
             ComposeUtils.invalidApplier();
             throw null;
          }
 
-         impl.startReusableNode();
-         if(impl.getInserting()) {
+         impl.decrementActiveCount();
+         if(impl.inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         impl.disableReusing();
+         impl.reusing = false;
          ColorFilter2.bindValue(impl, measurePolicy, ThemeHolder.INSTANCE.setMeasurePolicy);
          ColorFilter2.bindValue(impl, density, ThemeHolder.INSTANCE.setDensity);
          ColorFilter2.bindValue(impl, layoutDirection, ThemeHolder.INSTANCE.setLayoutDirection);
@@ -156,7 +138,7 @@ public final class TitledDialogKt {
          final int capturedDirty = dirty;
          final Function2 capturedContent = content;
 
-         class ContentLambda extends Lambda implements Function2 {
+         class ContentLambda extends LambdaBase implements Function2 {
             public ContentLambda() {
                super(2);
             }
@@ -164,9 +146,10 @@ public final class TitledDialogKt {
             @Override
             public final Object invoke(Object arg0, Object arg1) {
                Composer inner = (Composer) arg0;
-               if((((Number) arg1).intValue() & 11) == 2 && inner.getSkipping()) {
+               if((((Number) arg1).intValue() & 11) == 2 && inner.skipping()) {
                   inner.skipToGroupEnd();
                } else {
+                  ComposableSingletons.SheetItemCallback innerSingletons = ComposableSingletons.INSTANCE;
                   Function2<Composer, Integer, Unit> body = capturedContent;
                   if(body != null) {
                      body.invoke(inner, capturedDirty >> 6 & 14);
@@ -177,14 +160,14 @@ public final class TitledDialogKt {
             }
          }
 
-         TitleBar.render(title, barModifier, ComposableLambdaKt.composableLambda(impl, -1018635341, true, new ContentLambda()), actions, titleColors, toggleable, impl, dirty & 14 | 384 | dirty & 7168 | (dirty & '\ue000') << 3, 0);
+         TitleBar.render(title, barModifier, ComposableLambdas.composableLambda(impl, -1018635341, new ContentLambda()), actions, titleColors, toggleable, impl, dirty & 14 | 384 | dirty & 7168 | (dirty & '\ue000') << 3, 0);
          GroupEnds.endGroups(impl, false, false, true, false);
-         impl.endReplaceableGroup();
+         impl.endGroup(false);
       }
 
-      ScopeUpdateScope scope = impl.endRestartGroup();
+      RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
-         class RecomposeLambda extends Lambda implements Function2 {
+         class RecomposeLambda extends LambdaBase implements Function2 {
             final Function2 $title;
             final Modifier $modifier;
             final Function2 $content;
@@ -207,7 +190,7 @@ public final class TitledDialogKt {
             }
          }
 
-         scope.updateScope(new RecomposeLambda(title, modifier, content, actions));
+         scope.block = new RecomposeLambda(title, modifier, content, actions);
       }
 
    }

@@ -1,11 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
-public final class ToggleSemanticsLambda extends Lambda implements Function1 {
+public final class ToggleSemanticsLambda extends LambdaBase implements UnaryFunction {
     public final boolean enabled;
     public final boolean exclusive;
     public final boolean animated;
@@ -25,7 +20,7 @@ public final class ToggleSemanticsLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object semantics) {
         SemanticsReceiver $this$semantics = (SemanticsReceiver) semantics;
-        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        ArgumentChecks.checkParameterNotNull($this$semantics, "$this$semantics");
         
         ScrollRange toggleableState = new ScrollRange(
             new ScrollValueGetter(configuration),
@@ -42,6 +37,6 @@ public final class ToggleSemanticsLambda extends Lambda implements Function1 {
             SemanticsSetters.setScrollAction($this$semantics,
                 new ScrollByAction(scope, exclusive, configuration));
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,12 +1,9 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Runs the listener's back handling and always reports the back press as handled.
  */
-public final class TrueReturningAction extends Lambda implements Function0 {
+public final class TrueReturningAction extends FunctionBase implements ValueProvider {
     public final BackPressListener owner;
 
     public TrueReturningAction(BackPressListener owner) {
@@ -16,7 +13,7 @@ public final class TrueReturningAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         owner.onBackPressed();
         return Boolean.TRUE;
     }

@@ -13,8 +13,6 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.google.android.gms.common.data.DataBuffer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedStateHolder implements ClientCall {
     public int type;
@@ -23,7 +21,7 @@ public final class TypedStateHolder implements ClientCall {
     public TypedStateHolder(final String value) {
         this.type = 2;
         final Parcel obtain = Parcel.obtain();
-        Intrinsics.checkNotNullExpressionValue(obtain, "obtain()");
+        ArgumentChecks.checkNotNullExpressionValue(obtain, "obtain()");
         this.value = obtain;
         final byte[] decode = Base64.decode(value, 0);
         ((Parcel)this.value).unmarshall(decode, 0, decode.length);
@@ -37,7 +35,7 @@ public final class TypedStateHolder implements ClientCall {
 
     public TypedStateHolder(final List value) {
         this.type = 0;
-        Intrinsics.checkNotNullParameter(value, "list");
+        ArgumentChecks.checkNotNullParameter(value, "list");
         this.value = value;
     }
 
@@ -128,7 +126,7 @@ public final class TypedStateHolder implements ClientCall {
                         ((ServiceStub)featureClient.getService()).request(request, listener);
                     }
                     else {
-                        listener.onResult(Status.RESULT_SUCCESS, ((ServiceStub)featureClient.getService()).currentValue());
+                        listener.onResult(Status.u5qfWOWhLOhNz2O, ((ServiceStub)featureClient.getService()).currentValue());
                     }
                     return;
                 }

@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class ValueSupplier3 extends Lambda implements Function0 {
+public final class ValueSupplier3 extends Lambda implements ValueProvider {
 
     public final SupplierOwner owner;
 
@@ -13,7 +10,7 @@ public final class ValueSupplier3 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         // The owner's source is read on every call, so later changes to it are picked up.
         SourceValue source = owner.source;
         return ComponentFactory.Companion.from(source);

@@ -3,9 +3,6 @@ package com.android.launcher3;
 import android.os.Build;
 import android.view.ActionMode;
 import android.view.View;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Shows and hides a text action mode on top of a view.
@@ -83,14 +80,14 @@ public final class ViewActionModeHelper implements ActionModeListener {
     }
 
     // Clears the current action mode reference
-    private final class ResetActionModeAction extends Lambda implements Function0 {
+    private final class ResetActionModeAction extends LambdaBase implements Action {
 
         ResetActionModeAction() {
             super(0);
         }
 
         @Override
-        public final Object invoke() {
+        public final Object produce() {
             actionMode = null;
             return Unit.INSTANCE;
         }

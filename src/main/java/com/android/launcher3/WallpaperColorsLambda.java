@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
@@ -11,14 +9,9 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.graphics.ColorFilter;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.kieronquinn.monetcompat.core.MonetCompat$getAvailableWallpaperColors$2", f = "MonetCompat.kt", l = {}, m = "invokeSuspend")
-public final class WallpaperColorsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WallpaperColorsLambda extends SuspendLambda implements Function2 {
     public final ThemeHolder monetCompat;
 
     public WallpaperColorsLambda(ThemeHolder monetCompat, Continuation<? super WallpaperColorsLambda> continuation) {
@@ -28,7 +21,7 @@ public final class WallpaperColorsLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        SettingsCategories.throwOnFailure(obj);
 
         // When monetEnabled is set, the wallpaper is never read and the result is null.
         if (ThemeHolder.monetEnabled.get()) {

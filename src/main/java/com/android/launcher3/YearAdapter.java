@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.oeQVxX3jjqnOd95KWqsVeiUO1FP;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -14,17 +14,17 @@ import java.util.Locale;
 
 import projekt.launcher.R;
 
-public final class YearAdapter extends RecyclerView.Adapter {
-    public final MaterialCalendar<?> calendarState;
+public final class YearAdapter extends RecyclerView.oqr8qs9wPy {
+    public final oeQVxX3jjqnOd95KWqsVeiUO1FP<?> calendarState;
 
-    public YearAdapter(MaterialCalendar<?> materialCalendar) {
+    public YearAdapter(oeQVxX3jjqnOd95KWqsVeiUO1FP<?> materialCalendar) {
         this.calendarState = materialCalendar;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void UCMOjuiP3YjXkJiPwUoRPicpFWT(RecyclerView.ViewHolder viewHolder, int i) {
         YearViewHolder yearViewHolder = (YearViewHolder) viewHolder;
-        MaterialCalendar<?> state = this.calendarState;
+        oeQVxX3jjqnOd95KWqsVeiUO1FP<?> state = this.calendarState;
         // Position i shows the year i steps after the value read from the state, so position 0 is
         // that value and position 3 is three more.
         int year = state.GtBZ86KvyZN1B9XzTCmwr6.DmpH6DhNAnjmApIwKRJyXq.WCk7OeXhqJPNCL5qpRqPc + i;
@@ -55,13 +55,13 @@ public final class YearAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder C9mTnNlL82Bnu(int i, ViewGroup viewGroup) {
         // The layout's root must be a TextView, or this cast fails.
         return new YearViewHolder((TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_year, viewGroup, false));
     }
 
     @Override
-    public final int getItemCount() {
+    public final int d2sPCveTXJd69B43ye7WJrCb() {
         return this.calendarState.GtBZ86KvyZN1B9XzTCmwr6.t3dXBFR4463QEf0AH;
     }
 
