@@ -3,11 +3,13 @@ package com.android.launcher3;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * One task type with two jobs, picked by mode: 1 forwards an activity-created event with its saved
  * bundle, and 0 logs a health record for an object.
  */
-public final class ActivityCreatedTask extends ScreenActionBase {
+public final class ActivityCreatedTask extends AnalyticsAction {
     public final int mode;
     public final Object payload;
     public final Object extras;
@@ -21,7 +23,7 @@ public final class ActivityCreatedTask extends ScreenActionBase {
         this.target = activity;
     }
 
-    public ActivityCreatedTask(LauncherActivity2 activity, Object obj) {
+    public ActivityCreatedTask(AnalyticsHolder activity, Object obj) {
         super(activity, false);
         this.mode = 0;
         this.payload = activity;
@@ -37,9 +39,9 @@ public final class ActivityCreatedTask extends ScreenActionBase {
         Object payload = this.payload;
         switch (i) {
             case 0:
-                ScreenManager screenManager = ((LauncherActivity2) payload).screenManager;
+                AnalyticsLogger screenManager = ((AnalyticsHolder) payload).logger;
                 Checks.check(screenManager);
-                screenManager.logHealthData(5, (String) extras, new ValueWrapper(target), new ValueWrapper(null), new ValueWrapper(null));
+                screenManager.logHealthData(5, (String) extras, ObjectWrapper.wrap(target), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
                 return;
             default:
                 Bundle bundle = null;
@@ -58,9 +60,9 @@ public final class ActivityCreatedTask extends ScreenActionBase {
                 }
                 // The screen manager is checked before use in both branches; the event is only
                 // forwarded once that check has passed.
-                ScreenManager activityScreenManager = ((ActivityContext) payload).analytics.screenManager;
+                AnalyticsLogger activityScreenManager = ((ActivityContext) payload).analytics.logger;
                 Checks.check(activityScreenManager);
-                activityScreenManager.onActivityCreated(new ValueWrapper((Activity) target), bundle, this.state);
+                activityScreenManager.onActivityCreated(ObjectWrapper.wrap((Activity) target), bundle, this.timestamp);
                 return;
         }
     }

@@ -1,10 +1,20 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimatedTextContent extends Lambda implements Function3 {
-    public final LazyValue2<String> text;
+    public final State<String> text;
     public final LauncherPreferences2 style;
 
-    public AnimatedTextContent(LazyValue2<String> text, LauncherPreferences2 style) {
+    public AnimatedTextContent(State<String> text, LauncherPreferences2 style) {
         super(3);
         this.text = text;
         this.style = style;
@@ -12,12 +22,11 @@ public final class AnimatedTextContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        BackStackEntry AnimatedVisibility = (BackStackEntry) object;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) object;
         Composer composer = (Composer) object2;
         ((Number) object3).intValue();
-        ArgumentChecks.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        ComposableSingletons.Companion companion = ComposableSingletons.Companion;
-        TextKt.Text(text.getValue(), null, null, ComposableLambdaKt.composableLambda(composer, 1713342806, new TextContent(text, style)), composer, 3072, 6);
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        CrossfadeKt.Crossfade(text.getValue(), null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1713342806, true, new SearchBarContent(text, style)), composer, 24576, 14);
         return Unit.INSTANCE;
     }
 

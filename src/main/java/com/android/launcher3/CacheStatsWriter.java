@@ -1,34 +1,33 @@
 package com.android.launcher3;
 
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class CacheStatsWriter implements Serializer {
+public final class CacheStatsWriter implements ObjectEncoder<StorageMetrics> {
     public static final CacheStatsWriter INSTANCE;
-    public static final CacheKey currentCacheSizeBytesKey;
-    public static final CacheKey maxCacheSizeBytesKey;
+    public static final FieldDescriptor currentCacheSizeBytesKey;
+    public static final FieldDescriptor maxCacheSizeBytesKey;
 
     @Override
-    public final void write(Object obj, Object writer) throws IOException {
-        CacheSizes cacheSizes = (CacheSizes) obj;
-        ObjectWriter objectWriter = (ObjectWriter) writer;
-        objectWriter.writeField(currentCacheSizeBytesKey, cacheSizes.first);
-        objectWriter.writeField(maxCacheSizeBytesKey, cacheSizes.second);
+    public final void encode(StorageMetrics cacheSizes, ObjectEncoderContext objectWriter) throws IOException {
+        objectWriter.add(currentCacheSizeBytesKey, cacheSizes.getCurrentCacheSizeBytes());
+        objectWriter.add(maxCacheSizeBytesKey, cacheSizes.getMaxCacheSizeBytes());
     }
 
     static {
         CacheStatsWriter cacheStatsWriter = new CacheStatsWriter();
         INSTANCE = cacheStatsWriter;
-        ValueCodec currentCodec = new ValueCodec(1);
-        HashMap currentProperties = new HashMap<>();
-        currentProperties.put(ProtoField.class, currentCodec);
-        currentCacheSizeBytesKey = new CacheKey("currentCacheSizeBytes",
-                Collections.unmodifiableMap(new HashMap<>(currentProperties)));
-        ValueCodec maxCodec = new ValueCodec(2);
-        HashMap maxProperties = new HashMap<>();
-        maxProperties.put(ProtoField.class, maxCodec);
-        maxCacheSizeBytesKey = new CacheKey("maxCacheSizeBytes",
-                Collections.unmodifiableMap(new HashMap<>(maxProperties)));
+        Protobuf currentCodec = AtProtobuf.builder().tag(1).build();
+        currentCacheSizeBytesKey = FieldDescriptor.builder("currentCacheSizeBytes").withProperty(currentCodec).build();
+        Protobuf maxCodec = AtProtobuf.builder().tag(2).build();
+        maxCacheSizeBytesKey = FieldDescriptor.builder("maxCacheSizeBytes").withProperty(maxCodec).build();
     }
 }

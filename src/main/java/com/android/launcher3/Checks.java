@@ -15,6 +15,10 @@ public final class Checks {
         return Preconditions.checkNotNull(reference);
     }
 
+    public static <T> T check(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
     public static String checkNotEmpty(String string) {
         return Preconditions.checkNotEmpty(string);
     }

@@ -8,13 +8,14 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.Region;
 import android.os.Build;
-import android.graphics.drawable.DrawableWrapper;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.canvas.CanvasCompat;
 
 /**
  * A drawable that cuts a rectangle out of what it draws.
  */
-public final class CutoutDrawable extends DrawableWrapper {
+public final class CutoutDrawable extends MaterialShapeDrawable {
 
     public final RectF mCutoutBounds;
 
@@ -22,8 +23,8 @@ public final class CutoutDrawable extends DrawableWrapper {
         this(null);
     }
 
-    public CutoutDrawable(DrawableState t) {
-        super(t == null ? new DrawableState() : t);
+    public CutoutDrawable(ShapeAppearanceModel t) {
+        super(t == null ? new ShapeAppearanceModel() : t);
 
         Paint cutoutPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         cutoutPaint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -46,10 +47,10 @@ public final class CutoutDrawable extends DrawableWrapper {
     }
 
     @Override
-    public final void drawShape(Canvas canvas) {
+    public final void drawStrokeShape(Canvas canvas) {
         // With empty cutout bounds the shape is drawn whole and the clip is skipped.
         if (mCutoutBounds.isEmpty()) {
-            super.drawShape(canvas);
+            super.drawStrokeShape(canvas);
         } else {
             // Save and restore keep the cutout clip from leaking into later drawing on the same
             // canvas.
@@ -57,11 +58,11 @@ public final class CutoutDrawable extends DrawableWrapper {
             // clipOutRect exists only from API 26; older releases get the same result with a
             // DIFFERENCE clip.
             if (Build.VERSION.SDK_INT >= 26) {
-                CanvasCompat.clipOutRect(canvas, mCutoutBounds);
+                canvas.clipOutRect(mCutoutBounds);
             } else {
                 canvas.clipRect(mCutoutBounds, Region.Op.DIFFERENCE);
             }
-            super.drawShape(canvas);
+            super.drawStrokeShape(canvas);
             canvas.restore();
         }
     }

@@ -8,6 +8,6 @@ public final class DefaultListSupplier implements ResultProvider {
     @Override
     public final Object get() {
         List list = ConstantLists.DEFAULT_LIST;
-        return ((ProviderType)ServiceLocator.providers.provider.get()).get();
+        return ((ProviderType) ClickIdentifierFlag2Holder.INSTANCE.provider.get()).isEnabled();
     }
 }

@@ -1,14 +1,19 @@
 package com.android.launcher3;
 
-public final class DelegatingHandler<T> implements Collectable<T>, CollectableMarker {
-   public final Collectable<T> delegate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-   public DelegatingHandler(CollectableSource source) {
+public final class DelegatingHandler<T> implements Flow<T> {
+   public final Flow<T> delegate;
+
+   public DelegatingHandler(Flow<T> source) {
       this.delegate = source;
    }
 
    @Override
-   public final Object invoke(ValueCollector collector, SuspendHandle continuation) {
-      return this.delegate.invoke(collector, continuation);
+   public final Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
+      return this.delegate.collect(collector, continuation);
    }
 }

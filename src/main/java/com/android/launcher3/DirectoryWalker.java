@@ -1,26 +1,32 @@
 package com.android.launcher3;
 
+import java.io.IOException;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
+import okio.FileSystem;
+import okio.ForwardingFileSystem;
+import okio.Path;
+import okio.Sink;
 
-public final class DirectoryWalker extends TreeWalker {
-    public DirectoryWalker(Path2 path2) {
+public final class DirectoryWalker extends ForwardingFileSystem {
+    public DirectoryWalker(FileSystem path2) {
         super(path2);
     }
 
     @Override
-    public final WalkResult walk(Archive archive) {
-        Archive parent = archive.getParent();
+    public final Sink sink(Path archive, boolean mustCreate) throws IOException {
+        Path parent = archive.parent();
         if (parent != null) {
-            DequeList<Archive> dequeList = new DequeList<>();
-            while (parent != null && !isRoot(parent)) {
+            ArrayDeque<Path> dequeList = new ArrayDeque<>();
+            while (parent != null && !exists(parent)) {
                 dequeList.addFirst(parent);
-                parent = parent.getParent();
+                parent = parent.parent();
             }
-            for (Archive archive2 : dequeList) {
+            for (Path archive2 : dequeList) {
                 Intrinsics.checkNotNullParameter(archive2, "dir");
-                this.delegate.visitDirectory(archive2);
+                createDirectory(archive2);
             }
         }
-        return this.delegate.walk(archive);
+        return super.sink(archive, mustCreate);
     }
 }

@@ -5,22 +5,30 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import coil.ImageLoader;
+import coil.decode.DataSource;
+import coil.fetch.DrawableResult;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
+import coil.request.Options;
+import coil.util.DrawableUtils;
 import kotlin.coroutines.Continuation;
 
-public final class DrawableImageSource implements ImageFetcher {
+public final class DrawableImageSource implements Fetcher {
 
     public final Drawable drawable;
 
-    public final ImageOptions options;
+    public final Options options;
 
-    public static final class Factory implements ImageFetcher.Factory<Drawable> {
+    public static final class Factory implements Fetcher.Factory<Drawable> {
         @Override
-        public final ImageFetcher create(Object drawable, ImageOptions options) {
+        public final Fetcher create(Drawable drawable, Options options, ImageLoader imageLoader) {
             return new DrawableImageSource((Drawable) drawable, options);
         }
     }
 
-    public DrawableImageSource(Drawable drawable, ImageOptions options) {
+    public DrawableImageSource(Drawable drawable, Options options) {
         super();
 
         this.drawable = drawable;
@@ -28,11 +36,10 @@ public final class DrawableImageSource implements ImageFetcher {
     }
 
     @Override
-    public final Object get(Continuation<? super EmptyBase> continuation) {
+    public final Object fetch(Continuation<? super FetchResult> continuation) {
         Drawable drawable = this.drawable;
-        Bitmap.Config[] configs = BitmapConfigs.VALID_CONFIGS;
         boolean isVector;
-        if (drawable instanceof VectorDrawable || drawable instanceof CompatVectorDrawable) {
+        if (drawable instanceof VectorDrawable || drawable instanceof VectorDrawableCompat) {
             isVector = true;
         } else {
             isVector = false;
@@ -40,15 +47,15 @@ public final class DrawableImageSource implements ImageFetcher {
 
         // Vector drawables are rasterized to a bitmap
         if (isVector) {
-            ImageOptions options = this.options;
-            Bitmap bitmap = LauncherKeyHelperKt.drawableToBitmap(drawable,
-                    options.config,
-                    options.size,
-                    options.scale,
-                    options.allowInexactSize);
-            Resources resources = this.options.context.getResources();
+            Options options = this.options;
+            Bitmap bitmap = DrawableUtils.INSTANCE.convertToBitmap(drawable,
+                    options.getConfig(),
+                    options.getSize(),
+                    options.getScale(),
+                    options.getAllowInexactSize());
+            Resources resources = this.options.getContext().getResources();
             drawable = new BitmapDrawable(resources, bitmap);
         }
-        return new DrawableResult(drawable, isVector, 2);
+        return new DrawableResult(drawable, isVector, DataSource.MEMORY);
     }
 }

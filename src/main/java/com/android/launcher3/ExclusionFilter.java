@@ -1,5 +1,16 @@
 package com.android.launcher3;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -8,15 +19,15 @@ import java.util.List;
  * Adapter factory that skips classes by version annotations, by the inner-class setting, or for
  * being anonymous or local.
  */
-public final class ExclusionFilter implements AdapterFactory, Cloneable {
+public final class ExclusionFilter implements TypeAdapterFactory, Cloneable {
    public static final ExclusionFilter DEFAULT = new ExclusionFilter();
    public boolean serializeInnerClasses;
    /**
     * 136 is the transient bit (128) plus the static bit (8).
     */
    public int modifiers = 136;
-   public List<SkipStrategy> serializationStrategies;
-   public List<SkipStrategy> deserializationStrategies;
+   public List<ExclusionStrategy> serializationStrategies;
+   public List<ExclusionStrategy> deserializationStrategies;
    public double version;
 
    public ExclusionFilter() {
@@ -46,7 +57,7 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
     * Since is inclusive and until exclusive: at version 2.0, since 2.0 passes and until 2.0 fails;
     * a missing annotation passes.
     */
-   public final boolean isValidVersion(SinceVersion since, UntilVersion until) {
+   public final boolean isValidVersion(Since since, Until until) {
       boolean valid = true;
       boolean sinceValid;
       if (since == null || since.value() <= this.version) {
@@ -70,7 +81,7 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
    }
 
    public final boolean runStrategies(Class<?> clazz, boolean serialize) {
-      Iterator<SkipStrategy> iterator;
+      Iterator<ExclusionStrategy> iterator;
       if (serialize) {
          iterator = this.serializationStrategies.iterator();
       } else {
@@ -79,15 +90,15 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
 
       // the strategies are evaluated, but their results are not consulted
       while (iterator.hasNext()) {
-         iterator.next().evaluate();
+         iterator.next().shouldSkipClass(clazz);
       }
 
       return false;
    }
 
    @Override
-   public final <T> ValueAdapter<T> create(final JsonMapper mapper, final TypeRef<T> type) {
-      Class<? super T> rawType = type.rawType;
+   public final <T> TypeAdapter<T> create(final Gson mapper, final TypeToken<T> type) {
+      Class<? super T> rawType = type.getRawType();
       boolean excluded = this.excludeClass(rawType);
       boolean skipSerialize;
       if (!excluded) {
@@ -112,16 +123,16 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
 
       final boolean skipRead = skipDeserialize;
       final boolean skipWrite = skipSerialize;
-      return new ValueAdapter<T>() {
+      return new TypeAdapter<T>() {
          // Looked up on first read or write and cached after that.
-         public ValueAdapter<T> delegate;
+         public TypeAdapter<T> delegate;
 
          @Override
-         public T read(JsonInput in) {
+         public T read(JsonReader in) throws IOException {
             if (!skipRead) {
-               ValueAdapter adapter = this.delegate;
+               TypeAdapter adapter = this.delegate;
                if (adapter == null) {
-                  adapter = mapper.delegateAdapter(ExclusionFilter.this, type);
+                  adapter = mapper.getDelegateAdapter(ExclusionFilter.this, type);
                   this.delegate = adapter;
                }
                return (T) adapter.read(in);
@@ -132,15 +143,15 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
          }
 
          @Override
-         public void write(JsonOutput out, T value) {
+         public void write(JsonWriter out, T value) throws IOException {
             if (skipWrite) {
                // Skipped output writes null rather than leaving the value out.
                out.nullValue();
                return;
             }
-            ValueAdapter adapter = this.delegate;
+            TypeAdapter adapter = this.delegate;
             if (adapter == null) {
-               adapter = mapper.delegateAdapter(ExclusionFilter.this, type);
+               adapter = mapper.getDelegateAdapter(ExclusionFilter.this, type);
                this.delegate = adapter;
             }
             adapter.write(out, value);
@@ -149,7 +160,7 @@ public final class ExclusionFilter implements AdapterFactory, Cloneable {
    }
 
    public final boolean excludeClass(Class<?> clazz) {
-      if (this.version != -1.0D && !this.isValidVersion((SinceVersion) clazz.getAnnotation(SinceVersion.class), (UntilVersion) clazz.getAnnotation(UntilVersion.class))) {
+      if (this.version != -1.0D && !this.isValidVersion((Since) clazz.getAnnotation(Since.class), (Until) clazz.getAnnotation(Until.class))) {
          return true;
       } else if (!this.serializeInnerClasses && clazz.isMemberClass() && (clazz.getModifiers() & 8) == 0) {
          return true;

@@ -2,7 +2,11 @@ package com.android.launcher3;
 
 import java.io.Serializable;
 
-public class FieldKey implements KeyMarker, Serializable {
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public class FieldKey implements FunctionBase, Serializable {
     public final int extraBits;
     public final int index;
     public final String label;
@@ -28,7 +32,7 @@ public class FieldKey implements KeyMarker, Serializable {
                 return false;
             }
             FieldKey fieldKey = (FieldKey) obj;
-            if (this.optional != fieldKey.optional || this.index != fieldKey.index || this.extraBits != fieldKey.extraBits || !RuntimeChecks.areEqual(this.value, fieldKey.value) || !RuntimeChecks.areEqual(this.type, fieldKey.type) || !this.name.equals(fieldKey.name) || !this.label.equals(fieldKey.label)) {
+            if (this.optional != fieldKey.optional || this.index != fieldKey.index || this.extraBits != fieldKey.extraBits || !Intrinsics.areEqual(this.value, fieldKey.value) || !Intrinsics.areEqual(this.type, fieldKey.type) || !this.name.equals(fieldKey.name) || !this.label.equals(fieldKey.label)) {
                 return false;
             }
         }
@@ -36,7 +40,7 @@ public class FieldKey implements KeyMarker, Serializable {
     }
 
     @Override // com.android.launcher3.KeyMarker
-    public final int getIndex() {
+    public final int getArity() {
         return this.index;
     }
 
@@ -46,13 +50,12 @@ public class FieldKey implements KeyMarker, Serializable {
         int hashCode = (obj != null ? obj.hashCode() : 0) * 31;
         Class cls = this.type;
         int hashCode2 = (hashCode + (cls != null ? cls.hashCode() : 0)) * 31;
-        int hashCode3 = HashUtil.combineHash(this.name, hashCode2, 31);
-        return ((HashUtil.combineHash(this.label, hashCode3, 31) + (this.optional ? 1231 : 1237)) * 31 + this.index) * 31 + this.extraBits;
+        int hashCode3 = HashUtil.combine(this.name, hashCode2, 31);
+        return ((HashUtil.combine(this.label, hashCode3, 31) + (this.optional ? 1231 : 1237)) * 31 + this.index) * 31 + this.extraBits;
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        StringifyConfig.DEFAULT_CONFIG.getClass();
-        return KeyStringifier.stringify(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -2,9 +2,12 @@ package com.android.launcher3;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public final class FloatKeyframeAnimator extends KeyframesBase {
+public final class FloatKeyframeAnimator extends BaseKeyframeAnimation {
 
     @Override
     public final Object getValue(Keyframe keyframe, float progress) {
@@ -19,20 +22,13 @@ public final class FloatKeyframeAnimator extends KeyframesBase {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        // -3.9876458E6F marks a cached float that has not been filled from the boxed value yet
-        if (keyframe.startValueFloat == -3.9876458E6F) {
-            keyframe.startValueFloat = ((Float)keyframe.startValue).floatValue();
-        }
-        float start = keyframe.startValueFloat;
-        if (keyframe.endValueFloat == -3.9876458E6F) {
-            keyframe.endValueFloat = ((Float)keyframe.endValue).floatValue();
-        }
-        float end = keyframe.endValueFloat;
-        PointF unusedPoint = PointUtils.sharedPoint;
-        return InterpolationUtils.interpolate(end, start, progress, start);
+        // the keyframe unboxes each value once and keeps the float
+        float start = keyframe.getStartValueFloat();
+        float end = keyframe.getEndValueFloat();
+        return MiscUtils.lerp(start, end, progress);
     }
 
-    public final float getCurrentValue() {
-        return getFloatValue(currentKeyframe(), interpolatedProgress());
+    public final float getFloatValue() {
+        return getFloatValue(getCurrentKeyframe(), getStartProgress());
     }
 }

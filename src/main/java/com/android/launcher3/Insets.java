@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Insets implements Insetsable {
+public final class Insets implements WindowInsets {
    public final int left;
    public final int top;
    public final int right;
@@ -20,28 +23,28 @@ public final class Insets implements Insetsable {
    }
 
    @Override
-   public final int calculateLeftPadding(DrawScope density, LayoutDirection layoutDirection) {
-      PropertyAccessor.checkNotNullParameter(density, "density");
-      PropertyAccessor.checkNotNullParameter(layoutDirection, "layoutDirection");
+   public final int getLeft(Density density, LayoutDirection layoutDirection) {
+      Intrinsics.checkNotNullParameter(density, "density");
+      Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
       return this.left;
    }
 
    @Override
-   public final int calculateTopPadding(DrawScope density) {
-      PropertyAccessor.checkNotNullParameter(density, "density");
+   public final int getTop(Density density) {
+      Intrinsics.checkNotNullParameter(density, "density");
       return this.top;
    }
 
    @Override
-   public final int calculateRightPadding(DrawScope density, LayoutDirection layoutDirection) {
-      PropertyAccessor.checkNotNullParameter(density, "density");
-      PropertyAccessor.checkNotNullParameter(layoutDirection, "layoutDirection");
+   public final int getRight(Density density, LayoutDirection layoutDirection) {
+      Intrinsics.checkNotNullParameter(density, "density");
+      Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
       return this.right;
    }
 
    @Override
-   public final int calculateBottomPadding(DrawScope density) {
-      PropertyAccessor.checkNotNullParameter(density, "density");
+   public final int getBottom(Density density) {
+      Intrinsics.checkNotNullParameter(density, "density");
       return this.bottom;
    }
 

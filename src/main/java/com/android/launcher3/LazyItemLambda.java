@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyItemLambda extends Lambda implements Function3 {
     public final SettingsEntry setting$delegate;
 
@@ -17,8 +24,7 @@ public final class LazyItemLambda extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableSingletons$SheetItemCallback sheetItemCallback = ComposableSingletons.singletonLambda;
-            FloatFormatter.format(0, composer, this.setting$delegate.getLabel());
+            PreferenceScreenKt.PreferenceHeaderItem(this.setting$delegate.getTitle(), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,16 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListAppendFunction extends LambdaBase implements Function1 {
-  public final FocusManager source;
+public final class ListAppendFunction extends Lambda implements Function1 {
+  public final LegacyTextFieldState source;
 
-  public ListAppendFunction(final FocusManager source) {
+  public ListAppendFunction(final LegacyTextFieldState source) {
     super(1);
     this.source = source;
   }
@@ -16,11 +21,11 @@ public final class ListAppendFunction extends LambdaBase implements Function1 {
     Intrinsics.checkNotNullParameter(names, "it");
     boolean added = false;
 
-    // Appends the focused target's label, if any, and reports whether one was added
-    if (source.findFocus() != null) {
-      final FocusTarget target = source.findFocus();
+    // Appends the text field's current layout result, if any, and reports whether one was added
+    if (source.getLayoutResult() != null) {
+      final TextLayoutResultProxy target = source.getLayoutResult();
       Intrinsics.checkNotNull(target);
-      names.add(target.label);
+      names.add(target.getValue());
       added = true;
     }
 

@@ -1,9 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntOffset;
+
 public interface ListItemScope {
-    ItemModifier animateTo(ItemModifier modifier, MotionSpec<PackedIntPair> animationSpec);
+    Modifier animateTo(Modifier modifier, FiniteAnimationSpec<IntOffset> animationSpec);
 
-    ItemModifier scaleBy(ItemModifier modifier, float f);
+    Modifier scaleBy(Modifier modifier, float f);
 
-    ItemModifier translateBy(ItemModifier modifier, float offset);
+    Modifier translateBy(Modifier modifier, float offset);
 }

@@ -21,6 +21,6 @@ public final class OffsetCalculator extends Lambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final int intValue = ((Number) o).intValue();
         final int intValue2 = ((Number) o2).intValue();
-        return new Constraints(this.useLongBits.enabled ? Constraints.Companion.createLong(((int) this.offsets.get(intValue + intValue2 - 1) - ((intValue == 0) ? 0 : this.offsets.get(intValue - 1))) + this.rowWidth * (intValue2 - 1)) : Constraints.Companion.createInt(((int) this.offsets.get(intValue + intValue2 - 1) - ((intValue == 0) ? 0 : this.offsets.get(intValue - 1))) + this.rowWidth * (intValue2 - 1)));
+        return this.useLongBits.enabled ? FixedConstraints.fixedWidth(((int) this.offsets.get(intValue + intValue2 - 1) - ((intValue == 0) ? 0 : this.offsets.get(intValue - 1))) + this.rowWidth * (intValue2 - 1)) : FixedConstraints.fixedHeight(((int) this.offsets.get(intValue + intValue2 - 1) - ((intValue == 0) ? 0 : this.offsets.get(intValue - 1))) + this.rowWidth * (intValue2 - 1));
     }
 }

@@ -2,16 +2,18 @@ package com.android.launcher3;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Collections;
 
-public final class PointFSplitAnimation extends BaseAnimation {
-    public final BaseAnimation<Float, Float> xAnimation;
-    public final BaseAnimation<Float, Float> yAnimation;
+public final class PointFSplitAnimation extends BaseKeyframeAnimation {
+    public final BaseKeyframeAnimation<Float, Float> xAnimation;
+    public final BaseKeyframeAnimation<Float, Float> yAnimation;
 
     public final PointF currentPoint = new PointF();
     public final PointF tempPoint = new PointF();
 
-    public PointFSplitAnimation(FloatAnimation floatAnimation, FloatAnimation floatAnimation2) {
+    public PointFSplitAnimation(BaseKeyframeAnimation<Float, Float> floatAnimation, BaseKeyframeAnimation<Float, Float> floatAnimation2) {
         super(Collections.emptyList());
         this.xAnimation = floatAnimation;
         this.yAnimation = floatAnimation2;
@@ -31,7 +33,7 @@ public final class PointFSplitAnimation extends BaseAnimation {
     }
 
     @Override
-    public final Object getInitialValue() {
+    public final Object getCurrentValue() {
         return interpolatePoint(0.0f);
     }
 
@@ -39,9 +41,9 @@ public final class PointFSplitAnimation extends BaseAnimation {
     public final void setProgress(float f) {
         this.xAnimation.setProgress(f);
         this.yAnimation.setProgress(f);
-        this.currentPoint.set(xAnimation.getInitialValue(), yAnimation.getInitialValue());
+        this.currentPoint.set(xAnimation.getCurrentValue(), yAnimation.getCurrentValue());
         for (int i = 0; i < listeners.size(); i++) {
-            ((BaseAnimation.AnimationListener) listeners.get(i)).onValueChanged();
+            ((BaseKeyframeAnimation.AnimationListener) listeners.get(i)).onValueChanged();
         }
     }
 }

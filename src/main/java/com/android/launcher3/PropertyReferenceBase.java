@@ -1,8 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class PropertyReferenceBase extends CallableReferenceBase implements Converter2 {
+public abstract class PropertyReferenceBase extends CallableReference implements KProperty {
+    // The base class keeps these private; read once its constructor has set them.
+    private final String name = getName();
+    private final String signature = getSignature();
 
     public PropertyReferenceBase() {}
 
@@ -22,7 +28,7 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
                     && name.equals(that.name)
                     && signature.equals(that.signature)
                     && Intrinsics.areEqual(receiver, that.receiver);
-        } else if (other instanceof Converter2) {
+        } else if (other instanceof KProperty) {
             // Any other Converter2 is compared against the reflected form of this reference.
             return other.equals(getReflected());
         }
@@ -37,7 +43,7 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
 
     @Override
     public final String toString() {
-        KPropertyRef p = getReflected();
+        KCallable p = getReflected();
         if (p != this) {
             return p.toString();
         }

@@ -10,8 +10,8 @@ public abstract class ReferenceKey<T> {
      * The action is wrapped in a ResultProvider once at construction and exposed to subclasses as
      * scope.
      */
-    public ReferenceKey(Action l) {
-        this.scope = new ResultProvider<>(l);
+    public ReferenceKey(ResultProvider<T> l) {
+        this.scope = SupplierFactory.create(l);
     }
 
     public abstract State run(Object obj, Composer c);

@@ -1,34 +1,35 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loops a duration-based spec without end. Elapsed time is folded back into one pass of the
  * wrapped spec, and odd passes play backwards.
  */
-public final class RepeatingAnimationSpec<V extends VectorBase>
+public final class RepeatingAnimationSpec<V extends AnimationVector>
         implements VectorAnimationSpec<V> {
     public final int iterations;
     public final long otherDurations;
     public final long originalDuration;
-    public final DurationBasedSpec<V> spec;
+    public final DurationSpec<V> spec;
 
-    public RepeatingAnimationSpec(final DurationBasedSpec spec, final int iterations,
+    public RepeatingAnimationSpec(final DurationSpec spec, final int iterations,
                                   final long otherDurations) {
         this.spec = spec;
         this.iterations = iterations;
         // Duration plus delay in milliseconds, stored as nanoseconds. For example, 300 + 50 ms
         // gives 350,000,000 ns. The sum must be nonzero, or the division in getPlayTimeNanos
         // throws ArithmeticException.
-        originalDuration = (spec.getDurationMillis() + spec.getDelayMillis()) * 1000000L;
+        originalDuration = (spec.getDuration() + spec.getDelay()) * 1000000L;
         // A time offset in milliseconds, converted to nanoseconds and added to every elapsed time
         // before folding.
         this.otherDurations = otherDurations * 1000000L;
     }
 
     @Override
-    public VectorBase getEndVelocity(final VectorBase initialValue, final VectorBase targetValue, final VectorBase initialVelocity) {
-        return VectorAnimationSpecDefaults.getEndVelocity(this, initialValue, targetValue, initialVelocity);
+    public AnimationVector getEndVelocity(final AnimationVector initialValue, final AnimationVector targetValue, final AnimationVector initialVelocity) {
+        return LottieUtilsKt.animateValue((VectorAnimationSpec) this, initialValue, targetValue, initialVelocity);
     }
 
     @Override
@@ -41,11 +42,11 @@ public final class RepeatingAnimationSpec<V extends VectorBase>
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
-        final DurationBasedSpec spec = this.spec;
+        final DurationSpec spec = this.spec;
         final long playTimeNanos = getPlayTimeNanos(nanos);
         final long otherDurations = this.otherDurations;
         final long originalDuration = this.originalDuration;
-        VectorBase valueFromNanos = initialVelocity;
+        AnimationVector valueFromNanos = initialVelocity;
         // Past the first pass, the inner spec's velocity argument is computed rather than taken
         // from the caller. The inner call passes originalDuration - otherDurations, which makes
         // this test equal rather than greater, so the recursion stops after one level.
@@ -60,11 +61,11 @@ public final class RepeatingAnimationSpec<V extends VectorBase>
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
-        final DurationBasedSpec spec = this.spec;
+        final DurationSpec spec = this.spec;
         final long playTimeNanos = getPlayTimeNanos(nanos);
         final long otherDurations = this.otherDurations;
         final long originalDuration = this.originalDuration;
-        VectorBase valueFromNanos = initialVelocity;
+        AnimationVector valueFromNanos = initialVelocity;
         if (nanos + otherDurations > originalDuration) {
             valueFromNanos = getValueFromNanos(originalDuration - otherDurations, initialValue, initialVelocity, targetValue);
         }

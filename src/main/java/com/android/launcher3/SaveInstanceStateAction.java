@@ -2,22 +2,24 @@ package com.android.launcher3;
 
 import android.app.Activity;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class SaveInstanceStateAction extends AnalyticsAction {
   public final Activity activity;
-  public final StateReceiver stateListener;
-  public final ClientHolder launcherHolder;
+  public final ResultCallback2 stateListener;
+  public final ActivityContext launcherHolder;
 
   @Override
   public final void run() {
     AnalyticsLogger analyticsLogger = this.launcherHolder.client.logger;
     Activity activity = this.activity;
-    StateReceiver stateListener = this.stateListener;
+    ResultCallback2 stateListener = this.stateListener;
     Checks.checkNotNull(analyticsLogger);
-    analyticsLogger.onActivitySaveInstanceState(new ObjectHandle<Activity>(activity), stateListener,
+    analyticsLogger.onActivitySaveInstanceState(ObjectWrapper.wrap(activity), stateListener,
         timestamp);
   }
 
-  public SaveInstanceStateAction(ClientHolder holder, Activity activity, StateReceiver listener) {
+  public SaveInstanceStateAction(ActivityContext holder, Activity activity, ResultCallback2 listener) {
     super(holder.client, true);
     this.launcherHolder = holder;
     this.activity = activity;

@@ -1,16 +1,16 @@
 package com.android.launcher3;
 
-import com.google.android.gms.common.api.PendingResult;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class ScopeEntry {
-    public final EntryScope scope;
+    public final RecomposeScopeImpl scope;
     public final int priority;
     /**
      * Only deferred can be reassigned; scope and priority stay fixed.
      */
-    public PendingResult<Object> deferred;
+    public Object deferred;
 
-    public ScopeEntry(EntryScope scope, int priority, PendingResult<Object> deferred) {
+    public ScopeEntry(RecomposeScopeImpl scope, int priority, Object deferred) {
         this.scope = scope;
         this.priority = priority;
         this.deferred = deferred;

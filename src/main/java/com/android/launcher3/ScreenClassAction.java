@@ -4,12 +4,12 @@ package com.android.launcher3;
  * Runs the screen-class query against the owner's screen manager; the callback is answered on both
  * the run and the cancel paths.
  */
-public final class ScreenClassAction extends ScreenActionBase {
+public final class ScreenClassAction extends AnalyticsAction {
 
-    public final LauncherActivity2 owner;
+    public final AnalyticsHolder owner;
     public final ScreenCallback callback;
 
-    public ScreenClassAction(LauncherActivity2 owner, ScreenCallback callback) {
+    public ScreenClassAction(AnalyticsHolder owner, ScreenCallback callback) {
         super(owner, true);
         this.owner = owner;
         this.callback = callback;
@@ -17,7 +17,7 @@ public final class ScreenClassAction extends ScreenActionBase {
 
     @Override
     public final void execute() {
-        ScreenManager manager = owner.screenManager;
+        AnalyticsLogger manager = owner.logger;
         PropertyLogger.check(manager);
         manager.getCurrentScreenClass(callback);
     }

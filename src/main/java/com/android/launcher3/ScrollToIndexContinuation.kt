@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,5 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * with no extra offset, at the default scroll priority.
  */
 internal fun scrollToIndexContinuation(state: LazyGridState, index: Int): suspend CoroutineScope.() -> Unit = {
+    state.scrollToItem(index, 0)
+}
+
+/** The same for a lazy list: scrolls [state] to the item at [index] with no extra offset. */
+internal fun scrollToIndexContinuation(state: LazyListState, index: Int): suspend CoroutineScope.() -> Unit = {
     state.scrollToItem(index, 0)
 }

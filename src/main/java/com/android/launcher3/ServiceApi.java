@@ -5,6 +5,12 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
@@ -25,9 +31,9 @@ public final class ServiceApi<O extends ServiceApi.Options> {
 
         Set<Scope> getRequiredScopes();
 
-        void start(ConnectionProgressCallbacks callbacks);
+        void start(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
-        ServiceFeature[] getFeatures();
+        Feature[] getFeatures();
 
         int getVersionCode();
 
@@ -41,21 +47,21 @@ public final class ServiceApi<O extends ServiceApi.Options> {
 
         boolean needsPlayServices();
 
-        void signOut(ServiceClient.SignOutListener listener);
+        void signOut(BaseGmsClient.SignOutCallbacks listener);
 
         String getStatusMessage();
     }
 
     public static abstract class ClientBuilder<T extends ApiClient, O> extends BaseClientBuilder<T, O> {
         public ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Options options,
-                ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
+                ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
 
         @Deprecated
         public ApiClient buildLegacyClient(Context context, Looper looper, ClientSettings settings, Options options,
-                ServiceApiClient.LegacyConnectionCallbacks callbacks,
-                ServiceApiClient.LegacyConnectionFailedListener failedListener) {
+                GoogleApiClient.ConnectionCallbacks callbacks,
+                GoogleApiClient.OnConnectionFailedListener failedListener) {
             return buildClient(context, looper, settings, options, callbacks, failedListener);
         }
     }

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function that copies every field of settings onto the given layer scope.
  */
@@ -15,7 +21,7 @@ public final class SettingsApplierLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         // Throws if the scope is null.
-        ArgumentChecks.checkNotNullParameter(graphicsLayerScope, "$this$null");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$null");
         GraphicsLayerSettings graphicsLayerSettings = this.settings;
         graphicsLayerScope.setAlpha(graphicsLayerSettings.alpha);
         graphicsLayerScope.setScaleX(graphicsLayerSettings.scaleX);
@@ -27,15 +33,15 @@ public final class SettingsApplierLambda extends Lambda implements Function1 {
         graphicsLayerScope.setRotationY(graphicsLayerSettings.rotationY);
         graphicsLayerScope.setRotationZ(graphicsLayerSettings.rotationZ);
         graphicsLayerScope.setCameraDistance(graphicsLayerSettings.cameraDistance);
-        graphicsLayerScope.setTransformOrigin(graphicsLayerSettings.transformOrigin);
+        GraphicsLayerScopes.setTransformOrigin(graphicsLayerScope, graphicsLayerSettings.transformOrigin);
         graphicsLayerScope.setShape(graphicsLayerSettings.shape);
         graphicsLayerScope.setClip(graphicsLayerSettings.clip);
         graphicsLayerSettings.getClass();
-        // invalidate runs after shape and clip are set and before compositing strategy and spot
+        // The render effect is set after shape and clip and before compositing strategy and spot
         // shadow color.
-        graphicsLayerScope.invalidate();
-        graphicsLayerScope.setCompositingStrategy(graphicsLayerSettings.compositingStrategy);
-        graphicsLayerScope.setSpotShadowColor(graphicsLayerSettings.spotShadowColor);
+        graphicsLayerScope.setRenderEffect(graphicsLayerSettings.renderEffect);
+        GraphicsLayerScopes.setCompositingStrategy(graphicsLayerScope, graphicsLayerSettings.compositingStrategy);
+        GraphicsLayerScopes.setSpotShadowColor(graphicsLayerScope, graphicsLayerSettings.spotShadowColor);
         // Returns Unit so the lambda can be called as a Kotlin function.
         return Unit.INSTANCE;
     }

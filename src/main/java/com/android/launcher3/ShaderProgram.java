@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compiles and links a GL program from a fixed vertex source and a caller-supplied fragment
  * source. It also serves as an animation spec, with programId used as a delay in milliseconds.
  */
-public final class ShaderProgram implements VectorizedSpec {
+public final class ShaderProgram implements DurationSpec {
     public int programId;
 
     public ShaderProgram(int programId) {
@@ -35,7 +35,6 @@ public final class ShaderProgram implements VectorizedSpec {
                     GLES20.glAttachShader(glCreateProgram, vertexShader);
                     GLES20.glAttachShader(this.programId, fragmentShader);
                     GLES20.glLinkProgram(this.programId);
-                    int zeroFlag = StateFlowUtilsKt.ZERO_FLAG;
                     // glGetError is read once, after both attaches and the link, so it reports a
                     // flag from any of those calls.
                     int glGetError = GLES20.glGetError();
@@ -84,22 +83,22 @@ public final class ShaderProgram implements VectorizedSpec {
     }
 
     @Override
-    public final AnimationVector interpolate(AnimationVector start, AnimationVector stop, AnimationVector fraction) {
+    public final AnimationVector getEndVelocity(AnimationVector start, AnimationVector stop, AnimationVector fraction) {
         return LottieUtilsKt.animateValue(this, start, stop, fraction);
     }
 
     @Override
-    public final int getProgramId() {
+    public final int getDelay() {
         return this.programId;
     }
 
     @Override
-    public final boolean isFinished() {
+    public final boolean isInfinite() {
         return false;
     }
 
     @Override
-    public final int getDelayNanos() {
+    public final int getDuration() {
         return 0;
     }
 
@@ -124,6 +123,6 @@ public final class ShaderProgram implements VectorizedSpec {
 
     @Override
     public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        return ListAdder.durationNanos(this, initialValue, targetValue, initialVelocity);
+        return (getDelay() + getDuration()) * 1000000L;
     }
 }

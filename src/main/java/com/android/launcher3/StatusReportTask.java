@@ -1,13 +1,17 @@
 package com.android.launcher3;
 
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 import java.io.IOException;
 
-public final class StatusReportTask extends AbstractTask {
-    public final ServiceHost host;
+public final class StatusReportTask extends Task {
+    public final Http2Connection host;
     public final int id;
-    public final ErrorCodeType statusCode;
+    public final ErrorCode statusCode;
 
-    public StatusReportTask(String name, ServiceHost host, int i, ErrorCodeType errorCodeType) {
+    public StatusReportTask(String name, Http2Connection host, int i, ErrorCode errorCodeType) {
         super(name, true);
         this.host = host;
         id = i;
@@ -15,15 +19,15 @@ public final class StatusReportTask extends AbstractTask {
     }
 
     @Override
-    public final long executeTask() {
+    public final long runOnce() {
         try {
             // keeps the IOException catch valid for a writer call that does not declare it
             if (false) {
                 throw (IOException) null;
             }
-            host.writer.resetStream(id, statusCode);
+            host.getWriter().rstStream(id, statusCode);
         } catch (IOException ioException) {
-            host.failConnection(ioException);
+            host.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, ioException);
         }
         return -1L;
     }

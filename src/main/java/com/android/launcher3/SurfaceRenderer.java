@@ -1,17 +1,24 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.geometry.MutableRect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+
 public interface SurfaceRenderer {
     void setFrameTime(long time);
 
-    void reuseLayer(DrawBlock drawBlock, UnaryFunction invalidateCallback);
+    void reuseLayer(Function1 drawBlock, Function1 invalidateCallback);
 
-    void updateProperties(float scaleX, float scaleY, float alpha, float translationX, float translationY, float elevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long pivot, LayerShape shape, boolean clip, long ambientColor, long spotColor, LayoutDirectionValue layoutDirection, DrawingScope drawScope);
+    void updateProperties(float scaleX, float scaleY, float alpha, float translationX, float translationY, float elevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long pivot, Shape shape, boolean clip, long ambientColor, long spotColor, LayoutDirection layoutDirection, Density drawScope);
 
     void resize(long size);
 
-    void drawLayer(LayerCanvas canvas);
+    void drawLayer(Canvas canvas);
 
-    void mapBounds(MutableBounds bounds, boolean inverse);
+    void mapBounds(MutableRect bounds, boolean inverse);
 
     void destroy();
 

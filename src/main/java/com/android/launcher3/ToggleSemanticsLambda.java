@@ -1,14 +1,23 @@
 package com.android.launcher3;
 
-public final class ToggleSemanticsLambda extends LambdaBase implements UnaryFunction {
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleSemanticsLambda extends Lambda implements Function1 {
     public final boolean enabled;
     public final boolean exclusive;
     public final boolean animated;
-    public final ScrollPosition configuration;
+    public final ScrollState configuration;
     public final DateSourceProvider scope;
 
     public ToggleSemanticsLambda(boolean enabled, boolean exclusive, boolean animated,
-                          ScrollPosition configuration, DateSourceProvider scope) {
+                          ScrollState configuration, DateSourceProvider scope) {
         super(1);
         this.enabled = enabled;
         this.exclusive = exclusive;
@@ -19,24 +28,24 @@ public final class ToggleSemanticsLambda extends LambdaBase implements UnaryFunc
 
     @Override
     public final Object invoke(Object semantics) {
-        SemanticsReceiver $this$semantics = (SemanticsReceiver) semantics;
-        ArgumentChecks.checkParameterNotNull($this$semantics, "$this$semantics");
+        SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) semantics;
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         
-        ScrollRange toggleableState = new ScrollRange(
+        ScrollAxisRange toggleableState = new ScrollAxisRange(
             new ScrollValueGetter(configuration),
             new ScrollMaxGetter(configuration),
             enabled);
         
         if (exclusive) {
-            SemanticsSetters.setPrimaryScrollRange($this$semantics, toggleableState);
+            SemanticsPropertiesKt.setVerticalScrollAxisRange($this$semantics, toggleableState);
         } else {
-            SemanticsSetters.setSecondaryScrollRange($this$semantics, toggleableState);
+            SemanticsPropertiesKt.setHorizontalScrollAxisRange($this$semantics, toggleableState);
         }
         
         if (animated) {
-            SemanticsSetters.setScrollAction($this$semantics,
+            SemanticsPropertiesKt.scrollBy($this$semantics, null,
                 new ScrollByAction(scope, exclusive, configuration));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

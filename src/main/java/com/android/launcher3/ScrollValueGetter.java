@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** The scroll semantics' current value: the scroll state's position in pixels. */
+public final class ScrollValueGetter extends Lambda<Float> implements Function0<Float> {
+    public final ScrollState state;
+
+    public ScrollValueGetter(ScrollState state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Float invoke() {
+        return (float) this.state.getValue();
+    }
+}
