@@ -1,4 +1,7 @@
 package com.android.launcher3;
 
-public abstract class AbstractParcelableBase implements com.google.android.gms.common.internal.safeparcel.SafeParcelable {
+/**
+ * A base for classes that answer the {@link SessionSource} calls, such as {@link DelegatingSession}, which hands them on.
+ */
+public abstract class AbstractParcelableBase implements SessionSource {
 }

@@ -1,18 +1,21 @@
 package com.android.launcher3;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityResultEffectLambda extends Lambda implements Function1 {
-    public final StateHolder stateHolder;
+    public final ActivityResultLauncherHolder stateHolder;
     public final androidx.activity.result.ActivityResultRegistry registry;
-    public final LazyValue2 content;
-    public final ActivityLaunchContract saver;
+    public final State content;
+    public final ActivityResultContract saver;
     public final String key;
 
-    public ActivityResultEffectLambda(StateHolder holder, androidx.activity.result.ActivityResultRegistry registry, String key, ActivityLaunchContract contract, MutableState onResult) {
+    public ActivityResultEffectLambda(ActivityResultLauncherHolder holder, androidx.activity.result.ActivityResultRegistry registry, String key, ActivityResultContract contract, MutableState onResult) {
         super(1);
         this.stateHolder = holder;
         this.registry = registry;
@@ -27,15 +30,15 @@ public final class ActivityResultEffectLambda extends Lambda implements Function
     public final Object invoke(Object disposableEffectScope) {
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
 
-        StateHolder holder = this.stateHolder;
+        ActivityResultLauncherHolder holder = this.stateHolder;
         androidx.activity.result.ActivityResultRegistry registry = this.registry;
         String key = this.key;
-        ActivityLaunchContract contract = this.saver;
-        LazyValue2 onResult = this.content;
+        ActivityResultContract contract = this.saver;
+        State onResult = this.content;
 
-        holder.launcher = registry.register(key, contract, new ResultForwarder(0, onResult));
+        holder.setLauncher(registry.register(key, contract, new ResultForwarder(0, onResult)));
 
-        StateHolder disposeHolder = this.stateHolder;
+        ActivityResultLauncherHolder disposeHolder = this.stateHolder;
         return new HolderDisposable(disposeHolder);
     }
 }

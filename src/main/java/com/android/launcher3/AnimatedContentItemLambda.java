@@ -7,15 +7,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedVisibilityScopeImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class AnimatedContentItemLambda extends Lambda implements Function3 {
-    public final ModifiableList<Object> $arguments;
+    public final SnapshotStateList<Object> $arguments;
     public final Object $key;
     public final int $navArguments;
     public final Function4<AnimatedVisibilityScope, Object, Composer, Integer, Unit> $snapshot;
-    public final VisibleState<Object> $visibleState;
+    public final AnimatedContentTransitionScopeImpl<Object> $visibleState;
 
-    public AnimatedContentItemLambda(VisibleState<Object> $visibleState2, Object $key, Function4<? super AnimatedVisibilityScope, Object, ? super Composer, ? super Integer, Unit> $snapshot2, int $navArguments2, ModifiableList<Object> $arguments2) {
+    public AnimatedContentItemLambda(AnimatedContentTransitionScopeImpl<Object> $visibleState2, Object $key, Function4<? super AnimatedVisibilityScope, Object, ? super Composer, ? super Integer, Unit> $snapshot2, int $navArguments2, SnapshotStateList<Object> $arguments2) {
         super(3);
         this.$visibleState = $visibleState2;
         this.$key = $key;
@@ -38,11 +42,11 @@ public final class AnimatedContentItemLambda extends Lambda implements Function3
         }
         // Nothing relevant changed: let the composer skip this group.
         if (($dirty & 91) == 18 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
             return;
         }
-        Effects.runDisposableEffect($this$AnimatedVisibility, new ContentWrapper(this.$arguments, this.$key, this.$visibleState), $composer);
-        this.$visibleState.map.put(this.$key, ((AnimatedScopeImpl) $this$AnimatedVisibility).scopeId);
+        EffectsKt.DisposableEffect($this$AnimatedVisibility, new ContentWrapper(this.$arguments, this.$key, this.$visibleState), $composer, $dirty & 14);
+        this.$visibleState.getTargetSizeMap$animation_release().set(this.$key, ((AnimatedVisibilityScopeImpl) $this$AnimatedVisibility).getTargetSize$animation_release());
         this.$snapshot.invoke($this$AnimatedVisibility, this.$key, $composer, Integer.valueOf($dirty & 14 | this.$navArguments >> 9 & 896));
     }
 }

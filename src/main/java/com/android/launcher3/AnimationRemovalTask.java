@@ -1,20 +1,24 @@
 package com.android.launcher3;
 
-public final class AnimationRemovalTask implements DisposeHandle {
-    public final AnimationHost owner;
-    public final AnimationHost.AnimationItem item;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.internal.Intrinsics;
 
-    public AnimationRemovalTask(AnimationHost owner, AnimationHost.AnimationItem item) {
+public final class AnimationRemovalTask implements DisposableEffectResult {
+    public final InfiniteTransition owner;
+    public final InfiniteTransition.TransitionAnimationState item;
+
+    public AnimationRemovalTask(InfiniteTransition owner, InfiniteTransition.TransitionAnimationState item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public final void dispose() {
-        AnimationHost owner = this.owner;
-        AnimationHost.AnimationItem item = this.item;
+        InfiniteTransition owner = this.owner;
+        InfiniteTransition.TransitionAnimationState item = this.item;
 
-        NullChecks.checkNotNullParameter(item, "animation");
-        owner.animations.remove(item);
+        Intrinsics.checkNotNullParameter(item, "animation");
+        owner.removeAnimation$animation_core_release(item);
     }
 }

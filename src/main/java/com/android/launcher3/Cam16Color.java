@@ -29,7 +29,7 @@ public final class Cam16Color {
      * same conditions.
      */
     public static Cam16Color fromArgb(int colorArgb) {
-        ViewingConditions vc = ViewingConditions.DEFAULT;
+        CamViewingConditions vc = CamViewingConditions.DEFAULT;
         float redL = StateFlowUtilsKt.linearized(Color.red(colorArgb));
         float greenL = StateFlowUtilsKt.linearized(Color.green(colorArgb));
         float blueL = StateFlowUtilsKt.linearized(Color.blue(colorArgb));
@@ -103,7 +103,7 @@ public final class Cam16Color {
     }
 
     public static Cam16Color fromJch(float j, float c, float h) {
-        final ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
+        final CamViewingConditions viewingConditions = CamViewingConditions.DEFAULT;
         final double jRatio = j / 100.0;
         Math.sqrt(jRatio);
         final float m = viewingConditions.flRoot * c;
@@ -117,7 +117,7 @@ public final class Cam16Color {
         return new Cam16Color(h, c, j, 1.7F * j / (0.007F * j + 1.0F), astar, bstar);
     }
 
-    public int toArgb(ViewingConditions viewingConditions) {
+    public int toArgb(CamViewingConditions viewingConditions) {
         // Zero chroma or zero J gives alpha 0 and avoids dividing by sqrt(0).
         final float alpha =
                 (chroma == 0f || j == 0f) ? 0.0f : chroma / (float) Math.sqrt(j / 100.0);
@@ -160,7 +160,7 @@ public final class Cam16Color {
         final float x = (rF * matrix[0][0] + gF * matrix[0][1] + bF * matrix[0][2]);
         final float y = (rF * matrix[1][0] + gF * matrix[1][1] + bF * matrix[1][2]);
         final float z = (rF * matrix[2][0] + gF * matrix[2][1] + bF * matrix[2][2]);
-        return ColorUtils.xyzToArgb(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 
 }

@@ -20,6 +20,15 @@ public final class ComposableLambdas {
     public static ComposableLambda collapseLambda = ComposableLambdaKt.composableLambdaInstance(-1177555641, false, ComposableIconLambda.INSTANCE);
 
 
+    /**
+     * A composable lambda made outside composition under key, wrapping block (Compose's composableLambdaInstance), as
+     * the function type the caller passes it as (Kotlin erases the lambda's type arguments).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T lambdaInstance(int key, Object block, boolean tracked) {
+        return (T) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
     /** The composable lambda remembered in composition under key, wrapping block; it tracks its reads. */
     public static ComposableLambda remember(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);

@@ -1,11 +1,20 @@
 package com.android.launcher3;
 
-public final class ComposedModifierLambda extends Lambda implements Function3 {
-    public final Function1<PropertyReceiver, Unit> $block;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public ComposedModifierLambda(PropertiesBlock propertiesBlock) {
-        this.$block = propertiesBlock;
+public final class ComposedModifierLambda extends Lambda implements Function3 {
+    public final Function1<SemanticsPropertyReceiver, Unit> $block;
+
+    public ComposedModifierLambda(Function1<SemanticsPropertyReceiver, Unit> propertiesBlock) {
         super(3);
+        this.$block = propertiesBlock;
     }
 
     @Override
@@ -18,7 +27,7 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
         composer.startReplaceableGroup(1495908050);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = Integer.valueOf(ComposedModifierImpl.counter.addAndGet(1));
             composer.updateRememberedValue(rememberedValue);
         }

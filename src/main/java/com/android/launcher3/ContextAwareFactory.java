@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ContextAwareFactory implements Factory {
     public final Provider<Context> contextProvider;
-    public final Provider<Dependency> dependencyProvider;
+    public final Provider<?> dependencyProvider;
 
-    public ContextAwareFactory(ValueHolder contextHolder, DependencyProvider provider) {
+    public ContextAwareFactory(Provider<Context> contextHolder, Provider<?> provider) {
         contextProvider = contextHolder;
         dependencyProvider = provider;
     }
@@ -14,7 +17,7 @@ public final class ContextAwareFactory implements Factory {
     @Override
     public final Object get() {
         Context context = contextProvider.get();
-        Dependency dependency = dependencyProvider.get();
-        return new ContextBoundComponent(context, dependency);
+        Object dependency = dependencyProvider.get();
+        return MetadataBackendRegistry_Factory.newInstance(context, dependency);
     }
 }

@@ -15,7 +15,7 @@ public final class ConvertedFlowHolder<T> implements SpecConvertible<T> {
         throw null;
     }
 
-    public ConvertedFlowHolder(TweenSpec tweenSpec, int replayCount, long timeout) {
+    public ConvertedFlowHolder(FlowSource<T> tweenSpec, int replayCount, long timeout) {
         this.source = tweenSpec;
         this.replayCount = replayCount;
         this.timeout = timeout;
@@ -45,7 +45,7 @@ public final class ConvertedFlowHolder<T> implements SpecConvertible<T> {
     public final int hashCode() {
         int modeHash = this.mode;
         int sourceHash = this.source.hashCode();
-        int replayHash = Util.decrementChecked(this.replayCount);
+        int replayHash = MiscUtils.decrementChecked(this.replayCount);
 
         long timeout = this.timeout;
         // This is the usual 31-multiplier combination. The long timeout is folded to an int by

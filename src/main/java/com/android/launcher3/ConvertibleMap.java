@@ -1,10 +1,20 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedKeyframesSpec;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConvertibleMap<T> implements Convertible<T> {
+public final class ConvertibleMap<T> implements DurationBasedAnimationSpec<T> {
     public final Builder<T> builder;
 
     public ConvertibleMap(Builder<T> builder) {
@@ -12,20 +22,20 @@ public final class ConvertibleMap<T> implements Convertible<T> {
     }
 
     @Override
-    public final <V extends Vector> ConvertedMap<V> convert(Converter<T, V> converter) {
+    public final <V extends AnimationVector> VectorizedKeyframesSpec<V> vectorize(TwoWayConverter<T, V> converter) {
         Intrinsics.checkNotNullParameter(converter, "converter");
         LinkedHashMap entries = this.builder.entries;
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(BuildersKt.growCapacity(entries.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             Object key = entry.getKey();
             ValueEntry valueEntry = (ValueEntry) entry.getValue();
-            Function1 function = converter.function();
+            Function1 function = converter.getConvertToVector();
             Intrinsics.checkNotNullParameter(function, "convertToVector");
             Object converted = function.invoke(valueEntry.value);
-            Attributes attributes = valueEntry.attributes;
-            linkedHashMap.put(key, new Pair2<>(converted, attributes));
+            Easing attributes = valueEntry.attributes;
+            linkedHashMap.put(key, new Pair<>(converted, attributes));
         }
-        return new ConvertedMap<>(linkedHashMap, this.builder.capacity);
+        return new VectorizedKeyframesSpec<>(linkedHashMap, this.builder.capacity, 0);
     }
 
     @Override
@@ -65,7 +75,7 @@ public final class ConvertibleMap<T> implements Convertible<T> {
 
     public static final class ValueEntry<T> {
         public final T value;
-        public Attributes attributes;
+        public Easing attributes;
 
         @Override
         public final boolean equals(Object obj) {
@@ -92,7 +102,7 @@ public final class ConvertibleMap<T> implements Convertible<T> {
         }
 
         public ValueEntry(Float f) {
-            Attributes defaults = DefaultAttributes.INSTANCE;
+            Easing defaults = EasingKt.getLinearEasing();
             this.value = (T) f;
             this.attributes = defaults;
         }

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class DefaultTransitionParams implements TransitionParams {
+public final class DefaultTransitionParams extends TransitionParams {
     public static final DefaultTransitionParams INSTANCE = new DefaultTransitionParams();
 
     @Override // com.android.launcher3.TransitionParams
@@ -17,11 +19,11 @@ public final class DefaultTransitionParams implements TransitionParams {
     }
 
     @Override // com.android.launcher3.TransitionParams
-    public final DrawScope getScale() {
+    public final Density getScale() {
         return defaultScale;
     }
 
     public static final long defaultDuration = TransitionDefaults.DEFAULT_DURATION;
     public static final LayoutDirection defaultDirection = LayoutDirection.Ltr;
-    public static final ScaleFactor defaultScale = new ScaleFactor(1.0f, 1.0f);
+    public static final Density defaultScale = DensityKt.Density(1.0f, 1.0f);
 }

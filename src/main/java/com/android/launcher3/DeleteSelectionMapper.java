@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,15 +18,15 @@ import kotlin.jvm.internal.Lambda;
 
         @Override
         public final Object invoke(Object obj) {
-            SelectionScope deleteIfSelectedOr = (TextSelectionScope) obj;
+            TextFieldPreparedSelection deleteIfSelectedOr = (TextFieldPreparedSelection) obj;
             Intrinsics.checkNotNullParameter(deleteIfSelectedOr, "$this$deleteIfSelectedOr");
-            Number limit = deleteIfSelectedOr.getLimit();
-            LimitRange limitRange = null;
+            Number limit = deleteIfSelectedOr.getLineStartByOffset();
+            DeleteSurroundingTextCommand limitRange = null;
             if (limit != null) {
                 int intValue = limit.intValue();
                 // Range starts that many items before the end: 10 items with limit 3 gives
                 // LimitRange(7, 0).
-                limitRange = new LimitRange(PositionPredicate.getSize(deleteIfSelectedOr.items) - intValue, 0);
+                limitRange = new DeleteSurroundingTextCommand(TextSelectionBridges.selectionEnd(deleteIfSelectedOr.getCurrentValue()) - intValue, 0);
             }
             return limitRange;
         }

@@ -21,6 +21,6 @@ extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope)object, "$this$DisposableEffect");
         // Every call wraps the same callback in a new result. The scope must be non-null.
-        return new DisposableEffectResult(this.callback);
+        return new FalseCallbackDisposeResult(this.callback);
     }
 }

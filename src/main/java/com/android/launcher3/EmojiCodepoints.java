@@ -75,7 +75,7 @@ public final class EmojiCodepoints {
             tlsa = new ThreadBuffer();
             threadBuffer.set(tlsa);
         }
-        ShortReader reader = metadata.mMetadataList;
+        ThreadBuffer reader = ThreadBuffer.root(metadata.getMetadataList());
         int index = this.index;
         // slot 6 holds the vector of emoji entries
         int vectorOffset = reader.getShort(6);

@@ -1,20 +1,29 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.StaticValueHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed value. readValue ignores the map and always returns it.
  */
-public final class FixedValueHolder implements ValueHolder {
-    public final StoredValue value;
+public final class FixedValueHolder implements androidx.compose.runtime.ValueHolder<Object> {
+    public final Object value;
 
-    public FixedValueHolder(StoredValue value) {
+    public FixedValueHolder(Object value) {
         this.value = value;
     }
 
     @Override
-    public final Object readValue(LocalValueMap map) {
+    public final Object readValue(PersistentCompositionLocalMap map) {
         return this.value;
+    }
+
+    @Override
+    public final ProvidedValue<Object> toProvided(CompositionLocal<Object> local) {
+        return new StaticValueHolder<Object>(this.value).toProvided(local);
     }
 
     public final boolean equals(Object obj) {

@@ -13,7 +13,7 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
     public final State<Float> $scale;
     public final State<Shape> $shape;
 
-    public GraphicsLayerLambda(State state, Animations.AnimatedState scale, Animations.AnimatedState shape) {
+    public GraphicsLayerLambda(State state, State scale, State shape) {
         super(1);
         this.$alpha = state;
         this.$scale = scale;
@@ -27,7 +27,8 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
         graphicsLayerScope.setAlpha(((Number) this.$alpha.getValue()).floatValue());
         graphicsLayerScope.setScaleX(((Number) this.$scale.getValue()).floatValue());
         graphicsLayerScope.setScaleY(((Number) this.$scale.getValue()).floatValue());
-        graphicsLayerScope.setClip(this.$shape.getValue().clip);
+        graphicsLayerScope.setShape(this.$shape.getValue());
+        graphicsLayerScope.setClip(true);
         return Unit.INSTANCE;
     }
 }

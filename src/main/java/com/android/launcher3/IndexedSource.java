@@ -9,5 +9,7 @@ public interface IndexedSource {
 
     int getSpanSize(int i);
 
+    int intrinsicSize(int i);
+
     Object getData();
 }

@@ -24,7 +24,7 @@ public final class LauncherPackageListLambda extends Lambda implements Function1
         LazyListScope $this$LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         List<String> List = this.launcherPackages;
-        Intrinsics.EEEUzhRT1mGK(List, "launcherPackages");
+        Intrinsics.checkNotNullExpressionValue(List, "launcherPackages");
         Context context = this.context;
         NullFunction2 keyFactory2 = NullFunction2.INSTANCE;
         // Emits one lazy-column item per package; the key factory and the row content read the

@@ -3,9 +3,14 @@ package com.android.launcher3;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
-import com.google.firebase.encoders.ValueEncoder;
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class LogEventEncoder implements ValueEncoder {
+public final class LogEventEncoder implements ObjectEncoder<LogSourceMetrics> {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
     public static final FieldDescriptor logEventDropped;
     public static final FieldDescriptor logSource;
@@ -13,22 +18,19 @@ public final class LogEventEncoder implements ValueEncoder {
     static {
         // logSource gets proto tag 1 and logEventDropped gets tag 2. The maps are copied and then
         // wrapped read-only, so the descriptors cannot change later.
-        ProtoTag logSourceTag = new ProtoTag(1);
+        Protobuf logSourceTag = AtProtobuf.builder().tag(1).build();
         HashMap map = new HashMap();
-        map.put(ProtoFieldAnnotation.class, logSourceTag);
-        logSource = new FieldDescriptor("logSource", Collections.unmodifiableMap(new HashMap(map)));
-        ProtoTag logEventDroppedTag = new ProtoTag(2);
+        map.put(Protobuf.class, logSourceTag);
+        logSource = FieldDescriptor.builder("logSource").withProperty(logSourceTag).build();
+        Protobuf logEventDroppedTag = AtProtobuf.builder().tag(2).build();
         HashMap map2 = new HashMap();
-        map2.put(ProtoFieldAnnotation.class, logEventDroppedTag);
-        logEventDropped = new FieldDescriptor("logEventDropped", Collections.unmodifiableMap(new HashMap(map2)));
+        map2.put(Protobuf.class, logEventDroppedTag);
+        logEventDropped = FieldDescriptor.builder("logEventDropped").withProperty(logEventDroppedTag).build();
     }
 
     @Override
-    public final void write(Object value, Object context) throws IOException {
-        // value must be an Item3 and context a ValueWriter, or the casts throw ClassCastException.
-        Item3 event = (Item3) value;
-        ValueWriter writer = (ValueWriter) context;
-        writer.writeValue(logSource, event.logSource);
-        writer.writeValue(logEventDropped, event.logEventDropped);
+    public final void encode(LogSourceMetrics event, ObjectEncoderContext writer) throws IOException {
+        writer.add(logSource, event.getLogSource());
+        writer.add(logEventDropped, event.getLogEventDroppedList());
     }
 }

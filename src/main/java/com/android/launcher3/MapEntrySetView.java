@@ -1,20 +1,25 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapEntriesIterator;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MapEntrySetView<K, V> extends AbstractEntrySetBase implements MutableSetMarker<Map.Entry<? extends K, ? extends V>> {
-   public final BuilderMap<K, V> map;
+public final class MapEntrySetView<K, V> extends AbstractSet<Map.Entry<K, V>> implements ImmutableSet<Map.Entry<K, V>> {
+   public final PersistentHashMap<K, V> map;
 
-   public MapEntrySetView(BuilderMap<K, V> map) {
-      ArgumentChecks.checkNotNullParameter(map, "map");
+   public MapEntrySetView(PersistentHashMap<K, V> map) {
       super();
+      Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
    }
 
    @Override
    public final int getSize() {
-      return this.map.entryCount;
+      return this.map.getSize();
    }
 
    @Override
@@ -25,11 +30,11 @@ public final class MapEntrySetView<K, V> extends AbstractEntrySetBase implements
          return false;
       } else {
          Map.Entry entry = (Map.Entry)element;
-         ArgumentChecks.checkNotNullParameter(entry, "element");
+         Intrinsics.checkNotNullParameter(entry, "element");
          V value = this.map.get(entry.getKey());
          boolean found;
          if (value != null) {
-            found = ArgumentChecks.areEqual(value, entry.getValue());
+            found = Intrinsics.areEqual(value, entry.getValue());
          } else {
             found = notFound;
             // A null value only matches when the key is actually present.
@@ -47,6 +52,6 @@ public final class MapEntrySetView<K, V> extends AbstractEntrySetBase implements
 
    @Override
    public final Iterator<Map.Entry<K, V>> iterator() {
-      return new EntriesIterator<>(this.map.backing);
+      return new PersistentHashMapEntriesIterator(this.map.getNode$runtime_release());
    }
 }

@@ -1,19 +1,22 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapValuesIterator;
+import java.util.AbstractCollection;
 import java.util.Iterator;
 
-public final class MapValuesView<K, V> extends BaseCollection<V> {
-    public final ArrayBackedMap<K, V> map;
+public final class MapValuesView<K, V> extends AbstractCollection<V> {
+    public final PersistentHashMap<K, V> map;
 
-    public MapValuesView(ArrayBackedMap<K, V> map) {
+    public MapValuesView(PersistentHashMap<K, V> map) {
         this.map = map;
     }
 
     @Override
     public final int size() {
-        ArrayBackedMap<K, V> map = this.map;
+        PersistentHashMap<K, V> map = this.map;
         map.getClass();
-        return map.count;
+        return map.size();
     }
 
     @Override
@@ -23,6 +26,6 @@ public final class MapValuesView<K, V> extends BaseCollection<V> {
 
     @Override
     public final Iterator<V> iterator() {
-        return new ValueIterator<>(this.map.storage);
+        return new PersistentHashMapValuesIterator<>(this.map.getNode$runtime_release());
     }
 }

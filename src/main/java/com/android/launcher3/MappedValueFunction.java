@@ -1,18 +1,26 @@
 package com.android.launcher3;
 
-public final class MappedValueFunction extends dtYoD5x1xas1047SV8xRGPST0uLEJ implements nHDB1co8uW1TgByLiw {
-   public final eJnJTD6s5UWdNUdL7jU8zDDFAlQ<Object, Object> mapper;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-   public MappedValueFunction(WSzjgC6Ykm7wxyp8Bsa6CDl3zp6 innerMapper) {
+public final class MappedValueFunction extends Lambda implements Function1 {
+   public final Saver<Object, Object> mapper;
+
+   public MappedValueFunction(Saver innerMapper) {
       super(1);
       this.mapper = innerMapper;
    }
 
    @Override
-   public final Object RJpjcfjbSOcQC(Object input) {
-      p3eoJiOrj1QfcKk9l state = (p3eoJiOrj1QfcKk9l)input;
-      i1ORy9EcNcFWqZ5Ft9V2y5.UCMOjuiP3YjXkJiPwUoRPicpFWT(state, "it");
-      boolean isWritable = state instanceof OZYgdXVtIDGP;
+   public final Object invoke(Object input) {
+      MutableState state = (MutableState)input;
+      Intrinsics.checkNotNullParameter(state, "it");
+      boolean isWritable = state instanceof SnapshotMutableState;
       boolean requirementMet = false;
       if (isWritable) {
          requirementMet = true;
@@ -23,15 +31,15 @@ public final class MappedValueFunction extends dtYoD5x1xas1047SV8xRGPST0uLEJ imp
       } else {
          Object mapped;
          if (state.getValue() != null) {
-            eJnJTD6s5UWdNUdL7jU8zDDFAlQ<Object, Object> valueMapper = this.mapper;
+            Saver<Object, Object> valueMapper = this.mapper;
             Object value = state.getValue();
-            i1ORy9EcNcFWqZ5Ft9V2y5.yra1gXcv1zcAUco633(value);
-            mapped = valueMapper.N6FuuB995xhZOL0uQl(value);
+            Intrinsics.checkNotNull(value);
+            mapped = valueMapper.restore(value);
          } else {
             mapped = null;
          }
 
-         return f8PQqL3YQCWlpNAIAXxK.OoMxHPsv98xd29h6J(mapped, ((OZYgdXVtIDGP)state).FbCttuZAH94CGeGLvP7sR9());
+         return SnapshotStateKt.mutableStateOf(mapped, ((SnapshotMutableState)state).getPolicy());
       }
    }
 }

@@ -1,7 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureResultWrapper implements PlaceableInfo, MeasureResult{
 
@@ -14,7 +19,7 @@ public final class MeasureResultWrapper implements PlaceableInfo, MeasureResult{
     public final float targetOpacity;
 
     public MeasureResultWrapper(LayoutScope dustStack, int expansionWidth, boolean followArea, float targetOpacity, MeasureResult measureResult, List<Placeable> children, int index, MeasureScope measureScope) {
-        ArgumentChecks.checkNotNullParameter(measureResult, "measureResult");
+        Intrinsics.checkNotNullParameter(measureResult, "measureResult");
         this.dustStack = dustStack;
         this.expansionWidth = expansionWidth;
         this.followArea = followArea;

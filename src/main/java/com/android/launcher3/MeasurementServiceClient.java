@@ -5,13 +5,17 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
+
 /**
  * Binds to the measurement service using the descriptor and start action below.
  */
-public final class MeasurementServiceClient extends ServiceClient {
+public final class MeasurementServiceClient extends BaseGmsClient<IInterface> {
 
-    public MeasurementServiceClient(Context context, Looper looper, ConnectionRequest connectionRequest, ConnectionRequest connectionRequest2) {
-        super(context, looper, ClientSettings.create(context), ConnectionListeners.DEFAULT, 93, connectionRequest, connectionRequest2, null);
+    public MeasurementServiceClient(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks connectionRequest, BaseGmsClient.BaseOnConnectionFailedListener connectionRequest2) {
+        super(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailabilityLight.getInstance(), 93, connectionRequest, connectionRequest2, null);
     }
 
     @Override
@@ -31,13 +35,13 @@ public final class MeasurementServiceClient extends ServiceClient {
     }
 
     @Override
-    public final String getInterfaceDescriptor() {
+    public final String getServiceDescriptor() {
         // Must match the descriptor queried in createServiceInterface.
         return "com.google.android.gms.measurement.internal.IMeasurementService";
     }
 
     @Override
-    public final String getStartAction() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.measurement.START";
     }
 }

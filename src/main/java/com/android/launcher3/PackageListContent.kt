@@ -15,18 +15,20 @@ import androidx.core.graphics.drawable.toBitmap
 /** The import dialog's list: one row per installed launcher, with its icon and label; a tap opens that launcher. */
 class PackageListContent(private val context: Context, private val packages: List<String>) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val pm = context.packageManager
-        for (packageName in packages) {
-            scope.item(key = packageName) {
-                val info = pm.getApplicationInfo(packageName, 0)
-                val icon = pm.getApplicationIcon(info).toBitmap().asImageBitmap()
-                val iconContent: @Composable BoxScope.() -> Unit = { Image(icon, null, Modifier.size(40.dp)) }
-                val open: () -> Unit = {
-                    pm.getLaunchIntentForPackage(packageName)?.let { context.startActivity(it) }
-                    Unit
-                }
-                BackupRestoreKt.ShowSettingRow(pm.getApplicationLabel(info).toString(), iconContent as kotlin.Function3<*, *, *, *>, open, currentComposer, 0)
-            }
-        }
+        LauncherPackageListLambda(context, packages).invoke(scope)
     }
+}
+
+/** One row of the import dialog's list: the launcher's icon and label; a tap opens that launcher. */
+@Composable
+fun LauncherPackageRowContent(context: Context, packageName: String) {
+    val pm = context.packageManager
+    val info = pm.getApplicationInfo(packageName, 0)
+    val icon = pm.getApplicationIcon(info).toBitmap().asImageBitmap()
+    val iconContent: @Composable BoxScope.() -> Unit = { Image(icon, null, Modifier.size(40.dp)) }
+    val open: () -> Unit = {
+        pm.getLaunchIntentForPackage(packageName)?.let { context.startActivity(it) }
+        Unit
+    }
+    BackupRestoreKt.ShowSettingRow(pm.getApplicationLabel(info).toString(), iconContent as kotlin.Function3<*, *, *, *>, open, currentComposer, 0)
 }

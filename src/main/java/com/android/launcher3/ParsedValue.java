@@ -1,29 +1,33 @@
 package com.android.launcher3;
 
-public final class ParsedValue extends AbstractParsedEntry {
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
+public final class ParsedValue extends ResponseBody {
     public final long offset;
     public final String value;
-    public final EntrySource source;
+    public final BufferedSource source;
 
-    public ParsedValue(final String value, final long offset, final EntrySourceImpl source) {
+    public ParsedValue(final String value, final long offset, final BufferedSource source) {
         this.value = value;
         this.offset = offset;
         this.source = source;
     }
 
     @Override
-    public long getOffset() {
+    public long contentLength() {
         return this.offset;
     }
 
     @Override
-    public ParsedKey parseValue() {
+    public MediaType contentType() {
         final String value = this.value;
-        ParsedKey result = null;
+        MediaType result = null;
         if (value != null) {
-            ParsedKey.Companion.getClass();
+            MediaType.Companion.getClass();
             try {
-                result = ParsedKey.Parser.parse(value);
+                result = MediaType.Companion.get(value);
             }
             catch (IllegalArgumentException ex) {
                 // Unparseable value: treated as absent.
@@ -33,7 +37,7 @@ public final class ParsedValue extends AbstractParsedEntry {
     }
     
     @Override
-    public EntrySource getSource() {
+    public BufferedSource source() {
         return this.source;
     }
 }

@@ -1,14 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 
 /**
- * A count is exposed alongside the item list. Nothing here makes them agree.
+ * An index is exposed alongside the list of placeables. Nothing here makes them agree.
  */
 public interface PlaceableInfo {
 
-    int getCount();
+    int getIndex();
 
-    List<PlaceableItem> getItems();
+    List<Placeable> getChildren();
 
 }

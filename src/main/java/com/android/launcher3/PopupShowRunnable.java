@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 public final class PopupShowRunnable implements Runnable {
     public final PopupState owner;
 
@@ -17,20 +22,20 @@ public final class PopupShowRunnable implements Runnable {
         }
         // Fade in only when animation is requested and the parent is attached; otherwise the view
         // is shown fully opaque at once.
-        boolean isAnimationCompatible = owner.animate && owner.parentGroup != null && ViewCompat.AttachHelper.isAttachedToWindow(owner.parentGroup);
+        boolean isAnimationCompatible = owner.animate && owner.parentGroup != null && ViewCompat.isAttachedToWindow(owner.parentGroup);
         if (isAnimationCompatible) {
             // Start transparent so the fade runs from 0 to 1.
             owner.anchorView.setAlpha(0.0f);
-            owner.animator = ViewCompat.animateView(owner.anchorView);
-            owner.animator.setAlpha(1.0f);
-            owner.animator.setListener(new Checks() {
+            owner.animator = ViewCompat.animate(owner.anchorView);
+            owner.animator.alpha(1.0f);
+            owner.animator.setListener(new ViewPropertyAnimatorListenerAdapter() {
                 @Override
-                public final void onStart() {
+                public final void onAnimationStart(View view) {
                     owner.anchorView.setVisibility(0);
                 }
 
                 @Override
-                public final void onEnd() {
+                public final void onAnimationEnd(View view) {
                     owner.anchorView.setAlpha(1.0f);
                     owner.animator.setListener(null);
                     // Clearing the reference means a later run will not restart this finished

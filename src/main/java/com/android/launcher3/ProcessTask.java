@@ -1,11 +1,16 @@
 package com.android.launcher3;
 
-public final class ProcessTask extends AbstractTask {
-    public final ServiceHost.HostRef ownerRef;
-    public final Request request;
+import kotlin.jvm.internal.Ref;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Settings;
+
+public final class ProcessTask extends Task {
+    public final Http2Connection ownerRef;
+    public final Ref.ObjectRef request;
 
     public ProcessTask(
-        String tag, ServiceHost.HostRef ownerRef, Request request
+        String tag, Http2Connection ownerRef, Ref.ObjectRef request
     ) {
         super(tag, true);
         this.ownerRef = ownerRef;
@@ -13,11 +18,11 @@ public final class ProcessTask extends AbstractTask {
     }
 
     @Override
-    public final long processTask() {
-        // The host is looked up at run time, not at construction. request.value must be a Stream,
-        // or the cast throws ClassCastException.
-        ServiceHost owner = ownerRef.getHost();
-        owner.dispatcher.dispatch(owner, (Stream) request.value);
+    public final long runOnce() {
+        // Hands the peer's new settings to the connection's listener. request.element must be a
+        // Settings, or the cast throws ClassCastException.
+        Http2Connection owner = ownerRef;
+        owner.getListener$okhttp().onSettings(owner, (Settings) request.element);
         return -1;
     }
 }

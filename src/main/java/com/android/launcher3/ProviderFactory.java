@@ -1,9 +1,17 @@
 package com.android.launcher3;
 
 import java.util.Objects;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
-public final class ProviderFactory implements ValueSupplier
+public final class ProviderFactory implements Provider
 {
     public final Provider executorProvider;
     public final Provider fourthProvider;
@@ -12,7 +20,7 @@ public final class ProviderFactory implements ValueSupplier
     public final int kind;
     public final Provider secondProvider;
     
-    public ProviderFactory(final Provider executorProvider, final Provider secondProvider, final ValueSupplier thirdProvider, final Provider fourthProvider, final Provider fifthProvider, final int kind) {
+    public ProviderFactory(final Provider executorProvider, final Provider secondProvider, final Provider thirdProvider, final Provider fourthProvider, final Provider fifthProvider, final int kind) {
         this.kind = kind;
         this.executorProvider = executorProvider;
         this.secondProvider = secondProvider;
@@ -26,11 +34,10 @@ public final class ProviderFactory implements ValueSupplier
         final int kind = this.kind;
         switch (kind) {
             default: {
-                final Object uninitialized = ProviderAdapter.UNINITIALIZED;
-                return new Combiner((Resource)this.executorProvider.get(), (Resource)this.secondProvider.get(), (Timer)this.thirdProvider.get(), (Scheduler)this.fourthProvider.get(), (this.fifthProvider instanceof Adaptable) ? ((Adaptable)this.fifthProvider) : ((Adaptable)new ProviderAdapter((Provider)Objects.requireNonNull(this.fifthProvider))));
+                return SQLiteEventStore_Factory.newInstance((Clock)this.executorProvider.get(), (Clock)this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider);
             }
             case 0: {
-                return new Pipeline((Executor)this.executorProvider.get(), (ConfigStore)this.secondProvider.get(), (Registry)this.thirdProvider.get(), (GraphStore)this.fourthProvider.get(), (RemoteAdService)this.fifthProvider.get());
+                return new DefaultScheduler((Executor)this.executorProvider.get(), (BackendRegistry)this.secondProvider.get(), (WorkScheduler)this.thirdProvider.get(), (EventStore)this.fourthProvider.get(), (SynchronizationGuard)this.fifthProvider.get());
             }
         }
     }

@@ -1,16 +1,19 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final
 class RemoveEntryDisposable
 implements Task2 {
     public final
-    ModifiableList primaryMap;
+    SnapshotStateList primaryMap;
     public final
     Object key;
     public final
-    ItemStore secondaryHolder;
+    AnimatedContentTransitionScopeImpl secondaryHolder;
 
-    public RemoveEntryDisposable(ModifiableList modifiableList, Object object, ItemStore itemStore) {
+    public RemoveEntryDisposable(SnapshotStateList modifiableList, Object object, AnimatedContentTransitionScopeImpl itemStore) {
         this.primaryMap = modifiableList;
         this.key = object;
         this.secondaryHolder = itemStore;
@@ -21,6 +24,6 @@ implements Task2 {
     void run() {
         // The primary store is cleared first. If that throws, the secondary store keeps the key.
         this.primaryMap.remove(this.key);
-        this.secondaryHolder.items.remove(this.key);
+        this.secondaryHolder.getTargetSizeMap$animation_release().remove(this.key);
     }
 }

@@ -1,19 +1,22 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class RetryOnExceptionTask<T> extends BaseTask<T> {
-    public RetryOnExceptionTask(Continuation continuation, CompositionContext2 compositionContext2) {
-        super(continuation, compositionContext2);
+public final class RetryOnExceptionTask<T> extends ScopeCoroutine<T> {
+    public RetryOnExceptionTask(Continuation continuation, CoroutineContext compositionContext2) {
+        super(compositionContext2, continuation);
     }
 
     /**
-     * This exception type always retries; every other throwable defers to handleFailure.
+     * A ChildCancelledException is handled here; every other throwable cancels this coroutine.
      */
-    public final boolean shouldRetry(Throwable th) {
-        if (th instanceof TestHasNoParametersOrTypeParametersException) {
+    public final boolean childCancelled(Throwable th) {
+        if (th instanceof ChildCancelledException) {
             return true;
         }
-        return handleFailure(th);
+        return cancelImpl$kotlinx_coroutines_core(th);
     }
 }

@@ -1,8 +1,13 @@
 package com.android.launcher3;
 
-public class SdkVersionSelector extends SelectorBase {
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+
+public class SdkVersionSelector extends JDK7PlatformImplementations {
     @Override
-    public final Selector select() {
+    public final Random defaultPlatformRandom() {
         Integer sdkInt = SdkIntHolder.sdkInt;
         Object enabled = true;
 
@@ -12,7 +17,7 @@ public class SdkVersionSelector extends SelectorBase {
             enabled = null;
         }
 
-        return (enabled != null) ? new ModernSelectorImpl() : new LegacySelectorImpl();
+        return (enabled != null) ? new PlatformThreadLocalRandom() : new FallbackThreadLocalRandom();
     }
 
     public static final class SdkIntHolder {

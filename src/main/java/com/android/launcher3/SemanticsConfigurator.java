@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 public final class SemanticsConfigurator extends Lambda implements Function1 {
-    public final SemanticsValue $value;
+    public final CollectionInfo $value;
     public final Function2<Float, Float, Boolean> $mergePolicy;
     public final boolean $merge;
     public final Function1<Object, Integer> $mapping;
-    public final SemanticsPropertyKey $property;
+    public final ScrollAxisRange $property;
     public final Function1<Integer, Boolean> $onIndexReached;
 
-    public SemanticsConfigurator(Mapping mapping, boolean merge, SemanticsPropertyKey property, MergePolicy mergePolicy, ScrollToIndexAction onIndexReached, SemanticsValue value) {
+    public SemanticsConfigurator(Function1<Object, Integer> mapping, boolean merge, ScrollAxisRange property, Function2<Float, Float, Boolean> mergePolicy, Function1<Integer, Boolean> onIndexReached, CollectionInfo value) {
         super(1);
         this.$mapping = mapping;
         this.$merge = merge;
@@ -32,27 +35,24 @@ public final class SemanticsConfigurator extends Lambda implements Function1 {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         Function1<Object, Integer> mapping = this.$mapping;
-        KProperty<Object>[] kPropertyArr = SemanticsPropertySetters.properties;
         Intrinsics.checkNotNullParameter(mapping, "mapping");
-        semantics.set(SemanticsKeys.MappingKey, mapping);
+        SemanticsPropertiesKt.indexForKey(semantics, mapping);
         if(this.$merge) {
-            SemanticsPropertySetters.setMerging(semantics, this.$property);
+            SemanticsPropertiesKt.setVerticalScrollAxisRange(semantics, this.$property);
         } else {
-            SemanticsPropertySetters.setNonMerging(semantics, this.$property);
+            SemanticsPropertiesKt.setHorizontalScrollAxisRange(semantics, this.$property);
         }
         Function2<Float,Float,Boolean> mergePolicy = this.$mergePolicy;
         if(mergePolicy != null) {
-            SemanticsPropertySetters.setMergePolicy(semantics, mergePolicy);
+            SemanticsPropertiesKt.scrollBy(semantics, null, mergePolicy);
         }
         Function1<Integer,Boolean> onIndexReached = this.$onIndexReached;
         if(onIndexReached != null) {
-            semantics.set(SemanticsActions.ScrollToIndex,
-                    new ActionWithPredicate<Integer>(null, onIndexReached));
+            SemanticsPropertiesKt.scrollToIndex(semantics, null, onIndexReached);
         }
-        SemanticsValue value = this.$value;
+        CollectionInfo value = this.$value;
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        SemanticsPropertySetters.valueDelegate.setValue(semantics, SemanticsPropertySetters.properties[13],
-                value);
+        SemanticsPropertiesKt.setCollectionInfo(semantics, value);
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import java.util.Map;
  */
 public interface SessionSource {
     String getSessionId();
-    Map queryValues(String first, String second, boolean flag);
-    void removeSubscription(String name);
-    int subscriptionCount(String name);
+    Map queryMap(String first, String second, boolean flag);
+    void unsubscribe(String name);
+    int getCount(String name);
     void sendCommand(String first, String second, Bundle extras);
-    List listItems(String first, String second);
-    String getVersionName();
-    String getDeviceId();
-    String getName();
+    List queryList(String first, String second);
+    String getPackageName();
+    String getRootId();
+    String getLabel();
     long getTimestamp();
     void setExtras(Bundle extras);
-    void postEvent(String first, String second, Bundle extras);
-    void removeListener(String name);
+    void dispatchEvent(String first, String second, Bundle extras);
+    void removeItem(String name);
 }

@@ -1,21 +1,29 @@
 package com.android.launcher3;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ContentGroup;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import java.util.Arrays;
 import java.util.List;
 
-public final class ShapeGroup implements Resolver {
+public final class ShapeGroup extends com.airbnb.lottie.model.content.ShapeGroup {
     public final String name;
-    public final List<Resolver> shapes;
+    public final List<ContentModel> shapes;
     public final boolean closed;
-    public ShapeGroup(final String name, final List<Resolver> shapes, final boolean closed) {
+    public ShapeGroup(final String name, final List<ContentModel> shapes, final boolean closed) {
+        super(name, shapes, closed);
         this.name = name;
         this.shapes = shapes;
         this.closed = closed;
     }
 
     @Override
-    public final ResolvedContent resolve(final AnimationHost drawable, final ContentLayer layer) {
-        return new ShapeGroupContent(drawable, layer, this);
+    public final Content toContent(final LottieDrawable drawable, final LottieComposition composition, final BaseLayer layer) {
+        return new ContentGroup(drawable, layer, this, composition);
     }
 
     @Override // java.lang.Object

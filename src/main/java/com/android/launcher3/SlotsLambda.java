@@ -1,11 +1,21 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.SlotWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SlotsLambda extends Lambda implements Function3 {
 
     public final SlotTable slotTable;
-    public final IntOption composer;
+    public final Anchor composer;
 
-    public SlotsLambda(SlotTable slotTable, IntOption composer) {
+    public SlotsLambda(SlotTable slotTable, Anchor composer) {
         super(3);
         this.slotTable = slotTable;
         this.composer = composer;
@@ -17,25 +27,25 @@ public final class SlotsLambda extends Lambda implements Function3 {
      */
     @Override
     public final Object invoke(Object collect, Object slots, Object table) {
-        Receiver2 receiver = (Receiver2) collect;
-        Owner owner = (Owner) slots;
-        InvokeParams params = (InvokeParams) table;
-        ArgumentChecks.checkNotNullParameter(receiver, "<anonymous parameter 0>");
-        ArgumentChecks.checkNotNullParameter(
+        Applier<?> receiver = (Applier<?>) collect;
+        SlotWriter owner = (SlotWriter) slots;
+        RememberManager params = (RememberManager) table;
+        Intrinsics.checkNotNullParameter(receiver, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(
                 owner,
                 "slots"
         );
-        ArgumentChecks.checkNotNullParameter(params, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(params, "<anonymous parameter 2>");
         // The insert must sit between beginInsert and endInsert.
         owner.beginInsert();
         SlotTable slotTable = this.slotTable;
 
-        IntOption scope = composer;
-        ArgumentChecks.checkNotNullParameter(slotTable, "slots");
-        owner.insertFrom(
+        Anchor scope = composer;
+        Intrinsics.checkNotNullParameter(slotTable, "slots");
+        owner.moveFrom(
                 slotTable,
-                slotTable.indexOf(
-                        scope));
+                slotTable.anchorIndex(
+                        scope), true);
         owner.endInsert();
         return Unit.INSTANCE;
     }

@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 
 public final class ThreadUtils implements Lookup {
-    public static final Registry registry = new Registry<>();
+    public static final ArrayMap registry = new ArrayMap<>();
 
     public static void clearRegistry() {
         // Holds the class lock so the registry check and clear happen as one step.
         synchronized (ThreadUtils.class) {
-            Registry local = registry;
-            Iterator iterator = ((Registry.ValuesView) local.values()).iterator();
+            ArrayMap local = registry;
+            Iterator iterator = local.values().iterator();
             if (iterator.hasNext()) {
                 ((ThreadUtils) iterator.next()).getClass();
                 throw null;

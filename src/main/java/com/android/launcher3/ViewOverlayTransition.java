@@ -4,9 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import projekt.launcher.R;
-import androidx.compose.animation.core.Transition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
-public final class ViewOverlayTransition extends Transition {
+public final class ViewOverlayTransition extends TransitionListenerAdapter {
     public final OverlayAnimator animator;
     public final ViewGroup parent;
     public final View overlayView;
@@ -21,19 +22,19 @@ public final class ViewOverlayTransition extends Transition {
     }
 
     @Override
-    public final void onTransitionEnd(TransitionListener onFinish) {
+    public final void onTransitionEnd(Transition transition) {
         sourceView.setTag(R.id.save_overlay_view, null);
         parent.getOverlay().remove(overlayView);
-        onFinish.onTransitionFinished(this);
+        transition.removeListener(this);
     }
 
     @Override
-    public final void onTransitionCancel() {
+    public final void onTransitionPause(Transition transition) {
         parent.getOverlay().remove(overlayView);
     }
 
     @Override
-    public final void onTransitionStart() {
+    public final void onTransitionResume(Transition transition) {
         if (overlayView.getParent() == null) {
             parent.getOverlay().add(overlayView);
         } else {

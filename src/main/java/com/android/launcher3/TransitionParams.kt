@@ -1,0 +1,35 @@
+package com.android.launcher3
+
+import androidx.compose.ui.draw.BuildDrawCacheParams
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+
+/**
+ * Compose's [BuildDrawCacheParams] in a form Java classes can extend: the packed size is read
+ * through [getDuration] (the name the app's callers use) and the density through [getScale], since
+ * the interface's own size getter is name-mangled.
+ */
+abstract class TransitionParams : BuildDrawCacheParams {
+    /** The size to draw the cache at, as a packed [Size]. */
+    abstract fun getDuration(): Long
+
+    abstract fun getScale(): Density
+
+    override val size: Size
+        get() {
+            val packed = getDuration()
+            return if (packed == UNSPECIFIED_PACKED) {
+                Size.Unspecified
+            } else {
+                Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+            }
+        }
+
+    override val density: Density
+        get() = getScale()
+
+    companion object {
+        /** [Size.Unspecified] packed (width and height bits both NaN), as Compose packs it. */
+        const val UNSPECIFIED_PACKED: Long = 0x7fc00000_7fc00000L
+    }
+}
