@@ -52,4 +52,20 @@ public class BackupRestoreTest {
         assertTrue(restore.getUiState().getValue().isError());
         assertFalse(restore.getUiState().getValue().getRestoreSettings());
     }
+
+    @Test public void theImportDialogListsAnInstalledLauncherAndATapOpensIt() throws Exception {
+        var context = RuntimeEnvironment.getApplication();
+        Start.install(context, "Other launcher:com.teslacoilsw.launcher/.Home");
+        android.view.View content = ProjektLauncherTest.settingsContent();
+        Start.scroll(content, 1000f);
+        Start.idle();
+        assertTrue(Start.composeAction(content, "Backup and restore", null));
+        Start.idle();
+        assertTrue(Start.composeAction(content, "Import backup", null));
+        Start.idle();
+        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Start.composeAction(dialog, "Other launcher", null));
+        android.content.Intent started = Shadows.shadowOf(context).getNextStartedActivity();
+        assertEquals("com.teslacoilsw.launcher", started.getPackage());
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
@@ -30,5 +31,5 @@ fun LauncherPackageRowContent(context: Context, packageName: String) {
         pm.getLaunchIntentForPackage(packageName)?.let { context.startActivity(it) }
         Unit
     }
-    BackupRestoreKt.ShowSettingRow(pm.getApplicationLabel(info).toString(), iconContent as kotlin.Function3<*, *, *, *>, open, currentComposer, 0)
+    BackupRestoreKt.ShowSettingRow(pm.getApplicationLabel(info).toString(), iconContent as ComposableLambda, open, currentComposer, 0)
 }
