@@ -1,11 +1,16 @@
 package com.android.launcher3;
 
-public final class ConditionalAction extends LambdaBase implements Action {
-    public final FocusManager parent;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.text.input.TextInputSession;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConditionalAction extends Lambda implements Function0 {
+    public final LegacyTextFieldState parent;
     public final FocusRequesterRegistry callback;
     public final boolean enabled;
 
-    public ConditionalAction(FocusManager parent, FocusRequesterRegistry callback, boolean enabled) {
+    public ConditionalAction(LegacyTextFieldState parent, FocusRequesterRegistry callback, boolean enabled) {
         super(0);
         this.parent = parent;
         this.callback = callback;
@@ -13,16 +18,16 @@ public final class ConditionalAction extends LambdaBase implements Action {
     }
 
     @Override
-    public final Object produce() {
-        FocusManager focusManager = parent;
+    public final Object invoke() {
+        LegacyTextFieldState focusManager = parent;
         FocusRequesterRegistry registry = callback;
         boolean disabled = !enabled;
-        if (!focusManager.isActive()) {
+        if (!focusManager.getHasFocus()) {
             registry.requestFocusAll();
         } else if (disabled) {
-            FocusNode focusNode = focusManager.focusedNode;
-            if (focusNode != null && ArgumentChecks.areEqual((FocusNode) focusNode.owner.ref.get(), focusNode)) {
-                focusNode.ref.release();
+            TextInputSession focusNode = focusManager.getInputSession();
+            if (focusNode != null) {
+                focusNode.showSoftwareKeyboard();
             }
         }
         return Boolean.TRUE;

@@ -22,7 +22,6 @@ public final class DescriptionSetter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         if (this.enabled) {
             String description = this.description;
-            PropertyRef<Object>[] properties = PropertyDelegates.properties;
             Intrinsics.checkNotNullParameter(description, "description");
             receiver.set(SemanticsKeys.DESCRIPTION, description);
             return Unit.INSTANCE;

@@ -11,5 +11,7 @@ public interface IndexedSource {
 
     int intrinsicSize(int i);
 
+    int intrinsicMeasure(int i);
+
     Object getData();
 }

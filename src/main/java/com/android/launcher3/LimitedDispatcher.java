@@ -1,10 +1,23 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
+
 /**
  * Limits parallelism of tasks dispatched to the given dispatcher:
  * no more than [parallelism] coroutines can be executed at the same time.
  */
-public final class LimitedDispatcher extends CoroutineDispatcher implements Runnable, Scheduler {
+public final class LimitedDispatcher extends CoroutineDispatcher implements Runnable, Delay {
     public final CoroutineDispatcher dispatcher;
     public final int parallelism;
     /**
@@ -12,8 +25,8 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
      * lock and read without it as a fast check.
      */
     private volatile int runningWorkers;
-    public final Scheduler scheduler;
-    public final TaskQueue<Runnable> queue;
+    public final Delay scheduler;
+    public final LockFreeTaskQueue<Runnable> queue;
     public final Object lock;
 
     public LimitedDispatcher(final CoroutineDispatcher dispatcher, int parallelism) {
@@ -22,13 +35,13 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
         this.parallelism = parallelism;
         // Delays go to the underlying dispatcher when it can schedule them, otherwise to
         // DefaultDelay.
-        Scheduler scheduler = dispatcher instanceof Scheduler ? (Scheduler) dispatcher : null;
+        Delay scheduler = dispatcher instanceof Delay ? (Delay) dispatcher : null;
         if (scheduler == null) {
-            scheduler = DefaultDelay.INSTANCE;
+            scheduler = DefaultExecutorKt.getDefaultDelay();
         }
 
         this.scheduler = scheduler;
-        this.queue = new TaskQueue<>();
+        this.queue = new LockFreeTaskQueue<>(false);
         this.lock = new Object();
     }
 
@@ -40,12 +53,12 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism) {
         // The requested level is always treated as one.
-        BuildersKt.checkParallelismLevel(1);
+        LimitedDispatcherKt.checkParallelism(1);
         return 1 >= this.parallelism ? this : super.limitedParallelism(1);
     }
 
     @Override
-    public final void dispatch(CoroutineContextLike context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // The task is queued before the count check, so a running worker will still find it when
         // no new worker starts.
         this.queue.addLast(block);
@@ -74,8 +87,13 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public final DisposableHandle scheduleRunnable(long timeMillis, Runnable block, CoroutineContextLike context) {
-        return scheduler.scheduleRunnable(timeMillis, block, context);
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return scheduler.invokeOnTimeout(timeMillis, block, context);
+    }
+
+    @Override
+    public final Object delay(long timeMillis, Continuation<? super Unit> continuation) {
+        return scheduler.delay(timeMillis, continuation);
     }
 
     @Override
@@ -91,7 +109,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
                     task.run();
                 } catch (Throwable e) {
                     // A failing task is reported, and the worker keeps draining.
-                    BuildersKt.handleCoroutineException(Dispatchers2.Default, e);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(Dispatchers.getDefault(), e);
                 }
                 // After a batch of tasks, hand the worker back when the underlying dispatcher asks for it.
                 if (++fetches >= 16 && this.dispatcher.isDispatchNeeded(this)) {
@@ -106,7 +124,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
                 // The slot is released and the queue rechecked under one lock, so a task added
                 // after the empty poll is not left without a worker.
                 --this.runningWorkers;
-                if (this.queue.size() == 0) {
+                if (this.queue.getSize() == 0) {
                     return;
                 }
                 ++this.runningWorkers;
@@ -115,7 +133,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public final void dispatchYield(CoroutineContextLike context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         // Same as dispatch, except that a new worker is started through dispatchYield.
         queue.addLast(block);
         boolean shouldSchedule = false;

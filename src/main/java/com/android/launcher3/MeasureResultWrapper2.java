@@ -2,10 +2,16 @@ package com.android.launcher3;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MeasureResultWrapper2 implements Measurable, MeasureResult {
+public final class MeasureResultWrapper2 implements LazyListLayoutInfo, MeasureResult {
 
-    public final Modifier2 scope;
+    public final LazyListItemInfo scope;
 
     public final int index;
 
@@ -13,7 +19,7 @@ public final class MeasureResultWrapper2 implements Measurable, MeasureResult {
 
     public final float weight;
 
-    public final List<Placeable2> children;
+    public final List<LazyListItemInfo> children;
 
     public final MeasureResult measureResult;
 
@@ -23,11 +29,11 @@ public final class MeasureResultWrapper2 implements Measurable, MeasureResult {
 
     public final int measuredHeight;
 
-    public MeasureResultWrapper2(Modifier2 scope, int index, boolean isVertical,
+    public MeasureResultWrapper2(LazyListItemInfo scope, int index, boolean isVertical,
             float weight, MeasureResult measureResult, List viewParent,
             int measuredWidth, int firstLine, int measuredHeight, MeasureScope measureScope) {
 
-        NullPointers.checkNotNullParameter(measureResult, "measureResult");
+        Intrinsics.checkNotNullParameter(measureResult, "measureResult");
         this.scope = scope;
         this.index = index;
         this.isVertical = isVertical;
@@ -55,22 +61,22 @@ public final class MeasureResultWrapper2 implements Measurable, MeasureResult {
     }
 
     @Override
-    public final int getFirstLine() {
+    public final int getViewportEndOffset() {
         return firstLine;
     }
 
     @Override
-    public final int getMeasuredHeight() {
+    public final int getTotalItemsCount() {
         return measuredHeight;
     }
 
     @Override
-    public final int getMeasuredWidth() {
+    public final int getViewportStartOffset() {
         return measuredWidth;
     }
 
     @Override
-    public final List<Placeable2> getChildren() {
+    public final List<LazyListItemInfo> getVisibleItemsInfo() {
         return children;
     }
 

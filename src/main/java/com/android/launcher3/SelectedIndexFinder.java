@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,17 +18,17 @@ public final class SelectedIndexFinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Number num;
-        SelectionTarget deleteIfSelectedOr = (TextSelectionTarget) obj;
+        TextFieldPreparedSelection deleteIfSelectedOr = (TextFieldPreparedSelection) obj;
         Intrinsics.checkNotNullParameter(deleteIfSelectedOr, "$this$deleteIfSelectedOr");
-        SelectionLayout layout = deleteIfSelectedOr.key;
+        TextLayoutResult layout = deleteIfSelectedOr.getLayoutResult();
         if (layout != null) {
-            num = deleteIfSelectedOr.indexOf(layout, deleteIfSelectedOr.indexer.resolve(IndexUtils.toIndex(deleteIfSelectedOr.position)));
+            num = deleteIfSelectedOr.getNextWordOffset();
         } else {
             num = null;
         }
         if (num == null) {
             return null;
         }
-        return new IndexRange(0, num.intValue() - IndexUtils.toIndex(deleteIfSelectedOr.position));
+        return new DeleteSurroundingTextCommand(0, num.intValue() - TextSelectionBridges.selectionEnd(deleteIfSelectedOr.getCurrentValue()));
     }
 }

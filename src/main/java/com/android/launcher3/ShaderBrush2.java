@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Shader;
 
-public final class ShaderBrush2 extends ShaderBrush {
+public final class ShaderBrush2 extends PackedSizeShaderBrush {
 
     public final Shader shader2;
 

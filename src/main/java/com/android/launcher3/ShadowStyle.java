@@ -11,7 +11,7 @@ public final class ShadowStyle {
     public static final ShadowStyle Default = new ShadowStyle();
 
     public ShadowStyle() {
-        this(ColorBuilders.packColorBits(4278190080L), Offset.Zero, 0f);
+        this(ColorBuilders.packColorBits(4278190080L), PackedOffset.Zero, 0f);
     }
 
     public ShadowStyle(long color, long offset, float blurRadius) {
@@ -25,16 +25,15 @@ public final class ShadowStyle {
         if (this == other) return true;
         if (!(other instanceof ShadowStyle)) return false;
 
-        if (!ColorTones.areEqual(color, ((ShadowStyle) other).color)) return false;
-        if (!Offset.areEqual(this.offset, ((ShadowStyle) other).offset)) return false;
+        if (color != ((ShadowStyle) other).color) return false;
+        if (this.offset != ((ShadowStyle) other).offset) return false;
         return this.blurRadius == ((ShadowStyle) other).blurRadius;
     }
 
     @Override
     public int hashCode() {
-        int hashBits = ColorTones.HASH_BITS;
-        int result = ULong.hashOf(color);
-        result = result * 31 + Offset.hashOf(offset);
+        int result = Long.hashCode(color);
+        result = result * 31 + Long.hashCode(offset);
         return result * 31 + Float.floatToIntBits(blurRadius);
     }
 
@@ -42,7 +41,7 @@ public final class ShadowStyle {
     public String toString() {
         StringBuilder builder = StringBuilders.startWith("Shadow(color=");
         ColorNames.appendColor(color, builder, ", offset=");
-        builder.append((Object) Offset.describe(offset));
+        builder.append((Object) OffsetText.describe(offset));
         builder.append(", blurRadius=");
         return ColorNames.finishWith(builder, blurRadius, ')');
     }
