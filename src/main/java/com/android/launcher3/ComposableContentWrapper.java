@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-public final class ComposableContentWrapper extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableContentWrapper extends Lambda implements Function2 {
 
     public final long contentKey;
     public final Function2<Composer, Integer, Unit> content;
@@ -19,9 +25,8 @@ public final class ComposableContentWrapper extends LambdaBase implements Functi
         if ((((Number) flags).intValue() & 0xb) == 2 && composerObj.getSkipping()) {
             composerObj.skipToGroupEnd();
         } else {
-            SheetItemCallback singletons = ComposableSingletons.INSTANCE;
 
-            ComposeHelper.setContent(contentKey, null, content, composerObj, 0, 2);
+            ComposeBoxHelper.ComposeBox(contentKey, Modifier.Companion, content, composerObj, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,18 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeBoxHelper {
     public static final float DefaultRadius;
     public static final float DefaultSizeDp;
@@ -18,10 +31,10 @@ public final class ComposeBoxHelper {
      */
     public static final void ComposeBox(long j, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composerImpl = composer.startRestartGroup(-5185995);
+        Composer composerImpl = composer.startRestartGroup(-5185995);
         int i3;
         if ((i & 14) == 0) {
-            i3 = (composerImpl.changedLong(j) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(j) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -33,7 +46,7 @@ public final class ComposeBoxHelper {
         }
         // 146 is 2 | 16 | 128, every argument marked unchanged. Only then, and only if the
         // composer allows it, is the body skipped.
-        if ((i3 & 731) != 146 || !composerImpl.skipping()) {
+        if ((i3 & 731) != 146 || !composerImpl.getSkipping()) {
             final int i4 = i3;
             final Modifier modifier2 = modifier;
             final Function2<? super Composer, ? super Integer, Unit> function22 = function2;
@@ -49,7 +62,7 @@ public final class ComposeBoxHelper {
                 }
 
                 public final void invoke(Composer composer2, int i5) {
-                    if ((i5 & 11) == 2 && composer2.skipping()) {
+                    if ((i5 & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -69,11 +82,11 @@ public final class ComposeBoxHelper {
             }
             // Only j's change bits are passed through. 432 fills the alignment and lambda slots
             // with fixed bits.
-            BoxKt.box(j, Alignment.TopMiddle, CloseableKt.composableLambda(composerImpl, -1458480226, new BoxContent()), composerImpl, (i3 & 14) | 432);
+            HandlePopups.handlePopup(j, Alignment.Companion.getTopCenter(), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1458480226, true, new BoxContent()), composerImpl, (i3 & 14) | 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means there is nothing to re-run later.
         if (scope != null) {
             final long j2 = j;
@@ -96,28 +109,28 @@ public final class ComposeBoxHelper {
                     ComposeBoxHelper.ComposeBox(j2, modifier3, function23, composer2, i | 1);
                 }
             }
-            scope.content = new ComposeBoxRetry();
+            scope.updateScope(new ComposeBoxRetry());
         }
     }
 
     public static final void ComposeBoxOverlay(Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composerImpl = composer.startRestartGroup(694251107);
+        Composer composerImpl = composer.startRestartGroup(694251107);
         int i2;
         if ((i & 14) == 0) {
             i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 11) != 2 || !composerImpl.skipping()) {
+        if ((i2 & 11) != 2 || !composerImpl.getSkipping()) {
             // Sized from the two constants, roughly 20.71 by 25.
-            Modifier sized = CellOrBuilder.size(modifier, DefaultRadius, DefaultSizeDp);
+            Modifier sized = DpModifiers.sizeDp(modifier, DefaultRadius, DefaultSizeDp);
             Intrinsics.checkNotNullParameter(sized, "<this>");
-            ArgChecks.checkEmpty(ComposedFactory.fill(sized, ComposedModifierLambda2.INSTANCE), composerImpl, 0);
+            SpacerKt.Spacer(ComposedModifierKt.composed(sized, InspectableValueKt.getNoInspectorInfo(), ComposedModifierLambda2.INSTANCE), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier2 = modifier;
             final class ComposeBoxOverlayRetry extends Lambda implements Function2 {
@@ -135,7 +148,7 @@ public final class ComposeBoxHelper {
                     ComposeBoxHelper.ComposeBoxOverlay(modifier2, composer2, i | 1);
                 }
             }
-            scope.content = new ComposeBoxOverlayRetry();
+            scope.updateScope(new ComposeBoxOverlayRetry());
         }
     }
 }

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +20,7 @@ public final class StyledTextPaint extends TextPaint {
     public StyledTextPaint(final float density) {
         super(Paint.ANTI_ALIAS_FLAG);
         this.density = density;
-        this.decoration = TextDecoration.NONE;
+        this.decoration = TextDecoration.Companion.getNone();
         this.shadow = ShadowStyle.Default;
     }
 
@@ -36,22 +38,22 @@ public final class StyledTextPaint extends TextPaint {
         shader = value;
         brushState = new BrushState(size);
 
-        if (value instanceof SolidBrush) {
+        if (value instanceof SolidColor) {
             setShader(null);
-            setColorValue(((SolidBrush) value).color);
+            setColorValue(TextPaintBridges.solidColorOf((SolidColor) value));
 
         } else if (value instanceof ShaderBrush) {
             final long unset = BrushState.UNSPECIFIED;
             if ((size != unset ? 1 : 0) != 0)
-                setShader(((ShaderBrush) value).createShader(size));
+                setShader(TextPaintBridges.createShader((ShaderBrush) value, size));
         }
     }
 
     public final void setColorValue(final long colorValue) {
-        final long unset = ColorTones.UNSET;
+        final long unset = TextPaintBridges.UNSPECIFIED_COLOR;
 
         if ((colorValue != unset ? 1 : 0) != 0) {
-            final int argb = LauncherUiUtilsKt.toArgb(colorValue);
+            final int argb = TextPaintBridges.toArgb(colorValue);
 
             if (getColor() != argb)
                 setColor(argb);
@@ -60,12 +62,12 @@ public final class StyledTextPaint extends TextPaint {
 
     public final void setDecoration(TextDecoration value) {
         if (value == null)
-            value = TextDecoration.NONE;
+            value = TextDecoration.Companion.getNone();
 
         if (!Intrinsics.areEqual(decoration, value)) {
             decoration = value;
-            setUnderlineText(decoration.contains(TextDecoration.UNDERLINE));
-            setStrikeThruText(decoration.contains(TextDecoration.STRIKETHROUGH));
+            setUnderlineText(decoration.contains(TextDecoration.Companion.getUnderline()));
+            setStrikeThruText(decoration.contains(TextDecoration.Companion.getLineThrough()));
         }
     }
 
@@ -80,10 +82,10 @@ public final class StyledTextPaint extends TextPaint {
                 clearShadowLayer();
             } else {
                 final float radius = shadow.blurRadius;
-                final float dx = ShadowMath.offsetX(shadow.offset);
-                final float dy = ShadowMath.offsetY(shadow.offset);
+                final float dx = PackedOffset.getX(shadow.offset);
+                final float dy = PackedOffset.getY(shadow.offset);
 
-                setShadowLayer(radius, dx, dy, LauncherUiUtilsKt.toArgb(shadow.color));
+                setShadowLayer(radius, dx, dy, TextPaintBridges.toArgb(shadow.color));
             }
         }
     }
