@@ -9,7 +9,6 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
 import java.util.Set;
-import com.google.android.gms.common.api.Api;
 
 public abstract class AccountServiceClient<T extends IInterface> extends BaseClient<T> implements Api.Client
 {

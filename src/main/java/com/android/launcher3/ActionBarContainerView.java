@@ -15,7 +15,6 @@ import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 
 import projekt.launcher.R;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * Base container for an action bar menu. It fades itself in and out, and it takes every touch and

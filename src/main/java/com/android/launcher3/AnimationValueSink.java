@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class AnimationValueSink implements ValueEmitter, FloatUpdater {
 
     public FloatTarget hybridNumberFormat;

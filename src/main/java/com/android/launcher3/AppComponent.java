@@ -9,9 +9,6 @@ import android.text.TextUtils;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.checkerframework.dataflow.qual.Pure;
-import androidx.arch.core.executor.TaskExecutor;
-import com.google.android.gms.common.util.DefaultClock;
-import com.google.firebase.components.Component;
 
 public final class AppComponent implements MeasurementComponent {
    public static volatile AppComponent instance;

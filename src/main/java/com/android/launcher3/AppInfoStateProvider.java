@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-
 public final class AppInfoStateProvider implements ButtonHost {
   public final InstanceProvider<Dispatcher> mainDispatcher;
   public final InstanceProvider<Dispatcher> ioDispatcher;

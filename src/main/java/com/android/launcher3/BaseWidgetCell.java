@@ -15,7 +15,6 @@ import com.android.launcher3.widget.WidgetCell;
 import com.android.launcher3.widget.WidgetImageView;
 
 import projekt.launcher.R;
-import androidx.core.graphics.ColorUtils;
 
 public abstract class BaseWidgetCell extends SlideInPanel implements View.OnClickListener, View.OnLongClickListener, ViewActionListener {
     public final GradientOverlay scrim;

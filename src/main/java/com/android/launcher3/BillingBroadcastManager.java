@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.content.Context;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import com.google.android.gms.common.logging.Logger;
 
 /**
  * Fields are typed Object because the two constructors store different kinds: a context and

@@ -7,8 +7,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.annotation.Dimension;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapRequestBuilder {
 

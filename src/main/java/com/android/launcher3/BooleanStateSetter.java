@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class BooleanStateSetter extends Lambda implements Function1 {
     public final MutableState<Boolean> valueState;
 

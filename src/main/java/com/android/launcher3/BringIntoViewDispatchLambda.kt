@@ -1,6 +1,5 @@
 package com.android.launcher3
 
-import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.os.Bundle;
-import androidx.savedstate.SavedStateRegistry;
 
 public final class BundleProvider implements SavedStateRegistry.SavedStateProvider {
 

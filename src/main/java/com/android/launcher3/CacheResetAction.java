@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Iterator;
-import androidx.compose.runtime.Composition;
 
 public final class CacheResetAction implements Resettable {
 

@@ -1,8 +1,5 @@
 package com.android.launcher3
 
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ChannelFlowOperator
-
 /**
  * Suspend function that lets the operator collect its flow into the given collector.
  * @param block The operator whose flow is collected.

@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * A [Painter] that draws a solid color.
  */

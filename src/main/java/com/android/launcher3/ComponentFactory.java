@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.Collections;
 import java.util.HashSet;
-import com.google.firebase.components.Component;
 
 public final class ComponentFactory {
 

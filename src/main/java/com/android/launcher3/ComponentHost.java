@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.provider.Settings;
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
 
 public interface ComponentHost {
 

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 public final class ComponentRegistry {
     public final List<ChoiceOption<LabelFormatter<? extends Object>, Class<? extends Object>>> fetchers;

@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.UndeliveredElementException;
-import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * Holds at most one element: a new send replaces an unreceived one, and the replaced one goes to

@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
 import java.io.IOException;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the connection for an exchange, then passes the request on down the chain.

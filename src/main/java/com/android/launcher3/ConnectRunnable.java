@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.arch.core.executor.TaskExecutor;
 
 public final class ConnectRunnable implements Runnable {
     public final String fileId;

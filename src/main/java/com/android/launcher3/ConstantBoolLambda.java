@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class ConstantBoolLambda extends Lambda implements Function2 {
 
     public final int position;

@@ -1,13 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 public final class ContentRenderer extends Lambda implements Function2 {
     public final ConnectionStatus $themeHolder;
     public final MutableState<StateValue> $contentState;

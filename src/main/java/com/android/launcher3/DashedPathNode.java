@@ -1,12 +1,6 @@
 package com.android.launcher3;
 
 import java.util.List;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import androidx.compose.ui.text.SpanStyle;
-import kotlin.collections.EmptyList;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a path from nodes, trims it, then draws it with up to two brushes. Dirty flags keep each

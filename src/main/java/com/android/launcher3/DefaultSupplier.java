@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.List;
-import androidx.core.util.Supplier;
 
 public final class DefaultSupplier implements Supplier {
     public static final DefaultSupplier instance = new DefaultSupplier();

@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import androidx.annotation.Dimension;
-import androidx.compose.ui.Modifier;
-
 public final class Defaults {
     public static final float defaultScale;
     public static final long defaultDuration;

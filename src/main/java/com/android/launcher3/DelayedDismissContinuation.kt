@@ -1,8 +1,5 @@
 package com.android.launcher3
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-
 /**
  * Suspend block that waits 100 ms and then calls the target.
  * @param owner The object called once the delay has passed.

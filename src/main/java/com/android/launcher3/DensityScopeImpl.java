@@ -1,12 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.draw.DrawResult;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DensityScopeImpl implements DrawScope {
     public CacheParams baseDensity = DefaultTransitionParams.INSTANCE;
     public DrawResult scope;

@@ -5,12 +5,6 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 import java.util.Map;
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.DpSize;
-import androidx.compose.ui.unit.TextUnit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DensityUtils implements CursorStore.Function, ReportJsonParser.Parser {
 

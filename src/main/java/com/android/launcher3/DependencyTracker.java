@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Iterator;
-import androidx.constraintlayout.solver.widgets.analyzer.Dependency;
 
 /**
  * Wires the dependency of a Barrier source to its children's anchors and recomputes its value from

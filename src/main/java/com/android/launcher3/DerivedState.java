@@ -3,16 +3,6 @@ package com.android.launcher3;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.snapshots.SnapshotKt;
-import androidx.compose.runtime.snapshots.StateObject;
-import androidx.compose.runtime.snapshots.StateRecord;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Caches the calculation's result in a snapshot record and recalculates only when the validity

@@ -1,7 +1,5 @@
 package com.android.launcher3
 
-import androidx.compose.ui.input.pointer.PointerInputScope
-
 /**
  * Bundles the tap callbacks into a suspend function object, so they can be handed to a
  * GestureScope later.

@@ -8,10 +8,6 @@ import android.graphics.RenderNode;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RenderNodeApi backed by a platform RenderNode; each property call forwards to the node as is.

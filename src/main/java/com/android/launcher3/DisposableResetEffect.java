@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 public final class DisposableResetEffect extends Lambda implements Function1 {
    public final EffectHolder.Effect effectHolder;
 

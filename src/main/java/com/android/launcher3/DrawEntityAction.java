@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class DrawEntityAction extends Lambda implements Function1 {
     public static final DrawEntityAction INSTANCE = new DrawEntityAction();
 

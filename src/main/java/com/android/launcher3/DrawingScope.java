@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
-import com.google.android.material.shape.ShapePath;
 
 /**
  * Drawing operations available within a drawing scope.

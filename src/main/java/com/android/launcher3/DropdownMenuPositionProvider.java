@@ -1,13 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Iterator;
-import androidx.compose.ui.unit.DpOffset;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntRect;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownMenuPositionProvider implements PositionProvider {
     public final long contentOffset;

@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Single shared context element. Its fold, get, minusKey and plus use the default element
  * behaviour under the CoroutineContextElement.Companion key.

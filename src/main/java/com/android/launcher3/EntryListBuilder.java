@@ -2,11 +2,6 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 import java.util.Map;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class EntryListBuilder extends Lambda implements Function1 {
     public final SettingsEntry.ItemFactory.CalendarPickerItem preferenceStore;

@@ -6,7 +6,6 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.LinkedHashSet;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseLogger implements ValueSupplier2, HostResolver, ObjectSupplier {
     public static final FirebaseLogger INSTANCE = new FirebaseLogger();
@@ -48,10 +47,10 @@ public final class FirebaseLogger implements ValueSupplier2, HostResolver, Objec
     @Override
     public List lookup(String host) {
         try {
-            Intrinsics.checkNotNullParameter(host, "hostname");
+            ArgumentChecks.requireParam(host, "hostname");
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(host);
-                Intrinsics.checkNotNullExpressionValue(allByName, "InetAddress.getAllByName(hostname)");
+                ArgumentChecks.requireValue(allByName, "InetAddress.getAllByName(hostname)");
                 return ListFlattener.asList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException(

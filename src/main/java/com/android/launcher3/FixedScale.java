@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class FixedScale implements ClipMode {
     public final float value = 1.0f;
 

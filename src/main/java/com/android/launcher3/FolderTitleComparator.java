@@ -3,7 +3,6 @@ package com.android.launcher3;
 import java.util.Comparator;
 
 import projekt.launcher.providers.DrawerFolderInfo;
-import kotlinx.coroutines.BuildersKt;
 
 public final class FolderTitleComparator<T> implements Comparator {
 

@@ -1,16 +1,20 @@
 package com.android.launcher3;
 
-public final class FractionProvider extends ArityFunction implements ValueProvider {
-   public final FractionState state;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-   public FractionProvider(FractionState state) {
+public final class FractionProvider extends Lambda implements Function0 {
+   public final LazyListState state;
+
+   public FractionProvider(LazyListState state) {
       super(0);
       this.state = state;
    }
 
    @Override
-   public final Object produce() {
-      float fraction = this.state.getFraction();
-      return ((Number)this.state.intState.label.getValue()).intValue() / 100000.0F + fraction;
+   public final Object invoke() {
+      float fraction = this.state.getFirstVisibleItemIndex();
+      return this.state.getFirstVisibleItemScrollOffset() / 100000.0F + fraction;
    }
 }

@@ -9,7 +9,6 @@ import android.view.animation.LinearInterpolator;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
-import androidx.core.graphics.ColorUtils;
 
 public final class GradientOverlay extends OverlayDrawable {
 

@@ -4,8 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.builders.MapBuilder;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key set view of a {@link PersistentMap}; adding is unsupported and removals write through to the map.

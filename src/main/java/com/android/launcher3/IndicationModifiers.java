@@ -1,12 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-
 /**
  * A utility class to show an indication on interaction.
  */

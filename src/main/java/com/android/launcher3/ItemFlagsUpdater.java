@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 public final class ItemFlagsUpdater extends Lambda implements Function2 {
     public final int flags;
 

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Comparator;
-import kotlinx.coroutines.BuildersKt;
 
 // Orders options by the label of the key-value pair they hold.
 public final class KeyComparator2<T> implements Comparator {

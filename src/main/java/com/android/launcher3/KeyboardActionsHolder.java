@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.text.input.KeyboardActionHandler;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class KeyboardActionsHolder
         implements KeyboardActionHandler
 {

@@ -1,16 +1,8 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LabColorSpace extends ColorSpace {
     public LabColorSpace() {
         super("Generic L*a*b*", ValueKind.LAB, 15);
-    }
-
-    @Override
-    public final boolean isWideGamut() {
-        return true;
     }
 
     @Override // com.android.launcher3.ColorSpace

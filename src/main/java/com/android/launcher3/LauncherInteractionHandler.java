@@ -16,7 +16,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import projekt.launcher.App;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherInteractionHandler implements RemoteViews.InteractionHandler {
     public final Launcher launcher;

@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LayoutModifierWrapper<M extends Modifier> extends ModifierWrapper<LayoutModifierWrapper<M>, M> {
     public LayoutModifierWrapper(LayoutNodeWrapper layoutNodeWrapper, M m) {
         super(layoutNodeWrapper, m);

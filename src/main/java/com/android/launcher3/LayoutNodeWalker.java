@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.node.LayoutNode;
-
 public final class LayoutNodeWalker {
     public final NodeVector<LayoutNode> pendingNodes = new NodeVector<>(new LayoutNode[16]);
 

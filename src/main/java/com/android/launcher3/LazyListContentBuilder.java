@@ -3,11 +3,6 @@ package com.android.launcher3;
 import android.content.Intent;
 
 import java.util.List;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a LazyColumn with one entry per AppItem in $items.

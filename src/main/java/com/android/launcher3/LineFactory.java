@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LineFactory implements LazyItemFactory {
     public final List<Integer> breaks;

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 public final class ListSupplier implements ResultProvider {
     public static final ListSupplier INSTANCE = new ListSupplier();

@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 public final class LongCopyFunction extends Lambda implements Function1 {
     public static final LongCopyFunction INSTANCE = new LongCopyFunction();
 

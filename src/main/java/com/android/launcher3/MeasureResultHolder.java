@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Map;
-import androidx.compose.ui.layout.AlignmentLine;
-import androidx.compose.ui.layout.MeasureResult;
 
 public final class MeasureResultHolder implements MeasureResult {
     public final MeasureResult delegate;

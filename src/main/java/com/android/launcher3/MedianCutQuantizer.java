@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.PriorityQueue;
-import androidx.core.graphics.ColorUtils;
 
 /**
  * Quantizes colors using a median-cut algorithm.

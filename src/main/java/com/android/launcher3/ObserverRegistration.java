@@ -1,10 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Set;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.platform.GlobalSnapshotManager;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class ObserverRegistration implements Refreshable {
     public final Function2<Set<? extends Object>, Snapshot, Unit> observer;

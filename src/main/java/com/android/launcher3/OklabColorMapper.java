@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class OklabColorMapper extends Lambda implements Function1 {
     public final ColorTransform transformer;
 

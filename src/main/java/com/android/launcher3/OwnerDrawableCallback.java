@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnerDrawableCallback implements Drawable.Callback {
     public final DrawableHostPainter owner;

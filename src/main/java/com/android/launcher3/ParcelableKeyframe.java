@@ -6,8 +6,6 @@ import android.os.RemoteException;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import android.webkit.ValueCallback;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableKeyframe implements KeyframesProvider, Cancelable {
     public int kind;

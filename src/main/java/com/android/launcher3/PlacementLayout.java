@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import androidx.compose.ui.input.pointer.PointerId;
-import androidx.compose.ui.input.pointer.PositionCalculator;
 
 public final class PlacementLayout {
     // Pointers that were still down in the previous event, keyed by pointer id.

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
-import androidx.compose.animation.core.AnimationSpec;
 
 public final class PopupArrowListener implements PointerState.GestureListener {
     public final PopupContainerWithArrow mPopup;

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import java.util.Arrays;
-import androidx.constraintlayout.solver.SolverVariable;
 
 /**
  * Goal row kept as a list of variables in id order. Each variable carries a 9-slot strength

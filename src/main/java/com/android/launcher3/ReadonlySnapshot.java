@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.snapshots.SnapshotKt;
-import androidx.compose.runtime.snapshots.StateRecord;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class ReadonlySnapshot extends Snapshot {
     public final Function1<Object, Unit> observer;
     /**

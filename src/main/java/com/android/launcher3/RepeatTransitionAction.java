@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 public final class RepeatTransitionAction extends Lambda implements Function2 {
     public final Checks $animation;
     public final int $flags;

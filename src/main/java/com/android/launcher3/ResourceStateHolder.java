@@ -11,9 +11,6 @@ import java.util.List;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
-import androidx.compose.ui.text.input.EditCommand;
-import androidx.compose.ui.text.input.EditingBuffer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceStateHolder {
     public final int kind;

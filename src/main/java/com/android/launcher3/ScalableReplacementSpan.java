@@ -6,15 +6,15 @@ import android.graphics.Paint.FontMetricsInt;
 import android.text.style.ReplacementSpan;
 
 import java.util.Objects;
-import kotlin.Metadata;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 public abstract class ScalableReplacementSpan extends ReplacementSpan {
 
-    public final Metadata metadata;
+    public final TypefaceEmojiRasterizer metadata;
     public final FontMetricsInt fontMetrics = new FontMetricsInt();
     public float scale = 1.0f;
 
-    public ScalableReplacementSpan(final Metadata metadata) {
+    public ScalableReplacementSpan(final TypefaceEmojiRasterizer metadata) {
         Objects.requireNonNull(metadata, "metadata cannot be null");
 
         this.metadata = metadata;
@@ -29,22 +29,12 @@ public abstract class ScalableReplacementSpan extends ReplacementSpan {
 
         final float fontHeight = 1.0f * Math.abs(this.fontMetrics.descent - this.fontMetrics.ascent);
         // field 14 of the metadata table holds the height, field 12 the width
-        final MetadataTable heightTable = metadata.getTable();
-        final int heightOffset = heightTable.fieldOffset(14);
-        this.scale = fontHeight
-                / (heightOffset != 0 ? heightTable.buffer.getShort(heightOffset + heightTable.position) : (short) 0);
+        this.scale = fontHeight / metadata.getHeight();
 
         // the height is read once more without being used
-        final MetadataTable repeatedTable = metadata.getTable();
-        final int repeatedOffset = repeatedTable.fieldOffset(14);
-        if (repeatedOffset != 0) {
-            repeatedTable.buffer.getShort(repeatedOffset + repeatedTable.position);
-        }
+        metadata.getHeight();
 
-        final MetadataTable widthTable = metadata.getTable();
-        final int widthOffset = widthTable.fieldOffset(12);
-        final short width = (short) (int) ((widthOffset != 0
-                ? widthTable.buffer.getShort(widthOffset + widthTable.position) : (short) 0) * this.scale);
+        final short width = (short) (int) (metadata.getWidth() * this.scale);
 
         if (fontMetrics != null) {
             fontMetrics.ascent = this.fontMetrics.ascent;

@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.modifier.ModifierLocalReadScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ScopeStateElement implements ModifierElement {
     public final MutableState<Boolean> valueState;
 

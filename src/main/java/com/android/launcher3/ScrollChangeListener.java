@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.view.ViewTreeObserver;
 
 import androidx.compose.ui.platform.AndroidComposeView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChangedListener {
 

@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 public final class SemanticsFlagAction extends Lambda implements Function2 {
     public final String label;
 

@@ -1,11 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class SemanticsLambda extends Lambda implements Function1 {
     public static final SemanticsLambda INSTANCE = new SemanticsLambda();
 

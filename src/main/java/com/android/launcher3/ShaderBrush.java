@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
 import android.graphics.Shader;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderBrush extends Brush {
     public Shader shader;

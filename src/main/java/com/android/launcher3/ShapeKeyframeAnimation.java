@@ -5,7 +5,6 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.core.util.Preconditions;
 
 /**
  * Interpolates between two ShapeData keyframes into one reused ShapeData and one reused Path.

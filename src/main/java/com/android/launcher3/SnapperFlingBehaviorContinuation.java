@@ -1,9 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "dev.chrisbanes.snapper.SnapperFlingBehavior", f = "SnapperFlingBehavior.kt", l = 477, m = "performDecayFling")
 public final class SnapperFlingBehaviorContinuation extends ContinuationImpl {
     public SnapperFlingBehavior L$0;

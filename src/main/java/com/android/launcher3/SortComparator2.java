@@ -5,7 +5,6 @@ import java.util.Comparator;
 import java.util.Locale;
 
 import projekt.launcher.providers.DrawerFolderInfo;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders items by sortMode. Mode 0 uses rank, mode 1 uses title, and any other value uses each

@@ -1,10 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class SpacingLambda extends Lambda implements Function2 {
     public final float spacing;
     public final int itemIndex;

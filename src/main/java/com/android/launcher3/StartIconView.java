@@ -16,8 +16,6 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import projekt.launcher.R;
-import androidx.core.view.ViewCompat;
-import androidx.core.widget.TextViewCompat;
 
 @SuppressLint({"ViewConstructor"})
 public final class StartIconView extends LinearLayout {

@@ -1,16 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.relocation.BringIntoViewRequester;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final int compositionKey;
     public final TextStyle textStyle;

@@ -1,7 +1,5 @@
 package com.android.launcher3
 
-import androidx.compose.ui.text.input.EditProcessor
-import androidx.compose.ui.text.input.ImeOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
 import android.os.SystemClock;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class TransitionAnimation extends AnimationNode {
 

@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
-import androidx.lifecycle.ViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The buffer has no capacity limit, so offer only stops when the channel is closed.

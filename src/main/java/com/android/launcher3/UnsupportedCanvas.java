@@ -1,11 +1,6 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.Path;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsupportedCanvas implements Canvas {
     @Override

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import kotlin.Result;
 
 public final class ViewTransformerHelper implements ViewFactory {
     // Both fields hold different kinds of objects depending on the constructor used.
