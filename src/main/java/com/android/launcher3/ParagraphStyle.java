@@ -3,9 +3,9 @@ package com.android.launcher3;
 import androidx.compose.ui.text.PlatformParagraphStyle;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.TextUnit;
-import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.android.launcher3.TextUnitValues.TextUnit;
 
 /**
  * Paragraph-level text style. A null field means the value is not set, so `merge` falls back to
@@ -27,10 +27,10 @@ public final class ParagraphStyle {
         this.platformStyle = platformStyle;
         this.lineHeightStyle = lineHeightStyle;
         // An unspecified line height is allowed; any other must not be negative
-        if (!TextUnits.areEqual(lineHeight, TextUnits.unspecified()) && (TextUnits.getValue(lineHeight) >= 0.0f ? 1 : 0) == 0) {
+        if (!TextUnit.areEqual(lineHeight, TextUnit.UNSPECIFIED) && (TextUnit.getValue(lineHeight) >= 0.0f ? 1 : 0) == 0) {
             // The message carries the offending value, for example "lineHeight can't be negative
             // (-2.0)".
-            throw new IllegalStateException(StringBuilders.withPrefix("lineHeight can't be negative (").append(TextUnits.getValue(lineHeight)).append(')').toString().toString());
+            throw new IllegalStateException(StringBuilders.withPrefix("lineHeight can't be negative (").append(TextUnit.getValue(lineHeight)).append(')').toString().toString());
         }
     }
 
@@ -42,9 +42,8 @@ public final class ParagraphStyle {
         if (other == null) {
             return this;
         }
-        // This style's line height is kept only when `isByteFieldZero` reports true for the
-        // other's value.
-        long lineHeight = TextUnits.isUnspecified(other.lineHeight) ? this.lineHeight : other.lineHeight;
+        // This style's line height is kept only when the other's is unspecified.
+        long lineHeight = TextUnit.isUnspecified(other.lineHeight) ? this.lineHeight : other.lineHeight;
         TextIndent textIndent = other.textIndent;
         if (textIndent == null) {
             textIndent = this.textIndent;
@@ -90,7 +89,7 @@ public final class ParagraphStyle {
             return false;
         }
         // Line height is a packed long and is compared through TextUnit, not by reference.
-        if (!TextUnits.areEqual(this.lineHeight, paragraphStyle.lineHeight)) {
+        if (!TextUnit.areEqual(this.lineHeight, paragraphStyle.lineHeight)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.textIndent, paragraphStyle.textIndent)) {
@@ -112,7 +111,7 @@ public final class ParagraphStyle {
         int i1 = (textAlign != null ? textAlign.hashCode() : 0) * 31;
         TextDirection textDirection = this.textDirection;
         int i2 = (i1 + (textDirection != null ? textDirection.value : 0)) * 31;
-        int i3 = (TextUnits.hash(this.lineHeight) + i2) * 31;
+        int i3 = (TextUnit.hashCode(this.lineHeight) + i2) * 31;
         TextIndent textIndent = this.textIndent;
         int i4 = (i3 + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
         PlatformParagraphStyle platformStyle = this.platformStyle;
@@ -128,7 +127,7 @@ public final class ParagraphStyle {
         sb.append(", textDirection=");
         sb.append(this.textDirection);
         sb.append(", lineHeight=");
-        sb.append((Object) TextUnits.asString(this.lineHeight));
+        sb.append((Object) TextUnit.toText(this.lineHeight));
         sb.append(", textIndent=");
         sb.append(this.textIndent);
         sb.append(", platformStyle=");

@@ -14,7 +14,18 @@ public final class TextUnitValues {
         private static final long UNIT_TYPE_SP = 0x100000000L;
         private static final long UNIT_TYPE_EM = 0x200000000L;
 
+        /** The unspecified text unit: type 0, value NaN. */
+        public static final long UNSPECIFIED = 0x7FC00000L;
+
         private TextUnit() {
+        }
+
+        public static float getValue(long packed) {
+            return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        }
+
+        public static boolean isUnspecified(long packed) {
+            return (packed & UNIT_MASK) == 0L;
         }
 
         /** Two packed text units are equal when their packed values are. */
@@ -24,6 +35,11 @@ public final class TextUnitValues {
 
         public static int hashCodeOf(long packed) {
             return Long.hashCode(packed);
+        }
+
+        /** The same hash as {@link #hashCodeOf}, under the name ParagraphStyle calls. */
+        public static int hashCode(long packed) {
+            return hashCodeOf(packed);
         }
 
         /** "12.0.sp", "1.5.em" or "Unspecified", as TextUnit.toString gives. */
@@ -40,6 +56,11 @@ public final class TextUnitValues {
                 return value + ".em";
             }
             return "Invalid";
+        }
+
+        /** The same text as {@link #toStringOf}, under the name ParagraphStyle calls. */
+        public static String toText(long packed) {
+            return toStringOf(packed);
         }
     }
 }
