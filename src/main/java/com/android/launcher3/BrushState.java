@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class BrushState {
     /** The packed unspecified size (NaN by NaN). */
-    public static final long UNSPECIFIED = 0x7FC000007FC00000L;
+    public static final long UNSPECIFIED = Sizes.UNSPECIFIED;
 
     public final long color;
 

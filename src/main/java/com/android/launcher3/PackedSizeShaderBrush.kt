@@ -9,10 +9,6 @@ abstract class PackedSizeShaderBrush : ShaderBrush() {
     abstract fun createShader(packedSize: Long): Shader
 
     override fun createShader(size: Size): Shader = createShader(
-        if (size == Size.Unspecified) UNSPECIFIED_PACKED_SIZE
+        if (size == Size.Unspecified) Sizes.UNSPECIFIED
         else (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL))
-
-    private companion object {
-        const val UNSPECIFIED_PACKED_SIZE = 0x7FC000007FC00000L
-    }
 }

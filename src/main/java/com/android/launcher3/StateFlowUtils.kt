@@ -2,6 +2,7 @@
 
 package com.android.launcher3
 
+import com.google.android.material.color.utilities.ColorUtils
 import kotlinx.coroutines.flow.Flow
 
 /** A stored preference as a flow: its value now, then each new value it is set to. */
@@ -10,12 +11,8 @@ fun <T> asFlow(pref: StoredPreference<T>): Flow<T> = prefFlow(pref)
 /** A stored preference as a flow that a view follows while attached: its value now, then each new value. */
 fun <T> rememberCanvasState(pref: StoredPreference<T>): Flow<T> = prefFlow(pref)
 
-/** An sRGB channel (0-255) as linear light, scaled to 0-100 (Cam16Color's colour model). */
-fun linearized(rgbComponent: Int): Float {
-    val normalized = rgbComponent / 255f
-    return if (normalized <= 0.04045f) normalized / 12.92f * 100f
-    else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4).toFloat() * 100f
-}
+/** An sRGB channel (0-255) as linear light, scaled to 0-100 (Cam16Color's colour model), as the material colour utilities compute it. */
+fun linearized(rgbComponent: Int): Float = ColorUtils.linearized(rgbComponent).toFloat()
 
 /** Linear sRGB to CIE XYZ (D65). */
 @JvmField

@@ -50,10 +50,10 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setColorValue(final long colorValue) {
-        final long unset = TextPaintBridges.UNSPECIFIED_COLOR;
+        final long unset = ColorTones.UNSET;
 
         if ((colorValue != unset ? 1 : 0) != 0) {
-            final int argb = TextPaintBridges.toArgb(colorValue);
+            final int argb = ComposeBridges.colorToArgb(colorValue);
 
             if (getColor() != argb)
                 setColor(argb);
@@ -85,7 +85,7 @@ public final class StyledTextPaint extends TextPaint {
                 final float dx = PackedOffset.getX(shadow.offset);
                 final float dy = PackedOffset.getY(shadow.offset);
 
-                setShadowLayer(radius, dx, dy, TextPaintBridges.toArgb(shadow.color));
+                setShadowLayer(radius, dx, dy, ComposeBridges.colorToArgb(shadow.color));
             }
         }
     }

@@ -52,6 +52,10 @@ object ColorTones {
     /** No colour given, packed: what a colour falls back to where none is known (it draws nothing). */
     @JvmField
     val FALLBACK: Long = Color.Unspecified.value.toLong()
+
+    /** [FALLBACK] under the name a text paint reads for "no colour set". */
+    @JvmField
+    val UNSET: Long = FALLBACK
 }
 
 /** The system's shade (0 to 1000) of a tonal palette: shade 10 is tone 99, shade 100 tone 90, shade 900 tone 10. */

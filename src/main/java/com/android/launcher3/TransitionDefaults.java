@@ -8,7 +8,7 @@ import androidx.compose.animation.core.Spring;
 public final class TransitionDefaults {
     /** The scale spring used when an enter or exit transition sets no scale spec of its own (no bounce, medium-low stiffness). */
     /** An unspecified draw size (Compose's Size.Unspecified, packed), the size DefaultTransitionParams reports. */
-    public static final long DEFAULT_DURATION = TransitionParams.UNSPECIFIED_PACKED;
+    public static final long DEFAULT_DURATION = Sizes.UNSPECIFIED;
 
     public static final FiniteAnimationSpec<Float> animationSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
 }

@@ -16,20 +16,8 @@ abstract class TransitionParams : BuildDrawCacheParams {
     abstract fun getScale(): Density
 
     override val size: Size
-        get() {
-            val packed = getDuration()
-            return if (packed == UNSPECIFIED_PACKED) {
-                Size.Unspecified
-            } else {
-                Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
-            }
-        }
+        get() = getDuration().let { Size(Sizes.getWidth(it), Sizes.getHeight(it)) }
 
     override val density: Density
         get() = getScale()
-
-    companion object {
-        /** [Size.Unspecified] packed (width and height bits both NaN), as Compose packs it. */
-        const val UNSPECIFIED_PACKED: Long = 0x7fc00000_7fc00000L
-    }
 }
