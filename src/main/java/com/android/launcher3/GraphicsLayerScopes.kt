@@ -5,14 +5,12 @@ package com.android.launcher3
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.TransformOrigin
 
 // GraphicsLayerScope's value-class setters for Java callers, which hold the values packed.
 
 /** Pivot fractions packed as float bits, x in the high and y in the low 32 bits. */
 fun setTransformOrigin(scope: GraphicsLayerScope, packedValue: Long) {
-    scope.transformOrigin = TransformOrigin(
-        Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
+    scope.transformOrigin = transformOriginOf(packedValue)
 }
 
 /** 0 Auto, 1 Offscreen, 2 ModulateAlpha. */
