@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The semantics modifier ComposedModifierLambda builds: an id drawn from {@link #counter} and the
- * configuration its properties block fills in.
+ * The semantics modifier that ComposedModifierLambda and dGBChw34KdgLTaltSuIfATfwq1q build: an id drawn from
+ * {@link #counter}, whether it merges its descendants' semantics or clears them, and the configuration its properties
+ * block fills in.
  */
 public final class ComposedModifierImpl implements SemanticsModifier {
     public static final AtomicInteger counter = new AtomicInteger(0);

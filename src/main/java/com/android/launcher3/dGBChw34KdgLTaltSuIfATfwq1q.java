@@ -31,12 +31,12 @@ public final class dGBChw34KdgLTaltSuIfATfwq1q {
                 composer.startReplaceableGroup(-492369756);
                 Object value = composer.rememberedValue();
                 if (value == Composer.Companion.getEmpty()) {
-                    value = ComposedModifier2.counter.addAndGet(1);
+                    value = ComposedModifierImpl.counter.addAndGet(1);
                     composer.updateRememberedValue(value);
                 }
                 composer.endReplaceableGroup();
                 int id = ((Number) value).intValue();
-                ComposedModifier2 composedModifier = new ComposedModifier2(id, isEnabled, false, properties);
+                ComposedModifierImpl composedModifier = new ComposedModifierImpl(id, isEnabled, false, properties);
                 composer.endReplaceableGroup();
                 return composedModifier;
             }
