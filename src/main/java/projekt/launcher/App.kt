@@ -103,6 +103,10 @@ class App : Application() {
   @JvmField
   val keyState = MutableStateFlow(-1)
 
+  /** Set once the launcher ran the reset after an update ([Accessors.resetPrefsAfterUpdate]) in this start. */
+  @JvmField
+  var updateResetDone = false
+
   /** Set when the purchase check found no network to settle the key state with. */
   @JvmField
   var offline = false

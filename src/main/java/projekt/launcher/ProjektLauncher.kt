@@ -478,6 +478,11 @@ class ProjektLauncher : Launcher() {
         }
 
         super.onCreate(bundle)
+        // Now that the launcher exists, once per start: the reset after an update
+        if (!App.instance.updateResetDone) {
+            App.instance.updateResetDone = true
+            App.Accessors.resetPrefsAfterUpdate()
+        }
 
         registerReceiver(packageReceiver, IntentFilter().apply {
             addAction("android.intent.action.PACKAGE_ADDED")

@@ -1,19 +1,15 @@
 package projekt.launcher;
 import static org.junit.Assert.*;
-import android.net.Uri;
-import com.android.launcher3.*;
+import android.view.View;
 import java.io.File;
 import java.nio.file.Files;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.*;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Backup then restore through the settings' own jobs: a file Uri stands for the document the user picks. */
+/** Backup then restore through the settings' screens: a file stands for the document the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
     @Before
@@ -21,36 +17,56 @@ public class BackupRestoreTest {
         Start.newProcess();
     }
 
-    @Test public void restoresWhatTheBackupSaved() throws Exception {
+    /** The settings on the Backup and restore page, with storage allowed. */
+    static android.app.Activity backupPage() throws Exception {
+        var context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        android.app.Activity settings = Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
+        Start.idle();
+        Start.step(settings, "scroll:2000");
+        Start.step(settings, "click:Backup and restore");
+        return settings;
+    }
+
+    @Test public void aBackupMadeOnTheScreenBringsTheSettingsBackWhenRestoredFromTheScreen() throws Exception {
         var context = RuntimeEnvironment.getApplication();
         var prefs = App.Accessors.INSTANCE.devicePrefs();
         File font = new File(context.getFilesDir(), "primary_font.ttf");
+        File backup = new File(context.getCacheDir(), "backup.zip");
         prefs.edit().putString("pref_double_tap_action", "all_apps").commit();
         Files.write(font.toPath(), new byte[] {1, 2, 3});
-        Uri uri = Uri.fromFile(new File(context.getCacheDir(), "backup.zip"));
-        Boolean[] saved = {null};
-        new BackupArchiveWriter(new BackupPreviewViewModel(), context, uri, ok -> { saved[0] = ok; return Unit.INSTANCE; }, null).invoke(GlobalScope.INSTANCE, null);
-        ShadowLooper.idleMainLooper();
-        assertEquals(Boolean.TRUE, saved[0]);
+        android.app.Activity settings = backupPage();
+        View content = settings.findViewById(android.R.id.content);
+        Start.step(settings, "click:Create backup");
+        Start.step(settings, "click:Create backup");
+        Start.step(settings, "pick:" + backup);
+        Start.waitFor(settings, () -> context.getString(R.string.backup_created).equals(ShadowToast.getTextOfLatestToast()));
         prefs.edit().putString("pref_double_tap_action", "none").commit();
         font.delete();
-        SettingsRestoreViewModel restore = new SettingsRestoreViewModel();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RestoreBackupFromUri(context, uri, null, restore));
-        assertTrue(restore.getUiState().getValue().getRestoreSettings());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> RestoreSettingsCoroutineKt.runSettingsRestore(GlobalScope.INSTANCE, restore, context, cont));
-        ShadowLooper.idleMainLooper();
-        assertEquals(context.getString(R.string.restore_successfull), ShadowToast.getTextOfLatestToast());
+        Start.step(settings, "click:Restore backup");
+        Start.step(settings, "pick:" + backup);
+        Start.waitFor(settings, () -> ProjektLauncherTest.composeShows(content, "backup")); // the picked backup's name
+        Start.step(settings, "click:Restore backup");
+        String restored = context.getString(R.string.restore_successfull);
+        Start.waitFor(settings, () -> restored.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(restored, ShadowToast.getTextOfLatestToast());
         assertEquals("all_apps", prefs.getString("pref_double_tap_action", null));
         assertEquals(3, Files.readAllBytes(font.toPath()).length);
     }
 
-    @Test public void unreadableFileShowsTheError() throws Exception {
-        var context = RuntimeEnvironment.getApplication();
-        SettingsRestoreViewModel restore = new SettingsRestoreViewModel();
-        Uri missing = Uri.fromFile(new File(context.getCacheDir(), "missing.zip"));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RestoreBackupFromUri(context, missing, null, restore));
-        assertTrue(restore.getUiState().getValue().isError());
-        assertFalse(restore.getUiState().getValue().getRestoreSettings());
+    @Test public void aDamagedBackupShowsTheRestorePagesFailure() throws Exception {
+        File damaged = new File(RuntimeEnvironment.getApplication().getCacheDir(), "damaged.zip");
+        var zip = new java.io.ByteArrayOutputStream();
+        try (var out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("projekt.launcher_preferences.xml"));
+            for (int i = 0; i < 1000; i++) out.write(i * 7919 % 251);
+        }
+        Files.write(damaged.toPath(), java.util.Arrays.copyOf(zip.toByteArray(), 200)); // cut off in the entry's data
+        android.app.Activity settings = backupPage();
+        Start.step(settings, "click:Restore backup");
+        Start.step(settings, "pick:" + damaged);
+        Start.waitFor(settings, () -> ProjektLauncherTest.composeShows(settings.findViewById(android.R.id.content), ":("));
+        assertTrue(ProjektLauncherTest.composeShows(settings.findViewById(android.R.id.content), ":("));
     }
 
     @Test public void theImportDialogListsAnInstalledLauncherAndATapOpensIt() throws Exception {

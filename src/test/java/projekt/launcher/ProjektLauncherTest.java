@@ -141,17 +141,17 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void promptsAreResetOnlyAfterAnUpdate() {
-        Robolectric.buildActivity(ProjektLauncher.class).setup();
-        App app = (App) RuntimeEnvironment.getApplication();
+    public void theOneTimePromptsAreClearedAtTheFirstStartAfterAnUpdateOnly() throws Exception {
         SharedPreferences prefs = App.Accessors.INSTANCE.devicePrefs();
-        prefs.edit().putBoolean("review_later", true).commit();
-        app.versionLazy.setValue(BuildConfig.VERSION_CODE);
-        App.Accessors.INSTANCE.resetPrefsAfterUpdate();
-        assertTrue(prefs.contains("review_later"));
-        app.versionLazy.setValue(BuildConfig.VERSION_CODE - 1);
-        App.Accessors.INSTANCE.resetPrefsAfterUpdate();
-        assertFalse(prefs.contains("review_later"));
+        for (int stored : new int[] {BuildConfig.VERSION_CODE - 1, BuildConfig.VERSION_CODE}) {
+            prefs.edit().putInt("version_code", stored).putBoolean("has_shown_pro_dialog", true).commit();
+            ((App) RuntimeEnvironment.getApplication()).updateResetDone = false; // a new start
+            Start.readStoredVersion();
+            Robolectric.buildActivity(ProjektLauncher.class).setup();
+            Start.idle();
+            assertEquals(stored == BuildConfig.VERSION_CODE, prefs.contains("has_shown_pro_dialog"));
+            assertEquals(BuildConfig.VERSION_CODE, prefs.getInt("version_code", -1));
+        }
     }
 
     @Test
@@ -224,9 +224,14 @@ public class ProjektLauncherTest {
     }
 
     @Test
-    public void theIntroEndsByItselfAndIsMarkedDone() throws Exception {
+    public void theFirstStartOpensTheIntroWhichEndsByItselfAndIsNotShownAgain() throws Exception {
+        App.getDevicePrefs().edit().putBoolean("pref_first_start", true).commit(); // a new user
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        Start.idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(projekt.launcher.activities.IntroActivity.class.getName(), started.getComponent().getClassName());
         projekt.launcher.activities.IntroActivity intro =
-                Robolectric.buildActivity(projekt.launcher.activities.IntroActivity.class).setup().get();
+                Robolectric.buildActivity(projekt.launcher.activities.IntroActivity.class, started).setup().get();
         // the animation's composition loads on a background thread: give it real time as the clock runs
         for (int i = 0; i < 200 && App.getDevicePrefs().getBoolean("pref_first_start", true); i++) {
             Thread.sleep(25);
@@ -234,6 +239,39 @@ public class ProjektLauncherTest {
         }
         assertFalse(App.getDevicePrefs().getBoolean("pref_first_start", true));
         assertTrue(intro.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        Start.idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPickedFontIsStoredAndResetFontDeletesIt() throws Exception {
+        java.io.File font = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "primary_font.ttf");
+        android.app.Activity settings = Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
+        Start.idle();
+        Start.step(settings, "click:Typography");
+        Start.step(settings, "click:Choose a font");
+        Start.step(settings, "pick:../src/main/res/font/prod_sans.ttf");
+        assertTrue(font.isFile());
+        Start.step(settings, "click:Reset font");
+        Start.step(settings, "dialog:Reset");
+        assertFalse(font.exists());
+    }
+
+    @Test
+    public void theSettingsSearchFindsAnItemByItsTitleOrShowsItsEmptyText() throws Exception {
+        android.app.Activity settings = Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class).setup().get();
+        Start.idle();
+        View content = settings.findViewById(android.R.id.content);
+        Start.step(settings, "click:Search settings");
+        Start.step(settings, "type:=icon");
+        Start.waitFor(settings, () -> composeShows(content, "Icon size"));
+        assertTrue(composeShows(content, "Icon size"));
+        Start.step(settings, "type:=zzzz");
+        Start.waitFor(settings, () -> composeShows(content, "No results for \"zzzz\""));
+        assertFalse(composeShows(content, "Icon size"));
+        assertTrue(composeShows(content, "No results for \"zzzz\""));
     }
 
     @Test
@@ -415,7 +453,8 @@ public class ProjektLauncherTest {
         shadowOf(manager).setAllowedToBindAppWidgets(true);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         Start.idle();
-        launcher.showWidgets();
+        Start.step(launcher, "longpress"); // the home screen's options list
+        Start.step(launcher, "click:Widgets");
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(widgetCell(launcher.dragLayer).performLongClick());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);

@@ -60,8 +60,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * <li>{@code start.prefs}: launcher settings to set first, {@code key=value} separated by {@code ,} (true/false, a
  * whole number or text);</li>
  * <li>{@code start.steps}: steps separated by {@code ;}: {@code click:TEXT}, {@code type:TEXT=VALUE} (into the
- * field showing TEXT, or the only field), {@code swipe:up}, {@code swipe:down}, {@code scroll:PIXELS} (scrolls the
- * first scrollable Compose list, down if positive), {@code back}, {@code prefs} (print the shared preferences);</li>
+ * field showing TEXT or, with no TEXT, the first field), {@code swipe:up}, {@code swipe:down}, {@code scroll:PIXELS} (scrolls the
+ * first scrollable Compose list, down if positive), {@code back}, {@code prefs} (print the shared preferences),
+ * {@code pick:PATH} (the last started picker returns that file), and the others that the README names;</li>
  * <li>{@code start.png}: where the screenshot goes (default {@code target/start.png} of the app module).</li>
  * </ul>
  */
@@ -107,6 +108,7 @@ public class Start {
             else preset.putString(kv[0], kv[1]);
         }
         preset.commit();
+        readStoredVersion();
 
         watchStatusBar();
         Class<?> activityClass = Class.forName(System.getProperty("start.activity", "projekt.launcher.ProjektLauncher"));
@@ -123,11 +125,7 @@ public class Start {
         idle();
         for (String step : list(System.getProperty("start.steps", ""), ";")) {
             System.out.println("> " + step);
-            run(activity, step);
-            idle();
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null) System.out.println("started: " + started);
-            if (started != null) lastStarted = started;
+            step(activity, step);
         }
         if (weather != null) {
             Thread.sleep(2000); // lets requests to the stand-in on this machine be answered
@@ -142,6 +140,26 @@ public class Start {
 
     /** The activity that the last step started. */
     static Intent lastStarted;
+
+    /** Does the step, lets the main looper run, and prints the activity that the step started. */
+    static void step(Activity activity, String step) throws Exception {
+        run(activity, step);
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started != null) System.out.println("started: " + started);
+        if (started != null) lastStarted = started;
+    }
+
+    /** Lets the main looper and the background work run until the condition holds (five seconds at most). */
+    static void waitFor(Activity activity, java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) step(activity, "wait:100");
+    }
+
+    /** The settings were on disk before the start: the app reads its stored version code again, as its start does. */
+    static void readStoredVersion() throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new PostLaunchTask(androidx.lifecycle.ProcessLifecycleOwner.get()));
+    }
 
     static List<String> list(String s, String sep) {
         return s.isBlank() ? List.of() : List.of(s.split(sep));
@@ -167,6 +185,7 @@ public class Start {
                 }
             }
         }
+        App.getDevicePrefs().edit().putBoolean("pref_first_start", false).commit(); // the intro has run before
     }
 
     static void idle() {
@@ -301,6 +320,9 @@ public class Start {
             else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
             idle();
             shadowOf(activity).receiveResult(lastStarted, shadowOf(prompt).getResultCode(), shadowOf(prompt).getResultIntent());
+        } else if (step.startsWith("pick:")) { // the last started picker returns the file at the path
+            shadowOf(activity).receiveResult(lastStarted, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
         } else if (step.equals("print")) {
             print(activity.getWindow().getDecorView(), "  ");
         } else if (step.equals("prefs")) {
@@ -311,6 +333,8 @@ public class Start {
                     + " connected=" + client.connected + " overlay=" + (client.overlay != null) + " hints=" + client.hints);
         } else if (step.startsWith("click:") && shownPopupWindow() != null && clickView(shownPopupWindow(), step.substring(6))) {
             idle(); // a row of the open popup window (an app icon's long-press popup)
+        } else if (step.startsWith("click:") && shownListPopup() != null && listPosition(shownListPopup(), step.substring(6)) >= 0) {
+            shownListPopup().performItemClick(listPosition(shownListPopup(), step.substring(6))); // an item of the open options list
         } else if (step.startsWith("click:")) {
             String text = step.substring(6);
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // an open dialog is on top
@@ -359,13 +383,13 @@ public class Start {
             root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, bx, by, 0));
             idle();
         } else if (step.startsWith("wait:")) { // real time, for work on background threads
-            SystemClock.sleep(Long.parseLong(step.substring(5)));
+            Thread.sleep(Long.parseLong(step.substring(5))); // SystemClock.sleep would only move Robolectric's clock
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         } else if (step.equals("icons")) {
             printIcons(root);
         } else if (step.equals("popup")) {
-            android.widget.ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
-            if (popup != null && popup.isShowing()) {
+            android.widget.ListPopupWindow popup = shownListPopup();
+            if (popup != null) {
                 System.out.println("popup:");
                 for (int i = 0; i < popup.getListView().getAdapter().getCount(); i++) {
                     System.out.println("  " + popup.getListView().getAdapter().getItem(i));
@@ -489,6 +513,20 @@ public class Start {
                 ? window.getContentView() : null;
     }
 
+    /** The list popup showing (the home screen's options list), or null. */
+    static android.widget.ListPopupWindow shownListPopup() {
+        android.widget.ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** The position of the list popup's item showing the text, or -1. */
+    static int listPosition(android.widget.ListPopupWindow popup, String text) {
+        for (int i = 0; i < popup.getListView().getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(popup.getListView().getAdapter().getItem(i)))) return i;
+        }
+        return -1;
+    }
+
     /** Long-clicks the view showing the text (an icon's label), or its nearest long-clickable ancestor. */
     static boolean longClickView(View root, String text) {
         for (View v = findView(root, text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
@@ -528,16 +566,19 @@ public class Start {
     /** Clicks (value null) or types into the Compose node showing the text, or the nearest ancestor that can. */
     static boolean composeAction(View view, String text, String value) {
         if (view instanceof RootForTest) {
-            SemanticsNode node = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            for (; node != null; node = node.getParent()) {
-                SemanticsConfiguration config = node.getConfig();
-                if (value == null && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = config.get(SemanticsActions.INSTANCE.getOnClick());
-                    return click.getAction().invoke();
-                }
-                if (value != null && config.contains(SemanticsActions.INSTANCE.getSetText())) {
-                    AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set = config.get(SemanticsActions.INSTANCE.getSetText());
-                    return set.getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
+            List<SemanticsNode> matches = new java.util.ArrayList<>(); // a title can show the same text as a button
+            findAll(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, matches);
+            for (SemanticsNode match : matches) {
+                for (SemanticsNode node = match; node != null; node = node.getParent()) {
+                    SemanticsConfiguration config = node.getConfig();
+                    if (value == null && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = config.get(SemanticsActions.INSTANCE.getOnClick());
+                        return click.getAction().invoke();
+                    }
+                    if (value != null && config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set = config.get(SemanticsActions.INSTANCE.getSetText());
+                        return set.getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
+                    }
                 }
             }
             return false;
@@ -569,6 +610,11 @@ public class Start {
             if (found != null) return found;
         }
         return null;
+    }
+
+    static void findAll(SemanticsNode node, String text, List<SemanticsNode> found) {
+        if (text.equals(texts(node.getConfig())) || text.equals(description(node.getConfig()))) found.add(node);
+        for (SemanticsNode child : node.getChildren()) findAll(child, text, found);
     }
 
     static SemanticsNode find(SemanticsNode node, String text) {

@@ -93,6 +93,9 @@ fun AppListScreen(
     )
 }
 
-/** The content as the Java toolbar takes it: a composable lambda is a Function3 (not only of arity 2, as `as` checks). */
+/**
+ * A composable lambda as the function type that a caller takes: it is a Function3 (and more), not only of arity 2,
+ * as a Kotlin `as` to a function type checks, so that cast would throw.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun <T> asFunction(content: Any): T = content as T
+internal fun <T> asFunction(content: Any): T = content as T

@@ -156,7 +156,6 @@ public final class BackupScreenKt {
                     null, MaterialTheme.INSTANCE.getTypography(composerImplStartRestartGroup, 6).getTitleLarge(),
                     composerImplStartRestartGroup, 0, 0, 32766);
             LayoutGroups.endLayout(composerImplStartRestartGroup);
-            composerImplStartRestartGroup.endReplaceableGroup();
             BackHandlerKt.BackHandler(false, (Function0<Unit>) () -> Unit.INSTANCE, composerImplStartRestartGroup,
                     48, 1);
             composerImplStartRestartGroup.endReplaceableGroup();

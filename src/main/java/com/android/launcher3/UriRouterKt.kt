@@ -26,7 +26,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -48,7 +47,6 @@ import kotlinx.coroutines.launch
 import projekt.launcher.R
 
 /** The restore screen of the backup picked at [uri]: its preview, the parts to restore, and the restore button. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun uriRouter(navController: NavHostController, uri: Uri) {
     val context = LocalContext.current
@@ -107,7 +105,7 @@ fun uriRouter(navController: NavHostController, uri: Uri) {
         }
     }
     ComposeEmitter.ToolbarContainer(
-        stringResource(R.string.restore_backup), null, restoreButton as kotlin.Function2<Composer, Int, Unit>, 0, navController, null,
-        content as kotlin.Function3<PaddingValues, Composer, Int, Unit>, currentComposer, 0, 42,
+        stringResource(R.string.restore_backup), null, asFunction(restoreButton), 0, navController, null,
+        asFunction(content), currentComposer, 0, 42,
     )
 }
