@@ -333,8 +333,8 @@ public class Start {
                     + " connected=" + client.connected + " overlay=" + (client.overlay != null) + " hints=" + client.hints);
         } else if (step.startsWith("click:") && shownPopupWindow() != null && clickView(shownPopupWindow(), step.substring(6))) {
             idle(); // a row of the open popup window (an app icon's long-press popup)
-        } else if (step.startsWith("click:") && shownListPopup() != null && listPosition(shownListPopup(), step.substring(6)) >= 0) {
-            shownListPopup().performItemClick(listPosition(shownListPopup(), step.substring(6))); // an item of the open options list
+        } else if (step.startsWith("click:") && listPosition(step.substring(6)) >= 0) {
+            shownListPopup().performItemClick(listPosition(step.substring(6))); // an item of the open options list
         } else if (step.startsWith("click:")) {
             String text = step.substring(6);
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // an open dialog is on top
@@ -519,9 +519,10 @@ public class Start {
         return popup != null && popup.isShowing() ? popup : null;
     }
 
-    /** The position of the list popup's item showing the text, or -1. */
-    static int listPosition(android.widget.ListPopupWindow popup, String text) {
-        for (int i = 0; i < popup.getListView().getAdapter().getCount(); i++) {
+    /** The position of the showing list popup's item showing the text, or -1. */
+    static int listPosition(String text) {
+        android.widget.ListPopupWindow popup = shownListPopup();
+        for (int i = 0; popup != null && i < popup.getListView().getAdapter().getCount(); i++) {
             if (text.equals(String.valueOf(popup.getListView().getAdapter().getItem(i)))) return i;
         }
         return -1;
@@ -618,12 +619,9 @@ public class Start {
     }
 
     static SemanticsNode find(SemanticsNode node, String text) {
-        if (text.equals(texts(node.getConfig())) || text.equals(description(node.getConfig()))) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
+        List<SemanticsNode> found = new java.util.ArrayList<>();
+        findAll(node, text, found);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static String texts(SemanticsConfiguration config) {
