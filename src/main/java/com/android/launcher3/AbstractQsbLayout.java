@@ -55,10 +55,6 @@ public abstract class AbstractQsbLayout extends FrameLayout
 
         assistantObserver = new AssistantObserver(context,
                 this::onInitialize);
-
-        // Watch the default assistant setting.
-        assistantObserver.contentResolver.registerContentObserver(Settings.Secure.getUriFor("assistant"), true,
-                assistantObserver.observer);
     }
 
     public void onInitialize() {}
@@ -83,7 +79,7 @@ public abstract class AbstractQsbLayout extends FrameLayout
                 Canvas c = new Canvas(bitmap);
                 Paint p = new Paint();
                 p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-                float radius = h / 2;
+                float radius = cornerLength;
                 c.drawRoundRect(builder.bounds, radius, radius, p);
                 p.setXfermode(null);
                 p.setColor(color);
@@ -123,6 +119,10 @@ public abstract class AbstractQsbLayout extends FrameLayout
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+
+        // Watch the default assistant setting.
+        assistantObserver.contentResolver.registerContentObserver(Settings.Secure.getUriFor("assistant"), true,
+                assistantObserver.observer);
 
         updateMicVisibility();
     }
