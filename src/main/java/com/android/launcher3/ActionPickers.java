@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -263,8 +264,9 @@ public final class ActionPickers {
                     Intent shortcut = Intent.parseUri(shortcutUri, 0);
                     String name = shortcut.getStringExtra("android.intent.extra.shortcut.NAME");
                     if (name == null) {
-                        name = context.getPackageManager().resolveActivity(shortcut, 0)
-                                .loadLabel(context.getPackageManager()).toString();
+                        ResolveInfo resolved = context.getPackageManager().resolveActivity(shortcut, 0);
+                        name = resolved != null
+                                ? resolved.loadLabel(context.getPackageManager()).toString() : "null";
                     }
                     String string = context.getString(projekt.launcher.R.string.gesture_action_custom_app_dynamic,
                             name);
