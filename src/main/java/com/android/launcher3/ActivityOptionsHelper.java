@@ -15,7 +15,7 @@ public final class ActivityOptionsHelper {
                 } else {
                     int i = 5 & 0;
                     // Preview builds: look the setter up reflectively
-                    ActivityOptions.class.getMethod("setSplashScreenStyle").invoke(activityOptions, 1);
+                    ActivityOptions.class.getMethod("setSplashScreenStyle", int.class).invoke(activityOptions, 1);
                 }
             } catch (NoSuchMethodError | NoSuchMethodException unused) {
             }
