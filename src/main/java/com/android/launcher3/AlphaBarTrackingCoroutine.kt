@@ -15,13 +15,13 @@ class AlphaBarTrackingCoroutine(
       val e = awaitFirstDown(requireUnconsumed = true)
       val w = size.width
 
-      onValue((1f - (e.position.y / w.toFloat())).coerceIn(0f, 1f))
+      onValue((1f - (e.position.x / w.toFloat())).coerceIn(0f, 1f))
 
       drag(e.id) { ch ->
         if (ch.positionChange() != Offset.Zero) ch.consume()
         val w2 = size.width
 
-        onValue((1f - (ch.position.y / w2.toFloat())).coerceIn(0f, 1f))
+        onValue((1f - (ch.position.x / w2.toFloat())).coerceIn(0f, 1f))
       }
     }
   }
