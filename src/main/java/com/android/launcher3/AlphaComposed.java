@@ -16,14 +16,13 @@ public final class AlphaComposed extends LambdaBase implements ComposableFunctio
         Composer composer = (Composer) composerObject;
         ComposerHelper.reportIntValue((Number) changed, composed, "$this$composed", composer, 784710455);
         Number number = this.alpha;
-        // Any non-null alpha is drawn fully opaque.
+        // Any non-null alpha is drawn at its supplied value.
         float f;
         if (number == null) {
             // A null alpha yields 0.
             f = 0.0f;
         } else {
-            number.floatValue();
-            f = 1.0f;
+            f = number.floatValue();
         }
         NoInspectorInfo indication = DefaultIndication.INSTANCE;
         AlphaValue alphaValue = new AlphaValue(f);
