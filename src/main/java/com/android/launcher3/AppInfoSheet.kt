@@ -68,7 +68,7 @@ fun AppInfoSheet(
             )
             Spacer(Modifier.height(20.dp))
             SheetOptionItem(stringResource(R.string.version_preference_title), versionName, null)
-            SheetOptionItem(stringResource(R.string.fingerprint_preference_title), fingerprint.toString(), null)
+            SheetOptionItem(stringResource(R.string.fingerprint_preference_title), fingerprint, null)
             if (installedBy != null) {
                 SheetOptionItem(
                     stringResource(
