@@ -148,7 +148,9 @@ public final class BackupArchiveWriter extends SuspendLambda implements Function
             this.this$0.previewState.setValue(SettingsBackupState.copy$default((SettingsBackupState) this.this$0.previewState.getValue(), false, null, false, false, false, 30));
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            this.this$0.previewState.setValue(SettingsBackupState.copy$default((SettingsBackupState) this.this$0.previewState.getValue(), false, null, false, false, false, 30));
+            BuildersKt.launch((CoroutineScope) this.L$0, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackupCallbackCoroutine(this.$callback, false, null));
+            return Unit.INSTANCE;
         }
     }
 
