@@ -243,13 +243,13 @@ public abstract class BaseKeyframeAnimation<K, A> {
             return this.cachedValue;
         }
         Keyframe<K> currentKeyframe = getCurrentKeyframe();
-        TimeInterpolator baseInterpolator = currentKeyframe.interpolator;
-        A value = (baseInterpolator == null || currentKeyframe.xInterpolator == null) ? getValue(currentKeyframe, getStartProgress()) : getSplitValue(currentKeyframe, linearProgress, baseInterpolator.getInterpolation(linearProgress), currentKeyframe.xInterpolator.getInterpolation(linearProgress));
+        A value = (currentKeyframe.xInterpolator == null || currentKeyframe.yInterpolator == null) ? getValue(currentKeyframe, getStartProgress()) : getSplitValue(currentKeyframe, linearProgress, currentKeyframe.xInterpolator.getInterpolation(linearProgress), currentKeyframe.yInterpolator.getInterpolation(linearProgress));
         this.cachedValue = value;
         return value;
     }
 
     public final Keyframe<K> getCurrentKeyframe() {
+        androidx.tracing.Trace.beginSection("BaseKeyframeAnimation#getCurrentKeyframe");
         Keyframe<K> currentKeyframe = this.keyframes.getCurrentKeyframe();
         androidx.tracing.Trace.endSection();
         return currentKeyframe;
