@@ -29,11 +29,12 @@ public final class BlurTaskExecutor {
     public static void runAll(ArrayList sourceBlurTasks) {
         if (sourceBlurTasks.size() > 0) {
             try {
-                // invokeAll blocks until every sub-task has finished. An interrupt is only logged,
-                // so the caller returns normally. An empty list never reaches the pool.
+                // invokeAll blocks until every sub-task has finished. An interrupt is logged and the
+                // thread's interrupt flag is restored. An empty list never reaches the pool.
                 sSubTaskPool.invokeAll(sourceBlurTasks);
             } catch (InterruptedException e) {
                 Log.e("rIcjG7cVWxLv", "invoke blur sub tasks error", e);
+                Thread.currentThread().interrupt();
             }
         }
     }
