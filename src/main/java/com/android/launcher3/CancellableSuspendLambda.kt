@@ -7,5 +7,5 @@ class CancellableSuspendLambda(
 
     // null lets the add go ahead; the marker value rejects it
     override fun prepare(affected: LinkedListNode): Any? =
-        if (viewModel.isCancelled) null else CONDITION_NOT_MET
+        if (viewModel.isCancelled) CONDITION_NOT_MET else null
 }
