@@ -7,7 +7,6 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.flow.internal.SendingCollector
@@ -33,10 +32,7 @@ constructor(
     }
 
     override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> {
-        val context = context
-        val capacity = capacity
-        val block: suspend ProducerScope<T>.() -> Unit = { collectTo(this) }
-        return scope.produce(context, capacity, block)
+        return super.produceImpl(scope)
     }
 
     /**
