@@ -25,8 +25,9 @@ public final class ColorChannelChangeLambda extends Lambda implements Function1 
         String newValue = (String) o;
         Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.$channelState.setValue(newValue);
-        if (!StringsKt.isBlank((String) this.$channelState.getValue())) {
-            this.$onColorChange.invoke(ComposeBridges.boxColor(ComposeBridges.copyColor(this.$colorValue, Float.parseFloat(this.$channelState.getValue()) / ((float) 255), 0.0f, 0.0f, 0.0f, 14)));
+        Float channel = StringsKt.toFloatOrNull((String) this.$channelState.getValue());
+        if (!StringsKt.isBlank((String) this.$channelState.getValue()) && channel != null) {
+            this.$onColorChange.invoke(ComposeBridges.boxColor(ComposeBridges.copyColor(this.$colorValue, channel / ((float) 255), 0.0f, 0.0f, 0.0f, 14)));
         }
         return Unit.INSTANCE;
     }
