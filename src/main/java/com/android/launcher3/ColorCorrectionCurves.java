@@ -79,7 +79,7 @@ public final class ColorCorrectionCurves extends MaterialPalette {
             Objects.requireNonNull(targetValue);
             LchColor lchColor3 = targetValue instanceof LchColor ? (LchColor) targetValue : null;
             if (lchColor3 == null) {
-                lchColor3 = OklchColor.LabToOklch.fromOklab(OklabColor.Companion.fromLab(animatableValueProvider.createAnimatableValue()));
+                lchColor3 = OklchColor.LabToOklch.fromOklab(OklabColor.Companion.fromLab(((AnimatableValueProvider) targetValue).createAnimatableValue()));
             }
             double lightness = lchColor.getLightness();
             double d = 0.0d;
