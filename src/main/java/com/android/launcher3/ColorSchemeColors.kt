@@ -97,14 +97,14 @@ data class ColorSchemeColors(
                     primary = ColorShades.getAccentShade(colorScheme, 1, 200),
                     onPrimary = ColorShades.getAccentShade(colorScheme, 1, 800),
                     primaryContainer = ColorShades.getAccentShade(colorScheme, 1, 600),
-                    onPrimaryContainer = ColorShades.getAccentShade(colorScheme, 2, 100),
+                    onPrimaryContainer = ColorShades.getAccentShade(colorScheme, 1, 100),
                     inversePrimary = ColorShades.getAccentShade(colorScheme, 1, 600),
                     secondary = ColorShades.getAccentShade(colorScheme, 2, 200),
                     onSecondary = ColorShades.getAccentShade(colorScheme, 2, 800),
                     secondaryContainer = ColorShades.getAccentShade(colorScheme, 2, 700),
                     onSecondaryContainer = ColorShades.getAccentShade(colorScheme, 2, 100),
                     tertiary = ColorShades.getAccentShade(colorScheme, 3, 200),
-                    onTertiary = ColorShades.getAccentShade(colorScheme, 3, 700),
+                    onTertiary = ColorShades.getAccentShade(colorScheme, 3, 800),
                     tertiaryContainer = ColorShades.getAccentShade(colorScheme, 3, 700),
                     onTertiaryContainer = ColorShades.getAccentShade(colorScheme, 3, 100),
                     background = (
@@ -160,7 +160,7 @@ data class ColorSchemeColors(
                     onSurfaceVariant = ColorShades.getNeutralShade(colorScheme, 2, 700),
                     inverseSurface = ColorShades.getNeutralShade(colorScheme, 1, 800),
                     inverseOnSurface = ColorShades.getNeutralShade(colorScheme, 2, 50),
-                    outline = ColorShades.getAccentShade(colorScheme, 2, 500),
+                    outline = ColorShades.getNeutralShade(colorScheme, 2, 500),
                     iconBackground = ColorShades.getAccentShade(colorScheme, 1, 100),
                     iconForeground = ColorShades.getNeutralShade(colorScheme, 2, 700)
                 )
