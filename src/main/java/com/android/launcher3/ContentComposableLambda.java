@@ -42,7 +42,6 @@ public final class ContentComposableLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.endNode();
             NodeUpdater.set(composer, focusContentWrapper, Key.Holder.focusContent);
             NodeUpdater.set(composer, density, Key.Holder.drawScope);
             NodeUpdater.set(composer, layoutDirection, Key.Holder.layoutDirection);
@@ -54,7 +53,7 @@ public final class ContentComposableLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(1714611517);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            composer.endDefaults();
+            composer.endNode();
             composer.endReplaceableGroup();
             BackPressListener backPressListener = this.$backPressListener;
             if (this.$focusManager.getFocusState() == FocusState.Selection) {
