@@ -21,7 +21,7 @@ public final class ContentInvoker extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             IconButtonKt.IconButton(
                     ContentInvoker.this.content,
