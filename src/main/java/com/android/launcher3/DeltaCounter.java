@@ -33,6 +33,6 @@ public final class DeltaCounter {
     }
 
     public DeltaCounter(int i) {
-        this.count = 0;
+        this.count = i;
     }
 }
