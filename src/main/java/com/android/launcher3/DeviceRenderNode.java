@@ -113,7 +113,7 @@ public final class DeviceRenderNode implements RenderNodeApi {
 
     @Override // com.android.launcher3.RenderNodeApi
     public final boolean hasOverlappingRendering() {
-        return this.renderNode.setHasOverlappingRendering(true);
+        return this.renderNode.hasOverlappingRendering();
     }
 
     @Override // com.android.launcher3.RenderNodeApi
