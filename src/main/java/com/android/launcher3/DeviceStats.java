@@ -8,6 +8,21 @@ public abstract class DeviceStats {
 
     @AutoValue.Builder
     public static abstract class Builder {
+        public abstract Builder setTimestampMillis(long timestampMillis);
+
+        public abstract Builder setLabel(String label);
+
+        public abstract Builder setName(String name);
+
+        public abstract Builder setCount(int count);
+
+        public abstract Builder setDurationMillis(long durationMillis);
+
+        public abstract Builder setPackageName(String packageName);
+
+        public abstract Builder setId(String id);
+
+        public abstract DeviceStats build();
     }
 
     static {

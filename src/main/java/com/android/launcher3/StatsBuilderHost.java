@@ -17,8 +17,38 @@ public final class StatsBuilderHost {
         public String packageName;
         public String id;
 
+        public final StatsBuilder setTimestampMillis(long timestampMillis) {
+            this.timestampMillis = timestampMillis;
+            return this;
+        }
+
+        public final StatsBuilder setLabel(String label) {
+            this.label = label;
+            return this;
+        }
+
+        public final StatsBuilder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
         public final StatsBuilder setCount(int count) {
             this.count = count;
+            return this;
+        }
+
+        public final StatsBuilder setDurationMillis(long durationMillis) {
+            this.durationMillis = durationMillis;
+            return this;
+        }
+
+        public final StatsBuilder setPackageName(String packageName) {
+            this.packageName = packageName;
+            return this;
+        }
+
+        public final StatsBuilder setId(String id) {
+            this.id = id;
             return this;
         }
 
