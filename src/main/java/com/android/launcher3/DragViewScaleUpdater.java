@@ -53,7 +53,7 @@ implements ValueAnimator.AnimatorUpdateListener {
         float remaining = 1.0f - percent;
         float scaleX = initialScaleX * remaining + this.finalScaleX * percent;
         float scaleY = remaining * initialScaleY + this.finalScaleY * percent;
-        float alpha = HashUtil.interpolate(1.0f, alphaPercent, this.finalAlpha, this.initialAlpha * alphaPercent);
+        float alpha = this.finalAlpha * alphaPercent + this.initialAlpha * (1.0f - alphaPercent);
         float fromLeft = (initialScaleX - 1.0f) * width / 2.0f + this.from.left;
         float fromTop = (initialScaleY - 1.0f) * height / 2.0f + this.from.top;
         int x = (int) (fromLeft + Math.round((this.to.left - fromLeft) * motionPercent));

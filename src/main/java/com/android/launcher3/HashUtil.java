@@ -7,9 +7,4 @@ public final class HashUtil {
     public static int combine(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
-
-    /** (a - b) * c + d, the fused form of a linear blend; e.g. (end - start) * fraction + start. */
-    public static float interpolate(float a, float b, float c, float d) {
-        return (a - b) * c + d;
-    }
 }
