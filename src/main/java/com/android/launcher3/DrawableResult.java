@@ -46,8 +46,8 @@ public final class DrawableResult extends ImageResult {
 
     @Override
     public final int hashCode() {
-        // The three fields compared in equals are folded in with multiplier 31. Only drawable is
+        // The three fields compared in equals are folded in with multiplier 31. Each field is
         // guarded against null.
-        return ((this.drawable == null ? 0 : this.drawable.hashCode()) * 31 + this.state.hashCode()) * 31 + this.error.hashCode();
+        return ((this.drawable == null ? 0 : this.drawable.hashCode()) * 31 + (this.state == null ? 0 : this.state.hashCode())) * 31 + (this.error == null ? 0 : this.error.hashCode());
     }
 }
