@@ -88,9 +88,11 @@ public final class ExclusionFilter implements TypeAdapterFactory, Cloneable {
          iterator = this.deserializationStrategies.iterator();
       }
 
-      // the strategies are evaluated, but their results are not consulted
+      // the first strategy that asks to skip the class decides the result
       while (iterator.hasNext()) {
-         iterator.next().shouldSkipClass(clazz);
+         if (iterator.next().shouldSkipClass(clazz)) {
+            return true;
+         }
       }
 
       return false;
@@ -102,16 +104,14 @@ public final class ExclusionFilter implements TypeAdapterFactory, Cloneable {
       boolean excluded = this.excludeClass(rawType);
       boolean skipSerialize;
       if (!excluded) {
-         this.runStrategies(rawType, true);
-         skipSerialize = false;
+         skipSerialize = this.runStrategies(rawType, true);
       } else {
          skipSerialize = true;
       }
 
       boolean skipDeserialize;
       if (!excluded) {
-         this.runStrategies(rawType, false);
-         skipDeserialize = false;
+         skipDeserialize = this.runStrategies(rawType, false);
       } else {
          skipDeserialize = true;
       }
