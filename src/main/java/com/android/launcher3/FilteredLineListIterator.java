@@ -48,7 +48,7 @@ public final class FilteredLineListIterator<T> implements Iterator<T>, kotlin.jv
     }
 
     public final void computeNext() {
-        if (this.sourceIterator.hasNext()) {
+        while (this.sourceIterator.hasNext()) {
             T next = this.sourceIterator.next();
             if (((Boolean) this.filteredList.predicate.invoke(next)).booleanValue()) {
                 state = 1;
