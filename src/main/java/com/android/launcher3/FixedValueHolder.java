@@ -31,7 +31,7 @@ public final class FixedValueHolder implements androidx.compose.runtime.ValueHol
     }
 
     public final int hashCode() {
-        // The value must be non-null here, or hashing fails.
-        return this.value.hashCode();
+        // A null value hashes to zero.
+        return this.value == null ? 0 : this.value.hashCode();
     }
 }
