@@ -331,8 +331,8 @@ public final class FontManager {
     public static boolean isValidFontFile(File fontFile) {
         if (!fontFile.exists()) return false;
         String family;
-        try {
-            family = FontTableReader.NameTableParser.parse(new FileInputStream(fontFile)).fullName;
+        try (FileInputStream in = new FileInputStream(fontFile)) {
+            family = FontTableReader.NameTableParser.parse(in).fullName;
         } catch (IOException e) {
             return false;
         }
