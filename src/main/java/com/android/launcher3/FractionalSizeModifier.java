@@ -40,7 +40,7 @@ public final class FractionalSizeModifier extends JavaLayoutModifier implements 
         Intrinsics.checkNotNullParameter((Object)measurable, (String)"measurable");
         int minWidth;
         int maxWidth;
-        if (ComposeBridges.hasFixedWidth((long)constraints) && this.direction != 1) {
+        if (ComposeBridges.maxWidth((long)constraints) != Integer.MAX_VALUE && this.direction != 1) {
             int n = MathKt.roundToInt((float)((float)ComposeBridges.maxWidth((long)constraints) * this.fraction));
             minWidth = RangesKt.coerceIn((int)n, (int)ComposeBridges.minWidth((long)constraints), (int)ComposeBridges.maxWidth((long)constraints));
             maxWidth = minWidth;
@@ -48,7 +48,7 @@ public final class FractionalSizeModifier extends JavaLayoutModifier implements 
             minWidth = ComposeBridges.minWidth((long)constraints);
             maxWidth = ComposeBridges.maxWidth((long)constraints);
         }
-        if (ComposeBridges.hasFixedHeight((long)constraints) && this.direction != 2) {
+        if (ComposeBridges.maxHeight((long)constraints) != Integer.MAX_VALUE && this.direction != 2) {
             int n = MathKt.roundToInt((float)ComposeBridges.maxHeight((long)constraints) * this.fraction);
             minHeight = RangesKt.coerceIn((int)n, (int)ComposeBridges.minHeight((long)constraints), (int)ComposeBridges.maxHeight((long)constraints));
             maxHeight = minHeight;
