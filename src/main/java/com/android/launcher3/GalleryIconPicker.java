@@ -52,6 +52,7 @@ public final class GalleryIconPicker extends Lambda implements Function1 {
             } catch (IOException e) {
                 Log.e("IconsHandler", "failed to load image from gallery ", e);
                 Toast.makeText(context, "Failed to load image from gallery", Toast.LENGTH_SHORT).show();
+                return Unit.INSTANCE;
             }
             Intrinsics.checkNotNull(drawable);
             onIconLoaded.invoke(drawable);
