@@ -4,6 +4,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -15,6 +19,8 @@ import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 public final class IconLabelStyler {
+    private static final Map<View, WeakReference<View.OnAttachStateChangeListener>> sStyleListeners =
+            new WeakHashMap<>();
     public static void applyLabelStyle(View view, boolean applyTextColor) {
         LauncherPreferences devicePrefs = App.getUserPrefsManager();
         LauncherModel model = LauncherAppState.getInstance().model;
@@ -135,7 +141,7 @@ public final class IconLabelStyler {
         // Set label visibility
         textView.setLabelVisible(textView.isLabelVisible(), true);
 
-        view.addOnAttachStateChangeListener(
+        View.OnAttachStateChangeListener styleListener =
                 new View.OnAttachStateChangeListener() {
                     private final JavaFlow<Integer> flow = new JavaFlow<>();
 
@@ -161,7 +167,18 @@ public final class IconLabelStyler {
                     public void onViewDetachedFromWindow(View view) {
                         flow.cancelAll();
                     }
-                });
+                };
+        WeakReference<View.OnAttachStateChangeListener> previousRef =
+                sStyleListeners.put(view, new WeakReference<>(styleListener));
+        View.OnAttachStateChangeListener previous = previousRef != null ? previousRef.get() : null;
+        if (previous != null) {
+            view.removeOnAttachStateChangeListener(previous);
+            previous.onViewDetachedFromWindow(view);
+        }
+        view.addOnAttachStateChangeListener(styleListener);
+        if (previous != null && view.isAttachedToWindow()) {
+            styleListener.onViewAttachedToWindow(view);
+        }
     }
 
     /** Applies the icon size, label text style and label lines from app settings to the given icon */
