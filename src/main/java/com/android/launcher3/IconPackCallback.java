@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -113,12 +114,13 @@ public final class IconPackCallback {
      */
     private void readAppFilter(String packageName, HashMap<String, String> components, ArrayList<String> drawables) {
         InputStream stream = null;
+        XmlResourceParser xml = null;
         try {
             Resources res = appState.context.getPackageManager().getResourcesForApplication(packageName);
             XmlPullParser parser;
             int id = res.getIdentifier("appfilter", "xml", packageName);
             if (id != 0) {
-                parser = res.getXml(id);
+                parser = xml = res.getXml(id);
             } else {
                 stream = res.getAssets().open("appfilter.xml");
                 parser = Xml.newPullParser();
@@ -155,6 +157,9 @@ public final class IconPackCallback {
         } catch (Exception ignored) {
             // A pack without a readable appfilter maps no icons
         } finally {
+            if (xml != null) {
+                xml.close();
+            }
             if (stream != null) {
                 try {
                     stream.close();
