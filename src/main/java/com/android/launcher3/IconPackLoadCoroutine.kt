@@ -23,6 +23,7 @@ suspend fun IconPackLoadCoroutine(context: Context, packageName: String, callbac
             true,
             false,
         )
+        try {
 
         // tell Sesame which icon pack is selected
 
@@ -44,6 +45,8 @@ suspend fun IconPackLoadCoroutine(context: Context, packageName: String, callbac
 
         IconPackCallback.onCookiesLoaded(null)
         launcherHolder.iconPackLoader.setProgress(-1)
-        dialog.dismiss()
+        } finally {
+            dialog.dismiss()
+        }
 
     }
