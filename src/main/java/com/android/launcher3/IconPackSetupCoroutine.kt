@@ -29,7 +29,7 @@ class IconPackSetupCoroutine(private val launcherOwner: ProjektLauncher) {
         // withContext has returned to the caller's context, so the views are touched there and not
         // on the IO thread.
         iconPackPanel.findViewById<RecyclerView>(R.id.recycler_view).apply {
-            layoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = launcherOwner.dashboardController
         }
 
