@@ -41,7 +41,15 @@ public final class IpcConnector {
         if (!context.bindService(intent, connection, flags)) {
             return null;
         }
-        connected.await(5, TimeUnit.SECONDS);
-        return binder[0];
+        IBinder result = null;
+        try {
+            connected.await(5, TimeUnit.SECONDS);
+            result = binder[0];
+        } finally {
+            if (result == null) {
+                context.unbindService(connection);
+            }
+        }
+        return result;
     }
 }
