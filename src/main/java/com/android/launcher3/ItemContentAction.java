@@ -29,7 +29,7 @@ public final class ItemContentAction extends Lambda implements Function3 {
         // 81 covers bits 0, 4 and 6, and 16 is bit 4 alone. Only that pattern, with a skipping
         // composer, skips the group without rendering.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
