@@ -249,7 +249,7 @@ public final class ItemIconLoader implements Runnable {
                 if (folderInfo.showMaskIcon) {
                     final IconFactory iconFactory = IconFactory.obtain(mApp.appContext);
                     final Bitmap iconBitmap = iconFactory.createBadgedBitmap(folderInfo.maskInfo.getInfo().iconBitmap,
-                            info.itemType == -100, folderInfo.showMaskIcon,
+                            info.container == -100, folderInfo.showMaskIcon,
                             true);
                     iconFactory.recycle();
                     iconDrawable = new FastBitmapDrawable(iconBitmap, 0);
