@@ -81,7 +81,7 @@ public class LauncherKeyHelperKt {
             while (!inflater.finished() && !inflater.needsDictionary() && i < paramInt1) {
                 int read = paramFileInputStream.read(buffer);
                 if (read < 0) {
-                    throw new IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + paramInt1 + " bytes");
+                    throw new IllegalStateException("Invalid zip data. Stream ended after " + i + " bytes. Expected " + paramInt1 + " bytes");
                 }
 
                 inflater.setInput(buffer, 0, read);
