@@ -86,8 +86,8 @@ public final class LauncherPreferences {
     final var country = telephonyManager == null
       ? null
       : telephonyManager.getNetworkCountryIso();
-    final var defaultValue = Intrinsics.areEqual(
-      country != null && country.isEmpty() ? Locale.getDefault().getCountry() : country, Locale.US.getCountry())
+    final var defaultValue = Locale.US.getCountry().equalsIgnoreCase(
+      country != null && country.isEmpty() ? Locale.getDefault().getCountry() : country)
       ? "use_fahrenheit" : "use_celsius";
     final var unit = prefs.getString("pref_temperature_unit", defaultValue);
     return switch (unit) {
