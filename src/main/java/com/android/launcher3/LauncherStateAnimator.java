@@ -16,7 +16,7 @@ public final class LauncherStateAnimator {
 
     public AnimatorSet currentAnimator;
 
-    public static final long animationDuration = 500 * (long) DeviceUtils.getDurationScale();
+    public static final long animationDuration = (long) (500 * DeviceUtils.getDurationScale());
 
     public static long getAnimationDuration() {
         return animationDuration;
