@@ -22,7 +22,7 @@ public final class LayerTypeListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        this.view.setLayerType(0, null);
+        this.target.setLayerType(0, null);
     }
 
     @Override  // android.animation.Animator$AnimatorListener
