@@ -23,15 +23,16 @@ public final class LazySetProvider<T> implements AnalyticsProviderTask {
         if (this.cached == null) {
             synchronized (this) {
                 if (this.cached == null) {
-                    this.cached = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator<AnalyticsProviderTask<T>> it = this.sources.iterator();
                         while (it.hasNext()) {
                             // Results go into a ConcurrentHashMap-backed set. A source returning
                             // null throws, and equal results collapse into one entry.
-                            this.cached.add(it.next().get());
+                            set.add(it.next().get());
                         }
                         // After the one-time fill, the sources are no longer needed.
+                        this.cached = set;
                         this.sources = null;
                     }
                 }
