@@ -52,9 +52,9 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism) {
-        // The requested level is always treated as one.
-        LimitedDispatcherKt.checkParallelism(1);
-        return 1 >= this.parallelism ? this : super.limitedParallelism(1);
+        // A level at or above this dispatcher's own limit returns this dispatcher.
+        LimitedDispatcherKt.checkParallelism(parallelism);
+        return parallelism >= this.parallelism ? this : super.limitedParallelism(parallelism);
     }
 
     @Override
