@@ -39,11 +39,11 @@ public final class LockedAppsScreen {
             $composer2.startReplaceableGroup(-492369756);
             Object it$iv = $composer2.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
-                // Stored entries are flattened component names; only their packages are compared.
+                // Stored entries are flattened component names; whole component names are compared.
                 Iterable $this$mapTo$iv$iv = (Iterable) lockedApps.get();
                 Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
                 for (Object item$iv$iv : $this$mapTo$iv$iv) {
-                    destination$iv$iv.add(ComponentName.unflattenFromString((String) item$iv$iv).getPackageName());
+                    destination$iv$iv.add(ComponentName.unflattenFromString((String) item$iv$iv).flattenToString());
                 }
                 it$iv = (List) destination$iv$iv;
                 $composer2.updateRememberedValue(it$iv);
@@ -113,7 +113,7 @@ public final class LockedAppsScreen {
         @Override
         public final Boolean invoke(ComponentName $this$invoked) {
             Intrinsics.checkNotNullParameter($this$invoked, "it");
-            return this.$selected.contains($this$invoked.getPackageName());
+            return this.$selected.contains($this$invoked.flattenToString());
         }
     }
 
