@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -24,6 +25,7 @@ import android.util.Property;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
 
 /**
  * Handles the circular fill and outline drawn behind an icon.
@@ -87,6 +89,9 @@ public final class PopupShadowDrawer {
     /** Multiplier for the alpha of the fill. */
     public float shadowScale = 1.0f;
 
+    /** Theme collector started by the latest attachToView call. */
+    private Job themeJob;
+
     public PopupShadowDrawer() {
         super();
         new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
@@ -127,7 +132,11 @@ public final class PopupShadowDrawer {
         final ArrayList arrayList = new ArrayList();
         ThemeModeState colorManager = ThemeCenterKt.createThemeModeState();
         WeatherLocationCallback collector = new WeatherLocationCallback(1, this);
-        arrayList.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectAction(colorManager, collector, null)));
+        if (themeJob != null) {
+            themeJob.cancel((CancellationException) null);
+        }
+        themeJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectAction(colorManager, collector, null));
+        arrayList.add(themeJob);
         WorkspaceGridSpec grid = launcher.gridSpec;
 
         this.size = IconLabelStyler.getIconSize(v);
