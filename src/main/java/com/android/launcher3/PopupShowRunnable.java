@@ -16,9 +16,9 @@ public final class PopupShowRunnable implements Runnable {
     public final void run() {
         // 55 = Gravity.TOP | Gravity.FILL_HORIZONTAL
         owner.popupWindow.showAtLocation(owner.anchorView, 55, 0, 0);
-        // An animator already set on the owner is started before the fade-in check.
+        // An animator already set on the owner is cancelled before the fade-in check.
         if (owner.animator != null) {
-            owner.animator.start();
+            owner.animator.cancel();
         }
         // Fade in only when animation is requested and the parent is attached; otherwise the view
         // is shown fully opaque at once.
@@ -38,7 +38,7 @@ public final class PopupShowRunnable implements Runnable {
                 public final void onAnimationEnd(View view) {
                     owner.anchorView.setAlpha(1.0f);
                     owner.animator.setListener(null);
-                    // Clearing the reference means a later run will not restart this finished
+                    // Clearing the reference means a later run will not cancel this finished
                     // animator.
                     owner.animator = null;
                 }
