@@ -68,12 +68,18 @@ public final class PreferenceState<T> implements StoredPreference<T> {
    @Override
    public final void destroy() {
       // Drops change observers, then tells dispose observers this preference is gone.
-      this.observers.clear();
-      Iterator<Function1<? super StoredPreference<T>, Unit>> iterator = this.disposeObservers.iterator();
+      synchronized (this.observers) {
+         this.observers.clear();
+      }
+      List<Function1<? super StoredPreference<T>, Unit>> snapshot;
+      synchronized (this.disposeObservers) {
+         snapshot = new ArrayList<>(this.disposeObservers);
+         this.disposeObservers.clear();
+      }
+      Iterator<Function1<? super StoredPreference<T>, Unit>> iterator = snapshot.iterator();
       while (iterator.hasNext()) {
          iterator.next().invoke(this);
       }
-      this.disposeObservers.clear();
    }
 
    @Override
