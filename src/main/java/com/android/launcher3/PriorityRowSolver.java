@@ -155,7 +155,7 @@ public final class PriorityRowSolver extends LinearRow {
         }
         rows[rowCount] = variable;
         rowCount += 1;
-        if (rowCount > 1 && rows[rowCount - 1].id > variable.id) {
+        if (rowCount > 1 && rows[rowCount - 2].id > variable.id) {
             int pos = 0;
             while (pos < rowCount) {
                 sortedRows[pos] = rows[pos];
