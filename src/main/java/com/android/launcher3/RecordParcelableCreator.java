@@ -19,7 +19,12 @@ public final class RecordParcelableCreator implements Parcelable.Creator {
             parcel.writeInt(524292);
             parcel.writeLong(longValue.longValue());
         }
-        // Field 5 (the float) is read back but never written
+        // Field 5 (the float) is written only when present
+        Float floatValue = recordParcel.floatValue;
+        if (floatValue != null) {
+            parcel.writeInt(262149);
+            parcel.writeFloat(floatValue.floatValue());
+        }
         SafeParcelWriter.writeString(parcel, 6, recordParcel.label, false);
         SafeParcelWriter.writeString(parcel, 7, recordParcel.description, false);
         Double doubleValue = recordParcel.doubleValue;
