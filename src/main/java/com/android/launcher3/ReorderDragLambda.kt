@@ -37,7 +37,7 @@ suspend fun PointerInputScope.ReorderDragLambda(
                 }
             }
 
-            onDragStart()
+            onDragEnd()
         } else {
             onDragEnd()
         }
