@@ -31,7 +31,7 @@ public final class RepeatableAnimationSpec<V extends AnimationVector> implements
             return initialVelocity;
         }
         long duration = this.durationNanos;
-        return (V) getValueFromNanos(duration - this.delayNanos, initialValue, initialVelocity, targetValue);
+        return (V) getVelocityFromNanos(duration - this.delayNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
