@@ -51,7 +51,7 @@ public final class RepeatingAnimationSpec<V extends AnimationVector>
         // from the caller. The inner call passes originalDuration - otherDurations, which makes
         // this test equal rather than greater, so the recursion stops after one level.
         if (nanos + otherDurations > originalDuration) {
-            valueFromNanos = getValueFromNanos(originalDuration - otherDurations, initialValue, initialVelocity, targetValue);
+            valueFromNanos = getVelocityFromNanos(originalDuration - otherDurations, initialValue, targetValue, initialVelocity);
         }
         return (V) spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, valueFromNanos);
     }
@@ -67,7 +67,7 @@ public final class RepeatingAnimationSpec<V extends AnimationVector>
         final long originalDuration = this.originalDuration;
         AnimationVector valueFromNanos = initialVelocity;
         if (nanos + otherDurations > originalDuration) {
-            valueFromNanos = getValueFromNanos(originalDuration - otherDurations, initialValue, initialVelocity, targetValue);
+            valueFromNanos = getVelocityFromNanos(originalDuration - otherDurations, initialValue, targetValue, initialVelocity);
         }
         return (V) spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, valueFromNanos);
     }
