@@ -59,7 +59,6 @@ public final class SearchPredictionContent extends LambdaBase implements Composa
             else {
                 composer2.useNode();
             }
-            composer2.endNode();
             ColorFilter2.set(composer2, valueHolder, ComposeUiNode.Companion.SetRemembered);
             ColorFilter2.set(composer2, drawScope, ComposeUiNode.Companion.SetDrawScope);
             ColorFilter2.set(composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -77,7 +76,7 @@ public final class SearchPredictionContent extends LambdaBase implements Composa
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            composer2.endRestartGroup();
+            composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
