@@ -132,7 +132,7 @@ public final class SearchResultsContent extends ArityLambda implements TriFuncti
                 BinaryFunction<String, Drawable, UnitValue> itemClickCallback = onItemClick;
                 int selected = selectedIndex;
                 composer.startGroup(1618982084);
-                boolean contentChanged = composer.hasChanged(itemsState) | composer.hasChanged(queryCallback) | composer.hasChanged(itemClickCallback);
+                boolean contentChanged = composer.hasChanged(itemsState) | composer.hasChanged(queryCallback) | composer.hasChanged(itemClickCallback) | composer.hasChanged(selected);
                 Object gridContent = composer.getRememberedValue();
                 if (contentChanged || gridContent == empty) {
                     gridContent = new ResultsGridContent(itemsState, queryCallback, selected, itemClickCallback);
