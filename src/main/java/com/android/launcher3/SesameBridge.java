@@ -93,6 +93,9 @@ public final class SesameBridge {
 
             // bind to sesame
             try {
+                if (serviceConnection != null) {
+                    try { appCtx.unbindService(serviceConnection); } catch (Throwable e) {}
+                }
                 serviceConnection = new SesameServiceConnection(appCtx, complete);
                 final ComponentName sesameConnectCN = new ComponentName("ninja.sesame.app.edge", "ninja.sesame.lib.bridge.v1_1.SesameConnect");
                 if (!appCtx.bindService(new Intent().setComponent(sesameConnectCN), serviceConnection, Context.BIND_AUTO_CREATE)) {
@@ -134,22 +137,22 @@ public final class SesameBridge {
         public void onServiceConnected(ComponentName name, IBinder service) {
             try {
                 sesameRemote = SesameRemote.Stub.asInterface(service);
-                if (complete != null) {
-                    if (SesameBridge.sesameRemote != null) {
-                        // hydrate the shared prefs
-                        if (IntegrationPrefs.prefs == null) {
-                            IntegrationPrefs.prefs = context.getSharedPreferences("sesame_lib_prefs", Context.MODE_PRIVATE);
-                        }
-                        IntegrationState.enabled = IntegrationPrefs.prefs.getBoolean("isIntegrationEnabled", true);
-
-                        complete.onConnect();
-
-                        SesameBridge.loadShortcuts(this.context, null);
-
-                        SesameBridge.refreshShortcutCache();
-                    } else {
-                        complete.onDisconnect();
+                if (SesameBridge.sesameRemote != null) {
+                    // hydrate the shared prefs
+                    if (IntegrationPrefs.prefs == null) {
+                        IntegrationPrefs.prefs = context.getSharedPreferences("sesame_lib_prefs", Context.MODE_PRIVATE);
                     }
+                    IntegrationState.enabled = IntegrationPrefs.prefs.getBoolean("isIntegrationEnabled", true);
+
+                    if (complete != null) {
+                        complete.onConnect();
+                    }
+
+                    SesameBridge.loadShortcuts(this.context, null);
+
+                    SesameBridge.refreshShortcutCache();
+                } else if (complete != null) {
+                    complete.onDisconnect();
                 }
             } catch (Throwable e) { Logger3.logError(e); }
         }
