@@ -913,6 +913,10 @@ public class SettingsCategories implements ObjectConstructor, ValueSupplier2, Co
     }
 
     public static String lenientFormat(@CheckForNull String template, @CheckForNull Object... args) {
+        template = String.valueOf(template);
+        if (args == null) {
+            args = new Object[0];
+        }
         int argIndex = 0;
         int index = 0;
         int unusedMask = 5 ^ 0;
