@@ -89,7 +89,7 @@ fun SearchResult(
       contentPadding = contentPadding,
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-      if (isSearchable && result.isEmpty()) {
+      if (isSearchable && list.isEmpty()) {
         item { SearchEmptyState(searchKey) }
       }
       items(list) { item ->
