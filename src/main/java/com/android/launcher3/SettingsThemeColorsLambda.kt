@@ -12,13 +12,16 @@ suspend fun ProduceStateScope<List<Int>>.settingsThemeColors(wallpaper: State<St
         // The flag is switched off while the colors are computed and put back afterwards
         val wasEnabled = ThemeHolder.followSystem
         ThemeHolder.followSystem = false
-        val theme = ThemeHolder.getInstance()
-        // The conversion runs on Dispatchers.Default, and a null result is published as an empty
-        // list.
-        val colors = withContext(Dispatchers.Default) {
-            theme.toSettingsColors()
-        } ?: emptyList()
-        ThemeHolder.followSystem = wasEnabled
+        val colors = try {
+            val theme = ThemeHolder.getInstance()
+            // The conversion runs on Dispatchers.Default, and a null result is published as an empty
+            // list.
+            withContext(Dispatchers.Default) {
+                theme.toSettingsColors()
+            } ?: emptyList()
+        } finally {
+            ThemeHolder.followSystem = wasEnabled
+        }
         value = colors
     } else {
         // Any other wallpaper value publishes this fixed list without touching ThemeHolder.
