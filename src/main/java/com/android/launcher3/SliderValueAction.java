@@ -21,7 +21,7 @@ public final class SliderValueAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         float f = ((Number) o).floatValue();
         if (this.$useBoolean) {
-            this.$booleanState.setValue(Boolean.TRUE);
+            this.$booleanState.setValue(Boolean.valueOf(LauncherKeyHelperKt.safeRound(f) != 0));
         } else {
             MutableState<Integer> mutableState = this.$floatState;
             mutableState.setValue(LauncherKeyHelperKt.safeRound(f));
