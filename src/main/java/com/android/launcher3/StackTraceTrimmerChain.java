@@ -21,7 +21,7 @@ public final class StackTraceTrimmerChain implements StackTraceTrimmer {
                 break;
             }
 
-            result = filter.trim($this$asList);
+            result = filter.trim(result);
         }
 
         if (result.length > 1024) {
