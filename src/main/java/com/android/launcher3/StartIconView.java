@@ -110,7 +110,7 @@ public final class StartIconView extends LinearLayout {
         prefixView.setId(R.id.textinput_prefix_text);
         prefixView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         ViewCompat.accessibilityImpl.setImportantForAccessibility(prefixView, 1);
-        TextViewCompat.setTextAppearance(prefixView, typedAttributes.getDimensionPixelSize(55, 0));
+        TextViewCompat.setTextAppearance(prefixView, typedAttributes.getResourceId(55, 0));
         if (typedAttributes.hasValue(56)) {
             prefixView.setTextColor(typedAttributes.getColorStateList(56));
         }
