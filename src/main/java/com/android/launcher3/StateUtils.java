@@ -419,9 +419,9 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 						strokeCap = 0;
 					}
 					int strokeLineJoin = vectorParser.getNamedInt(pathAttrs, "strokeLineJoin", 9, -1);
-					// Join 0 maps to 0 and 1 maps to 1. Anything else, including the -1 default,
-					// maps to 2.
-					int strokeJoin = strokeLineJoin != 0 ? strokeLineJoin != 1 ? 2 : 1 : 0;
+					// Join 1 maps to 1 and 2 maps to 2. Anything else, including the -1 default,
+					// maps to 0.
+					int strokeJoin = strokeLineJoin == 1 ? 1 : strokeLineJoin == 2 ? 2 : 0;
 					float strokeMiterLimit = vectorParser.getNamedFloat(pathAttrs, "strokeMiterLimit", 10, 1.0F);
 					ComplexColor strokeColor = vectorParser.getNamedComplexColor(pathAttrs, theme, "strokeColor", 3);
 					float strokeAlpha = vectorParser.getNamedFloat(pathAttrs, "strokeAlpha", 11, 1.0F);
@@ -644,6 +644,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 				Intrinsics.checkNotNullExpressionValue(res, "res");
 				XmlResourceParser parser = res.getXml(resId);
 				Intrinsics.checkNotNullExpressionValue(parser, "");
+				try {
 				int eventType;
 				// Skips prolog events up to the first START_TAG, which parseVectorDrawable
 				// requires.
@@ -657,6 +658,9 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 
 				ParseDefaults parseDefaults = ParseDefaults.INSTANCE;
 				it = parseVectorDrawable(theme, res, parser).imageVector;
+				} finally {
+					parser.close();
+				}
 				composer.updateRememberedValue(it);
 			}
 
