@@ -244,7 +244,8 @@ open class StreamUtils : ValueSupplier2<Any?>, ResultProvider<Any?>, ObjectConst
         @JvmStatic
         fun getSiblingByIndex(layoutInfo: LazyListLayoutInfo, i: Int): LazyListItemInfo? {
             val list = layoutInfo.visibleItemsInfo
-            return list.getOrNull(i - layoutInfo.visibleItemsInfo.last().index)
+            val first = list.firstOrNull() ?: return null
+            return list.getOrNull(i - first.index)
         }
 
         @JvmStatic
