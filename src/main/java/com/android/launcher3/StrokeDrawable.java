@@ -10,9 +10,7 @@ public final class StrokeDrawable extends BaseStroke {
 
 
    public StrokeDrawable(BaseContext context, ViewScope scope, StrokeParams params) {
-      Paint.Cap cap = capFor(params.capStyle);
-      Paint.Join join = joinFor(params.joinStyle);
-      super(context, scope, cap, join, params.width, params.miterLimit, params.dashArray, params.dashPhase, params.alpha);
+      super(context, scope, capFor(params.capStyle), joinFor(params.joinStyle), params.width, params.miterLimit, params.dashArray, params.dashPhase, params.alpha);
       String label = params.label;
       this.hidden = params.hidden;
       ColorSourceState state = params.colorProvider.create();
