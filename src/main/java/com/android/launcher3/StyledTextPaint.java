@@ -26,6 +26,8 @@ public final class StyledTextPaint extends TextPaint {
 
     public final void setBrush(final Brush value, final long size) {
         if (value == null) {
+            shader = null;
+            brushState = null;
             setShader(null);
             return;
         }
