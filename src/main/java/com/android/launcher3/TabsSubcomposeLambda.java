@@ -24,7 +24,7 @@ public final class TabsSubcomposeLambda extends Lambda implements Function2 {
         long j = ((Constraints) obj2).value;
         ArgumentChecks.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
         // This value is the width passed to layout below, and it is split evenly between the tabs.
-        int constraintHeight = Constraints.constraintHeight(j);
+        int constraintHeight = Constraints.constraintWidth(j);
         List<ModelLookup> subcompose = subcomposeMeasureScope.subcompose(SlotIds.Tabs, this.content);
         int size = subcompose.size();
         // Content must emit at least one child, since a size of zero divides by zero. The
