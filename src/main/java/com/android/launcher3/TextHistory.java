@@ -78,6 +78,9 @@ public final class TextHistory {
         }
         // At most one oldest node is dropped per append.
         if (historyNode != null) {
+            if (historyNode.previous != null) {
+                this.totalLength -= historyNode.previous.value.getText().length();
+            }
             historyNode.previous = null;
         }
     }
