@@ -165,6 +165,7 @@ public final class TitledDialogKt {
          impl.endGroup(false);
       }
 
+      final Toggleable2 restartToggleable = toggleable;
       RecomposeScopeImpl scope = impl.endRestartGroup();
       if(scope != null) {
          class RecomposeLambda extends LambdaBase implements Function2 {
@@ -185,7 +186,7 @@ public final class TitledDialogKt {
             public final Object invoke(Object arg0, Object arg1) {
                Composer restarted = (Composer) arg0;
                ((Number) arg1).intValue();
-               TitledDialogKt.TitledDialog(this.$title, this.$modifier, this.$content, this.$actions, null, restarted, changed | 1, defaults);
+               TitledDialogKt.TitledDialog(this.$title, this.$modifier, this.$content, this.$actions, restartToggleable, restarted, changed | 1, defaults);
                return Unit.INSTANCE;
             }
          }
