@@ -87,7 +87,7 @@ public final class ViewTransformerHelper implements ViewFactory {
     }
 
     public final void setAllCaps(boolean flag) {
-        ((FilterHolder) this.delegate).filter.setEnabled(flag);
+        ((FilterHolder) this.delegate).filter.setAllCaps(flag);
     }
 
     @Override
