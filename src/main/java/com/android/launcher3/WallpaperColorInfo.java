@@ -5,6 +5,7 @@ import android.app.WallpaperManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -57,6 +58,10 @@ public final class WallpaperColorInfo {
 
     /** Reads the colours of the wallpaper now set. */
     public void attach(Context context) {
+        this.context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
+        if (Build.VERSION.SDK_INT >= 27) {
+            wallpaperManager.addOnColorsChangedListener(colorsChangedListener, handler);
+        }
         update();
     }
 
