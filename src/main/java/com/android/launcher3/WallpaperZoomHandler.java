@@ -117,6 +117,7 @@ public final class WallpaperZoomHandler extends com.android.launcher3.compatuiov
                 }
                 CloseableKt.closeFinally(bufferedReader, null);
                 exec.waitFor();
+                timer.cancel();
                 IBinder windowToken2 = null;
                 if (zoomSupported) {
                     windowToken2 = WindowManagerGlobal.getWindowSession().asBinder();
