@@ -117,6 +117,9 @@ public final class WorkspaceTouchHandler implements View.OnTouchListener, Runnab
                 && (action == MotionEvent.ACTION_MOVE
                         || action == MotionEvent.ACTION_UP && workspace.isSwipeInProgress(false))) {
             workspace.onTouchEvent(event);
+            if (action == MotionEvent.ACTION_UP) {
+                resetTouchState();
+            }
             return false;
         }
 
