@@ -103,7 +103,8 @@ public final class AppsListModel implements AppsList.AppsUpdateListener {
 
         HashSet<String> folderPackages = new HashSet<>();
         HashSet<String> removePackages = new HashSet<>();
-        for (ShortcutInfo info : currentFolder.contents) {
+        for (ShortcutInfo info : currentFolder == null
+                ? new ArrayList<ShortcutInfo>() : currentFolder.contents) {
             if (info == null) continue;
             ComponentName componentName = ComponentName.unflattenFromString(info.componentName);
             if (componentName != null) {
