@@ -488,9 +488,11 @@ class ProjektLauncher : Launcher() {
             addAction("android.intent.action.PACKAGE_ADDED")
             addAction("android.intent.action.PACKAGE_REMOVED")
             addAction("android.intent.action.PACKAGE_CHANGED")
-            addAction(Intent.ACTION_DATE_CHANGED)
 
             addDataScheme("package")
+        })
+        registerReceiver(packageReceiver, IntentFilter().apply {
+            addAction(Intent.ACTION_DATE_CHANGED)
         })
 
         val r = this
@@ -704,7 +706,7 @@ class ProjektLauncher : Launcher() {
                 componentName = ComponentName.unflattenFromString(it[1])
         } ?: itemInfo?.targetComponent?.let { componentName = it }
 
-        componentName?.let { onLockedComponent(it, runnable) }
+        componentName?.let { onLockedComponent(it, runnable) } ?: runnable.run()
         return false
     }
 
