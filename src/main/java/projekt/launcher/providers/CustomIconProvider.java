@@ -186,7 +186,8 @@ public final class CustomIconProvider extends DynamicIconProvider {
         final LauncherAppState appState = LauncherAppState.getInstance(context);
         final IconPackCallback handler = appState.getIconPackCallback();
         final IconCache actionHolder = LauncherAppState.getInstance(context).iconCache;
-        final IconCache.CacheEntry infoEntry = actionHolder.cache.get(new ComponentKey(info.getComponentName(), info.getUser()));
+        final IconCache.CacheEntry infoEntry = info == null ? null
+                : actionHolder.cache.get(new ComponentKey(info.getComponentName(), info.getUser()));
         if (infoEntry != null && infoEntry.customIcon) {
             Intrinsics.checkNotNull(infoEntry);
             final String iconPackPackageName = infoEntry.iconPackName;
