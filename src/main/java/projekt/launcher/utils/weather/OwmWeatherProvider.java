@@ -81,7 +81,11 @@ public final class OwmWeatherProvider implements WeatherProvider {
         Intrinsics.checkNotNullExpressionValue(preferences, StringDecoder.decode(1781725936671105122L));
         final SharedPreferences.Editor edit = preferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, StringDecoder.decode(1781725898016399458L));
-        edit.putLong(StringDecoder.decode(1781725867951628386L), (temperature != null) ? Double.doubleToRawLongBits(temperature) : 0L);
+        if (temperature != null) {
+            edit.putLong(StringDecoder.decode(1781725867951628386L), Double.doubleToRawLongBits(temperature));
+        } else {
+            edit.remove(StringDecoder.decode(1781725867951628386L));
+        }
         edit.commit();
     }
 
