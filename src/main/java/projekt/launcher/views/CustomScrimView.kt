@@ -31,7 +31,7 @@ import com.android.launcher3.loadWallpaperBitmap
 import com.android.launcher3.safeRound
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import projekt.launcher.App
 import projekt.launcher.R
@@ -313,7 +313,7 @@ class CustomScrimView(context: Context, attrs: AttributeSet) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        lifecycleScope.cancel()
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 
     override fun onSharedPreferenceChanged(preferences: SharedPreferences, key: String) {
