@@ -84,6 +84,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
                 false
             )
         )
+        iconFactory.recycle()
 
         val mIconCallback = fun(
             drawable: Drawable?,
@@ -113,7 +114,6 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
                             entry.title = ri.label
                             entry.contentDescription = actionHolder.userManager.getBadgedLabelForUser(entry.title, ri.user)
                         }
-                        val entryIconFactory = IconFactory.obtain(actionHolder.context)
                         var iconDrawable = drawable
                         if (iconDrawable == null) {
                             iconDrawable = CustomIconProvider.loadIconPackDrawable(actionHolder.context, iconPackName, iconName)
@@ -123,6 +123,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
                             return
                         }
                         if (iconDrawable != null) {
+                            val entryIconFactory = IconFactory.obtain(actionHolder.context)
                             val newIcon = entryIconFactory.createBitmapInfo(
                                 iconDrawable, ri.user, ri.applicationInfo
                                     .targetSdkVersion
@@ -151,10 +152,10 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
                     } else {
                         mActivityInfo?.label
                     }
-                    updateHandler.invoke(label.toString())
+                    updateHandler.invoke((label ?: originalTitle).toString())
                 } else {
                     iconCache.removeIconsForPackage(targetComponent?.packageName, item.user)
-                    updateHandler.invoke(mActivityInfo?.label.toString())
+                    updateHandler.invoke((mActivityInfo?.label ?: originalTitle).toString())
                 }
                 labelChanged = true
                 iconChanged = true
