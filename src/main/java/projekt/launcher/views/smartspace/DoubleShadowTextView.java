@@ -31,9 +31,10 @@ public class DoubleShadowTextView extends BubbleTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // When the settings say to skip shadows, the text is drawn once and the paint's shadow is
-        // left as it is.
+        // When the settings say to skip shadows, the text is drawn once with the paint's shadow
+        // cleared.
         if (shadowSettings.shouldSkipShadow(this)) {
+            getPaint().clearShadowLayer();
             super.onDraw(canvas);
             return;
         }
