@@ -82,6 +82,15 @@ public final class IcuDateTextView extends DoubleShadowTextView {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Without ICU, attaching counts as becoming visible, so the receiver is registered.
+        if (!DeviceUtils.isAtLeastN) {
+            onVisibilityAggregated(true);
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Without ICU, detaching counts as becoming hidden, so the receiver is unregistered.
