@@ -119,6 +119,8 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
 
   override fun onDetachedFromWindow() {
     (context as? LifecycleOwner)?.lifecycle?.removeObserver(resumeObserver)
+    timeTickReceiver?.let { context.unregisterReceiver(it) }
+    timeTickReceiver = null
     super.onDetachedFromWindow()
   }
 
