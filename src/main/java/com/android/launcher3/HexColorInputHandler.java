@@ -25,13 +25,13 @@ public final class HexColorInputHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((String) obj, "newValue");
         $text.setValue((String) obj);
         boolean blank = StringsKt.isBlank($text.getValue());
-        // Blank text is stored but never reported as a color change.
-        if (!blank) {
+        Float channel = StringsKt.toFloatOrNull($text.getValue());
+        // Blank or non-numeric text is stored but never reported as a color change.
+        if (!blank && channel != null) {
              Function1<Color, Unit> colorChangeCallback = $onColorChange;
             // Text is parsed as a float and divided by 255, so "128" gives about 0.502 as
-            // copyColor's fourth argument. Non-numeric text makes parseFloat throw after the text is
-            // already stored.
-            long other = ComposeBridges.copyColor($originalColor, 0.0f, 0.0f, Float.parseFloat($text.getValue()) / 255.0f, 0.0f, 11);
+            // copyColor's fourth argument.
+            long other = ComposeBridges.copyColor($originalColor, 0.0f, 0.0f, channel / 255.0f, 0.0f, 11);
             colorChangeCallback.invoke(ComposeBridges.boxColor(other));
         }
         return Unit.INSTANCE;
