@@ -39,7 +39,7 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
         try {
             this.remote.transact(1, parcelObtain, parcelObtain2, 0);
             parcelObtain2.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             parcelObtain2.recycle();
             throw e;
         } finally {

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Base proxy that sends binder transactions prefixed with descriptor.
@@ -18,7 +19,7 @@ public class ServiceProxy implements IInterface {
 
     /**
      * The request parcel is always recycled. The caller owns the returned reply and must recycle
-     * it. On a RuntimeException the reply is recycled before rethrowing.
+     * it. On a RuntimeException or RemoteException the reply is recycled before rethrowing.
      */
     public final Parcel transactAndReadReply(Parcel parcel, int i) {
         try {
@@ -28,7 +29,7 @@ public class ServiceProxy implements IInterface {
                 // any exception the remote side wrote.
                 this.remote.transact(i, parcel, reply, 0);
                 reply.readException();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 reply.recycle();
                 throw e;
             } finally {
