@@ -39,6 +39,12 @@ public class BackupRestoreTest {
         View content = settings.findViewById(android.R.id.content);
         Start.step(settings, "click:Create backup");
         Start.step(settings, "click:Create backup");
+        Start.run(settings, "pick:" + new File(context.getCacheDir(), "missing/backup.zip")); // can't be written
+        Thread.sleep(500); // the writer fails on a background thread; the page then offers the backup again
+        var looper = Shadows.shadowOf(android.os.Looper.getMainLooper()); // a page stuck on its spinner never idles
+        for (int i = 0; i < 1000 && !looper.isIdle(); i++) looper.runOneTask();
+        assertTrue(ProjektLauncherTest.composeShows(content, "Include in backup"));
+        Start.step(settings, "click:Create backup");
         Start.step(settings, "pick:" + backup);
         Start.waitFor(settings, () -> context.getString(R.string.backup_created).equals(ShadowToast.getTextOfLatestToast()));
         prefs.edit().putString("pref_double_tap_action", "none").commit();

@@ -165,6 +165,18 @@ public class ProjektLauncherTest {
     }
 
     @Test
+    public void theGesturesPageShowsAPickedShortcutWhoseAppIsGone() {
+        App.Accessors.INSTANCE.devicePrefs().edit().putString("pref_double_tap_action",
+                "custom_shortcut;" + new Intent().setClassName("com.gone", "com.gone.Main").toUri(0)).commit();
+        View content = settingsContent();
+        Start.scroll(content, 500f);
+        Start.idle();
+        assertTrue(Start.composeAction(content, "Gestures", null));
+        Start.idle();
+        assertTrue(composeShows(content, "Double tap"));
+    }
+
+    @Test
     public void plusStaysLockedAndABuyAttemptWithNoStoreUnlocksNothing() {
         View content = settingsOnTheAboutPage();
         assertTrue(Start.composeAction(content, "Program Plus (not unlocked)", null));
@@ -327,6 +339,9 @@ public class ProjektLauncherTest {
         List<String> workspace = labels(launcher.findViewById(R.id.workspace));
         assertTrue(workspace.toString(), workspace.contains("Example") && !workspace.contains("Camera"));
         View root = launcher.getWindow().getDecorView();
+        assertTrue(Start.clickView(root, "Example"));
+        Start.idle();
+        assertEquals("https://example.com/", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertTrue(Start.clickView(root, "Tools"));
         Start.idle();
         assertTrue(Start.clickView(root, "Camera"));
