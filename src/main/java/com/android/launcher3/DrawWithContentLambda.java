@@ -25,7 +25,7 @@ public final class DrawWithContentLambda extends Lambda implements Function1 {
         // Content is drawn first, so the line is painted over it.
         density.drawContent();
         // A zero fraction skips the line entirely.
-        if (!FloatUtils.approxEquals(this.fraction, 0.0f)) {
+        if (!FloatUtils.exactlyEquals(this.fraction, 0.0f)) {
             // Stroke width is the fraction in dp turned to pixels, e.g. 2 at density 2.5 gives 5.
             float f = this.fraction * density.getDensity();
             // Line centred half a stroke above the bottom edge

@@ -5,8 +5,8 @@ public final class FloatUtils {
     private FloatUtils() {
     }
 
-    /** Whether two dp values are the same (as {@link Float#compare} finds them). */
-    public static boolean approxEquals(float a, float b) {
+    /** Whether two values are exactly the same (as {@link Float#compare} finds them: NaN equals NaN). */
+    public static boolean exactlyEquals(float a, float b) {
         return Float.compare(a, b) == 0;
     }
 

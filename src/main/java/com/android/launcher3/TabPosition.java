@@ -21,11 +21,11 @@ public final class TabPosition {
             return false;
         }
         TabPosition tabPosition = (TabPosition) obj;
-        // Left and width are compared with a tolerance, not exact float equality.
-        if (!FloatUtils.approxEquals(this.left, tabPosition.left)) {
+        // Left and width are compared exactly, as Dp values are (NaN equals NaN).
+        if (!FloatUtils.exactlyEquals(this.left, tabPosition.left)) {
             return false;
         }
-        if (FloatUtils.approxEquals(this.width, tabPosition.width)) {
+        if (FloatUtils.exactlyEquals(this.width, tabPosition.width)) {
             return true;
         }
         return false;
