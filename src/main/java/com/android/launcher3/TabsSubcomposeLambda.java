@@ -24,12 +24,12 @@ public final class TabsSubcomposeLambda extends Lambda implements Function2 {
         long j = ((Constraints) obj2).value;
         ArgumentChecks.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
         // This value is the width passed to layout below, and it is split evenly between the tabs.
-        int constraintHeight = Constraints.constraintWidth(j);
+        int tabRowWidth = Constraints.constraintWidth(j);
         List<ModelLookup> subcompose = subcomposeMeasureScope.subcompose(SlotIds.Tabs, this.content);
         int size = subcompose.size();
         // Content must emit at least one child, since a size of zero divides by zero. The
         // remainder is dropped: 301 across 3 tabs gives 100 each, leaving 1 unused.
-        int i2 = constraintHeight / size;
+        int i2 = tabRowWidth / size;
         ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(subcompose, 10));
         for (ModelLookup findById : subcompose) {
             // Every tab is measured with i2 in both of the first two constraint slots, so all tabs
@@ -62,7 +62,7 @@ public final class TabsSubcomposeLambda extends Lambda implements Function2 {
             // Tab i3 starts at i3 slot widths in dp, and each tab is one slot wide.
             arrayList2.add(new TabPosition(subcomposeMeasureScope.toDp(i2) * i3, subcomposeMeasureScope.toDp(i2)));
         }
-        TabsMeasureLambda tabsMeasureLambda = new TabsMeasureLambda(arrayList, subcomposeMeasureScope, this.header, i2, j, i, this.measurePolicy, arrayList2, this.selectedIndex, constraintHeight);
-        return subcomposeMeasureScope.layout(constraintHeight, i, MeasureUtils.DEFAULT_INSTANCE, tabsMeasureLambda);
+        TabsMeasureLambda tabsMeasureLambda = new TabsMeasureLambda(arrayList, subcomposeMeasureScope, this.header, i2, j, i, this.measurePolicy, arrayList2, this.selectedIndex, tabRowWidth);
+        return subcomposeMeasureScope.layout(tabRowWidth, i, MeasureUtils.DEFAULT_INSTANCE, tabsMeasureLambda);
     }
 }
