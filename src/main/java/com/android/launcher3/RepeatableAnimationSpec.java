@@ -23,7 +23,7 @@ public final class RepeatableAnimationSpec<V extends AnimationVector> implements
         this.delayNanos = delayMillis * 1000000;
     }
 
-    public final V getValue(long playTime, V initialValue, V initialVelocity, V targetValue) {
+    public final V repetitionStartVelocity(long playTime, V initialValue, V initialVelocity, V targetValue) {
         // Within the first iteration the velocity passes through unchanged. Otherwise the
         // recursive call uses durationNanos - delayNanos, which meets this check, so the recursion
         // goes only one level deep.
@@ -44,7 +44,7 @@ public final class RepeatableAnimationSpec<V extends AnimationVector> implements
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
-        return this.animation.getValueFromNanos(getPlayTimeWithRepeats(playTimeNanos), initialValue, targetValue, getValue(playTimeNanos, (V) initialValue, (V) initialVelocity, (V) targetValue));
+        return this.animation.getValueFromNanos(getPlayTimeWithRepeats(playTimeNanos), initialValue, targetValue, repetitionStartVelocity(playTimeNanos, (V) initialValue, (V) initialVelocity, (V) targetValue));
     }
 
     public final long getPlayTimeWithRepeats(long time) {
@@ -71,7 +71,7 @@ public final class RepeatableAnimationSpec<V extends AnimationVector> implements
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
-        return this.animation.getVelocityFromNanos(getPlayTimeWithRepeats(playTimeNanos), initialValue, targetValue, getValue(playTimeNanos, (V) initialValue, (V) initialVelocity, (V) targetValue));
+        return this.animation.getVelocityFromNanos(getPlayTimeWithRepeats(playTimeNanos), initialValue, targetValue, repetitionStartVelocity(playTimeNanos, (V) initialValue, (V) initialVelocity, (V) targetValue));
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class RepeatingAnimationSpec<V extends AnimationVector>
         final long playTimeNanos = getPlayTimeNanos(nanos);
         final long otherDurations = this.otherDurations;
         final long originalDuration = this.originalDuration;
-        AnimationVector valueFromNanos = initialVelocity;
+        AnimationVector startVelocity = initialVelocity;
         // Past the first pass, the inner spec's velocity argument is computed rather than taken
         // from the caller. The inner call passes originalDuration - otherDurations, which makes
         // this test equal rather than greater, so the recursion stops after one level.
         if (nanos + otherDurations > originalDuration) {
-            valueFromNanos = getVelocityFromNanos(originalDuration - otherDurations, initialValue, targetValue, initialVelocity);
+            startVelocity = getVelocityFromNanos(originalDuration - otherDurations, initialValue, targetValue, initialVelocity);
         }
-        return (V) spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, valueFromNanos);
+        return (V) spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, startVelocity);
     }
 
     @Override
@@ -65,11 +65,11 @@ public final class RepeatingAnimationSpec<V extends AnimationVector>
         final long playTimeNanos = getPlayTimeNanos(nanos);
         final long otherDurations = this.otherDurations;
         final long originalDuration = this.originalDuration;
-        AnimationVector valueFromNanos = initialVelocity;
+        AnimationVector startVelocity = initialVelocity;
         if (nanos + otherDurations > originalDuration) {
-            valueFromNanos = getVelocityFromNanos(originalDuration - otherDurations, initialValue, targetValue, initialVelocity);
+            startVelocity = getVelocityFromNanos(originalDuration - otherDurations, initialValue, targetValue, initialVelocity);
         }
-        return (V) spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, valueFromNanos);
+        return (V) spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, startVelocity);
     }
 
     // Folds the elapsed time into a single pass; odd passes run backwards unless iterations is 1.
