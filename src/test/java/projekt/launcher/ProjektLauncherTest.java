@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,6 +165,67 @@ public class ProjektLauncherTest {
         assertTrue(Start.composeAction(content, "Typography", null));
         Start.idle();
         assertTrue(composeShows(content, "Primary font"));
+    }
+
+    @Test
+    public void theCustomColourPickersAreaAndBarsEachKeepWhatTheOthersPicked() {
+        View content = settingsContent();
+        assertTrue(Start.composeAction(content, "Colors", null));
+        Start.idle();
+        assertTrue(Start.composeAction(content, "Theme color", null));
+        Start.idle();
+        assertTrue(Start.composeAction(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom", null));
+        Start.idle();
+        // Each round opens the picker, uses one control, then another, then the first again, and confirms. Taps are
+        // {0, hue}, {1, saturation, value} on the area, or {2, alpha}.
+        float[][][] rounds = {{{0, 180}, {1, .5f, .75f}, {0, 90}}, {{1, .5f, .75f}, {0, 180}, {1, .25f, .5f}}, {{2, .75f}, {0, 90}, {2, .5f}}};
+        float[][] picked = {{90, .5f, .75f, 1}, {180, .25f, .5f, 1}, {90, .25f, .5f, .5f}};
+        for (int round = 0; round < rounds.length; round++) {
+            SemanticsNode swatch = lowestClickable(composeRoot(content)); // the row's last swatch, which opens the picker
+            swatch.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            Start.idle();
+            View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            float dp = picker.getResources().getDisplayMetrics().density;
+            androidx.compose.ui.geometry.Rect title = Start.find(composeRoot(picker), "Theme color").getBoundsInRoot();
+            float left = title.getLeft(), top = title.getBottom() + 16 * dp; // a 200dp area beside a 24dp hue bar, 240dp high
+            float alphaWidth = Start.find(composeRoot(picker), "OK").getParent().getBoundsInRoot().getRight() - left;
+            for (float[] at : rounds[round]) {
+                if (at[0] == 0) tap(picker, left + 228 * dp, top + (360 - at[1]) / 360 * 240 * dp);
+                else if (at[0] == 1) tap(picker, left + at[1] * 200 * dp, top + (1 - at[2]) * 240 * dp);
+                else tap(picker, left + (1 - at[1]) * alphaWidth, top + 276 * dp);
+            }
+            assertTrue(Start.composeAction(picker, "OK", null));
+            Start.idle();
+            int seed = App.getDevicePrefs().getInt("theme_color_seed", 0);
+            float[] hsv = new float[3];
+            android.graphics.Color.colorToHSV(seed, hsv);
+            assertEquals(picked[round][0], hsv[0], 2f);
+            assertEquals(picked[round][1], hsv[1], .02f);
+            assertEquals(picked[round][2], hsv[2], .02f);
+            assertEquals(picked[round][3], android.graphics.Color.alpha(seed) / 255f, .02f);
+        }
+    }
+
+    static SemanticsNode composeRoot(View view) {
+        View compose = view;
+        while (!(compose instanceof androidx.compose.ui.node.RootForTest)) compose = ((ViewGroup) compose).getChildAt(0);
+        return ((androidx.compose.ui.node.RootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    static SemanticsNode lowestClickable(SemanticsNode node) {
+        SemanticsNode lowest = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = lowestClickable(child);
+            if (found != null && (lowest == null || found.getBoundsInRoot().getTop() >= lowest.getBoundsInRoot().getTop())) lowest = found;
+        }
+        return lowest;
+    }
+
+    static void tap(View view, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(Start.touch(t, t, android.view.MotionEvent.ACTION_DOWN, 1, x, y));
+        view.dispatchTouchEvent(Start.touch(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, x, y));
+        Start.idle();
     }
 
     @Test

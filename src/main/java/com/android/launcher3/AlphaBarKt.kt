@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -36,6 +38,8 @@ fun AlphaBar(
             )
         )
     }
+    // The gesture handler below starts once, so it reads the latest callback through this state
+    val currentOnAlphaChanged by rememberUpdatedState(onAlphaChanged)
 
     Box(
         modifier = modifier,
@@ -47,7 +51,7 @@ fun AlphaBar(
                 .fillMaxSize()
                 .pointerInput(Unit) {
                     forEachGesture(
-                        AlphaBarTrackingCoroutine(onAlphaChanged)
+                        AlphaBarTrackingCoroutine { currentOnAlphaChanged(it) }
                     )
                 },
         ) {

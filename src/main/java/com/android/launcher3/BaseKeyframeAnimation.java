@@ -264,11 +264,11 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
     /**
      * Linear progress eased through the keyframe's interpolator. Returns 0 for a null or
-     * static keyframe.
+     * static keyframe, or one without an interpolator.
      */
     public final float getStartProgress() {
         Keyframe<K> currentKeyframe = getCurrentKeyframe();
-        if (currentKeyframe == null || currentKeyframe.isStatic()) {
+        if (currentKeyframe == null || currentKeyframe.isStatic() || currentKeyframe.interpolator == null) {
             return 0.0f;
         }
         return currentKeyframe.interpolator.getInterpolation(getLinearProgress());

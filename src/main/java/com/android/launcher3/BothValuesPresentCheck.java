@@ -4,8 +4,8 @@ public final class BothValuesPresentCheck extends Lambda implements ValueProvide
     public final StateHolder $this_snapshotFlow;
 
     public BothValuesPresentCheck(StateHolder stateHolder) {
-        this.$this_snapshotFlow = stateHolder;
         super(0);
+        this.$this_snapshotFlow = stateHolder;
     }
 
     @Override

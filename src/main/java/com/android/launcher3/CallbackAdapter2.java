@@ -56,7 +56,7 @@ public final class CallbackAdapter2
     }
 
     @Override
-    public final void onLocationChanged(Object obj) {
+    public final void onResult(Object obj) {
         LocationTask locationTask = (LocationTask) this.primary;
         SmartspaceView smartspaceView = (SmartspaceView) this.secondary;
         Location location = (Location) obj;

@@ -56,14 +56,14 @@ public final class CellAnimationUpdater extends LambdaBase implements Function1 
                 }
                 int mainAxis;
                 if (chain.horizontal) {
-                    mainAxis = PackedIntPair.lowInt(position);
+                    mainAxis = (int) (position >> 32);
                 } else {
                     int ignored = PackedIntPair.defaultValue;
-                    mainAxis = (int) (position >> 32);
+                    mainAxis = PackedIntPair.lowInt(position);
                 }
                 // Place the item only when its main-axis position lies between the bounds.
-                if (mainAxis > minOffset && (chain.horizontal ? PackedIntPair.lowInt(position)
-                        : (int) (position >> 32)) < maxOffset) {
+                if (mainAxis > minOffset && (chain.horizontal ? (int) (position >> 32)
+                        : PackedIntPair.lowInt(position)) < maxOffset) {
                     if (chain.horizontal) {
                         long cells = chain.cells;
                         int positionLow = PackedIntPair.lowInt(position);

@@ -216,11 +216,11 @@ public final class ColorCorrectionCurves extends MaterialPalette {
                     double ldt2 = ldt * ldt * 6.0d * l1;
                     double mdt2 = mdt * mdt * 6.0d * m1;
                     double sdt2 = sdt * sdt * 6.0d * s1;
-                    t = Math.min(ColorMath.computeMaxInternal(l3, m3, s3, ldt1, mdt1, sdt1, ldt2, mdt2, sdt2,
+                    t = Math.min(ColorMath.computeRatio(l3, m3, s3, ldt1, mdt1, sdt1, ldt2, mdt2, sdt2,
                             4.0767416621d, -3.3077115913d, 0.2309699292d),
-                            Math.min(ColorMath.computeMaxInternal(l3, m3, s3, ldt1, mdt1, sdt1, ldt2, mdt2, sdt2,
+                            Math.min(ColorMath.computeRatio(l3, m3, s3, ldt1, mdt1, sdt1, ldt2, mdt2, sdt2,
                             -1.2681437731d, 2.6097574011d, -0.3413193965d),
-                            ColorMath.computeMaxInternal(l3, m3, s3, ldt1, mdt1, sdt1, ldt2, mdt2, sdt2,
+                            ColorMath.computeRatio(l3, m3, s3, ldt1, mdt1, sdt1, ldt2, mdt2, sdt2,
                             -0.0041960863d, -0.7034186147d, 1.707614701d))) + t0;
                 }
                 // t is the fraction kept between anchor and source. With t 0.8, lightness 0.9 and

@@ -6,10 +6,10 @@ public final class ComposeScrollModifier extends AbstractLambda implements Lambd
     public final RequestFilter scrollState;
 
     public ComposeScrollModifier(RequestFilter requestFilter, ScrollLayoutState scrollLayoutState, boolean z) {
+        super(3);
         this.layoutState = scrollLayoutState;
         this.animate = z;
         this.scrollState = requestFilter;
-        super(3);
     }
     @Override
     public final Object composeModifier(Object obj, Object obj2, Object changed) {

@@ -34,7 +34,7 @@ public final class ContentComposer {
             }
             ComposeRuntime.invokeComposable(targetState, MotionSpecLambda.INSTANCE, actualModifier, false, null, content, composerImpl, (dirty & 8) | 48 | (dirty & 14) | ((dirty << 3) & 896) | ((dirty << 9) & 458752), 24);
         }
-        ComposeHolder currentHolder = composerImpl.getCurrentHolder();
+        ComposeHolder currentHolder = composerImpl.endRestartGroup();
         if (currentHolder != null) {
             final UiModifier capturedModifier = actualModifier;
             // Re-runs this function with the same arguments when the group restarts.

@@ -55,8 +55,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                composer.endNode();
-                // The measure policy, density and layout direction are applied to the node after
+                // The measure policy, density and layout direction are applied to the node before
                 // `endNode`.
                 ColorFilter2.set(composer, rememberBoxMeasurePolicy, BoxScopeDefaults.Default.Measure);
                 ColorFilter2.set(composer, density, BoxScopeDefaults.Default.SetDensity);
@@ -69,7 +68,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                composer.endRestartGroup();
+                composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             } else {

@@ -20,7 +20,7 @@ public final class DisposableEffectLambda3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-        ((LifecycleOwner) this.$owner).getLifecycle().removeObserver(this.$observer);
+        ((LifecycleOwner) this.$owner).getLifecycle().addObserver(this.$observer);
         return new OwnerObserverRemover(this.$owner, this.$observer);
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -50,6 +52,8 @@ fun HueBar(
             )
         )
     }
+    // The gesture handler below starts once, so it reads the latest callback through this state
+    val currentOnHueChanged by rememberUpdatedState(onHueChanged)
 
     Box(modifier) {
         Canvas(
@@ -57,7 +61,7 @@ fun HueBar(
                 .fillMaxHeight()
                 .fillMaxSize()
                 .pointerInput(Unit) {
-                    forEachGesture(HueBarOuterLambda(onHueChanged))
+                    forEachGesture(HueBarOuterLambda { currentOnHueChanged(it) })
                 }
         ) {
             drawRect(gradientHueSpectrum)

@@ -10,9 +10,9 @@ public final class LabelIndexer extends Lambda implements Function1 {
     public final LauncherPreferences2 $appsListLabels;
 
     public LabelIndexer(ModifiableList<Object> modifiableList, LauncherPreferences2 launcherPreferences2) {
+        super(1);
         this.$appsList = modifiableList;
         this.$appsListLabels = launcherPreferences2;
-        super(1);
     }
 
     @Override

@@ -22,7 +22,8 @@ public final class LauncherButtonColors implements ButtonColorSource {
         // Each method uses its own fixed group key, so the two remembered states stay separate.
         composer.startReplaceableGroup(90171911);
         ComposerDefaults$Companion composerCompanion = ComposerDefaults.Companion;
-        StateValue derivedStateOf = ColorStateUtils.rememberColorState(enabled ? this.enabledContentColor : this.disabledContentColor, composer);
+        StateValue derivedStateOf = ColorStateUtils.rememberColorState(enabled ? this.enabledContainerColor : this.disabledContainerColor, composer);
+        composer.endReplaceableGroup();
         return derivedStateOf;
     }
 
@@ -30,7 +31,8 @@ public final class LauncherButtonColors implements ButtonColorSource {
     public final StateValue contentColor(boolean enabled, UiComposer composer) {
         composer.startReplaceableGroup(546554239);
         ComposerDefaults$Companion composerCompanion = ComposerDefaults.Companion;
-        StateValue derivedStateOf = ColorStateUtils.rememberColorState(enabled ? this.enabledContainerColor : this.disabledContainerColor, composer);
+        StateValue derivedStateOf = ColorStateUtils.rememberColorState(enabled ? this.enabledContentColor : this.disabledContentColor, composer);
+        composer.endReplaceableGroup();
         return derivedStateOf;
     }
 

@@ -11,8 +11,8 @@ public final class LogFunction extends BaseFunction {
     public final boolean previewEnabled;
 
     public LogFunction(Host host, boolean debugEnabled, boolean previewEnabled) {
-        this.host = host;
         super("log");
+        this.host = host;
         this.debugEnabled = debugEnabled;
         this.previewEnabled = previewEnabled;
     }

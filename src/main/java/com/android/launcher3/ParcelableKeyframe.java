@@ -12,8 +12,8 @@ public final class ParcelableKeyframe implements KeyframesProvider, Cancelable {
     public Object payload;
 
     public ParcelableKeyframe(TimeUnit timeUnit) {
-        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         this(new TimeValue(Durations.ZERO, timeUnit));
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
     }
 
     public ParcelableKeyframe(TimeValue timeValue) {

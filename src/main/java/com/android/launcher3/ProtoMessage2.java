@@ -87,7 +87,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements ListAcc
     }
 
     public final List getItemList() {
-        return this.grid_;
+        return this.item_;
     }
 
     public final Internal.ProtobufList getActionList() {

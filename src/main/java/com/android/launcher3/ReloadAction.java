@@ -6,10 +6,10 @@ public final class ReloadAction extends Lambda implements ValueProvider {
     public final long $delayMillis;
 
     public ReloadAction(ReloadTargetImpl reloadTarget, boolean z, long j) {
+        super(0);
         this.$target = reloadTarget;
         this.$forceReload = z;
         this.$delayMillis = j;
-        super(0);
     }
 
     @Override // com.android.launcher3.ValueProvider

@@ -7,7 +7,9 @@ import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
@@ -45,6 +47,8 @@ fun SaturationValueArea(
             )
         )
     }
+    // The gesture handler below starts once, so it reads the latest callback through this state
+    val currentOnSaturationValueChanged by rememberUpdatedState(onSaturationValueChanged)
     Box(modifier = modifier) {
         Canvas(
             modifier = Modifier
@@ -55,10 +59,10 @@ fun SaturationValueArea(
                         val (downSaturation, downValue) = calculateSaturationValue(down.position, size)
                         // Reports the press itself, so a tap selects a colour even when no drag
                         // follows.
-                        onSaturationValueChanged(downSaturation, downValue)
+                        currentOnSaturationValueChanged(downSaturation, downValue)
                         drag(down.id) { change ->
                             val (newSaturation, newValue) = calculateSaturationValue(change.position, size)
-                            onSaturationValueChanged(newSaturation, newValue)
+                            currentOnSaturationValueChanged(newSaturation, newValue)
                         }
                     }
                 }

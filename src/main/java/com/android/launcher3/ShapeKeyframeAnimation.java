@@ -26,8 +26,8 @@ public final class ShapeKeyframeAnimation extends BaseKeyframeAnimation {
       ShapeData endShape = (ShapeData)keyframe.endValue;
       ShapeData out = this.outShape;
       // Allocated once on first use and then overwritten by moveTo on every frame.
-      if (out.startPoint == null) {
-         out.startPoint = new PointF();
+      if (out.initialPoint == null) {
+         out.initialPoint = new PointF();
       }
 
       boolean closed;
@@ -70,8 +70,8 @@ public final class ShapeKeyframeAnimation extends BaseKeyframeAnimation {
          }
       }
 
-      PointF startPoint = startShape.startPoint;
-      PointF endPoint = endShape.startPoint;
+      PointF startPoint = startShape.initialPoint;
+      PointF endPoint = endShape.initialPoint;
       float startX = startPoint.x;
       // y is start + (end - start) * fraction. For example, start 10, end 20 and fraction 0.25
       // give 12.5.
@@ -119,7 +119,7 @@ public final class ShapeKeyframeAnimation extends BaseKeyframeAnimation {
       }
 
       this.path.reset();
-      PointF initialPoint = shape.startPoint;
+      PointF initialPoint = shape.initialPoint;
       this.path.moveTo(initialPoint.x, initialPoint.y);
       // Tracks the current pen position for the straight-segment check below.
       TempPoints.point.set(initialPoint.x, initialPoint.y);

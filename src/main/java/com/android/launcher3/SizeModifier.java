@@ -140,7 +140,7 @@ public final class SizeModifier extends JavaLayoutModifier implements LayoutModi
         Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
         Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
         int maxIntrinsicWidth = intrinsicMeasurable.maxIntrinsicWidth(i);
-        int roundToPx = !ComposeBridges.dpEquals(this.height, Float.NaN) ? ComposeBridges.roundToPx(layoutSpecFactory, this.height) : 0;
+        int roundToPx = !ComposeBridges.dpEquals(this.width, Float.NaN) ? ComposeBridges.roundToPx(layoutSpecFactory, this.width) : 0;
         return maxIntrinsicWidth < roundToPx ? roundToPx : maxIntrinsicWidth;
     }
 
@@ -163,7 +163,7 @@ public final class SizeModifier extends JavaLayoutModifier implements LayoutModi
         Intrinsics.checkNotNullParameter(layoutSpecFactory, "<this>");
         Intrinsics.checkNotNullParameter(intrinsicMeasurable, "measurable");
         int minIntrinsicHeight = intrinsicMeasurable.minIntrinsicHeight(i);
-        int roundToPx = !ComposeBridges.dpEquals(this.width, Float.NaN) ? ComposeBridges.roundToPx(layoutSpecFactory, this.width) : 0;
+        int roundToPx = !ComposeBridges.dpEquals(this.height, Float.NaN) ? ComposeBridges.roundToPx(layoutSpecFactory, this.height) : 0;
         return minIntrinsicHeight < roundToPx ? roundToPx : minIntrinsicHeight;
     }
 }

@@ -552,8 +552,8 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 	}
 
 	/**
-	 * Mask bit 4 forces config 0, bit 8 sets hasAlpha, and bit 0x10 selects the default color
-	 * space. Below API 26 no color space is applied.
+	 * Mask bit 4 forces config 0 and bit 8 sets hasAlpha. No color space can be passed, so the
+	 * default one is used. Below API 26 no color space is applied.
 	 */
 	public static BitmapWrapper createBitmap2(int width, int height, int config, int mask) {
 		boolean hasAlpha = false;
@@ -567,7 +567,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		if ((mask & 0x10) != 0) {
 			colorSpace = ColorSpaceDefaults.DEFAULT;
 		} else {
-			colorSpace = null;
+			colorSpace = ColorSpaceDefaults.DEFAULT;
 		}
 
 		Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
