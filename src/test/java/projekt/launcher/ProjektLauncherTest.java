@@ -186,9 +186,10 @@ public class ProjektLauncherTest {
             Start.idle();
             View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
             float dp = picker.getResources().getDisplayMetrics().density;
-            androidx.compose.ui.geometry.Rect title = Start.find(composeRoot(picker), "Theme color").getBoundsInRoot();
+            SemanticsNode pickerRoot = composeRoot(picker);
+            androidx.compose.ui.geometry.Rect title = Start.find(pickerRoot, "Theme color").getBoundsInRoot();
             float left = title.getLeft(), top = title.getBottom() + 16 * dp; // a 200dp area beside a 24dp hue bar, 240dp high
-            float alphaWidth = Start.find(composeRoot(picker), "OK").getParent().getBoundsInRoot().getRight() - left;
+            float alphaWidth = Start.find(pickerRoot, "OK").getParent().getBoundsInRoot().getRight() - left;
             for (float[] at : rounds[round]) {
                 if (at[0] == 0) tap(picker, left + 228 * dp, top + (360 - at[1]) / 360 * 240 * dp);
                 else if (at[0] == 1) tap(picker, left + at[1] * 200 * dp, top + (1 - at[2]) * 240 * dp);
@@ -505,8 +506,7 @@ public class ProjektLauncherTest {
 
     /** Whether the Compose content under the view shows the text. */
     static boolean composeShows(View content, String text) {
-        androidx.compose.ui.node.RootForTest compose = (androidx.compose.ui.node.RootForTest) ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(0);
-        return Start.find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text) != null;
+        return Start.find(composeRoot(content), text) != null;
     }
 
     static boolean showsTextStartingWith(View view, String prefix) {

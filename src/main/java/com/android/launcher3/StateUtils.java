@@ -563,12 +563,7 @@ public final class StateUtils implements ValueSupplier2, ValueAdapter, ResultPro
 		if ((mask & 8) != 0) {
 			hasAlpha = true;
 		}
-		ColorSpaceModel colorSpace;
-		if ((mask & 0x10) != 0) {
-			colorSpace = ColorSpaceDefaults.DEFAULT;
-		} else {
-			colorSpace = ColorSpaceDefaults.DEFAULT;
-		}
+		ColorSpaceModel colorSpace = ColorSpaceDefaults.DEFAULT;
 
 		Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
 		Bitmap.Config bitmapConfig = BitmapConfigs.toBitmapConfig(config);
